@@ -1,0 +1,17 @@
+package com.elroro.methodchannel
+
+import com.welvevia.utils.UserRemarkInfoController
+import com.welvevia.utils.successEx
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.fetchShouldUseName(
+    uid: Int?,
+    nickName: String,
+    result: MethodChannel.Result
+) {
+    val userName = UserRemarkInfoController.instance.getShouldUseName(uid, nickName, 1, null)
+    // The lookup runs in this coroutine; only the channel reply is posted to the main thread.
+    onMainThread(this) { successEx(result, userName) }
+}

@@ -1,0 +1,19 @@
+package com.elroro.methodchannel
+
+import android.view.View
+import com.chuanglan.shanyan_sdk.O000000o
+import com.welvevia.R
+import com.welvevia.activity.BindPhoneActivity
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
+
+ object OneKeyLoginClickListener : View.OnClickListener{
+    override fun onClick(v: View) {
+        // Only the old-phone button opens manual binding; every click then runs both SDK calls
+        // below.
+        if (v.id == R.id.tvOldPhoneLogin){
+            BindPhoneActivity.start(ActivityLifecycleUtils.getInstance().topActivity,0,2,"","")
+        }
+        O000000o.O000000o().O00000Oo()
+        O000000o.O000000o().O00000o()
+    }
+}

@@ -1,0 +1,35 @@
+package com.elroro.methodchannel
+
+import com.tencent.mars.xlog.Log
+import com.welvevia.controller.UserController
+import com.welvevia.utils.SharedPreferencesUtils
+import com.welvevia.utils.successEx
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+
+class PrivacyMethodChannel: CallHandler {
+    private val tag = "PrivacyMethodChannel"
+
+    override fun handle(call: MethodCall, result: MethodChannel.Result) {
+        when(call.method) {
+            //是否隐藏进房信息
+            "hideStatus"-> {
+                // A missing status means not hidden. No reply is sent here or in
+                // setRoomCardRecommendPrivacy.
+                UserController.instance.setEnterRoomHide(call.argument<Boolean>("status")?:false)
+                Log.i(tag,"hideStatus succ:"+UserController.instance.isEnterRoomHide)
+            }
+            //房间卡片推荐
+            "checkRoomCardRecommendPrivacy" -> {
+                successEx(result,SharedPreferencesUtils.instance.getRoomCardRecommendPrivacy())
+            }
+            "setRoomCardRecommendPrivacy" -> {
+                // A missing privacy argument is stored as 1.
+                SharedPreferencesUtils.instance.setRoomCardRecommendPrivacy(
+                    call.argument<Int>("privacy")?:1
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.UU.model.proto.nano.UuBbs
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+class BatchGetUserCircleActiveSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback {
+    override fun onResponse(response: Any?) {
+        // A response of any other type throws ClassCastException here, before anything is logged
+        // or resumed.
+        handleSuccess(response as UuBbs.UU_BatchGetUserCircleActiveRsp)
+    }
+
+    fun handleSuccess(response: UuBbs.UU_BatchGetUserCircleActiveRsp) {
+        UuBbsServer.logSuccessRsp(response)
+        // The resulting outcome value is not used.
+        if (continuation.isActive) {
+            continuation.resume(response)
+            ValueWrapper(Unit)
+        } else {
+            CallbackDefaults
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.UU.model.proto.nano.UuAccount
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Resumes the waiting coroutine with this response. The unchecked cast means T must accept
+ * UU_GetCancelAccountConditionRsp.
+ */
+class CancelAccountConditionSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :
+    ResponseCallbacks.SuccessCallback {
+    override fun onResponse(response: Any) {
+        handleResponse((response as UuAccount.UU_GetCancelAccountConditionRsp))
+    }
+
+    fun handleResponse(rsp: UuAccount.UU_GetCancelAccountConditionRsp) {
+        // This is logged even when the continuation is no longer active, so late responses still
+        // show up.
+        UuAccountServer.logSuccessRsp(rsp)
+        // Outcome of the resume attempt; not used further
+        val outcome = if (continuation.isActive) {
+            (continuation as Continuation<Any?>).resume(rsp)
+            ValueWrapper(Unit)
+        } else {
+            CallbackDefaults
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.UU.model.proto.nano.UuSweetDate.UU_DoingSweetDateApplyRsp
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+/**
+ * Resumes doingSweetDateApplyReq with the failed response instead of an exception.
+ */
+internal class DoingSweetDateApplyFailCallback(
+    private val cont: CancellableContinuation<UU_DoingSweetDateApplyRsp>
+) : ResponseCallbacks.FailureCallback<UU_DoingSweetDateApplyRsp> {
+    override fun handleFailure(rsp: UU_DoingSweetDateApplyRsp) {
+        // Runs before the isActive check, so late failures still get logged.
+        UuSweetDateServer.logFailRsp(rsp)
+        // 失败时同样以响应恢复协程，由调用方判断结果
+        if (cont.isActive) {
+            cont.resume(rsp)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.UU.model.proto.nano.UuNoble
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Completes getNobleMetaInfoReq with the failed response rather than an exception, so the caller
+ * must check rsp itself.
+ */
+class NobleMetaInfoFailure(private val continuation: CancellableContinuation<UuNoble.UU_GetNobleMetaInfoRsp>) : ResponseCallbacks.FailureCallback<UuNoble.UU_GetNobleMetaInfoRsp> {
+  override fun handleFailure(rsp: UuNoble.UU_GetNobleMetaInfoRsp) {
+    // This is logged even when the caller has already stopped waiting.
+    UuNobleServer.logFailRsp(rsp)
+    // resume only while the caller is still waiting
+    if (continuation.isActive) {
+      continuation.resume(rsp)
+      ValueWrapper(Unit)
+    } else {
+      CallbackDefaults
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.UU.model.proto.nano.UuRandomLover.UU_SendRandomLoverMicItemRsp
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.request.ResponseCallbacks.FailureCallback
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+class SendMicItemFailHandler<T> internal constructor(internal val continuation: CancellableContinuation<UU_SendRandomLoverMicItemRsp>)
+
+: FailureCallback {
+	/**
+	 * Throws ClassCastException when data is null or of another type.
+	 */
+	override fun onFailure(data: Any?) = handleSendMicItemFail(data as UU_SendRandomLoverMicItemRsp)
+	fun handleSendMicItemFail(rsp: UU_SendRandomLoverMicItemRsp) {
+		UuRandomLoverServer.logFailRsp(rsp)
+		// Skips continuations already resumed or cancelled, since a second resume throws; failures
+		// resume as values, not exceptions.
+		if (continuation.isActive) {
+			continuation.resume(rsp)
+			ValueWrapper(Unit)
+		} else {
+			CallbackDefaults
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.UU.model.proto.nano.UuRandomLover.UU_StartRandomLoverRsp
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.request.ResponseCallbacks.FailureCallback
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+class StartFailHandler<T> internal constructor(internal val continuation: CancellableContinuation<UU_StartRandomLoverRsp>)
+: FailureCallback {
+	/**
+	 * The cast throws ClassCastException on null or a different response type.
+	 */
+	override fun onFailure(data: Any?) = handleStartFail(data as UU_StartRandomLoverRsp)
+	fun handleStartFail(rsp: UU_StartRandomLoverRsp) {
+		UuRandomLoverServer.logFailRsp(rsp)
+		// The failure response resumes the caller as a normal value, not an exception, and only
+		// while still active.
+		if (continuation.isActive) {
+			continuation.resume(rsp)
+			ValueWrapper(Unit)
+		} else {
+			CallbackDefaults
+		}
+	}
+}

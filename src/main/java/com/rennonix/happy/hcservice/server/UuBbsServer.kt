@@ -1,0 +1,175 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.UU.model.proto.nano.UuBbs
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.request.ResponseCallbacks.ResultFailure
+import com.rennonix.happy.hcservice.request.ResponseCallbacks.ResultSuccess
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Each class bridges one UuBbs response callback to a suspended coroutine. Success and failure
+ * callbacks both resume with the response and never with an exception, so the caller must inspect
+ * the response itself.
+ */
+object UuBbsServer {
+    /**
+     * 设置帖子自己可见
+     */
+    class SetBbsSelfVisibleSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_SetBbsSelfVisibleRsp> {
+        override fun onSuccess(resp: UuBbs.UU_SetBbsSelfVisibleRsp) {
+            // Logging comes before the isActive check, so a response that arrives after
+            // cancellation is still logged.
+            logSuccessRsp(resp)
+
+            // Resume only while the continuation is active; once it is cancelled or already
+            // resumed, the response is dropped. The cast to Continuation<Any?> lets a response of
+            // any type be passed whatever T is, so T must match UU_SetBbsSelfVisibleRsp for the
+            // caller to read the result.
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    class SetBbsSelfVisibleFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_SetBbsSelfVisibleRsp> {
+        override fun onFailure(resp: UuBbs.UU_SetBbsSelfVisibleRsp) {
+            // A failure is logged with logFailRsp but still handed back through resume, not
+            // resumeWithException.
+            logFailRsp(resp)
+
+            // Same guard as the success path: an inactive continuation is never resumed.
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    /**
+     * 按名称搜索话题
+     */
+    class SearchBbsTopicByNameSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_SearchBbsTopicByNameRsp> {
+        override fun onSuccess(resp: UuBbs.UU_SearchBbsTopicByNameRsp) {
+            logSuccessRsp(resp)
+
+            // Resumes with UU_SearchBbsTopicByNameRsp, so T must be that type.
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    class SearchBbsTopicByNameFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_SearchBbsTopicByNameRsp> {
+        override fun onFailure(resp: UuBbs.UU_SearchBbsTopicByNameRsp) {
+            logFailRsp(resp)
+
+            // A failed search also resumes normally with the response.
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    /**
+     * 已读通知
+     */
+    class SetHadReadBbsMsgIdSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_SetHadReadBbsMsgIdRsp> {
+        override fun onSuccess(resp: UuBbs.UU_SetHadReadBbsMsgIdRsp) {
+            logSuccessRsp(resp)
+
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    class SetHadReadBbsMsgIdFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_SetHadReadBbsMsgIdRsp> {
+        override fun onFailure(resp: UuBbs.UU_SetHadReadBbsMsgIdRsp) {
+            logFailRsp(resp)
+
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    /**
+     * 点赞帖子
+     */
+    class LikeBbsInfoSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_LikeBbsInfoRsp> {
+        override fun onSuccess(resp: UuBbs.UU_LikeBbsInfoRsp) {
+            logSuccessRsp(resp)
+
+            // Only a success bridge exists here, so a failed like leaves this continuation
+            // unresumed.
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    /**
+     * 帖子操作
+     */
+    class OperateCircleBbsFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_OperateCircleBbsRsp> {
+        override fun onFailure(resp: UuBbs.UU_OperateCircleBbsRsp) {
+            logFailRsp(resp)
+
+            // Only a failure bridge exists here; the success path must resume the continuation
+            // elsewhere.
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    /**
+     * 等级称号
+     */
+    class SetCircleLevelNameInfoSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_SetCircleLevelNameInfoRsp> {
+        override fun onSuccess(resp: UuBbs.UU_SetCircleLevelNameInfoRsp) {
+            logSuccessRsp(resp)
+
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    class SetCircleLevelNameInfoFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_SetCircleLevelNameInfoRsp> {
+        override fun onFailure(resp: UuBbs.UU_SetCircleLevelNameInfoRsp) {
+            logFailRsp(resp)
+
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    /**
+     * 设置圈推荐话题
+     */
+    class SetCircleRecommendTopicSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_SetCircleRecommendTopicRsp> {
+        override fun onSuccess(resp: UuBbs.UU_SetCircleRecommendTopicRsp) {
+            logSuccessRsp(resp)
+
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    class SetCircleRecommendTopicFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_SetCircleRecommendTopicRsp> {
+        override fun onFailure(resp: UuBbs.UU_SetCircleRecommendTopicRsp) {
+            logFailRsp(resp)
+
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    /**
+     * 获取推荐帖子id列表
+     */
+    class GetRecommendBbsIdListFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_GetRecommendBbsIdListRsp> {
+        override fun onFailure(resp: UuBbs.UU_GetRecommendBbsIdListRsp) {
+            logFailRsp(resp)
+
+            // Only a failure bridge exists here; the success path must resume the continuation
+            // elsewhere.
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+
+    /**
+     * 查询圈成员列表
+     */
+    class QueryCircleMemberListSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_QueryCircleMemberListRsp> {
+        override fun onSuccess(resp: UuBbs.UU_QueryCircleMemberListRsp) {
+            logSuccessRsp(resp)
+
+            // Only a success bridge exists here; the failure path must resume the continuation
+            // elsewhere.
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+        }
+    }
+}

@@ -1,0 +1,380 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import com.rennonix.team.model.proto.nano.UuChannel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Suspending wrappers over UuChannelRequest. Each builds one request, hands a success callback and
+ * a failure callback that share one continuation, and suspends until one of them resumes it.
+ */
+object UuChannelServer {
+
+
+     /**
+      * No cancellation handler is registered here, so cancelling the caller does not withdraw the
+      * request. The later callback then finds the continuation inactive and only logs.
+      */
+     inline suspend fun perform_GetMusicDataBase(rank : Int) =
+        suspendCancellableCoroutine<UuChannel.UU_GetMusicDataBaseRsp> {
+            val req = UuChannel.UU_GetMusicDataBaseReq()
+            // rank is copied into rankId unchanged, with no range check at this point.
+            req.rankId = rank
+            UuChannelRequest.perform_GetMusicDataBase(
+                req,
+                UuChannelServer.MusicDataBaseSuccessCallback(it),
+                UuChannelServer.MusicDataBaseFailureCallback(it)
+            )
+
+        }
+
+     inline suspend fun perform_GetMatchPartyAndGameUserCount() =
+        suspendCancellableCoroutine<UuChannel.UU_GetMatchPartyAndGameUserCountRsp> {
+            // No fields are set, so the request goes out with its default values.
+            val req = UuChannel.UU_GetMatchPartyAndGameUserCountReq()
+            UuChannelRequest.perform_GetMatchPartyAndGameUserCount(
+                req,
+                UuChannelServer.MatchPartyAndGameUserCountSuccessCallback(it),
+                UuChannelServer.MatchPartyAndGameUserCountFailureCallback(it)
+            )
+
+        }
+
+     inline suspend fun perform_GetMicSeatCount(micid: String) =
+        suspendCancellableCoroutine<UuChannel.UU_GetMicSeatCountRsp> {
+
+            val req = UuChannel.UU_GetMicSeatCountReq()
+            // The field keeps the request's own spelling, mircId.
+            req.mircId = micid
+            UuChannelRequest.perform_GetMicSeatCount(req,  UuChannelServer.MicSeatCountSuccessCallback(it),  UuChannelServer.MicSeatCountFailureCallback(it))
+        }
+
+     inline suspend fun perform_GetMatchChannelUserCount(micid: String) =
+        suspendCancellableCoroutine<UuChannel.UU_GetMatchChannelUserCountRsp> {
+            val req = UuChannel.UU_GetMatchChannelUserCountReq()
+            req.mircId = micid
+            UuChannelRequest.perform_GetMatchChannelUserCount(req, UuChannelServer.MatchChannelUserCountSuccessCallback(it), UuChannelServer.MatchChannelUserCountFailureCallback(it))
+        }
+
+
+     inline suspend fun  perform_GetMyPlayMusicList(size: Int) =
+        suspendCancellableCoroutine<UuChannel.UU_GetMyPlayMusicListRsp> {
+            val req = UuChannel.UU_GetMyPlayMusicListReq()
+            req.size = size
+            UuChannelRequest.perform_GetMyPlayMusicList(req,MyPlayMusicListSuccessCallback(it), MyPlayMusicListFailureCallback(it))
+        }
+
+     inline suspend fun  perform_GetUserUploadMusicList(size: Int) =
+        suspendCancellableCoroutine<UuChannel.UU_GetUserUploadMusicListRsp> {
+            val req = UuChannel.UU_GetUserUploadMusicListReq()
+            req.size = size
+            UuChannelRequest.perform_GetUserUploadMusicList(req,UserUploadMusicListSuccessCallback(it), MyPlayMusicListFailureCallback(it))
+        }
+
+     inline suspend fun  perform_GetMyChannelidList(size: Int) =
+        suspendCancellableCoroutine<UuChannel.UU_GetMyChannelidListRsp> {
+            val req = UuChannel.UU_GetMyChannelidListReq()
+            // This request has no size field, so the requested size is sent as count.
+            req.count = size
+            UuChannelRequest.perform_GetMyChannelidList(req, MyChannelidListSuccessCallback(it), MyChannelidListFailureCallback(it))
+        }
+
+     inline suspend fun  perform_GetRecommendChannelList(size: Int) =
+        suspendCancellableCoroutine<UuChannel.UU_GetRecommendChannelListRsp> {
+            val req = UuChannel.UU_GetRecommendChannelListReq()
+            req.count = size
+            UuChannelRequest.perform_GetRecommendChannelList(req, RecommendChannelListSuccessCallback(it),  RecommendChannelListFailureCallback(it))
+        }
+
+
+    // Each callback logs the response and resumes the coroutine only while it is still active.
+    class MusicDataBaseSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
+        /**
+         * rsp must be a non-null UU_GetMusicDataBaseRsp. A null or differently typed rsp makes the
+         * cast throw before anything is logged, and this call does not resume the continuation.
+         */
+        override fun onSuccess(rsp: Any?) {
+            handleSuccess(rsp as UuChannel.UU_GetMusicDataBaseRsp)
+        }
+        private fun handleSuccess(rsp: UuChannel.UU_GetMusicDataBaseRsp) {
+            logSuccessRsp(rsp)
+            // isActive is false once the continuation has been resumed or cancelled. A second or
+            // late callback therefore only logs, instead of resuming twice, which would throw.
+            if (continuation.isActive) {
+                // T is erased at runtime, so this cast is unchecked. The resumed value must match
+                // the response type the suspending caller awaits.
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMusicDataBaseRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    /**
+     * Failure counterpart of the class above. It holds the same continuation as the success
+     * callback, so whichever fires first decides what the caller receives.
+     */
+    class MusicDataBaseFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
+        /**
+         * Same cast rule as onSuccess: a null or mismatched rsp throws and nothing is resumed.
+         */
+        override fun onFailure(rsp: Any?) {
+            handleFailure(rsp as UuChannel.UU_GetMusicDataBaseRsp)
+        }
+        private fun handleFailure(rsp: UuChannel.UU_GetMusicDataBaseRsp) {
+            logFailRsp(rsp)
+            // The failure path also resumes with Result.success. No exception reaches the caller,
+            // and the response object is all it gets to tell a failure from a success.
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMusicDataBaseRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    /**
+     * Same pattern as the MusicDataBase pair, typed to UU_GetMatchPartyAndGameUserCountRsp.
+     */
+    class MatchPartyAndGameUserCountSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
+        override fun onSuccess(rsp: Any?) {
+            handleSuccess(rsp as UuChannel.UU_GetMatchPartyAndGameUserCountRsp)
+        }
+        private fun handleSuccess(rsp: UuChannel.UU_GetMatchPartyAndGameUserCountRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMatchPartyAndGameUserCountRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    class MatchPartyAndGameUserCountFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
+        override fun onFailure(rsp: Any?) {
+            handleFailure(rsp as UuChannel.UU_GetMatchPartyAndGameUserCountRsp)
+        }
+        private fun handleFailure(rsp: UuChannel.UU_GetMatchPartyAndGameUserCountRsp) {
+            logFailRsp(rsp)
+            // As in every failure callback here, a failure resumes normally with the response
+            // rather than with an exception.
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMatchPartyAndGameUserCountRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    /**
+     * Same pattern, typed to UU_GetMicSeatCountRsp. The cast in onSuccess throws on any other
+     * type.
+     */
+    class MicSeatCountSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
+        override fun onSuccess(rsp: Any?) {
+            handleSuccess(rsp as UuChannel.UU_GetMicSeatCountRsp)
+        }
+        private fun handleSuccess(rsp:UuChannel.UU_GetMicSeatCountRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMicSeatCountRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    class MicSeatCountFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
+        override fun onFailure(rsp: Any?) {
+            handleFailure(rsp as UuChannel.UU_GetMicSeatCountRsp)
+        }
+        private fun handleFailure(rsp:UuChannel.UU_GetMicSeatCountRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMicSeatCountRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    /**
+     * Same pattern, typed to UU_GetMatchChannelUserCountRsp.
+     */
+    class MatchChannelUserCountSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
+        override fun onSuccess(rsp: Any?) {
+            handleSuccess(rsp as UuChannel.UU_GetMatchChannelUserCountRsp)
+        }
+        private fun handleSuccess(rsp:UuChannel.UU_GetMatchChannelUserCountRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMatchChannelUserCountRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+
+    class MatchChannelUserCountFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
+        override fun onFailure(rsp: Any?) {
+            handleFailure(rsp as UuChannel.UU_GetMatchChannelUserCountRsp)
+        }
+        private fun handleFailure(rsp:UuChannel.UU_GetMatchChannelUserCountRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMatchChannelUserCountRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    /**
+     * Same pattern, typed to UU_GetMyPlayMusicListRsp.
+     */
+    class MyPlayMusicListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
+        override fun onSuccess(rsp: Any?) {
+            handleSuccess(rsp as UuChannel.UU_GetMyPlayMusicListRsp)
+        }
+        private fun handleSuccess(rsp:UuChannel.UU_GetMyPlayMusicListRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMyPlayMusicListRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+
+    class MyPlayMusicListFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
+        override fun onFailure(rsp: Any?) {
+            handleFailure(rsp as UuChannel.UU_GetMyPlayMusicListRsp)
+        }
+        private fun handleFailure(rsp:UuChannel.UU_GetMyPlayMusicListRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMyPlayMusicListRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    /**
+     * Same pattern, typed to UU_GetUserUploadMusicListRsp.
+     */
+    class UserUploadMusicListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
+        override fun onSuccess(rsp: Any?) {
+            handleSuccess(rsp as UuChannel.UU_GetUserUploadMusicListRsp)
+        }
+        private fun handleSuccess(rsp: UuChannel.UU_GetUserUploadMusicListRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetUserUploadMusicListRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+
+    /**
+     * Same pattern, typed to UU_GetMyChannelidListRsp.
+     */
+    class MyChannelidListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
+        override fun onSuccess(rsp: Any?) {
+            handleSuccess(rsp as UuChannel.UU_GetMyChannelidListRsp)
+        }
+        private fun handleSuccess(rsp: UuChannel.UU_GetMyChannelidListRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMyChannelidListRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+
+    class MyChannelidListFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
+        override fun onFailure(rsp: Any?) {
+            handleFailure(rsp as UuChannel.UU_GetMyChannelidListRsp)
+        }
+        private fun handleFailure(rsp: UuChannel.UU_GetMyChannelidListRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetMyChannelidListRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    /**
+     * Same pattern, typed to UU_GetRecommendChannelListRsp.
+     */
+    class RecommendChannelListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
+        override fun onSuccess(rsp: Any?) {
+            handleSuccess(rsp as UuChannel.UU_GetRecommendChannelListRsp)
+        }
+        private fun handleSuccess(rsp: UuChannel.UU_GetRecommendChannelListRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetRecommendChannelListRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+
+    class RecommendChannelListFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
+        override fun onFailure(rsp: Any?) {
+            handleFailure(rsp as UuChannel.UU_GetRecommendChannelListRsp)
+        }
+        private fun handleFailure(rsp: UuChannel.UU_GetRecommendChannelListRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetRecommendChannelListRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+}

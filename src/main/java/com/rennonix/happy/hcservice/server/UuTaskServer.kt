@@ -1,0 +1,103 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.UU.model.proto.nano.UuTask
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import kotlin.Result
+import kotlinx.coroutines.CancellableContinuation
+
+object UuTaskServer {
+
+    /**
+     * 查询当前最新任务回调
+     */
+    internal class GetUserTaskProgressCallback<T>(private val continuation: CancellableContinuation<T>) :
+        ResponseCallbacks.SuccessCallback {
+        override fun onResponse(result: Any) {
+            // The cast throws ClassCastException if any other response type arrives for this
+            // request.
+            handleResponse(result as UuTask.UU_GetUserTaskProgressRsp)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun handleResponse(rsp: UuTask.UU_GetUserTaskProgressRsp) {
+            logSuccessRsp(rsp)
+            // 协程已取消时不再恢复
+            if (continuation.isActive) {
+                // The unchecked cast to T cannot fail here; a caller expecting another type fails
+                // where it first uses the value.
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    /**
+     *  查询排行榜回调
+     */
+    internal class GetTaskRankCallback<T>(private val continuation: CancellableContinuation<T>) :
+        ResponseCallbacks.FailureCallback {
+        override fun onResponse(result: Any) {
+            handleResponse(result as UuTask.UU_GetTaskRankRsp)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun handleResponse(rsp: UuTask.UU_GetTaskRankRsp) {
+            logFailRsp(rsp)
+            // isActive is also false once the continuation has been resumed, so a repeated
+            // response is dropped rather than resuming twice, which throws IllegalStateException.
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    /**
+     * 查询房间内任务排行榜
+     */
+    internal class GetChannelRankCallback<T>(private val continuation: CancellableContinuation<T>) :
+        ResponseCallbacks.FailureCallback {
+        override fun onResponse(result: Any) {
+            handleResponse(result as UuTask.UU_GetChannelRankRsp)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun handleResponse(rsp: UuTask.UU_GetChannelRankRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    /**
+     * 更新 MyLove 消息回调
+     */
+    internal class UpdateMyLoveCallback<T>(private val continuation: CancellableContinuation<T>) :
+        ResponseCallbacks.FailureCallback {
+        override fun onResponse(result: Any) {
+            handleResponse(result as UuTask.UU_UpdateMyLoveMsgRsp)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun handleResponse(rsp: UuTask.UU_UpdateMyLoveMsgRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+}

@@ -1,0 +1,161 @@
+package com.welvevia
+
+import android.content.Context
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.welvevia.controller.AutoPlayController
+import com.welvevia.controller.AvController
+import com.welvevia.controller.BbsController
+import com.welvevia.controller.ChannelController
+import com.welvevia.controller.ChannelRegistryHolder
+import com.welvevia.controller.ConveneController
+import com.welvevia.controller.CurrencyController
+import com.welvevia.controller.FindInterestController
+import com.welvevia.controller.FriendLikeEachController
+import com.welvevia.controller.GameController
+import com.welvevia.controller.GiftController
+import com.welvevia.controller.GuideRecordController
+import com.welvevia.controller.GuildController
+import com.welvevia.controller.HttpMetaDataController
+import com.welvevia.controller.ImController
+import com.welvevia.controller.MaterialController
+import com.welvevia.controller.MetaDataController
+import com.welvevia.controller.MicController
+import com.welvevia.controller.MicLineUpController
+import com.welvevia.controller.MiniGameController
+import com.welvevia.controller.MusicController
+import com.welvevia.controller.PackageController
+import com.welvevia.controller.PartyController
+import com.welvevia.controller.RandomLoverController
+import com.welvevia.controller.RechargeActivityController
+import com.welvevia.controller.RequestCacheController
+import com.welvevia.controller.StatController
+import com.welvevia.controller.TaskController
+import com.welvevia.controller.UserController
+import com.welvevia.controller.UserInfoStashController
+import com.welvevia.controller.VoiceCardController
+import com.welvevia.controller.WebpicksController
+import com.welvevia.sd_grpc.GrpcPushClient
+import com.welvevia.service.ChannelService
+import com.welvevia.utils.bgmutil.BgmCacheUtils
+import com.rennonix.happy.hclibrary.Toggleable
+import com.rennonix.happy.hclibrary.RoomEventListener
+import com.rennonix.happy.hclibrary.base.CrashHandler
+import com.rennonix.happy.hclibrary.base.FileManager
+import com.rennonix.happy.hclibrary.base.task.MainThreadHandlerManager
+import com.rennonix.happy.hclibrary.base.task.SubThreadHandlerManager
+import com.rennonix.happy.hclibrary.base.util.ContextHolder
+import com.rennonix.happy.hclibrary.common.SDLog
+import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.network.DataParseHandler
+import com.rennonix.network.IDataParseHandler
+import com.rennonix.network.IReportTimeoutEngine
+import com.rennonix.network.SocketConnectionHandler
+import com.rennonix.network.SocketQueueHandler
+import belnovan.StatisticsLogic
+
+object BoxManager {
+    @JvmField
+    var changeQuickRedirect: ChangeQuickRedirect? = null
+    /**
+     * initialized guards the one-time setup. refCount only counts addRef calls.
+     */
+    private var initialized = false
+    private var refCount = 0
+
+    fun addRef(context: Context) {
+        // When a patch takes over this call, isSupported is true and the body below is skipped.
+        // Every method here opens with the same check.
+        if (PatchProxy.proxy(arrayOf<Any>(context), this, changeQuickRedirect, false, 53, arrayOf(Context::class.java), Void.TYPE).isSupported) {
+            return
+        }
+        // Logs the count before this call's increment, so the first call prints 0.
+        SDLog.i("hc.BoxManager", "increaseRef: count:" + refCount)
+        // The first reference sets up all registered components
+        if (!initialized) {
+            initBox(context)
+            // Runs only alongside the first setup, after initBox returns.
+            stopBgm()
+        }
+        // Incremented on every call, including the first, so three addRef calls leave refCount at
+        // 3.
+        refCount++
+    }
+
+    fun stopBgm() {
+        if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 54, arrayOf(), Void.TYPE).isSupported) {
+            return
+        }
+        // The body only calls init on the cache utility.
+        BgmCacheUtils.instance.init()
+    }
+
+    fun initBox(context: Context) {
+        if (PatchProxy.proxy(arrayOf<Any>(context), this, changeQuickRedirect, false, 56, arrayOf(Context::class.java), Void.TYPE).isSupported) {
+            return
+        }
+        // Start time for the elapsed milliseconds logged at the end.
+        val currentTimeMillis = System.currentTimeMillis()
+        // Registrations run in this order. An exception stops at the failing line, is only logged,
+        // and every registration after it is skipped.
+        try {
+            BoxHelper.Box.register(EventBusHelper.UIBus())
+            BoxHelper.Box.register(EventBusHelper.DirectBusUtil())
+            BoxHelper.Box.register(EventBusHelper.EventBusHolder())
+            SDLog.init(context)
+            CrashHandler.getInstance().init(context)
+            ContextHolder.init(context)
+            BoxHelper.Box.register(FileManager(context))
+            BoxHelper.Box.register(MainThreadHandlerManager())
+            // Registered under the interface type, so lookups by IDataParseHandler get this
+            // instance. The same holds for the other two-argument calls below.
+            BoxHelper.Box.register(IDataParseHandler::class.java, DataParseHandler())
+            BoxHelper.Box.register(SocketQueueHandler())
+            BoxHelper.Box.register(SocketConnectionHandler())
+            BoxHelper.Box.register(MusicController())
+            BoxHelper.Box.register(UserController())
+            BoxHelper.Box.register(VoiceCardController())
+            BoxHelper.Box.register(ChannelController())
+            BoxHelper.Box.register(AutoPlayController())
+            BoxHelper.Box.register(ChannelService())
+            BoxHelper.Box.register(MetaDataController())
+            BoxHelper.Box.register(MicController())
+            BoxHelper.Box.register(RandomLoverController())
+            BoxHelper.Box.register(AvController())
+            BoxHelper.Box.register(GiftController())
+            BoxHelper.Box.register(ImController())
+            BoxHelper.Box.register(CurrencyController())
+            BoxHelper.Box.register(ChannelRegistryHolder())
+            BoxHelper.Box.register(GameController())
+            BoxHelper.Box.register(PartyController())
+            BoxHelper.Box.register(IReportTimeoutEngine::class.java, StatController())
+            BoxHelper.Box.register(GuideRecordController())
+            BoxHelper.Box.register(WebpicksController())
+            BoxHelper.Box.register(MicLineUpController())
+            BoxHelper.Box.register(ConveneController())
+            BoxHelper.Box.register(PackageController())
+            BoxHelper.Box.register(BbsController())
+            BoxHelper.Box.register(TaskController())
+            BoxHelper.Box.register(GuildController())
+            BoxHelper.Box.register(RechargeActivityController())
+            BoxHelper.Box.register(SubThreadHandlerManager())
+            BoxHelper.Box.register(HttpMetaDataController())
+            BoxHelper.Box.register(MiniGameController())
+            BoxHelper.Box.register(RequestCacheController())
+            BoxHelper.Box.register(FriendLikeEachController())
+            BoxHelper.Box.register(UserInfoStashController())
+            BoxHelper.Box.register(MaterialController())
+            BoxHelper.Box.register(RoomEventListener::class.java,StatisticsLogic())
+
+            BoxHelper.Box.register(Toggleable::class.java, GrpcPushClient())
+            BoxHelper.Box.register(FindInterestController())
+        } catch (e: Exception) {
+            SDLog.e("hc.BoxManager", "init $e")
+        }
+
+        SDLog.i("hc.BoxManager", "init: BoxManager delta:" + (System.currentTimeMillis() - currentTimeMillis))
+        // Set even when a registration threw, so addRef never runs the setup again.
+        initialized = true
+    }
+}

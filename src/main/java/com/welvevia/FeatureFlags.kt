@@ -1,0 +1,111 @@
+package com.welvevia
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.rennonix.happy.hclibrary.FlagGate
+
+/**
+ * Feature switches, each evaluated once when the object is first loaded.
+ */
+object FeatureFlags {
+
+    @JvmField var changeQuickRedirect: ChangeQuickRedirect? = null
+
+    /**
+     * Properties initialize in declaration order on first access to FeatureFlags, once per
+     * process, and the JVM makes other threads wait until that finishes. Being vals, the results
+     * never change afterwards, so a later change in what FlagGate would return is not seen until
+     * the process restarts. If any gate call throws, the whole object fails to load and every
+     * later access throws too.
+     */
+    private val flag1: Boolean = FlagGate.gate(defaultValue = false)
+    /**
+     * Reads go through a plain getter that returns the stored value; FlagGate is not called again.
+     */
+    val flag2: Boolean = FlagGate.gate(defaultValue = false)
+    val flag3: Boolean = FlagGate.gate(defaultValue = false)
+    val flag4: Boolean = FlagGate.gate(defaultValue = false)
+    val flag5: Boolean = FlagGate.gate(defaultValue = false)
+    val flag6: Boolean = FlagGate.gate(defaultValue = false)
+    val flag7: Boolean = FlagGate.gate(defaultValue = false)
+    val flag8: Boolean = FlagGate.gate(defaultValue = false)
+    val flag9: Boolean = FlagGate.gate(defaultValue = false)
+    val flag10: Boolean = FlagGate.gate(defaultValue = false)
+    val flag11: Boolean = FlagGate.gate(defaultValue = false)
+    val flag12: Boolean = FlagGate.gate(defaultValue = false)
+    /**
+     * Private flags such as this one are readable only inside this object; code elsewhere cannot
+     * branch on them.
+     */
+    private val flag13: Boolean = FlagGate.gate(defaultValue = false)
+    val flag14: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag15: Boolean = FlagGate.gate(defaultValue = false)
+    val flag16: Boolean = FlagGate.gate(defaultValue = false)
+    val flag17: Boolean = FlagGate.gate(defaultValue = false)
+    val flag18: Boolean = FlagGate.gate(defaultValue = false)
+    val flag19: Boolean = FlagGate.gate(defaultValue = false)
+    val flag20: Boolean = FlagGate.gate(defaultValue = false)
+    val flag21: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag22: Boolean = FlagGate.gate(defaultValue = false)
+    val flag23: Boolean = FlagGate.gate(defaultValue = false)
+    val flag24: Boolean = FlagGate.gate(defaultValue = false)
+    val flag25: Boolean = FlagGate.gate(defaultValue = false)
+    val flag26: Boolean = FlagGate.gate(defaultValue = false)
+    val flag27: Boolean = FlagGate.gate(defaultValue = false)
+    val flag28: Boolean = FlagGate.gate(defaultValue = false)
+    val flag29: Boolean = FlagGate.gate(defaultValue = false)
+    val flag30: Boolean = FlagGate.gate(defaultValue = false)
+    val flag31: Boolean = FlagGate.gate(defaultValue = false)
+    val flag32: Boolean = FlagGate.gate(defaultValue = false)
+    val flag33: Boolean = FlagGate.gate(defaultValue = false)
+    val flag34: Boolean = FlagGate.gate(defaultValue = false)
+    val flag35: Boolean = FlagGate.gate(defaultValue = false)
+    val flag36: Boolean = FlagGate.gate(defaultValue = false)
+    val flag37: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag38: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag39: Boolean = FlagGate.gate(defaultValue = false)
+    val flag40: Boolean = FlagGate.gate(defaultValue = false)
+    val flag41: Boolean = FlagGate.gate(defaultValue = false)
+    val flag42: Boolean = FlagGate.gate(defaultValue = false)
+    val flag43: Boolean = FlagGate.gate(defaultValue = false)
+    val flag44: Boolean = FlagGate.gate(defaultValue = false)
+    val flag45: Boolean = FlagGate.gate(defaultValue = false)
+    val flag46: Boolean = FlagGate.gate(defaultValue = false)
+    val flag47: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag48: Boolean = FlagGate.gate(defaultValue = false)
+    val flag49: Boolean = FlagGate.gate(defaultValue = false)
+    val flag50: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag51: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag52: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag53: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag54: Boolean = FlagGate.gate(defaultValue = false)
+    val flag55: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag56: Boolean = FlagGate.gate(defaultValue = false)
+    val flag57: Boolean = FlagGate.gate(defaultValue = false)
+    val flag58: Boolean = FlagGate.gate(defaultValue = false)
+    val flag59: Boolean = FlagGate.gate(defaultValue = false)
+    val flag60: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag61: Boolean = FlagGate.gate(defaultValue = false)
+    val flag62: Boolean = FlagGate.gate(defaultValue = false)
+    val flag63: Boolean = FlagGate.gate(defaultValue = false)
+    val flag64: Boolean = FlagGate.gate(defaultValue = false)
+    val flag65: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag66: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag67: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag68: Boolean = FlagGate.gate(defaultValue = false)
+    val flag69: Boolean = FlagGate.gate(defaultValue = false)
+    val flag70: Boolean = FlagGate.gate(defaultValue = false)
+    val flag71: Boolean = FlagGate.gate(defaultValue = false)
+    val flag72: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag73: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag74: Boolean = FlagGate.gate(defaultValue = false)
+    private val flag75: Boolean = FlagGate.gate(defaultValue = false)
+    val flag76: Boolean = FlagGate.gate(defaultValue = false)
+    val flag77: Boolean = FlagGate.gate(defaultValue = false)
+    val flag78: Boolean = FlagGate.gate(defaultValue = false)
+    /**
+     * Unlike the others this is a var, but its setter is private, so only code inside this object
+     * can change it after load; outside readers see it as read-only.
+     */
+    var flag79: Boolean = FlagGate.gate(defaultValue = false)
+        private set
+}

@@ -1,0 +1,13 @@
+package com.welvevia.activity
+
+import android.content.Intent
+
+private class BackToLoginLambda(private val intent: Intent, private val activity: MainActivity): () -> Unit{
+
+    /**
+     * Starts the held intent from the held activity; the activity itself is not finished.
+     */
+    override fun invoke() {
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,234 @@
+package com.welvevia.activity
+
+import android.text.TextUtils
+import com.google.gson.Gson
+import com.dorratro.base.extensions.isNotNullOrEmpty
+import com.rennonix.happy.hclibrary.HcConstants
+import com.rennonix.happy.hclibrary.base.coroutine.withMain
+import com.rennonix.happy.hclibrary.common.event.UIBus
+import com.rennonix.happy.hcservice.entrance.common.ToastHelper
+import com.welvevia.bean.ComposeSlogInfo
+import com.welvevia.bean.RecordStatus
+import com.welvevia.controller.DraftsManager
+import com.welvevia.controller.UserController
+import com.welvevia.controller.VoiceCardController
+import com.welvevia.op.OP
+import com.welvevia.slogv2.SlogInfoWrapper
+import com.welvevia.utils.MentionTextUtils
+import com.welvevia.utils.formatImageUrl
+import com.welvevia.utils.hideLoading
+import com.welvevia.utils.showLoadingText
+import com.welvevia.widget.MentionEditText
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.base.doIOLaunch
+import com.welvevia.base.doLaunch
+import kotlinx.android.synthetic.main.activity_slog_publish.*
+
+class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
+
+    val voiceIds by lazy { intent.getLongArrayExtra("VOICE_ID") }
+    val videoUrl by lazy { intent.getStringExtra("VIDEO_URL") }
+    val bgpUrl by lazy { intent.getStringExtra("BGP_URL") }
+    val chainVoice by lazy { intent.getStringExtra("VOICE_URL") }
+    var slogInfo: ComposeSlogInfo? = null
+
+    override fun initData() {
+        showLoadingText("正在初始化数据")
+        doLaunch {
+            var text = ""
+            // Neither a chained voice nor voice ids: restore a saved draft
+            if (!chainVoice.isNotNullOrEmpty() && (voiceIds == null || voiceIds!!.isEmpty())) {
+                // Without a draft extra slogInfo stays null and nothing is saved.
+                val draftJson = intent.getStringExtra("COMPOSE_DRAFT_INFO")
+                if (draftJson.isNotNullOrEmpty()) {
+                    slogInfo = if (TextUtils.isEmpty(draftJson)) {
+                        ComposeSlogInfo::class.java.newInstance()
+                    } else {
+                        try {
+                            // Unparsable JSON falls back to an empty ComposeSlogInfo instead of
+                            // failing.
+                            Gson().fromJson(draftJson, ComposeSlogInfo::class.java)
+                        } catch (e: Exception) {
+                            ComposeSlogInfo::class.java.newInstance()
+                        }
+                    }
+                    viewModel.bgpUrl.value = formatImageUrl(slogInfo!!.displayImg)
+                    val prePublishInfo = slogInfo!!.prePublishInfo
+                    if (prePublishInfo != null) {
+                        viewModel.profile = prePublishInfo.profile
+                        MentionTextUtils.setMentionTextWithUids(
+                            slogContentTxt,
+                            prePublishInfo.profile,
+                            prePublishInfo.atUidList.toIntArray(),
+                            null
+                        )
+                        viewModel.canUseAny.value = prePublishInfo.canUseAny
+                        viewModel.atUidList.addAll(prePublishInfo.atUidList)
+                        // Replaces the image set from displayImg whenever pre-publish info exists.
+                        viewModel.bgpUrl.value = prePublishInfo.bgpUrl
+                        viewModel.updateCircle(UuCommon.UU_CircleInfo().apply {
+                            circleId = prePublishInfo.circleId
+                            circleName = prePublishInfo.circleName
+                        })
+                        getCrossSlogViewModel()!!.updateTopic(UuCommon.UU_BbsTopic().apply {
+                            topicId = prePublishInfo.topicId
+                            // The stored topic name carries one wrapping character on each side
+                            if (prePublishInfo.topicName.isNotEmpty() && prePublishInfo.topicName.length > 1) {
+                                // For a five-character name this keeps the middle three; a name of
+                                // length 0 or 1 leaves text empty, so the topic name becomes "".
+                                text = prePublishInfo.topicName.substring(1, prePublishInfo.topicName.length - 1)
+                            }
+                            topicName = text
+                        })
+                    }
+                }
+                return@doLaunch
+            }
+            slogInfo = ComposeSlogInfo()
+            if (chainVoice.isNotNullOrEmpty()) {
+                viewModel.bgpUrl.value = bgpUrl?.let { formatImageUrl(it) }
+                slogInfo!!.displayImg = bgpUrl ?: ""
+                slogInfo!!.videoUrl = videoUrl ?: ""
+                slogInfo!!.voiceUrl = chainVoice ?: ""
+                slogInfo!!.rawVoiceUrl = chainVoice ?: ""
+                slogInfo!!.isGroup = intent.getBooleanExtra("IS_GROUP", false)
+                slogInfo!!.totalTime = intent.getLongExtra("TOTAL_TIME", 0L)
+                val uidArray = intent.getIntegerArrayListExtra("UID_ARRAY")
+                if (uidArray != null) {
+                    // atUidList keeps duplicates, but the mention text below lists each uid once:
+                    // [5, 7, 5] gives two mentions joined by a space.
+                    viewModel.atUidList.addAll(uidArray)
+                    for (uid in uidArray.distinct()) {
+                        if (text.isEmpty()) {
+                            text = String.format(MentionEditText.mMentionTextFormatV2, uid)
+                        } else {
+                            val mention = String.format(MentionEditText.mMentionTextFormatV2, uid)
+                            text = text + " " + mention
+                        }
+                    }
+                }
+                MentionTextUtils.setMentionText(slogContentTxt, text, null)
+            } else {
+                slogInfo!!.voiceIds = voiceIds?.toList() ?: ArrayList()
+                slogInfo!!.displayImg = bgpUrl ?: ""
+                // text is still empty here, so a missing video URL is stored as "".
+                slogInfo!!.videoUrl = videoUrl ?: text
+                viewModel.bgpUrl.value = bgpUrl?.let { formatImageUrl(it) }
+                viewModel.updateCircle(UuCommon.UU_CircleInfo().apply {
+                    circleId = getDuoAlbumCircleId()
+                    circleName = "双人专辑"
+                })
+                val voiceInfos = VoiceCardController.instance.reqBatchGetVoiceInfoReq(voiceIds?.toList() ?: ArrayList())
+                // Ends as the last voice publisher other than the current user; stays 0 when the
+                // request returns null or every voice is the user's own.
+                var otherUid = 0
+                if (voiceInfos != null) {
+                    for (voiceInfo in voiceInfos) {
+                        // Skip voices published by the current user
+                        if (voiceInfo.pubUid == UserController.instance.userInfo?.uid) {
+                            continue
+                        }
+                        otherUid = voiceInfo.pubUid
+                    }
+                }
+                // Only a positive uid adds a mention, so 0 leaves the content untouched.
+                if (otherUid > 0) {
+                    viewModel.atUidList.addAll(listOf(otherUid))
+                    MentionTextUtils.setMentionTextWithUids(
+                        slogContentTxt,
+                        "[Mention:$otherUid]",
+                        viewModel.atUidList.toIntArray(),
+                        null
+                    )
+                }
+            }
+            // The draft is written immediately, so closing without saving deletes it again in
+            // onBlockDestroy.
+            doIOLaunch {
+                DraftsManager.saveDraft(slogInfo!!)
+            }
+        }
+        hideLoading()
+    }
+
+    override fun publishSlog() {
+        doIOLaunch {
+            // Saving completes before the events are posted, so listeners see the draft already
+            // marked Publishing.
+            saveDraftsInfo(true)
+            UIBus.post(OP.PrePublishSuccess(slogInfo!!))
+            UIBus.post(OP.PublishSlogEvent())
+        }
+    }
+
+    private var draftSaved = false
+
+    override suspend fun saveDraftsInfo(savePublishing: Boolean) {
+        // Set before the null check on slogInfo, so once a save was attempted onBlockDestroy never
+        // deletes the draft.
+        draftSaved = true
+        val prePublishInfo = SlogInfoWrapper.PrePublishInfo().apply {
+            var contentStr = ""
+            // The edit text is read on the main thread, because publishSlog calls this from an IO
+            // coroutine.
+            withMain {
+                contentStr = slogContentTxt.convertMetionStringWithoutClear()
+                profileV2 = slogContentTxt.convertMetionStringWithoutClearV2()
+            }
+            // Empty content keeps the previously stored profile instead of clearing it.
+            if (contentStr.isNotEmpty()) {
+                viewModel.profile = contentStr
+            }
+            circleId = viewModel.circleId.value!!.toInt()
+            topicId = getCrossSlogViewModel()!!.topicId.value!!.toInt()
+            profile = viewModel.profile
+            canUseAny = viewModel.canUseAny.value!!
+            atUidList = viewModel.atUidList.toMutableList()
+            bgpUrl = viewModel.bgpUrl.value ?: ""
+            circleName = viewModel.circleName
+            topicName = getCrossSlogViewModel()!!.topicName
+            text = slogContentTxt.text.toString()
+        }
+        val info = slogInfo ?: return
+        info.prePublishInfo = prePublishInfo
+        if (savePublishing) {
+            info.status = RecordStatus.Publishing
+        } else {
+            info.status = RecordStatus.PrePublish
+        }
+        DraftsManager.saveDraft(info)
+        if (!savePublishing) {
+            ToastHelper.show("保存成功")
+        } else {
+            // Upload state is set only when publishing, after the draft has been written.
+            info.publishInfo?.sLogUploadState = SlogInfoWrapper.Companion.SLogUploadState.UPLOADING
+        }
+        UIBus.post(OP.RefreshPublishFragmentEvent())
+    }
+
+    override fun onBlockDestroy() {
+        super.onBlockDestroy()
+        // Only drafts created here from voice ids or a chained voice are deleted; a restored draft
+        // is kept. Deletion happens only if saveDraftsInfo never ran.
+        if ((voiceIds != null && voiceIds!!.isNotEmpty()) || chainVoice.isNotNullOrEmpty()) {
+            if (slogInfo != null && !draftSaved) {
+                doIOLaunch {
+                    DraftsManager.deleteDraft(slogInfo!!)
+                }
+            }
+        }
+    }
+
+    override fun isUsableViewVisible(): Boolean {
+        return false
+    }
+
+    companion object {
+        val TAG: String = javaClass.simpleName
+
+        fun getDuoAlbumCircleId(): Int {
+            // appEnv 2 wins over serverEnv 2; any other combination yields 4120.
+            return if (2 == HcConstants.appEnv) 168 else if (2 == HcConstants.serverEnv) 37 else 4120
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.welvevia.activity
+
+import android.view.View
+import com.welvevia.utils.hideLoading
+import com.welvevia.utils.showLoading
+import com.rennonix.happy.hclibrary.common.SDLog
+
+internal class FinishRecordClick(private val activity: VoiceIdentifyRecordActivity) : Function1<View, Unit> {
+    override fun invoke(v: View) {
+        SDLog.d(activity.getTagName(), "finishRecord to do")
+
+        SDLog.d(activity.getTagName(), "stopRecordVoice start")
+        activity.showLoading()
+        activity.stopPlayback()
+        SDLog.d(activity.getTagName(), "stopRecordVoice end")
+        // The loading indicator is hidden before checkAudio, so it does not cover the audio check.
+        hideLoading(activity)
+
+        // The duration is stored before gotoPreviewPublish, and navigation only happens inside
+        // this callback.
+        activity.checkAudio(activity.getVoicePath()) { p1 ->
+            activity.setVoiceDuration(p1)
+            activity.gotoPreviewPublish()
+        }
+    }
+}

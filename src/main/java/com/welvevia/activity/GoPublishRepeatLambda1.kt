@@ -1,0 +1,10 @@
+package com.welvevia.activity
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class GoPublishRepeatLambda1(private val `$receiver`: GoPublishCoroutine, private val `$this$launch`: CoroutineScope) : Function0<Unit> {
+   override fun invoke() {
+      // Pauses the receiver activity's player when invoked.
+      `$receiver`.activity.pausePlayer()
+   }
+}

@@ -1,0 +1,157 @@
+package com.welvevia.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.scwang.smartrefresh.layout.O000000o.O0000o0
+import com.scwang.smartrefresh.layout.O00000Oo.O00000Oo_2
+import com.welvevia.R
+import com.welvevia.base.BaseActivity
+import com.welvevia.base.doIOLaunch
+import com.welvevia.controller.ChannelController
+import com.welvevia.op.OP
+import com.welvevia.utils.StatusBarUtil2
+import com.welvevia.utils.setPreventClickListener
+import com.welvevia.view.GuildRecommendAdapter
+import com.welvevia.view.homePage.ClassicsFooterTT
+import com.welvevia.viewmodel.ProgrammeViewModel
+import com.welvevia.widget.WrapContentLinearLayoutManager
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.common.AppHelper
+import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import kotlinx.android.synthetic.main.activity_guildrecommend.*
+
+/**
+ * 频道推荐
+ */
+class GuildRecommendActivity : BaseActivity() {
+
+    var viewModel: ProgrammeViewModel? = null
+        private set
+
+    val adapter = GuildRecommendAdapter(this)
+
+    private var layoutManager: LinearLayoutManager? = null
+
+    companion object {
+
+        fun start(context: Context) {
+            context.startActivity(Intent(context, GuildRecommendActivity::class.java))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // From API 21 the layout extends behind a transparent status bar. Older versions cannot
+        // set statusBarColor, so a solid pink bar is applied through StatusBarUtil2 instead.
+        if (Build.VERSION.SDK_INT >= 21) {
+            val decorView: View = window.decorView
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            window.statusBarColor = Color.TRANSPARENT
+        } else {
+            StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor3(R.color.pink_FF8DBB))
+        }
+
+        // The synthetic view references used below resolve against this layout, so they must not
+        // be touched before setContentView.
+        setContentView(R.layout.activity_guildrecommend)
+
+        viewModel = ViewModelProvider(this).get(ProgrammeViewModel::class.java)
+
+        layoutManager = WrapContentLinearLayoutManager(this@GuildRecommendActivity)
+
+        recycleView.layoutManager = layoutManager
+        recycleView.adapter = adapter
+
+        smartRefreshLayout.O000000o(ClassicsFooterTT(this@GuildRecommendActivity, null).apply {
+            O00000Oo(Color.WHITE)
+        })
+
+        // The first load starts before the observers below attach. LiveData still hands its latest
+        // value to an observer registered later.
+        viewModel?.loadProgrammeShowIds(0)
+        smartRefreshLayout.O00000o0(false)
+        smartRefreshLayout.O000000o(object : O00000Oo_2 {
+            override fun O000000o(refreshLayout: O0000o0) {
+                viewModel?.loadNextPage(0)
+            }
+        })
+
+        viewModel?.programmeIds?.observe(this, Observer {
+            onMainThread {
+                // A null or empty id list clears the adapter so items from an earlier load are not
+                // left on screen.
+                if (it.isNullOrEmpty()) {
+                    adapter.infoList = arrayListOf()
+                    adapter.notifyDataSetChanged()
+                    smartRefreshLayout.O00000o0()
+                }
+            }
+
+        })
+
+        viewModel?.programmeInfoLiveData?.observe(this, Observer {
+            onMainThread {
+                smartRefreshLayout.O00000o0()
+                smartRefreshLayout.O00000o()
+                // This replaces selectedIds with the view model's list. It discards ids the IO
+                // load added if that load finished first.
+                val likeIds = viewModel?.likeChannelIds ?: arrayListOf()
+                adapter.selectedIds = likeIds
+                adapter.infoList = it
+                adapter.notifyDataSetChanged()
+            }
+
+        })
+
+        viewModel?.hasMore?.observe(this, Observer {
+            onMainThread {
+                smartRefreshLayout.O00000o0()
+                smartRefreshLayout.O00000o()
+                if (it) {
+                    smartRefreshLayout.O00000Oo(true)
+                } else {
+                    smartRefreshLayout.O00000Oo(false)
+                }
+            }
+
+        })
+
+        backIcon.setPreventClickListener {
+            finish()
+        }
+
+        doIOLaunch {
+            val channelController: ChannelController = ChannelController.getInstance()
+            val responseBody: UuChannel.UU_BatchGetLikeChannelInfoRsp? = channelController.initMyLikeChannelIdList()
+            // Only a non-null response with ret == 0 changes the selection. Any other result
+            // leaves selectedIds as it was.
+            if (responseBody != null && responseBody.baseRsp.ret == 0) {
+                val likeChannelLiteList: Array<UuCommon.UU_LikeChannelLite> = responseBody.likeChannelLiteList
+                val ids: MutableList<Int> = ArrayList(likeChannelLiteList.size)
+                for (lite in likeChannelLiteList) {
+                    ids.add(lite.channelLite.channelId)
+                }
+                // Clearing and refilling keeps the same list instance the adapter already holds.
+                adapter.selectedIds.clear()
+                adapter.selectedIds.addAll(ids)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // This runs on every destroy, including a configuration change that recreates the
+        // activity.
+        EventBusHelper.post(OP.ReservedEventSix())
+    }
+}

@@ -1,0 +1,6 @@
+package com.welvevia.activity
+
+/**
+ * This inherits all behaviour from ChatActivity unchanged.
+ */
+class HalfChatActivity : ChatActivity()

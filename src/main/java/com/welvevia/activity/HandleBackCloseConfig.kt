@@ -1,0 +1,21 @@
+package com.welvevia.activity
+
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
+import com.rennonix.happy.hclibrary.view.CustomBaseDialog
+
+/**
+ * Sets up the leave-confirmation dialog. Its negative callback finishes this activity, then
+ * finishes RecordCardActivity by class.
+ */
+class HandleBackCloseConfig(private val activity: PreviewPublishVCActivity) : Function1<CustomBaseDialog, Unit> {
+
+        override fun invoke(dialog: CustomBaseDialog) {
+            dialog.setDialogTitle("现在离开录音会丢失哦~")
+            dialog.setPositiveText("离开")
+            dialog.setNegativeText("取消")
+            dialog.setNegativeCallback {
+                ActivityLifecycleUtils.instance.finishActivity(activity)
+                ActivityLifecycleUtils.instance.finishActivities(RecordCardActivity::class.java)
+            }
+        }
+    }

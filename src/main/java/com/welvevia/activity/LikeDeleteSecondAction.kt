@@ -1,0 +1,12 @@
+package com.welvevia.activity
+
+import com.welvevia.database.AppDatabaseManager
+
+class LikeDeleteSecondAction(private val owner: LikePushHandler) : () -> Unit {
+
+    override fun invoke() {
+        // Removes likes for the pushed uid. Same as LikeDeleteFirstAction.
+        AppDatabaseManager.database.userLikeDao().delLike(owner.push.uid)
+    }
+
+}

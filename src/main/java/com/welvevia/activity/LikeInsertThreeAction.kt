@@ -1,0 +1,13 @@
+package com.welvevia.activity
+
+import com.welvevia.dao.data.UserLikeInfo
+import com.welvevia.database.AppDatabaseManager
+
+class LikeInsertThreeAction(private val owner: LikePushHandler) : () -> Unit {
+
+    override fun invoke() {
+        // Inserts the pushed uid with value 3 into the like table.
+        AppDatabaseManager.database.userLikeDao().insert(UserLikeInfo(owner.push.uid, 3))
+    }
+
+}

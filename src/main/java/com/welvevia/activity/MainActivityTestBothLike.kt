@@ -1,0 +1,27 @@
+package com.welvevia.activity
+
+import com.airbnb.lottie.LottieDrawable
+import com.welvevia.lottie.LottieManager
+import com.welvevia.lottie.LottieViewHelper
+import com.rennonix.happy.hclibrary.base.ext.show
+import com.rennonix.happy.hclibrary.base.ext.withIO
+
+/**
+ * Loading runs on the IO dispatcher. A null result leaves the view untouched.
+ */
+suspend fun MainActivity.testBothLike() {
+    val t = withIO {
+        LottieManager.loadFromFileManager(this@testBothLike, "find_im_cptips/data.json", true)
+    }
+    if (t != null) {
+        binding.bothLikeLottie.show()
+        // Reset before the delegate and composition are swapped in.
+        LottieViewHelper.reset(binding.bothLikeLottie)
+        binding.bothLikeLottie.setImageAssetDelegate(
+            t.delegate
+        )
+        binding.bothLikeLottie.setComposition(t.composition!!)
+        binding.bothLikeLottie.repeatCount = LottieDrawable.INFINITE
+        binding.bothLikeLottie.playAnimation()
+    }
+}

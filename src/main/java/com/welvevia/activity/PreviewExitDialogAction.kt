@@ -1,0 +1,24 @@
+package com.welvevia.activity
+
+import android.content.Intent
+import com.rennonix.happy.hclibrary.view.CustomBaseDialog
+
+class PreviewExitDialogAction(private val activity: PreviewPublishVCActivity) : Function0<Unit> {
+
+        override fun invoke() {
+            val commonDialog = CustomBaseDialog.create(activity) {
+                setDialogTitle("现在离开录音会丢失哦~")
+                setPositiveText("离开")
+                setNegativeText("取消")
+                // The negative callback opens SlogPublishActivity. It does not finish this
+                // activity.
+                setNegativeCallback {
+                    activity.startActivity(Intent(activity, SlogPublishActivity::class.java))
+                }
+            }
+            // Back presses and outside taps cannot dismiss the dialog, so the user has to pick a
+            // button.
+            commonDialog.setCancelable(false)
+            commonDialog.setCanceledOnTouchOutside(false)
+        }
+    }

@@ -1,0 +1,20 @@
+package com.welvevia.activity
+
+import android.widget.RelativeLayout
+import com.welvevia.R
+import com.welvevia.config.selectVoiceCard
+import com.rennonix.happy.hclibrary.base.util.SpUtils
+
+class PublishSettleCallback(private val activity: PreviewPublishVCActivity):Function1<Boolean,Unit> {
+
+        override fun invoke(info: Boolean) {
+            // When true, the stored selectVoiceCard flag copies the rlSelectVC selection. When
+            // false, it is reset to false whatever the view shows.
+            if(info) {
+                SpUtils.default.putBoolean2(selectVoiceCard,
+                    activity.findViewById<RelativeLayout>(R.id.rlSelectVC).isSelected)
+            }else{
+                SpUtils.default.putBoolean2(selectVoiceCard, false)
+            }
+        }
+    }

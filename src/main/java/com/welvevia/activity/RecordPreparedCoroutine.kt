@@ -1,0 +1,16 @@
+package com.welvevia.activity
+
+import kotlinx.coroutines.CoroutineScope
+
+class RecordPreparedCoroutine(
+    private val activity: VoiceAcceptActivity
+) {
+
+    /**
+     * Hides the loading indicator once the recorder reports prepared.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        activity.hideLoading()
+    }
+
+}

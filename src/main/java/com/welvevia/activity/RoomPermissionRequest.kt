@@ -1,0 +1,37 @@
+package com.welvevia.activity
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import permissions.dispatcher.O000000o_2
+import java.lang.ref.WeakReference
+
+// Hands the file back to the activity, if it is still alive, once the request goes through.
+internal class RoomPermissionRequest(target: RoomActivity,
+                                     private val fileName: String,
+                                     private val filePath: String) : O000000o_2 {
+    /**
+     * Held weakly so a pending request does not keep the activity alive. If the activity has been
+     * collected, the grant is dropped.
+     */
+    private val weakTarget: WeakReference<RoomActivity>
+
+    init {
+        weakTarget = WeakReference(target)
+    }
+
+    override fun O000000o() {
+        if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 2967, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        val target = weakTarget.get() ?: return
+        target.onFilePermissionGranted(fileName, filePath)
+    }
+
+    companion object {
+        /**
+         * JvmField exposes this as a plain static field on the class.
+         */
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+}

@@ -1,0 +1,805 @@
+package com.welvevia.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.protobuf.nano.MessageNano
+import com.tencent.mars.xlog.Log
+import com.welvevia.DorratroAnalyticsConstant
+import com.welvevia.R
+import com.welvevia.activity.ui.circle.CircleDetailActivity
+import com.welvevia.adapter.CommonDataAdapter
+import com.welvevia.base.BaseActivity
+import com.welvevia.base.launchBackground
+import com.welvevia.base.launchRequest
+import com.welvevia.bean.TaskData
+import com.welvevia.controller.BbsController
+import com.welvevia.controller.StatController
+import com.welvevia.controller.UserController
+import com.welvevia.data.CircleTaskType
+import com.welvevia.lottie.LottieUtils
+import com.welvevia.op.OP
+import com.welvevia.slogComment.SlogCommentFragment
+import com.welvevia.slogComment.SlogCommentHelper
+import com.welvevia.slogComment.SlogCommentView
+import com.welvevia.slogComment.SlogInputView
+import com.welvevia.utils.KeyboardLayoutHelper
+import com.welvevia.utils.StatusBarUtils
+import com.welvevia.utils.ToastUtil
+import com.welvevia.utils.UserRemarkInfoController
+import com.welvevia.utils.click
+import com.welvevia.utils.clickView
+import com.welvevia.view.SelectContactDialog
+import com.welvevia.view.SlogItemCell
+import com.welvevia.view.slog.ShieldUtil
+import com.welvevia.viewmodel.SLogViewModel
+import com.welvevia.widget.CustomDialog
+import com.welvevia.widget.MentionEditText
+import com.welvevia.widget.WrapContentLinearLayoutManager
+import com.rennonix.UU.model.proto.nano.UuAccountExtra
+import com.rennonix.happy.hclibrary.AppEnv
+import com.rennonix.happy.hclibrary.base.ext.gone
+import com.rennonix.happy.hclibrary.base.ext.visible
+import com.rennonix.happy.hclibrary.base.util.DisplayUtils
+import com.rennonix.happy.hclibrary.base.util.SpUtils
+import com.rennonix.happy.hclibrary.common.ResUtils
+import com.rennonix.happy.hclibrary.common.SDLog
+import com.rennonix.happy.hclibrary.common.event.EventBusUtils
+import com.rennonix.happy.hcservice.server.UuAccountExtraServer
+import com.rennonix.happy.hcservice.server.UuBbsServer
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import kotlinx.android.synthetic.main.slog_detail_act.*
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.ArrayList
+
+class SlogDetailActivity : BaseActivity() {
+
+    //存储的话题数据
+    private lateinit var bbsInfo: UuCommon.UU_BbsInfo
+
+    private lateinit var adapter: CommonDataAdapter<SlogCommentView.CommentData>
+
+    private lateinit var mSLogModel: SLogViewModel.SLogModel
+
+    //评论列表请求偏移
+    private var loadedCount = 0
+
+    //已加载的评论及回复数量
+    private var fetchedCount = 0
+
+    //评论总数
+    private var commentCount = 0
+
+    var sLogViewModel: SLogViewModel? = null
+        private set
+
+    //评论是否已全部加载
+    private var isAllEnd = true
+
+    /**
+     * Stays -1 until a comment row is tapped.
+     */
+    private var currentReplyPosition = -1
+
+    //卡片是否处于播放状态
+    private var canLoadMore: Boolean = true
+
+    private var userLabelMap = HashMap<Int, UuAccountExtra.UU_UserLabel>()
+
+    //显示的评论数
+    private var likeCount: Int? = 0
+
+    private val eventSource: Int by lazy {
+        intent.getIntExtra("eventSource", -1)
+    }
+
+    private val hideMoreOpt: Int by lazy {
+        intent.getIntExtra("key_hide_more_opt", 0)
+    }
+
+    private val selectContactDialog: SelectContactDialog by lazy {
+        SelectContactDialog(this)
+    }
+
+    companion object {
+        var isHidden = false
+
+        fun open(
+            activity: Context, bbsInfo: UuCommon.UU_BbsInfo,
+            eventSource: Int = -1, hideMoreOpt: Int = 0//是否可以进行更多操作
+        ) {
+            // Checked in order: deleted, hidden by its sender (unless the post is the user's own),
+            // then rate limited. Each case only shows a toast and the activity is not started.
+            if (bbsInfo.deleted) {
+                ToastUtil.show("该链接已失效(´Д` )")
+                return
+            }
+            if (!ShieldUtil.isShieldSelf(bbsInfo) && ShieldUtil.isShieldSenderByUid(bbsInfo)) {
+                ToastUtil.show("该动态已被发布者隐藏")
+                return
+            }
+            if (ShieldUtil.isBbsRateLimit(bbsInfo)) {
+                ToastUtil.show("该动态已被限流")
+                return
+            }
+
+            DorratroAnalyticsConstant.onEvent("slog_interactive_topic_detail_page")
+            val intent = Intent(activity, SlogDetailActivity::class.java)
+            // The nano message is passed as bytes and parsed back with parseFrom in onCreate.
+            intent.putExtra("bbsInfo", MessageNano.toByteArray(bbsInfo))
+            intent.putExtra("eventSource", eventSource)
+            intent.putExtra("key_hide_more_opt", hideMoreOpt)
+            // Shared flag, overwritten by every open; it is true only when the caller is
+            // CircleDetailActivity.
+            isHidden = activity is CircleDetailActivity
+            activity.startActivity(intent)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Assigned before super.onCreate so that overridden hooks reading bbsInfo, such as
+        // initLayout, find it initialized if the base class calls them during its own setup. A
+        // missing extra parses an empty array, which gives a message with default fields.
+        bbsInfo = UuCommon.UU_BbsInfo.parseFrom(intent.getByteArrayExtra("bbsInfo") ?: byteArrayOf())
+        super.onCreate(savedInstanceState)
+        StatusBarUtils.setColor(this, ResUtils.getColor(R.color.common_dark_bg))
+        setContentView(R.layout.slog_detail_act)
+        EventBusUtils.post(OP.SlogDetailEnter())
+        detailrlLottie.gone()
+
+        mSLogModel = SLogViewModel.SLogModel(bbsInfo)
+        // Only these bbsType values change the title; other types keep the layout's title.
+        if (bbsInfo.bbsType == 2 || bbsInfo.bbsType == 3 || bbsInfo.bbsType == 7) {
+            act_title.text = "动态详情"
+        }
+
+        sLogViewModel = SLogViewModel.instance
+        // Falls back to index 0 when there is no current index.
+        sLogViewModel?.setDetailIndex(sLogViewModel?.currentIndex?.toInt() ?: 0)
+        sLogViewModel?.localCommentCountMap?.observe(this, Observer {
+            updateCommentCount()
+        })
+        sLogViewModel?.localCommentOpMap?.observe(this, Observer {
+            updateCommentCount()
+        })
+        slogCardLay.initDetailStyle()
+        slogCardLay.setHideMoreOpt(hideMoreOpt == 1)
+        slogCardLay.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                slogCardLay.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            }
+        })
+        launchRequest(this) {
+            updateLikeCount()
+        }
+        initClickListener()
+        EventBusUtils.register(this)
+        showCircle()
+        showWeeklyFlag()
+        //监听软键盘是否打开
+        rl_detail_root.viewTreeObserver.addOnGlobalLayoutListener {
+            Log.d(TAG, "addOnGlobalLayoutListener")
+            SlogCommentHelper.setKeyboardShow(isSoftInputShow())
+            mNestedScrollView.setToIntercept(SlogCommentHelper.isKeyboardShow() || chatInputView.isExpressionShow())
+            if (!SlogCommentHelper.isKeyboardShow() && !SlogCommentHelper.isExpressionShow()) {
+                if (rl_sub_comment.visibility == View.VISIBLE) {
+                    ll_emoji_hot.visible()
+                    chatInputView.setEditState()
+                } else {
+                    ll_emoji_hot.gone()
+                    chatInputView.setIdleState()
+                }
+                // Skipped while the contact picker is showing, because opening it hides the
+                // keyboard and would otherwise drop the selected reply target and reset the hint.
+                if (!selectContactDialog.isShowing) {
+                    val et = chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit)
+                    et.hint = resources.getString(R.string.slog_input_hint_tip)
+                    if (SlogCommentHelper.getSelectPosition() > -1) {
+                        SlogCommentHelper.setSelectPosition(-1)
+                        SlogCommentHelper.setSelectComment(null)
+                        adapter.notifyDataSetChanged()
+                        rl_sub_comment.subCommentAdapter?.notifyDataSetChanged()
+                    }
+                }
+            } else {
+                chatInputView.setEditState()
+                if (SlogCommentHelper.isExpressionShow()) {
+                    ll_emoji_hot.gone()
+                } else {
+                    ll_emoji_hot.visible()
+                }
+                if (SlogCommentHelper.isKeyboardShow()) {
+                    chatInputView.onKeyboardShown()
+                } else {
+                    chatInputView.onPanelShown()
+                }
+            }
+        }
+
+        // 初始监听，后面会被替换
+        chatInputView.setOnExpressionVisibilityChangeListener(object : SlogInputView.OnExpressionVisibilityChangeListener {
+            override fun onExpressionVisibilityChange(visible: Boolean) {
+            }
+        })
+        rl_sub_comment.findViewById<RelativeLayout>(R.id.iv_sub_comment_back).setOnClickListener {
+            if (SlogCommentHelper.isKeyboardShow() || SlogCommentHelper.isExpressionShow()) {
+                chatInputView.closeInput()
+            } else {
+                hideSubComment()
+            }
+        }
+        chatInputView.setIdleState()
+        // Comment input is limited to 140 characters.
+        chatInputView.setMaxInput(140)
+        initEmojiHot()
+        recyclerView.layoutManager = WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        val animator = DefaultItemAnimator()
+        animator.addDuration = 500L
+        animator.removeDuration = 500L
+        recyclerView.itemAnimator = animator
+        adapter = createAdatpter()
+        recyclerView.adapter = adapter
+        // Closes the open input on any touch but returns false, so the scroll view still handles
+        // the gesture.
+        mNestedScrollView.setOnTouchListener { _, _ ->
+            if (isSoftInputShow() || chatInputView.isExpressionShow()) {
+                chatInputView.closeInput()
+                return@setOnTouchListener false
+            }
+            false
+        }
+        //防止键盘挤压了评论区域的滑动冲突
+        chatInputView.setOnExpressionVisibilityChangeListener(object : SlogInputView.OnExpressionVisibilityChangeListener {
+            override fun onExpressionVisibilityChange(visible: Boolean) {
+                mNestedScrollView.setToIntercept(visible || isSoftInputShow())
+            }
+        })
+        // Loads the next page only when scrollY equals the maximum scroll, which is child height
+        // minus viewport height. For example, 3000 - 1800 = 1200. This happens only while the last
+        // response left isAllEnd false.
+        mNestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
+            if (!isAllEnd) {
+                val child = v.getChildAt(0)
+                if (scrollY == child.measuredHeight - v.measuredHeight) {
+                    Log.i(TAG, "onLoadMore")
+                    getData()
+                }
+            }
+            // canLoadMore tracks whether the card is scrolled out of view. The card is resumed
+            // only on the transition from hidden back to visible, not on every scroll event.
+            if (scrollY > slogCardLay.measuredHeight) {
+                canLoadMore = false
+                Log.d(TAG, "stop card")
+            } else {
+                if (!canLoadMore) {
+                    slogCardLay.resumeCard()
+                }
+                canLoadMore = true
+                Log.d(TAG, "play card")
+            }
+        })
+        chatInputView.setOnSendListener(object : SlogInputView.OnSendListener {
+            override fun onSend(
+                text: CharSequence?,
+                mentionText: CharSequence?,
+                mentionMembers: List<*>?
+            ) {
+                reportCommentTask()
+            }
+        })
+        chatInputView.setOnEditViewTouchListener { event ->
+            if (event?.action == MotionEvent.ACTION_DOWN) {
+                SlogCommentHelper.onInputTouch(this, bbsInfo.circleId)
+            }
+        }
+        // Seeded from bbsInfo before the first page so the reconciliation in getData has a total
+        // to compare against.
+        commentCount = bbsInfo.commentNum
+        getData()
+        KeyboardLayoutHelper(rl_detail_root).attach()
+    }
+
+
+    override fun initLayout() {
+        eventMaps["param1"] = bbsInfo.bbsId
+        eventMaps["param2"] = eventSource
+        eventMaps["param3"] = bbsInfo.publishType
+        eventMaps["param4"] = bbsInfo.imgUrlList.size
+    }
+
+    fun syncCommentCount() {
+        if (sLogViewModel != null) {
+            // Requires localCommentCountMap to hold a map. The same map is mutated and then
+            // assigned back so its observers fire, and those observers call updateCommentCount.
+            val map = sLogViewModel!!.localCommentCountMap.value!!
+            map[bbsInfo.bbsId] = commentCount
+            sLogViewModel!!.localCommentCountMap.value = map
+        }
+    }
+
+    fun initEmojiHot() {
+        //动态添加快捷评论
+        val hotEmojis = SlogCommentHelper.getHotEmojis()
+        hotEmojis.forEach {
+            val rl = TextView(this)
+            val params = LinearLayout.LayoutParams(
+                0, LinearLayout.LayoutParams.MATCH_PARENT, 1F
+            )
+            rl.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
+            rl.layoutParams = params
+            rl.textSize = DisplayUtils.dp2px(8f).toFloat()
+            rl.setTextColor(Color.parseColor("#ffffff"))
+            rl.text = it
+            ll_emoji_hot.addView(rl)
+            rl.setOnClickListener {
+                chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit).append(rl.text)
+            }
+        }
+    }
+
+    /**
+     * Treats the keyboard as shown when the visible frame's bottom is more than 100dp above the
+     * screen height. For example, with a screen of 2340px, a bottom of 1500px and 3x density, 840
+     * > 300.
+     */
+    fun isSoftInputShow(): Boolean {
+        val rectWhite = Rect()
+
+        val keyHeight = DisplayUtils.dp2px(100F)
+        rl_detail_root.getWindowVisibleDisplayFrame(rectWhite)
+        val screenHeight = DisplayUtils.getScreenHeight()
+        return (screenHeight - rectWhite.bottom) > keyHeight
+    }
+
+    private fun refreshEmptyView() {
+        if (adapter.itemCount == 0) {
+            ll_empty_comment.visible()
+            recyclerView.gone()
+        } else {
+            ll_empty_comment.gone()
+            recyclerView.visible()
+        }
+    }
+
+    private fun showCircle() {
+        val circleId = bbsInfo.circleId
+        if (circleId > 0) {
+            launchBackground(this) {
+                val circleInfo = BbsController.instance.getCircleInfo(circleId)
+                if (circleInfo != null) {
+                    mSLogModel.circleInfo = circleInfo
+                    slogCardLay.setCircleInfo(circleInfo)
+                }
+            }
+        }
+    }
+
+    private fun showWeeklyFlag() {
+        val bbsId = bbsInfo.bbsId
+        launchBackground(this) {
+            try {
+                val rsp = UuBbsServer.batchGetPeriodHotIdByBbsIdReq(longArrayOf(bbsId))
+                rsp.periodHotIdBbs?.get(bbsId)?.let {
+                    mSLogModel.periodHotId = it
+                    slogCardLay.setWeeklyFlag(it)
+                }
+            } catch (error: Exception) {
+                SDLog.e(TAG, error)
+                // In AppEnv mode 2 the error is rethrown so it surfaces. In every other mode it is
+                // only logged and the weekly flag stays unset.
+                if (2 == AppEnv.mode) {
+                    throw error
+                }
+            }
+        }
+    }
+
+    private fun updateCommentCount() {
+        // Same precondition on localCommentCountMap. A bbsId with no cached entry falls back to
+        // the count in bbsInfo, and a count of 0 shows the word label instead of a number.
+        likeCount = sLogViewModel?.localCommentCountMap?.value!![bbsInfo.bbsId]
+        // 缓存中没有时使用动态信息中的评论数
+        if (likeCount == null) {
+            likeCount = bbsInfo.commentNum
+        }
+        if (likeCount != 0) {
+            btnTalkDetail.text = likeCount.toString()
+        } else {
+            btnTalkDetail.text = "评论"
+        }
+    }
+
+    private fun initClickListener() {
+        iv_back.click {
+            finish()
+        }
+        rl_bottom_edit.click {
+            ll_emoji_hot.visible()
+            rl_bottom_edit.visible()
+            chatInputView.openInput()
+        }
+        //slogCardLay 评论
+        slogCardLay.setCommentClick {
+            if (SlogCommentHelper.isKeyboardShow() || SlogCommentHelper.isExpressionShow()) {
+                chatInputView.closeInput()
+            } else {
+                ll_emoji_hot.visible()
+                rl_bottom_edit.visible()
+                chatInputView.openInput()
+            }
+        }
+        //@好友
+        val et = chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit)
+        et.setOnMentionInputListener(object : MentionEditText.OnMentionInputListener {
+            override fun onAtRequested() {
+                selectContactDialog.show()
+            }
+        })
+
+        btnTalkDetail.click {
+            openCommentFragment()
+        }
+    }
+
+    private fun updateLikeCount() {
+        sLogViewModel?.getLikeInfo(bbsInfo) { isLike, count ->
+            btnLikeCountDetail?.text = count
+            if (isLike) {
+                setLike()
+            } else {
+                setUnlike()
+            }
+        }
+    }
+
+    private fun openCommentFragment() {
+        SlogCommentFragment.show(
+            this, bbsInfo.bbsId, bbsInfo.pubUid, likeCount ?: 0, true,
+            circleId = mSLogModel.circleInfo?.circleId ?: 0
+        )
+    }
+
+    private fun playLikeAnimation() {
+        LottieUtils.stop(detailLottieBig)
+        detailLottieBig.visible()
+        btnZanDetail.visibility = View.INVISIBLE
+        LottieUtils.playAsset(detailLottieBig, this, "square_zan_lottie2/data.json")
+        LottieUtils.stop(detailLottieZan)
+        detailrlLottie.visible()
+        LottieUtils.playAsset(detailLottieZan, this, "square_zan_lottie1/data.json")
+    }
+
+    /**
+     * In the liked state, tapping either the button or the animation overlay sends an unlike and
+     * hides the overlay.
+     */
+    private fun setLike() {
+        btnZanDetail.setImageResource(R.drawable.square_icon_zan_click)
+        btnDetailZanClickView.clickView {
+            detailrlLottie.gone()
+            reqLikeChange(false)
+        }
+        detailrlLottie.clickView {
+            btnZanDetail.visible()
+            btnDetailZanClickView.visible()
+            detailrlLottie.gone()
+            reqLikeChange(false)
+        }
+    }
+
+    /**
+     * In the unliked state, the button sends a like. The overlay is hidden here, and its handler
+     * also sends an unlike.
+     */
+    private fun setUnlike() {
+        btnZanDetail.setImageResource(R.drawable.square_icon_zan)
+        detailrlLottie.gone()
+        btnDetailZanClickView.clickView {
+            reqLikeChange(true)
+        }
+        detailrlLottie.clickView {
+            reqLikeChange(false)
+        }
+    }
+
+    /**
+     * Updates the like UI locally before the request completes. The callback then reloads the like
+     * state, so the shown count follows the server.
+     */
+    fun reqLikeChange(like: Boolean) {
+        if (like) {
+            setLike()
+            reportLikeTask(bbsInfo.bbsId)
+            playLikeAnimation()
+        } else {
+            setUnlike()
+        }
+        sLogViewModel?.reqLikeChange(bbsInfo, like) { _, _ ->
+            updateLikeCount()
+        }
+    }
+
+    /**
+     * Pages comments using the server offset. loadedCount is the server's nextOffset, with 0
+     * meaning the first page. fetchedCount counts shown top-level comments plus their replyNum.
+     * Both only grow while this activity lives.
+     */
+    fun getData() {
+        launchRequest(this) {
+            val comments = BbsController.instance.reqGetBbsCommmentsByBbsId(
+                bbsInfo.bbsId,
+                loadedCount
+            )
+            isAllEnd = comments.isAllEnd
+            // An empty page after the first ends paging without submitting anything. If the server
+            // also reports the end, a stored total above what was actually fetched is lowered to
+            // match.
+            if (loadedCount > 0 && comments.commentList.isEmpty()) {
+                if (isAllEnd && fetchedCount < commentCount) {
+                    commentCount = fetchedCount
+                    syncCommentCount()
+                }
+                return@launchRequest
+            }
+            loadedCount = comments.nextOffset
+            val items = ArrayList<SlogCommentView.CommentData>()
+            if (comments.commentList.isNotEmpty()) {
+                val uids = mutableSetOf<Int>()
+                val cmtIds = mutableSetOf<Long>()
+                comments.commentList.forEach {
+                    uids.add(it.uid)
+                    uids.add(it.withUid)
+                    cmtIds.add(it.commentId)
+                    // A reply author is added only when its uid is positive.
+                    if (it.subComment != null && it.subComment.uid > 0)
+                        uids.add(it.subComment.uid)
+                }
+
+                val labels = UuAccountExtraServer.getUserLabelListReq(uids.toIntArray())
+                labels.userLabelList?.forEach {
+                    userLabelMap[it.uid] = it
+                }
+                val infos = UserController.instance.batchGetUserInfoByUidReq(uids.toIntArray())
+                comments.commentList.forEach {
+                    val main = infos?.find { item -> item.uid == it.uid }
+                    // A comment whose author is missing from the user info reply is dropped and
+                    // adds nothing to fetchedCount.
+                    if (main != null) {
+                        var subUser: UuCommon.UU_UserLiteInfo? = null
+                        if (it.subComment != null) {
+                            subUser = infos.find { item -> item.uid == it.subComment.uid }
+                        }
+                        val content = it.comment.text
+                        val contentV2 = it.comment.textV2
+                        val mainLabels = userLabelMap.get(main.uid)
+                        val emmm = subUser?.let {
+                            userLabelMap.get(it.uid)
+                        }
+                        items.add(
+                            SlogCommentView.CommentData(
+                                it.commentId,
+                                main, subUser, content, contentV2, it.likeNum, it.createTime,
+                                it.myLike, it, mainLabels, emmm
+                            )
+                        )
+                        //添加二级回复数量到偏移
+                        fetchedCount += it.replyNum
+                    }
+                }
+            }
+            //添加评论数量到偏移
+            fetchedCount += items.size
+            //本地计数与评论总数不一致时，同步评论总数
+            if ((fetchedCount > commentCount) || (isAllEnd && fetchedCount < commentCount)) {
+                commentCount = fetchedCount
+                syncCommentCount()
+            }
+
+            adapter.submit(items)
+            refreshEmptyView()
+        }
+    }
+
+    private fun deleteCommentSubInfo(position: Int, item: SlogCommentView.CommentData) {
+        val comment = item.bbsComment
+        if (comment != null) {
+            launchRequest(this) {
+                val rsp = BbsController.instance.delBbsOrBbsCommentReq(
+                    bbsInfo.bbsId,
+                    comment.commentId
+                )
+                // The row is refreshed only when the server returns ret 0. Any other result leaves
+                // the list unchanged.
+                if (rsp.baseRsp.ret == 0) {
+                    adapter.notifyItemChanged(position)
+                }
+            }
+        }
+    }
+
+    private fun deleteCommentInfoOp(position: Int, itemData: SlogCommentView.CommentData) {
+        launchRequest(this) {
+            val ret1 = BbsController.instance.delBbsOrBbsCommentReq(
+                bbsInfo.bbsId,
+                itemData.commentId
+            )
+            if (ret1.baseRsp.ret == 0) {
+                // On success the deletion is recorded for this bbsId and the total drops by one,
+                // clamped at 0, before the row is removed.
+                val map = sLogViewModel?.localCommentOpMap?.value!!
+                map[bbsInfo.bbsId] = SLogViewModel.commentDeleteOp
+                commentCount -= 1
+                if (commentCount < 0) {
+                    commentCount = 0
+                }
+                syncCommentCount()
+                adapter.remove(position)
+                refreshEmptyView()
+            }
+        }
+    }
+
+    private fun showDeleteDialog(
+        position: Int,
+        comment: SlogCommentView.CommentData
+    ) {
+        // The confirmation dialog appears only for comments that have replies. Comments without
+        // replies are deleted at once.
+        if ((comment.bbsComment?.replyNum ?: 0) > 0) {
+            val customDialog = CustomDialog.Builder()
+                .setContent("若删除此评论，下面所有回复也\n将不再显示，是否确认删除？")
+                .setTitle("")
+                .setCancelText(getString(R.string.cancel))
+                .setConfirmText("确定删除")
+                .setConfirmListener(View.OnClickListener {
+                    deleteCommentInfoOp(position, comment)
+                })
+            CustomDialog.show(this, customDialog)
+        } else {
+            deleteCommentInfoOp(position, comment)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        sLogViewModel?.setCurrentPageName(javaClass.name)
+        slogCardLay.onPageResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        cardLayout?.pause()
+        sLogViewModel?.setCurrentPageName("")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        UserRemarkInfoController.release(this)
+        EventBusUtils.unregister(this)
+    }
+
+    @Subscribe
+    fun onDelBBSInfoFinish(op: OP.DelBbsInfo) {
+        finish()
+    }
+
+    fun showSubComment(
+        commentId: Long,
+        position: Int,
+        commentData: SlogCommentView.CommentData
+    ) {
+        rl_sub_comment.show(
+            bbsInfo.bbsId, bbsInfo.pubUid, commentId, commentData, commentCount, position,
+            null, chatInputView, currentReplyPosition,
+            adapter, mSLogModel.circleInfo?.circleId ?: 0
+        )
+    }
+
+    private fun createAdatpter(showAll: Boolean = false): CommonDataAdapter<SlogCommentView.CommentData> {
+        return CommonDataAdapter.Builder<SlogCommentView.CommentData>()
+            .layout(R.layout.slog_comment_item)
+            .onItemClick { item ->
+                currentReplyPosition = adapter.items.indexOf(item)
+                showSubComment(item.commentId, currentReplyPosition, item)
+            }
+            .onBind { view, item, position ->
+                (view as? SlogCommentView)?.setData(
+                    item, position,
+                    onDelete = { showDeleteDialog(position, item) },
+                    onDeleteSub = { deleteCommentSubInfo(position, item) }
+                )
+            }
+            .build()
+    }
+
+    fun hideSubComment() {
+        rl_sub_comment.gone()
+        rl_sub_comment.currentSubComment = null
+        SlogCommentHelper.setExpressionShow(false)
+        SlogCommentHelper.setSelectPosition(-1)
+        SlogCommentHelper.setSelectComment(null)
+    }
+
+    /**
+     * Back first closes the reply panel, then the contact picker, and only then falls through to
+     * the default handling.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (rl_sub_comment.visibility == View.VISIBLE) {
+                hideSubComment()
+                return true
+            }
+            if (selectContactDialog.isShowing) {
+                selectContactDialog.dismiss()
+                return true
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    private fun reportCommentTask() {
+        val uid = UserController.instance.userInfo?.uid
+        // A missing completion flag defaults to true, so the task is reported only when the flag
+        // is stored as false.
+        if (!SpUtils.getInstance().getBoolean(SpUtils.KEY_TASK_COMPLETE + uid, true)) {
+            val json = SpUtils.getInstance().getString(SpUtils.KEY_TASK_DATA + UserController.instance.userInfo?.uid)
+            // Gson returns null for a null or empty string, so absent stored data starts from a
+            // fresh TaskData.
+            val data = Gson().fromJson(json, TaskData::class.java) ?: TaskData()
+            // The stat is sent only the first time the comment task is marked. The events below
+            // are posted on every send while the task is incomplete.
+            if (!data.isComment) {
+                StatController.instance.customStat(21502, 6)
+            }
+            data.isComment = true
+            val s1 = Gson().toJson(data)
+            SpUtils.getInstance().putString(SpUtils.KEY_TASK_DATA + UserController.instance.userInfo?.uid, s1)
+            EventBusUtils.post(OP.TaskStateChange())
+            EventBusUtils.post(OP.CommentTaskFinish())
+        }
+    }
+
+    private fun reportLikeTask(bbsId: Long) {
+        val uid = UserController.instance.userInfo?.uid
+        if (!SpUtils.getInstance().getBoolean(SpUtils.KEY_TASK_COMPLETE + uid, true)) {
+            val json = SpUtils.getInstance().getString(SpUtils.KEY_TASK_DATA + UserController.instance.userInfo?.uid)
+            val data = Gson().fromJson(json, TaskData::class.java) ?: TaskData()
+            // The stat is sent only the first time the like task is marked. The events below are
+            // posted on every like while the task is incomplete.
+            if (!data.isLike) {
+                StatController.instance.customStat(21502, 5)
+            }
+            data.isLike = true
+            val s1 = Gson().toJson(data)
+            SpUtils.getInstance().putString(SpUtils.KEY_TASK_DATA + UserController.instance.userInfo?.uid, s1)
+            EventBusUtils.post(OP.CircleTaskFinish(CircleTaskType.CommentCircle.value))
+            EventBusUtils.post(OP.TaskStateChange())
+            EventBusUtils.post(OP.LikeSlog(bbsId))
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSlogChangeVisible(op: OP.SlogChangeVisible) {
+        // Rebinds the card only for the post shown here. Events about other posts are ignored.
+        if (op.bbsId == mSLogModel.bbsInfo.bbsId) {
+            slogCardLay.findViewById<SlogItemCell>(R.id.itemCell)?.bindModel(mSLogModel)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.welvevia.activity
+
+import com.welvevia.base.doLaunch
+import com.welvevia.viewmodel.SlogSoundEffectCategory
+import com.welvevia.viewmodel.SlogSoundEffectType
+import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.common.SDLog
+
+private class SlogPreviewActivityHandleSlogEffect3(private val activity: SlogPreviewActivity) :
+    (SlogSoundEffectType) -> Unit {
+        override fun invoke(currentSelectedSlogSlideSoundEffectIndex: SlogSoundEffectType) {
+        val slogSlidePlaying = activity.vm.slogSlideIsPlaying.value!!
+        //当前选中的音效分类
+        val type = activity.vm.currentSelectedSlogSlideSoundEffectType.value!!
+        //当前选中的 slide item 的 index
+        val audioIndex = activity.vm.currentSelectedSlogSlideItemIndex.value!!
+        SDLog.i(activity.getTagName(),
+                "currentSelectedSlogSlideSoundEffectIndex  " +
+                        "currentSelectedSlogSlideSoundEffectIndex:$currentSelectedSlogSlideSoundEffectIndex " +
+                        "currentSelectedSlogSlideSoundEffectType:$type " +
+                        "slogSlideIsPlaying:$slogSlidePlaying " +
+                        "currentSelectedSlogSlideItemIndex:$audioIndex")
+        // The first call after noise suppression is enabled only records slide, effect and
+        // category and clears the flag, so nothing is played or re-processed on that call.
+        if (activity.isVoiceNsEnabled) {
+            activity.setCurrentIndex(audioIndex)
+            activity.setSoundEffectType(currentSelectedSlogSlideSoundEffectIndex)
+            activity.setSoundEffectCategory(type)
+            SDLog.i(activity.getTagName(), "return firstCheckIndex")
+            activity.setVoiceNsEnabled(false)
+            return
+        }
+        // While text playback is on, the selection is ignored and no state is recorded.
+        if (activity.isTextPlaybackOn) {
+            SDLog.i(activity.getTagName(), "return")
+            return
+        }
+        activity.doLaunch {
+            activity.setCurrentIndex(audioIndex)
+            withMain {
+                SDLog.d(activity.getTagName(), "lastSelectedSlideIndex:${activity.selectedIndex}")
+                SDLog.d(activity.getTagName(), "currentSelectedSlogSlideItemIndex:$audioIndex")
+                // Same slide, effect and category as last recorded while playing means a repeat
+                // tap, so playback stops instead of re-processing.
+                if (slogSlidePlaying && activity.selectedIndex == audioIndex && (activity.soundEffectType == currentSelectedSlogSlideSoundEffectIndex) && (activity.soundEffectCategory == type)) {
+                    SDLog.d(activity.getTagName(), "stopPlay")
+                    activity.audioTrackManager.stopPlay()
+                } else {
+                    val ns = activity.isNoiseSuppressed
+                    val previewInfo = activity.recordDraftsInfo.previewInfo ?: return@withMain
+                    // Leaving withMain here also skips the state updates below, so the previous
+                    // selection stays recorded.
+                    if (audioIndex >= previewInfo.audioInfos.size) return@withMain
+                    val slogAudioInfo = previewInfo.audioInfos[audioIndex]
+                    val before = slogAudioInfo.currentEditPcm
+                    SDLog.i(activity.getTagName(), "before:$before")
+                    val changeResult = activity.soundEffectEngine.change(slogAudioInfo, ns, currentSelectedSlogSlideSoundEffectIndex)
+                    SDLog.i(activity.getTagName(), "isNs:$ns audioIndex:$audioIndex VoiceType:$currentSelectedSlogSlideSoundEffectIndex changeResult:$changeResult")
+                    // currentEditPcm is read again after change so playback uses what the engine
+                    // left on slogAudioInfo.
+                    val newPCM = slogAudioInfo.currentEditPcm
+                    SDLog.i(activity.getTagName(), "after:$newPCM")
+                    activity.audioTrackManager.stopPlay()
+                    activity.audioTrackManager.play(activity.getTipText(), newPCM, false, false, false,false)
+                }
+                // Recorded in both branches so the next call can detect a repeat tap.
+                activity.setSoundEffectType(currentSelectedSlogSlideSoundEffectIndex)
+                activity.setSoundEffectCategory(type)
+                activity.setSelectedIndex(audioIndex)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.welvevia.activity
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.welvevia.base.doMainLaunch
+import com.welvevia.media.player.SLogAudioTrackManager
+import com.rennonix.happy.hclibrary.common.SDLog
+
+/**
+ * 预览播放器监听回调
+ */
+class SlogPreviewPlayerListener(private val activity: SlogPreviewActivity) : SLogAudioTrackManager.PlaybackListenerAdapter() {
+
+    override fun onProgress(position: Long, duration: Long) {
+        // When an installed patch reports the call as handled, the original body is skipped.
+        if (PatchProxy.proxy(arrayOf(position, duration), this, changeQuickRedirect, false, 3553, arrayOf(Long::class.java, Long::class.java), Void.TYPE).isSupported) {
+            return
+        }
+        // Posts duration divided by 1000, truncated: 65432 becomes 65.
+        activity.vm.progress.postValue((duration / 1000).toInt())
+        activity.changePicText(duration)
+        activity.setPlayState(SlogPreviewActivity.SlogPlayState.STATE_PLAYING)
+        // Guarded so repeated progress ticks don't re-post the same value.
+        if (activity.vm.isPlaying.value != false) {
+            activity.vm.isPlaying.postValue(false)
+        }
+    }
+
+    override fun onPlayCountTime(playCountTime: Long) {
+        if (PatchProxy.proxy(arrayOf(playCountTime), this, changeQuickRedirect, false, 3554, arrayOf(Long::class.java), Void.TYPE).isSupported) {
+            return
+        }
+        SDLog.i(activity.tagName, "onPlayStart playCountTime:$playCountTime")
+        // Truncated division: 2999 becomes 2.
+        activity.vm.playedSeconds = (playCountTime / 1000).toInt()
+        activity.startPlayLrc()
+        activity.vm.tipText.postValue("")
+        activity.vm.isPlaying.postValue(false)
+    }
+
+    override fun onPauseChanged(isPlaying: Boolean) {
+        // The Boolean reaches the patch as a byte, 1 for true and 0 for false.
+        if (PatchProxy.proxy(arrayOf<Any>((if (isPlaying) 1 else 0).toByte()), this, changeQuickRedirect, false, 3555, arrayOf(Boolean::class.java), Void.TYPE).isSupported) {
+            return
+        }
+        SDLog.i(activity.tagName, "onAutoResumePause isPlaying:$isPlaying")
+        // The current value is read and compared inside the main-thread coroutine.
+        doMainLaunch(activity) {
+            if (activity.vm.isPlaying.value != isPlaying) activity.vm.isPlaying.postValue(isPlaying)
+        }
+    }
+
+    override fun onStop(isLooping: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any>((if (isLooping) 1 else 0).toByte()), this, changeQuickRedirect, false, 3556, arrayOf(Boolean::class.java), Void.TYPE).isSupported) {
+            return
+        }
+        SDLog.i(activity.tagName, "onStop isLooping:$isLooping")
+        activity.vm.run {
+            isPlaying.postValue(true)
+        }
+        activity.setPlayState(SlogPreviewActivity.SlogPlayState.STATE_STOP)
+        // Progress resets to 0 after the stop state is set.
+        activity.vm.progress.postValue(0)
+    }
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+}

@@ -1,0 +1,488 @@
+package com.welvevia.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import com.welvevia.AppConfig
+import com.welvevia.LaunchInitializer
+import com.welvevia.MainApplication
+import com.welvevia.R
+import com.welvevia.SpKeys
+import com.welvevia.base.BaseActivity
+import com.welvevia.base.doLaunch
+import com.welvevia.bean.PushData
+import com.welvevia.controller.MetaDataController
+import com.welvevia.controller.ReportController
+import com.welvevia.controller.UserController
+import com.welvevia.test.ItestActivity
+import com.welvevia.utils.AppSettings
+import com.welvevia.utils.AppStatusManager
+import com.welvevia.utils.JumpUtil
+import com.welvevia.utils.ToastUtil
+import com.welvevia.utils.statusBar.StatusBarUtil
+import com.rennonix.UU.model.proto.nano.UuRegister
+import com.rennonix.happy.hclibrary.base.coroutine.launchIO
+import com.rennonix.happy.hclibrary.base.task.Task
+import com.rennonix.happy.hclibrary.base.util.AppVersionUtil
+import com.rennonix.happy.hclibrary.base.util.ExceptionReporter
+import com.rennonix.happy.hclibrary.base.util.SpUtil
+import com.rennonix.happy.hclibrary.common.SDLog
+import com.rennonix.network.SocketConnectionHandler
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import java.io.File
+import kotlin.coroutines.resume
+import kotlinx.android.synthetic.main.activity_splash.*
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class SplashActivity: BaseActivity() {
+    private var tokenLoginCallbackInfo: TokenLoginCallbackInfo? = null
+    private var lastFinishTime=0L
+    private var isBackgroundFinish = false
+    var progress = 1
+    private val timeoutTask: Task = Task.create()
+    private val progressTask = Task.create()
+    private var isPatchPending = true
+
+    fun checkSuoLinkAndFinish(){
+        val intent =intent
+        if (intent!=null){
+            val dataString = intent.dataString
+            if (dataString?.contains("http://suo.im") == true){
+                SDLog.i(TAG, "finishEx delay")
+                // Short links may leave the splash open, so close it after a delay as a safeguard
+                doLaunch {
+                    delay(3000)
+                    SDLog.e(TAG, "something Error must check,protect finish")
+                    finish()
+                }
+                return
+            }
+        }
+        finish()
+    }
+
+    fun decideNavigation() {
+        handleIntent()
+        if (!isTaskRoot && !isOpenFromBrowser()) {
+            SDLog.i(TAG, "finish -1")
+            checkSuoLinkAndFinish()
+            return
+        }
+        timeoutTask.start(1000L, 1000L, Task.Callback { Task.Result.Next })
+        if (SocketConnectionHandler.get().hasLogined && isOpenFromBrowser()
+            && AppStatusManager.instance.appStatus == AppStatusManager.STATUS_NORMAL) {
+            if (System.currentTimeMillis() - lastFinishTime > 200) {
+                lastFinishTime = System.currentTimeMillis()
+                SDLog.i(TAG, "finish -2")
+                checkSuoLinkAndFinish()
+                return
+            }
+            toMain(Intent.FLAG_ACTIVITY_NEW_TASK)
+            SDLog.i(TAG, "finish -3")
+            checkSuoLinkAndFinish()
+            return
+        }
+        SDLog.i(TAG, "setAppStatus")
+        AppStatusManager.instance.appStatus = AppStatusManager.STATUS_NORMAL
+        StatusBarUtil.setStatusBarDarkMode(this, false)
+        if (AppSettings.instance.isOneKeyLoginEnabled()) {
+            UserController.instance.oneKeyLoginGetPhone()
+        }
+        logIntentData()
+        if (AppConfig.isItestOnLaunch()) {
+            SDLog.i(TAG, "ItestActivity")
+            startActivity(Intent(this, ItestActivity::class.java))
+            return
+        }
+        if (!SocketConnectionHandler.get().checkFirstSplashLogin) {
+            SDLog.i(TAG, "checkFirstSplashLogin")
+            SocketConnectionHandler.get().checkFirstSplashLogin = true
+            if (isInBackground()) {
+                isBackgroundFinish = true
+                return
+            }
+            if (!SocketConnectionHandler.get().localIsConnected) {
+                toLogin()
+            } else {
+                login()
+            }
+        } else if (!SocketConnectionHandler.get().hasLogined) {
+            toLogin()
+        }
+    }
+
+    fun needWaitPatchLoad(): Boolean {
+        if (!MainApplication.instance.isLoadPatchFinish) {
+            val pathLoadVersionCode = MetaDataController.instance.pathLoadVersionCode
+            if (pathLoadVersionCode?.contains(AppVersionUtil.getVersionCode()) == true) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isHadFlutterPatch(): Boolean {
+        return AppSettings.instance.isFlutterPatchEnabled() || AppConfig.isFlutterPatchForced()
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isPatchPending && (needWaitPatchLoad() || isHadFlutterPatch())) {
+            isPatchPending = true
+            SDLog.i(TAG, "isLoadPatchFinish false")
+            showPatchLoading()
+            doLaunch {
+                onPatchLoadFinish()
+                onFlutterPatchLoadFinish()
+                progressTask.stop()
+                seekBarPathLoad.setValue(100)
+                LaunchInitializer.init()
+                decideNavigation()
+            }
+            return
+        }
+        isPatchPending = true
+        LaunchInitializer.init()
+        checkFlutterPatchInfo()
+        decideNavigation()
+    }
+
+    private fun checkFlutterPatchInfo() {
+        launchIO {
+            MetaDataController.instance.checkFlutterPatchInfo()
+        }
+    }
+
+    private suspend fun onPatchLoadFinish(): Boolean = suspendCancellableCoroutine { continuation ->
+        if (needWaitPatchLoad() && !MainApplication.instance.isLoadPatchFinish) {
+            MainApplication.instance.loadPatchFinishCallbacks.add {
+                if (continuation.isActive) {
+                    continuation.resume(true)
+                }
+            }
+        } else {
+            if (continuation.isActive) {
+                continuation.resume(true)
+            }
+        }
+    }
+
+    private suspend fun onFlutterPatchLoadFinish(): Boolean = suspendCancellableCoroutine { continuation ->
+        if (!isHadFlutterPatch()) {
+            SDLog.i(TAG, "isHadFlutterPatch false")
+            if (continuation.isActive) {
+                continuation.resume(true)
+            }
+        } else {
+            val nativeLibraryDir = applicationInfo.nativeLibraryDir
+            SDLog.i(TAG, "libapp.so path:$nativeLibraryDir")
+            val flutterFile = File("$nativeLibraryDir/libapp.so")
+            if (flutterFile.exists() && flutterFile.length() != 0L) {
+                launchIO {
+                    if (continuation.isActive) {
+                        continuation.resume(true)
+                    }
+                }
+            } else {
+                SDLog.i(TAG, "flutterFile is null or empty")
+                if (continuation.isActive) {
+                    continuation.resume(true)
+                }
+            }
+        }
+    }
+
+    private fun showPatchLoading() {
+        setContentView(R.layout.activity_splash)
+        seekBarPathLoad.setValue(0)
+        seekBarPathLoad.setMin(0)
+        seekBarPathLoad.setMax(100)
+        seekBarPathLoad.isEnabled = true
+        // Fake progress that creeps up to 80% while the patch loads
+        progressTask.start(1L, 500L, object : Task.Callback {
+            override fun exec(): Task.Result {
+                progress += 4
+                if (progress >= 80) {
+                    progress = 80
+                }
+                seekBarPathLoad.setValue(progress)
+                return Task.Result.Next
+            }
+        })
+    }
+
+    private fun handleOpenFromBrowser(): Boolean {
+        SDLog.i(TAG, "handleOpenFromBrowser")
+        if (intent != null && !intent?.dataString.isNullOrEmpty()) {
+            intent?.dataString?.let { dataString ->
+                SDLog.i(TAG, "isOpenFromBrowser:$dataString")
+                if (SocketConnectionHandler.get().hasLogined) {
+                    SDLog.i(TAG, "SplashActivity callback hasLogined")
+                    if (dataString.startsWith("youyou://backfromalipay")) {
+                        if (dataString.contains("errCode=0000")) {
+                            ToastUtil.showToast("支付成功")
+                        } else {
+                            ToastUtil.showToast("支付失败")
+                        }
+                    } else {
+                        JumpUtil.jump(this, dataString, 0, null, false, false, false)
+                    }
+                } else {
+                    if (dataString.contains("sec_tab=show_like_report")) {
+                        SocketConnectionHandler.get().checkFirstSplashLogin = false
+                    }
+                    SocketConnectionHandler.get().loginedSuccessCallbacks.add {
+                        JumpUtil.jump(this, dataString, 0, null, false, false, false)
+                    }
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun handleIntent() {
+        runCatching {
+            SDLog.i(TAG, "intent.toUri " + intent.toUri(0))
+        }.onFailure {
+            ExceptionReporter.report("intent.toUri onFailure " + it.message)
+        }
+        if (handleOpenFromBrowser()) {
+            SDLog.i(TAG, "----handleOpenFromBrowser")
+            return
+        }
+        val extras = intent.extras
+        if (extras != null) {
+            for (key in extras.keySet()) {
+                SDLog.i(TAG, "key: " + key + " value: " + extras.get(key))
+            }
+            SDLog.i(TAG, "----intent$intent")
+            val pushIntent = intent
+            SDLog.i(TAG, "-----handleOfflinePush intent")
+            if (pushIntent.hasExtra("payload")) {
+                SDLog.i(TAG, "----payload")
+                val stringExtra = pushIntent.getStringExtra("payload")
+                if (stringExtra != null && !TextUtils.isEmpty(stringExtra)) {
+                    SDLog.i(TAG, "pushData: $stringExtra")
+                    var pushData: PushData? = null
+                    try {
+                        pushData = PushData.fromJson(stringExtra)
+                    } catch (e: Exception) {
+                        SDLog.e(TAG, "parse push data exception", e)
+                    }
+                    if (pushData?.json_data != null) {
+                        val jsonData = pushData.json_data!!
+                        if (SocketConnectionHandler.get().hasLogined) {
+                            SDLog.i(TAG, "SplashActivity callback hasLogined")
+                            JumpUtil.jump(this, jsonData.action ?: "", 0, jsonData.paramlist?.firstOrNull(), true, true, false)
+                            reportPushArouse(pushData)
+                        } else {
+                            SocketConnectionHandler.get().loginedSuccessCallbacks.add {
+                                JumpUtil.jump(this, jsonData.action ?: "", 0, jsonData.paramlist?.firstOrNull(), true, true, false)
+                                reportPushArouse(pushData)
+                            }
+                        }
+                    }
+                }
+                return
+            }
+            if (pushIntent.hasExtra("payloadonline")) {
+                SDLog.i(TAG, "----payloadonline")
+                val data = pushIntent.getSerializableExtra("payloadonline") as PushData
+                SDLog.i(TAG, "payloadonline $data")
+                if (SocketConnectionHandler.get().hasLogined) {
+                    SDLog.i(TAG, "SplashActivity callback hasLogined")
+                    JumpUtil.jump(this, data.json_data?.action ?: "", 0, data.json_data?.paramlist?.firstOrNull(), true, false, false)
+                } else {
+                    SocketConnectionHandler.get().loginedSuccessCallbacks.add {
+                        JumpUtil.jump(this, data.json_data?.action ?: "", 0, data.json_data?.paramlist?.firstOrNull(), true, false, false)
+                    }
+                }
+                return
+            }
+            if (handleOpenFromBrowser()) {
+                SDLog.i(TAG, "----handleOpenFromBrowser")
+                return
+            }
+        } else {
+            SDLog.i(TAG, "this.intent.extras == null")
+        }
+    }
+
+    private fun reportPushArouse(data: PushData?) {
+        val map = LinkedHashMap<String, Any>()
+        map["push_task_id"] = data?.push_task_id?.toLong() ?: 0L
+        map["Notification_Type"] = data?.json_data?.type ?: 0
+        map["Notification_SubType"] = data?.json_data?.subtype ?: 0
+        map["push_arose_time"] = System.currentTimeMillis()
+        ReportController.report("push_arouse", "offline_push", map)
+    }
+
+    public override fun onStart() {
+        super.onStart()
+        if (isBackgroundFinish) {
+            val info = tokenLoginCallbackInfo
+            if (info != null) {
+                onTokenLoginResult(info)
+            } else {
+                toLogin()
+            }
+        }
+    }
+
+    fun toLogin() {
+        startActivity(Intent(this, LoginActivity::class.java))
+        overridePendingTransition(0, 0)
+        SDLog.i(TAG, "onMainThreadDelay finish isBackgroundFinish:$isBackgroundFinish -4")
+        checkSuoLinkAndFinish()
+    }
+
+    fun onTokenLoginResult(tokenLoginCallbackInfo: TokenLoginCallbackInfo) {
+        if (tokenLoginCallbackInfo.isNeedLogin) {
+            startActivity(Intent(this, LoginActivity::class.java))
+            overridePendingTransition(0, 0)
+        } else if (tokenLoginCallbackInfo.isLoginSuccess) {
+            if (AppConfig.isItestAfterLogin()) {
+                startActivity(Intent(this, ItestActivity::class.java))
+            } else {
+                toMain()
+                overridePendingTransition(0, 0)
+            }
+        } else {
+            startActivity(Intent(this, LoginActivity::class.java))
+            overridePendingTransition(0, 0)
+        }
+        SDLog.i(TAG, "login finish isBackgroundFinish:$isBackgroundFinish -5")
+        checkSuoLinkAndFinish()
+    }
+
+    fun toMain(flags: Int = 0) {
+        SDLog.d(TAG, "toMain")
+        val intent = Intent(this, MainActivity::class.java)
+        if (flags != 0) {
+            intent.flags = flags
+        }
+        startActivity(intent)
+    }
+
+    fun login() {
+        val uid = SpUtil.getInstance().getInt(SpKeys.KEY_UID)
+        if (uid > 0) {
+            // Restore a cached user info before the token login completes
+            val info = UuRegister.UU_UserInfo()
+            info.uid = uid
+            info.imId = SpUtil.getInstance().getInt(SpKeys.KEY_IM_ID)
+            info.prestigeExp = SpUtil.getInstance().getInt(SpKeys.KEY_PRESTIGE_EXP)
+            info.prestigeLevel = SpUtil.getInstance().getInt(SpKeys.KEY_PRESTIGE_LEVEL)
+            info.registerTime = -2147483647
+            info.sex = 1
+            if (UserController.instance.userInfo == null) {
+                UserController.instance.userInfo = info
+                SDLog.d(TAG, "setUserInfo 2:$info")
+            }
+        }
+        if (TextUtils.isEmpty(SpUtil.getInstance().getString(SpKeys.KEY_ACCESS_TOKEN))) {
+            SDLog.i(TAG, "access_token is empty")
+            val info = TokenLoginCallbackInfo()
+            info.isNeedLogin = true
+            info.isLoginSuccess = false
+            info.isNewUser = false
+            info.isNeedCompleteInfo = false
+            onTokenLoginResult(info)
+        } else {
+            val registerTime = SpUtil.getInstance().getIntOrDefault(SpKeys.KEY_REGISTER_TIME,
+                MetaDataController.instance.forceRealNameSwitchOpenTime - 1000)
+            SDLog.d(TAG, "toMain forceRealNameSwitch " + MetaDataController.instance.forceRealNameSwitch
+                    + " registerTime " + registerTime + " forceRealNameSwitchOpenTime "
+                    + MetaDataController.instance.forceRealNameSwitchOpenTime)
+            SDLog.d(TAG, "toMain time " + (registerTime - MetaDataController.instance.forceRealNameSwitchOpenTime))
+            if (MetaDataController.instance.forceRealNameSwitch == 1
+                && registerTime > MetaDataController.instance.forceRealNameSwitchOpenTime) {
+                UserController.instance.loginWithToken { needLogin, loginSuccess, newUser, needCompleteInfo, banMsg, code ->
+                    onLoginWithTokenResult(needLogin, loginSuccess, newUser, needCompleteInfo, banMsg, code)
+                }
+            } else {
+                UserController.instance.loginWithToken { needLogin, loginSuccess, newUser, needCompleteInfo, banMsg, code ->
+                    onLoginWithTokenResult(needLogin, loginSuccess, newUser, needCompleteInfo, banMsg, code)
+                }
+                toMain()
+                overridePendingTransition(0, 0)
+                checkSuoLinkAndFinish()
+            }
+        }
+    }
+
+    private fun onLoginWithTokenResult(
+        needLogin: Boolean,
+        loginSuccess: Boolean,
+        newUser: Boolean,
+        needCompleteInfo: Boolean,
+        banMsg: UuCommon.UU_BanMsg?,
+        code: Int
+    ) {
+        val info = TokenLoginCallbackInfo()
+        info.isNeedLogin = needLogin
+        info.isLoginSuccess = loginSuccess
+        info.isNewUser = newUser
+        info.isNeedCompleteInfo = needCompleteInfo
+        info.banMsg = banMsg
+        if (!loginSuccess) {
+            SDLog.i(TAG, "Splash loginWithToken error")
+            MainApplication.instance.backToLoginActivity(true, false, banMsg)
+        }
+        if (isInBackground()) {
+            tokenLoginCallbackInfo = info
+            isBackgroundFinish = true
+            return
+        }
+        SDLog.i(TAG, "Splash loginWithToken main")
+    }
+
+    private fun logIntentData() {
+        val intent = intent
+        if (intent != null) {
+            val data = intent.data
+            if (data != null) {
+                val dataString = intent.dataString
+                val scheme = data.scheme
+                val host = data.host
+                val query = data.query
+                SDLog.d(TAG, "dataString = $dataString | scheme = $scheme | host = $host | query = $query")
+            }
+        }
+    }
+
+    private fun isOpenFromBrowser(): Boolean {
+        intent?.dataString?.let {
+            SDLog.i(TAG, "isOpenFromBrowser:$it")
+        }
+        return intent != null && intent.dataString != null && !intent.dataString.isNullOrEmpty()
+    }
+
+    override fun onBackPressed() {
+        moveTaskToBack(true)
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        timeoutTask.stop()
+    }
+
+    override fun onRelease() {
+        super.onRelease()
+        timeoutTask.stop()
+    }
+
+    override fun isFullScreen(): Boolean {
+        return true
+    }
+
+    class TokenLoginCallbackInfo {
+        var isNeedLogin = false
+        var isLoginSuccess = false
+        var isNeedCompleteInfo = false
+        var isNewUser = false
+        var banMsg: UuCommon.UU_BanMsg? = null
+    }
+}

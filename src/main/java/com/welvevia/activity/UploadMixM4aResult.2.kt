@@ -1,0 +1,16 @@
+package com.welvevia.activity
+
+import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.common.SDLog
+
+suspend fun SlogPublishActivity.uploadMixM4aResult(slogVoiceWrappper: SlogPublishActivity.SlogVoiceWrappper):Boolean{
+    SDLog.i(TAG, "uploadMixM4aResult begin")
+    // Starts false, so failure is logged and returned unless the block inside withMain assigns the
+    // upload result.
+    var result = false
+    withMain {
+        result = uploadMixVoice(slogVoiceWrappper)
+    }
+    SDLog.i(TAG, "uploadMixM4aResult end result:$result")
+    return  result
+}

@@ -1,0 +1,16 @@
+package com.welvevia.activity
+
+import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.common.SDLog
+
+private suspend fun PreviewPublishBaseActivity.uploadMixM4aResult(): Boolean {
+    SDLog.i(getTagName(), "uploadMixM4aResult begin")
+    var result = false
+    // uploadMixM4a runs on the main thread. Its result is copied out through result, which starts
+    // as false.
+    withMain {
+        result = uploadMixM4a()
+    }
+    SDLog.i(getTagName(), "uploadMixM4aResult end result:$result")
+    return result
+}

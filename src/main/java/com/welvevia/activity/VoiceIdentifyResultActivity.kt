@@ -1,0 +1,67 @@
+package com.welvevia.activity
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.welvevia.R
+import com.welvevia.base.BaseActivity
+import com.welvevia.base.doLaunch
+import com.welvevia.controller.UserController
+import com.welvevia.controller.VoiceCardController
+import com.welvevia.engine.VoicePublisher
+import com.welvevia.utils.ImageLoaderUtils
+import com.welvevia.utils.addHost
+import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.view.NewCardLayout
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.view.RoundedImageView
+
+class VoiceIdentifyResultActivity : BaseActivity() {
+
+    private fun initPlayerEngine() {
+        doLaunch(this) {
+            // The publisher is set before the main-thread block so that the getVoicePublisher()
+            // calls inside it can use it.
+            setVoicePublisher(VoicePublisher(this@VoiceIdentifyResultActivity))
+            // coverInfo can be null, and then the cover image is loaded with a null URL.
+            val coverInfo: UuVoiceCard.UU_GuidePictureInfo? = withMain {
+                getVoicePublisher()?.loadFromIntent(getSourceType(), intent)
+                getVoicePublisher()?.fetchRandomPicture()
+            }
+
+            val newVoiceCardLayout = findViewById<NewCardLayout>(R.id.newVoiceCardLayout)
+            ImageLoaderUtils.loadImage(
+                newVoiceCardLayout.findViewById<RoundedImageView>(R.id.ivCover),
+                coverInfo?.picUrl?.addHost()
+            )
+            newVoiceCardLayout.findViewById<TextView>(R.id.txtCardTitle).text =
+                getVoicePublisher()?.getDisplayName() ?: ""
+            // Music, track and preview settings are read when the card is clicked, but the cover
+            // is fixed once this launch finishes.
+            newVoiceCardLayout.setPreventClickListenerEx {
+                openResult(
+                    coverInfo,
+                    getVoicePublisher()?.getMusicInfo(),
+                    getVoicePublisher()?.getAudioTrackConfig(),
+                    getVoicePublisher()?.getPreviewConfig()
+                )
+            }
+        }
+    }
+    private inner class UserTagToggle : ()->Unit{
+        override fun invoke() {
+            val uid = UserController.getInstance().getUserInfo()?.uid
+            // Without a logged-in uid, no request is sent and nothing toggles.
+            uid?.let {uiUd->
+                VoiceCardController.getInstance().reqSetUserShowVoiceTagReq(findViewById<LinearLayout>(R.id.llAllView).isSelected){ res->
+                    if (res){
+                        doLaunch(this@VoiceIdentifyResultActivity){
+                            // flip the selection only after the server accepted the change
+                            findViewById<LinearLayout>(R.id.llAllView).isSelected = !findViewById<LinearLayout>(R.id.llAllView).isSelected
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.welvevia.activity.roomMusic
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.rennonix.team.model.proto.nano.UuChannel
+
+class PlayListItem {
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+    val songId: Int
+    val musicInfo: UuChannel.UU_MusicInfoV2
+    val uploadUserName: String
+    /**
+     * playing and pause are the only mutable fields, so playback state changes in place on an
+     * existing item.
+     */
+    var playing: Boolean
+    var pause: Boolean
+
+    constructor(songId: Int, musicInfoV2: UuChannel.UU_MusicInfoV2, uploadUserName: String, playing: Boolean, pause: Boolean) {
+        this.songId = songId
+        this.musicInfo = musicInfoV2
+        this.uploadUserName = uploadUserName
+        this.playing = playing
+        this.pause = pause
+    }
+}

@@ -1,0 +1,11 @@
+package com.welvevia.base
+
+import com.welvevia.controller.MiniGameController
+import com.rennonix.UU.model.proto.nano.UuGame
+
+suspend fun setModeInfoTask(gameMode: UuGame.MiniGameModeInfo) {
+    // For a non-owner this sends nothing, so the mode stays unchanged.
+    if (MiniGameController.getInstance().isOwner()) {
+        MiniGameController.getInstance().reqMiniGameChangeModeReq(gameMode)
+    }
+}

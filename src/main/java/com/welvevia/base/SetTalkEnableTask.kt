@@ -1,0 +1,12 @@
+package com.welvevia.base
+
+import com.welvevia.controller.MicController
+import com.welvevia.utils.isOk
+
+suspend fun setTalkEnableTask(canTalk: Boolean) {
+    val rsp = MicController.getInstance().awaitReqSetUserMicStatusReq(!canTalk)
+    // Local talk state changes only when the response reports OK; otherwise it is left as it was.
+    if (rsp.baseRsp.isOk) {
+        MicController.getInstance().setEnableTalk(canTalk)
+    }
+}

@@ -1,0 +1,48 @@
+package com.welvevia.controller
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import com.rennonix.team.model.proto.nano.UuChannel
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * 批量获取频道简要信息 成功 callback
+ */
+class ChannelLiteSuccessCallback<T> internal constructor(
+    private val continuation: CancellableContinuation<UuChannel.UU_BatchGetChannelLiteRsp>,
+    private val controller: ChannelController,
+    private val list: List<Int>,
+) : ResponseCallbacks.SuccessCallback {
+
+    override fun onResponse(o: Any) {
+        handleSuccess(o as UuChannel.UU_BatchGetChannelLiteRsp)
+    }
+
+    fun handleSuccess(rsp: UuChannel.UU_BatchGetChannelLiteRsp) {
+        // A patch set in changeQuickRedirect that claims this method runs instead, skipping
+        // logging and resuming.
+        if (PatchProxy.proxy(arrayOf<Any>(rsp), this, changeQuickRedirect, false, 8246,
+                arrayOf<Class<*>>(UuChannel.UU_BatchGetChannelLiteRsp::class.java), Void.TYPE).isSupported) {
+            return
+        }
+        controller.logSuccessRsp(rsp)
+
+        // 协程仍在等待时才恢复
+        if (continuation.isActive) {
+            // Skipping inactive continuations avoids a repeat resume, which throws
+            // IllegalStateException.
+            continuation.resumeWith(Result.success(rsp))
+            ValueWrapper(Unit)
+        } else {
+            CallbackDefaults
+        }
+    }
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+}

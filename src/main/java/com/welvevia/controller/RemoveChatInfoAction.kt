@@ -1,0 +1,11 @@
+package com.welvevia.controller
+
+import com.welvevia.database.AppDatabaseManager
+import com.welvevia.viewmodel.ImIndexPageViewModel
+
+class RemoveChatInfoAction(private val item: ImIndexPageViewModel.ChatListItem) : () -> Unit{
+    override fun invoke() {
+        // Deletes on the invoking thread, and only the item's chatInfo3 row.
+        AppDatabaseManager.getTag().chatInfoDao().delete(item.chatInfo3)
+    }
+}

@@ -1,0 +1,43 @@
+package com.welvevia.controller
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.rennonix.UU.model.proto.nano.UuMic
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.Result
+import kotlin.coroutines.Continuation
+
+/**
+ * Hands the success response to the waiting coroutine; the unchecked cast assumes the continuation
+ * was created for UU_SetUserMicStatusRsp? values.
+ */
+class SetMicStatusSuccessCallback<T>(private val continuation: CancellableContinuation<T>,
+                                     private val controller: MicController,
+                                     private val flag: Boolean) :
+    ResponseCallbacks.SuccessCallback<UuMic.UU_SetUserMicStatusRsp?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun handleResponse(rsp: UuMic.UU_SetUserMicStatusRsp?) {
+        if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 9434,
+                arrayOf<Class<*>>(UuMic.UU_SetUserMicStatusRsp::class.java), Void.TYPE).isSupported) {
+            return
+        }
+        // Logged before the active check, so the response is recorded even when the caller has
+        // already been cancelled.
+        controller.logSuccessRsp(rsp)
+        // Resume only while the waiting coroutine is still active
+        if (continuation.isActive) {
+            (continuation as Continuation<UuMic.UU_SetUserMicStatusRsp?>).resumeWith(Result.success(rsp))
+            ValueWrapper(Unit)
+        } else {
+            CallbackDefaults
+        }
+    }
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect : ChangeQuickRedirect? = null
+    }
+}

@@ -1,0 +1,36 @@
+package com.welvevia.controller
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+/**
+ * Success path for a batch user tag request: logs the response and hands it to the suspended
+ * caller.
+ */
+class UserVoiceTagSuccessCallback<T>(private val continuation: CancellableContinuation<Any>, private val controller: VoiceCardController, private val tagIds: IntArray) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_BatchGetUserVoiceTagRsp> {
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+    override fun onResponse(rsp: UuVoiceCard.UU_BatchGetUserVoiceTagRsp) {
+        if (PatchProxy.proxy(arrayOf<Any>(rsp), this, changeQuickRedirect, false, 10505, arrayOf<Class<*>>(UuVoiceCard.UU_BatchGetUserVoiceTagRsp::class.java), Void.TYPE).isSupported) {
+            return
+        }
+        controller.logSuccessRsp(rsp)
+        // Resume the waiting coroutine with the response
+        if (continuation.isActive) {
+            continuation.resume(rsp)
+            ValueWrapper(Unit)
+        } else {
+            CallbackDefaults
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.welvevia.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+public final class ActivityImNewFansBinding implements ViewBinding {
+    private RelativeLayout rootView;
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    /**
+     * Returns the RelativeLayout root directly, so callers need no cast from View.
+     */
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

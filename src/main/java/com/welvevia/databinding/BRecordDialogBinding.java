@@ -1,0 +1,28 @@
+package com.welvevia.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+/**
+ * Exposes only the root. getRoot delegates to getRootView, so both read the same rootView0 field.
+ */
+public final class BRecordDialogBinding implements ViewBinding {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    @NonNull
+    private RelativeLayout rootView0;
+
+    @Override
+    public View getRoot() {
+        return getRootView();
+    }
+
+    @NonNull
+    public RelativeLayout getRootView() {
+        return this.rootView0;
+    }
+}

@@ -1,0 +1,29 @@
+package com.welvevia.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+/**
+ * Root-only binding. getRootView returns the typed RelativeLayout, and getRoot returns that same
+ * field as View.
+ */
+public final class ChannelVipPackageActivityBinding implements ViewBinding {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    @NonNull
+    private RelativeLayout rootView0;
+
+    @Override
+    public View getRoot() {
+        return getRootView();
+    }
+
+    @NonNull
+    public RelativeLayout getRootView() {
+        return this.rootView0;
+    }
+}

@@ -1,0 +1,23 @@
+package com.welvevia.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+/**
+ * Binding with a LinearLayout root; getRoot returns the stored rootView field as is.
+ */
+public final class GiftItemSelectCountCellBinding implements ViewBinding {
+  public static ChangeQuickRedirect changeQuickRedirect;
+
+  private LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,22 @@
+package com.welvevia.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+/**
+ * Binding with a ConstraintLayout root; getRoot returns the stored rootView field exactly as held.
+ */
+public final class GiftSpriritDetailBinding implements ViewBinding {
+  public static ChangeQuickRedirect changeQuickRedirect;
+
+  private ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,33 @@
+package com.welvevia.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.meituan.robust.ChangeQuickRedirect;
+
+public final class LayoutListenRoomCardBinding implements ViewBinding {
+
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    
+    /**
+     * Meets the ViewBinding contract with the object from getRootView, exposed here only as View.
+     */
+    @Override
+    public View getRoot() {
+        return getRootView();
+    }
+
+    /**
+     * Returns the root view of this binding.
+     *
+     * @return The root view
+     */
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+
+    private ConstraintLayout rootView;
+}

@@ -1,0 +1,17 @@
+package com.welvevia.im.ui
+
+import com.welvevia.data.ImMsg
+import com.welvevia.database.AppDatabaseManager
+import com.welvevia.utils.ToastUtils
+
+internal class LoadLostInsertAction constructor(private val msgList: ArrayList<ImMsg>) : () -> Unit {
+    override fun invoke() {
+        try {
+            AppDatabaseManager.appDatabase.imMsgDao().insertAll(msgList)
+        } catch (err: Exception) {
+            err.printStackTrace()
+            ToastUtils.showShort("磁盘空间不足")
+            AppDatabaseManager.getInstance().closeOldDatabase()
+        }
+    }
+}

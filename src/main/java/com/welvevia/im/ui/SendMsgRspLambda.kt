@@ -1,0 +1,10 @@
+package com.welvevia.im.ui
+
+import com.rennonix.UU.model.proto.nano.UuIm
+
+internal class SendMsgRspLambda constructor(private val index: Int, private val fragment: ChatFragment, private val rsp: UuIm.UU_SendImMsgRsp) : () -> Unit {
+    override fun invoke() {
+        // Marks the message by its position index.
+        fragment.adapter.markSent(index)
+    }
+}

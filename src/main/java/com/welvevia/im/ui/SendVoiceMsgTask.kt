@@ -1,0 +1,127 @@
+package com.welvevia.im.ui
+
+import android.text.TextUtils
+import com.obrotia.eAACCodec
+import com.welvevia.MainApplication
+import com.welvevia.DorratroAnalyticsConstant
+import com.welvevia.R
+import com.welvevia.controller.AnalyticsReporter
+import com.welvevia.controller.ImController
+import com.welvevia.data.ImMsg
+import com.welvevia.data.ImMsgVoice
+import com.welvevia.im.ImAudioManager
+import com.welvevia.log.UploadManager
+import com.welvevia.media.recoder.AudioHandler
+import com.welvevia.media.recoder.PcmAacEncoder
+import com.welvevia.utils.ToastUtils
+import com.welvevia.utils.UrlUtils
+import com.rennonix.happy.hclibrary.HcConstants
+import com.rennonix.happy.hclibrary.base.util.Md5Utils
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.common.AppHelper
+import com.rennonix.happy.hclibrary.common.SDLog
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+class SendVoiceMsgTask(
+        private val fragment: ChatFragment,
+        private val path: String, //录音文件源文件
+        private val voicePath: Ref.ObjectRef<String>,
+        private val imMsg: ImMsg,
+        private val duration: Int, //时长
+        private val deletePosition: Int?) {
+    suspend fun run(scope: CoroutineScope) {
+        // Encoding runs only under testFlag; otherwise voicePath.element must already name the
+        // file to upload.
+        if (HcConstants.testFlag) {
+            val outputFile = ImAudioManager.instance.generateAudioFilePath(AppHelper.getContext())
+            val config = PcmAacEncoder.EncodeConfig()
+            config.sampleRate = AudioHandler.getSampleRate()
+            config.channelCount = 1
+            // The Java encoder is created up front but runs only if the native encode returns
+            // false.
+            val encode = PcmAacEncoder(
+                config,
+                path,
+                outputFile,
+                object : PcmAacEncoder.ProgressListener {
+                    override fun onProgress(progress: Long) {
+                    }
+                }
+            )
+            try {
+                val result = eAACCodec.encode(
+                    path,
+                    outputFile,
+                    AudioHandler.getSampleRate(),
+                    1,
+                    object : com.obrotia.EncodeCallback {
+                        override fun onResult(result: Int) {
+                            voicePath.element = outputFile
+                            AnalyticsReporter.instance.trackClickWithData(
+                                "audio_sdk_event",
+                                DorratroAnalyticsConstant.AudioSdkType.AudioSoftEncode.ordinal.toLong()
+                            )
+                        }
+                    }
+                )
+                // Fall back to the Java encoder when the native codec fails
+                if (!result) {
+                    encode.prepare()
+                    encode.encodeInput()
+                    encode.stop()
+                    voicePath.element = outputFile
+                }
+                // The source recording is deleted after either encoder finishes; on an exception
+                // it is kept.
+                File(path).delete()
+            } catch (e: Exception) {
+                // An encode failure marks the message with state 1 and returns without uploading.
+                SDLog.e(fragment.pageName, e.localizedMessage)
+                onMainThread(scope) {
+                    imMsg.setState(1)
+                    fragment.adapter.notifyDataSetChanged()
+                    ToastUtils.Instance.showToast(R.string.audio_upload_fail)
+                }
+                return
+            }
+        }
+        UploadManager().uploadFile(voicePath.element) {
+            // A null or empty upload result is treated like an encode failure: state 1 plus the
+            // same toast.
+            if (TextUtils.isEmpty(it)) {
+                onMainThread(scope) {
+                    imMsg.setState(1)
+                    fragment.adapter.notifyDataSetChanged()
+                    ToastUtils.Instance.showToast(R.string.audio_upload_fail)
+                }
+            } else {
+
+                val audioCacheDir =
+                    ImAudioManager.instance.getAudioDir(MainApplication.context)
+                val fileName = ImAudioManager.instance.fileNameForUrl(it!!)
+                val audioFile = File(audioCacheDir, fileName)
+                // Moves the file into the audio cache under a name derived from the returned URL.
+                File(voicePath.element).renameTo(audioFile)
+
+                (imMsg.getContent() as ImMsgVoice).setPath(audioFile.absolutePath)
+
+                // The URL is stored and sent without its host.
+                val removeHost = UrlUtils.removeHost(it)
+                (imMsg.getContent() as ImMsgVoice).setUrl(removeHost)
+                (imMsg.getContent() as ImMsgVoice).setMd5(Md5Utils.getFileMd5(audioFile))
+                ImController.getInstance()
+                    .sendVoiceMsg(
+                        fragment.userUid,
+                        removeHost,
+                        duration,
+                        (imMsg.getContent() as ImMsgVoice).getMd5(),
+                        fragment.isSysUser,
+                        fragment.createSendCallback(imMsg, deletePosition)
+                    )
+            }
+        }
+    }
+
+}

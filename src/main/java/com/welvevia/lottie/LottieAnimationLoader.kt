@@ -1,0 +1,33 @@
+package com.welvevia.lottie
+
+import android.content.Context
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.showLayer
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.loadLottieAnimation(
+    reset: Boolean,
+    animationView: MyLottieAnimationView,
+    context: Context,
+    fileUrl: String,
+    repeatCount: Int,
+    withoutPlay: Boolean,
+    onComplete: (() -> Unit)? = null
+) {
+    // Without reset, a view that is already playing is left as is and onComplete is not called.
+    if (!reset && animationView.isAnimating) return
+
+    // If the load returns null, the view is untouched and onComplete never runs.
+    LottieManager.loadFromFileManager(context, fileUrl, true)?.also { bundle ->
+        onMainThread {
+            LottieViewHelper.resetView(animationView)
+            animationView.showLayer()
+            animationView.setImageAssetDelegate(bundle.delegate)
+            // Throws if the bundle has no composition.
+            animationView.setComposition(bundle.composition !!)
+            animationView.repeatCount = repeatCount
+            if (!withoutPlay) animationView.playAnimation()
+            onComplete?.invoke()
+        }
+    }
+}

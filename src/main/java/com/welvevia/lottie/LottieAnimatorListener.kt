@@ -1,0 +1,38 @@
+package com.welvevia.lottie
+
+import android.animation.Animator
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import com.rennonix.happy.hclibrary.base.util.ViewUtils
+import com.rennonix.happy.hclibrary.base.ViewHelper
+
+class LottieAnimatorListener(
+    private val view: MyLottieAnimationView,
+    private val callback: ViewHelper.ValueHolder<*>?
+) : Animator.AnimatorListener {
+    @Suppress("RedundantOverride")
+    override fun onAnimationRepeat(animation: Animator) {
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        // Fade-out and release run on the main thread, and the callback loads only after the view
+        // is released.
+        Handler(Looper.getMainLooper()).post {
+            ViewUtils.fadeOutThen(view, View.GONE)
+            LottieViewHelper.release(view)
+            callback?.load()
+        }
+    }
+
+    /**
+     * Cancel releases the callback but leaves the view visible and unreleased.
+     */
+    override fun onAnimationCancel(animation: Animator) {
+        callback?.release()
+    }
+
+    @Suppress("RedundantOverride")
+    override fun onAnimationStart(animation: Animator) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.welvevia.lottie
+
+import android.content.Context
+import com.welvevia.lottie.keepJson.LottieJson
+
+suspend fun loadLottieItems(
+    lottieJson: LottieJson?,
+    callback: (List<LottieImageInfo>?) -> Unit,
+    context: Context,
+    originalPath: String
+) {
+    val result = mutableListOf<LottieImageInfo>()
+    if (lottieJson?.list == null) callback(null)
+    val items = lottieJson?.list?: run { callback(result); return }
+
+    for (item in items) {
+        // Each item's data is read from originalPath/packageName/data_h.json.
+        val bundle = LottieManager.loadFromFileManager(context, "$originalPath/${item.packageName}/data_h.json", true)
+        // Items whose bundle fails to load are dropped, so the result can be shorter than the
+        // list.
+        if (bundle != null) {
+            result += LottieImageInfo(item, bundle, null, 10000, originalPath)
+        }
+    }
+
+    callback(result)
+}

@@ -1,0 +1,23 @@
+package com.welvevia.lottie
+
+import com.rennonix.happy.hclibrary.base.view.showLayer
+
+// Applies a loaded bundle to the view and always starts playback
+internal class LottieReplaySetup(
+    private val bundle: LottieManager.LottieBundle,
+    private val animationView: MyLottieAnimationView,
+    private val repeatCount: Int
+) : () -> Unit {
+    /**
+     * Unlike the loaders, there is no withoutPlay or onComplete here.
+     */
+    override fun invoke() {
+        LottieViewHelper.resetView(animationView)
+        animationView.showLayer()
+        animationView.setImageAssetDelegate(bundle.delegate)
+        // Throws if the bundle has no composition.
+        animationView.setComposition(bundle.composition !!)
+        animationView.repeatCount = repeatCount
+        animationView.playAnimation()
+    }
+}

@@ -1,0 +1,40 @@
+package com.welvevia.lottie.keepJson
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+
+class ImageItem {
+    /**
+     * Only the String properties go through PatchProxy; the Int sizes and corner_radius are plain
+     * fields.
+     */
+    var img_id:String = ""
+        set(value)  {
+            // changeQuickRedirect is shared by every ImageItem; when the proxy handles a setter,
+            // the new value is not stored.
+            if (PatchProxy.proxy(arrayOf(value), this, changeQuickRedirect, false, 18057, arrayOf(String::class.java), Void.TYPE).isSupported) {
+                return
+            }
+            field = value
+        }
+    var img_file:String = ""
+        set(value)  {
+            if (PatchProxy.proxy(arrayOf(value), this, changeQuickRedirect, false, 18058, arrayOf(String::class.java), Void.TYPE).isSupported) {
+                return
+            }
+            field = value
+        }
+    var img_width:Int = 0
+    var img_height:Int = 0
+    var img_info:String = ""
+        set(value) {
+            if (PatchProxy.proxy(arrayOf(value), this, changeQuickRedirect, false, 18056, arrayOf(String::class.java), Void.TYPE).isSupported) {
+                return
+            }
+            field = value
+        }
+    var corner_radius:Int = 0
+    companion object {
+        @JvmField var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+}

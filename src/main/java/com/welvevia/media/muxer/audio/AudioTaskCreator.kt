@@ -1,0 +1,447 @@
+package com.welvevia.media.muxer.audio
+
+import android.media.MediaExtractor
+import android.media.MediaFormat
+import android.media.MediaFormat.KEY_DURATION
+import com.obrotia.SVT
+import com.welvevia.DorratroAnalyticsConstant
+import com.welvevia.controller.AacPathHelper
+import com.welvevia.controller.AnalyticsReporter
+import com.welvevia.controller.FilePathHelper
+import com.welvevia.controller.MediaController
+import com.welvevia.media.player.pcmBytesToDuration
+import com.welvevia.media.recoder.PcmAacEncoder
+import com.welvevia.media.recoder.toPcmPath
+import com.rennonix.happy.hclibrary.base.util.FileUtils
+import com.rennonix.happy.hclibrary.base.view.tagWithException
+import com.rennonix.happy.hclibrary.common.SDLog
+import kotlinx.coroutines.suspendCancellableCoroutine
+import java.io.File
+import java.io.FileInputStream
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+object AudioTaskCreator {
+    val tag = "AudioTaskCreator"
+
+    suspend fun cutBgmPcm(taskId: Long, path: String, start: Float, end: Float): Pair<String?, Long> {
+        // Resumes from the callback, which cutBgmPcmCallback invokes exactly once from its finally
+        // block.
+        return suspendCoroutine { cont ->
+            cutBgmPcmCallback(taskId, path, start, end) { t, u ->
+                cont.resume(Pair(t, u))
+            }
+        }
+    }
+
+    suspend fun loopBgmToDuration(taskId: Long, path: String, duration: Long): String? = suspendCoroutine { cont ->
+        val musicDuration = File(path).length().pcmBytesToDuration() / 1000
+        var result: String? = null
+        try {
+            // Ceiling division: a duration of 25 over a track of 10 gives 2 + 1 = 3 copies, so the
+            // merged file is at least as long as requested and is not trimmed to it. A zero track
+            // length throws here and ends as a null result.
+            val loopSize: Long = duration / musicDuration + if (duration % musicDuration > 0) 1 else 0
+            val resultPath = MediaController.taskFile(taskId).absolutePath
+            // The list holds the same path loopSize times; only the count matters.
+            val fileArr: List<String> = (loopSize downTo 1).toList().map {
+                path
+            }
+            val mergeResult = FileUtils.mergeFiles(fileArr.toTypedArray(), resultPath, false)
+            if (mergeResult) {
+                val resultFile = File(resultPath)
+                if (resultFile.exists()) {
+                    result = resultPath
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            result = null
+        } finally {
+            // Resuming in finally gives exactly one resume on both success and exception; a second
+            // resume on this continuation would throw IllegalStateException.
+            cont.resume(result)
+        }
+    }
+
+    /**
+     * 截取bgm pcm，回调结果路径与耗时
+     */
+    fun cutBgmPcmCallback(
+            taskId: Long,
+            bgmPath: String,
+            start: Float,
+            end: Float,
+            callback: ((String?, Long) -> Unit)?
+    ) {
+        var result: String? = null
+        val duration = getMediaDuration(bgmPath)
+        val startInt = start.toLong()
+        val endInt = end.toLong()
+        val currentTime = System.currentTimeMillis()
+        try {
+            // getMediaDuration gives 0 when the file can't be read; the remainder then throws
+            // ArithmeticException, which is caught below, and the callback gets null.
+            val _start: Long = startInt % duration
+            val _end: Long = endInt % duration
+            SDLog.d(tag, "duration:$duration start:$startInt end:$endInt _start:$_start _end:$_end")
+            val bgmPcm = MediaController.taskFile(taskId).absolutePath
+
+
+            var flag: Boolean
+            // A start past the end after wrapping means the span crosses the track end, e.g.
+            // duration 180 with start 170 and end 200 gives 170 and 20. It is cut as two pieces,
+            // one bounded only by _start and one only by _end, merged front piece first.
+            if (_start > _end) {
+                val pcm_front = MediaController.cacheFile().absolutePath
+                val pcm_end = MediaController.cacheFile().absolutePath
+                val frontFalg = AudioConverter.getInstance().cutAudio(
+                    bgmPath, pcm_front,
+                    false, _start * 1000 * 1000, -1, null
+                )
+                val endFlag = AudioConverter.getInstance().cutAudio(
+                    bgmPath, pcm_end,
+                    false,
+                    -1, _end * 1000 * 1000, null
+                )
+
+                flag = frontFalg and endFlag
+                if (flag) {
+                    FileUtils.mergeFiles(arrayOf(pcm_front, pcm_end), bgmPcm)
+                }
+
+            } else {
+                flag = AudioConverter.getInstance().cutAudio(
+                    bgmPath, bgmPcm,
+                    false,
+                    _start * 1000 * 1000, _end * 1000 * 1000, null
+                )
+            }
+
+            result = if (flag && File(bgmPcm).exists()) bgmPcm else null
+        } catch (e: Exception) {
+            result = null
+            e.printStackTrace()
+        } finally {
+            val dTime = System.currentTimeMillis() - currentTime
+            SDLog.d(tag, "getBgmPcm dTime:$dTime")
+            callback?.invoke(result, dTime)
+        }
+    }
+
+    /**
+     * Measures the PCM file derived from musicPath by its size, not musicPath itself.
+     */
+    fun getMusicDuration(musicPath: String): Long {
+        return getPcmDuration(toPcmPath(musicPath))
+    }
+
+    /**
+     * 截取bgm pcm，回调结果路径与耗时
+     */
+    fun cutBgmForRecord(
+            bgmPath: String,
+            recordPath: String,
+            start: Float,
+            end: Float,
+            callback: ((String?, Long) -> Unit)?
+    ) {
+        var result: String? = null
+        val duration = getMediaDuration(bgmPath)
+        val startInt = start.toLong()
+        val endInt = end.toLong()
+        val _start: Long = startInt % duration
+        val _end: Long = endInt % duration
+        SDLog.d(tag, "duration:$duration start:$startInt end:$endInt _start:$_start _end:$_end")
+        val recordPathInUserFolder = FilePathHelper.replaceAndEnsureFile(
+            recordPath,
+            MediaController.pcmDir(),
+            MediaController.cacheDir()
+        )
+        if (!File(recordPathInUserFolder).exists() && callback != null) {
+            callback.invoke(null, 0L)
+        }
+        val currentTime = System.currentTimeMillis()
+        try {
+
+            // Output goes to a fresh cache file rather than a task file, unlike cutBgmPcmCallback.
+            val bgmPcm = MediaController.cacheFile().absolutePath
+            var flag = false
+            // Same wrap-around split as in cutBgmPcmCallback.
+            if (_start > _end) {
+                val pcm_front = MediaController.cacheFile().absolutePath
+                val pcm_end = MediaController.cacheFile().absolutePath
+                val frontFalg = AudioConverter.getInstance().cutAudio(
+                    bgmPath, pcm_front,
+                    false,
+                    _start * 1000 * 1000, -1, null
+                )
+                val endFlag = AudioConverter.getInstance().cutAudio(
+                    bgmPath, pcm_end,
+                    false,
+                    -1, _end * 1000 * 1000, null
+                )
+
+                flag = frontFalg and endFlag
+                if (flag) {
+                    FileUtils.mergeFiles(arrayOf(pcm_front, pcm_end), bgmPcm)
+                }
+
+            } else {
+                flag = AudioConverter.getInstance().cutAudio(
+                    bgmPath, bgmPcm,
+                    false,
+                    _start * 1000 * 1000, _end * 1000 * 1000, null
+                )
+            }
+            result = if (flag && File(bgmPcm).exists()) bgmPcm else null
+        } catch (e: Exception) {
+            result = null
+            e.printStackTrace()
+        } finally {
+            val dTime = System.currentTimeMillis() - currentTime
+            SDLog.d(tag, "getBgmPcm dTime:$dTime")
+            callback?.invoke(result, dTime)
+        }
+    }
+
+    /**
+     * 混音 返回缓冲目录或者返回null
+     */
+    suspend fun mixToPcm(
+            bgmPath: String,
+            recordPath: String,
+            bgmVolume: Int,
+            recordVolume: Int,
+            mixMode: Boolean
+    ): Pair<String?, Long> = suspendCancellableCoroutine { cont ->
+        SDLog.d(
+            tag,
+            "bgmFile:${bgmPath},recordFile:$recordPath,bgmVolume:$bgmVolume,recordVolume:$recordVolume,mixMode:$mixMode"
+        )
+        val currentTime = System.currentTimeMillis()
+        var result: String? = null
+        try {
+            var flag = false
+            val svt = SVT()
+            val initStart = System.currentTimeMillis()
+            // With mixMode both input paths are given to SVT up front; otherwise open() takes none
+            // and the paths reach SVT only through mixFiles.
+            if (mixMode) {
+                flag = svt.initialize(recordPath, bgmPath)
+            } else {
+                flag = svt.open()
+            }
+            if (flag) {
+                val pcmPath = MediaController.cacheFile().absolutePath
+                // Volumes go record first, bgm second, the same order as the paths passed to
+                // mixFiles.
+                flag = svt.setCoefficients(recordVolume, bgmVolume)
+
+                if (flag) {
+                    // The SDK usage event is reported only once the coefficients were accepted,
+                    // before the mix itself runs.
+                    AnalyticsReporter.trackClickWithData(
+                        "audio_sdk_event",
+                        longArrayOf(DorratroAnalyticsConstant.AudioSdkType.SVT.ordinal.toLong())
+                    )
+                    flag = svt.mixFiles(recordPath, bgmPath, pcmPath, true)
+                }
+                if (flag) {
+
+                    SDLog.i(
+                        tag,
+                        "mixFile duration:${(System.currentTimeMillis() - initStart)}"
+                    )
+                    SDLog.i(
+                        tag,
+                        "encode duration:${(System.currentTimeMillis() - initStart)}"
+                    )
+                    result = pcmPath
+                    svt.release()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            tagWithException(tag, e)
+            result = null
+        } finally {
+            val dTime = System.currentTimeMillis() - currentTime
+            SDLog.d(tag, "mixRaw ${result != null} dTime:$dTime")
+            // Always resumes, with a null path on any failure; dTime covers the whole call.
+            cont.resume(Pair(result, dTime))
+        }
+    }
+
+    /**
+     * 混音 返回缓冲目录或者返回null
+     */
+    suspend fun mixToAac(
+            bgmPath: String,
+            recordPath: String,
+            bgmVolume: Int,
+            recordVolume: Int,
+            mixMode: Boolean
+    ): Pair<String?, Long> = suspendCancellableCoroutine { cont ->
+        SDLog.d(
+            tag,
+            "bgmFile:${bgmPath},recordFile:$recordPath,bgmVolume:$bgmVolume,recordVolume:$recordVolume,mixMode:$mixMode"
+        )
+        val currentTime = System.currentTimeMillis()
+        var result: String? = null
+        try {
+            var flag = false
+            val svt = SVT()
+            val initStart = System.currentTimeMillis()
+            if (mixMode) {
+                flag = svt.initialize(recordPath, bgmPath)
+            } else {
+                flag = svt.open()
+            }
+            if (flag) {
+                // The mix is written to the PCM path derived from this AAC path, and the AAC path
+                // is what gets returned.
+                val aacFileResultPath = MediaController.aacFile().absolutePath
+                val pcmPathFile = AacPathHelper.pcmPathFor(aacFileResultPath)
+                flag = svt.setCoefficients(recordVolume, bgmVolume)
+
+                if (flag) {
+                    AnalyticsReporter.trackClickWithData(
+                        "audio_sdk_event",
+                        longArrayOf(DorratroAnalyticsConstant.AudioSdkType.SVT.ordinal.toLong())
+                    )
+                    flag = svt.mixFiles(recordPath, bgmPath, pcmPathFile, true)
+                }
+                if (flag) {
+                    SDLog.i(
+                        tag,
+                        "mixFile duration:${(System.currentTimeMillis() - initStart)}"
+                    )
+                    SDLog.i(
+                        tag,
+                        "encode duration:${(System.currentTimeMillis() - initStart)}"
+                    )
+                    result = aacFileResultPath
+                    svt.release()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            tagWithException(tag, e)
+            result = null
+        } finally {
+            val dTime = System.currentTimeMillis() - currentTime
+            SDLog.d(tag, "mixRaw ${result != null} dTime:$dTime")
+            cont.resume(Pair(result, dTime))
+        }
+    }
+
+    fun cutAndEncodeAac(
+            path1: String,
+            path2: String,
+            start: Float,
+            end: Float,
+            callback: ((String?, Long) -> Unit)?
+    ) {
+        try {
+            // KEY_DURATION is in microseconds, so this is whole seconds, and _start * 1000 * 1000
+            // below converts back. E.g. a 200 s track with start 190 and end 230 gives 190 and 30,
+            // the wrap-around case. A track under one second gives 0 and the remainder throws.
+            val duration = getMediaDuration(path1) / 1000000
+            val startInt = start.toLong()
+            val endInt = end.toLong()
+            val _start: Long = startInt % duration
+            val _end: Long = endInt % duration
+            SDLog.d(tag, "duration:${duration} start:$startInt end:$endInt _start:$_start _end:$_end")
+            val currentTime = System.currentTimeMillis()
+            val bgmPcm = MediaController.cacheFile().absolutePath
+            if (_start > _end) {
+                val pcm_front = MediaController.cacheFile().absolutePath
+                val pcm_end = MediaController.cacheFile().absolutePath
+                val frontFalg =
+                        AudioConverter.getInstance().cutAudio(path1, pcm_front, false, _start * 1000 * 1000, -1, null)
+                val endFlag =
+                        AudioConverter.getInstance().cutAudio(path1, pcm_end, false, -1, _end * 1000 * 1000, null)
+                FileUtils.mergeFiles(arrayOf(pcm_front, pcm_end), bgmPcm)
+
+            } else {
+                AudioConverter.getInstance().cutAudio(path1, bgmPcm, false, _start * 1000 * 1000, _end * 1000 * 1000, null)
+            }
+            val mixPcm = MediaController.cacheFile().absolutePath
+            val recordPcm = FilePathHelper.replaceAndEnsureFile(
+                path2,
+                MediaController.pcmDir(),
+                MediaController.cacheDir()
+            )
+            // The bgm cut and the record PCM resolved into the cache folder are mixed into mixPcm,
+            // which is then encoded to a new AAC file.
+            mixVolume(bgmPcm, recordPcm, mixPcm, 0f, 0.3f, 1f)
+            val aacFile = MediaController.aacFile()
+            val aacFileResultPath = aacFile.absolutePath
+            SDLog.d(tag, "pcm:$bgmPcm path2Pcm:$recordPcm aacFileResultPath:$aacFileResultPath")
+            PcmAacEncoder.encodeFile(mixPcm, aacFileResultPath)
+            val dTime = System.currentTimeMillis() - currentTime
+            SDLog.d(tag, "dTime:$dTime")
+            callback?.invoke(aacFileResultPath, dTime)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Any failure, including a zero duration, reports null with 0 elapsed.
+            callback?.invoke(null, 0)
+        }
+    }
+
+    fun getPcmDuration(pcmPath: String): Long {
+        val file = File(pcmPath)
+        // 176.4.toLong() is 176, and the division happens before the multiply, so results are
+        // multiples of 1000; 352,500 bytes gives 2002 * 1000 = 2,002,000.
+        val duration = file.length() / 176.4.toLong() * 1000
+        SDLog.d(tag, "getMusicPcmDuration duration:${duration}")
+        return duration
+    }
+
+    fun getMediaDuration(musicPath: String): Long {
+        val mediaMetadataRetriever = MediaExtractor()
+        val musicFile = File(musicPath)
+        if (musicFile.exists() && musicFile.isFile) {
+            SDLog.i(tag, "getMusicDuration file length ${musicFile.length()}")
+        } else {
+            SDLog.i(tag, "getMusicDuration file doesn't exist or is not a file")
+        }
+        // Tries the path first and falls back to a file descriptor; if both fail the extractor has
+        // no source, the track lookup below throws and 0 is returned.
+        try {
+            mediaMetadataRetriever.setDataSource(musicPath)
+        } catch (e: Exception) {
+            SDLog.e(tag, e)
+            SDLog.i(tag, "fail..")
+            try {
+                val fileInputStream = FileInputStream(musicPath)
+                mediaMetadataRetriever.setDataSource(fileInputStream.fd)
+            } catch (e: Exception) {
+                SDLog.e(tag, e)
+                SDLog.i(tag, "设置解码音频文件路径错误")
+            }
+        }
+        try {
+            SDLog.i(
+                tag,
+                "mediaExtractor.trackCount:${mediaMetadataRetriever.trackCount} Object = ${AudioConverter.getInstance()}"
+            )
+            val audioTrackIndex = AudioConverter.getInstance().findAudioTrack(mediaMetadataRetriever)
+            // 获取音频格式信息
+            val targetDuration: Long
+            val format: MediaFormat = mediaMetadataRetriever.getTrackFormat(audioTrackIndex)
+            // KEY_DURATION is in microseconds; a format without it gives 0, as does any failure
+            // such as no audio track, and callers taking a remainder by it then throw.
+            targetDuration = if (format.containsKey(KEY_DURATION)) {
+                format.getLong(KEY_DURATION)
+            } else {
+                0
+            }
+            return targetDuration
+        } catch (e: Exception) {
+            SDLog.i(tag, "文件解析错误 ${e.localizedMessage}")
+            return 0L
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.welvevia.media.recoder
+
+import android.media.MediaPlayer
+import com.google.android.exoplayer2.util.Log
+import com.rennonix.happy.hclibrary.base.ext.onMainThread
+import com.rennonix.happy.hclibrary.common.L
+import com.welvevia.controller.LiveEffectController
+import com.welvevia.utils.audio.CheckHeadSet
+import kotlin.coroutines.resume
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * 带实时效果的录制
+ */
+class RecordNormalExLiveEffect : RecordNormalEx() {
+    /**
+     * 耳机插拔监听
+     */
+    val checkHeadSet = CheckHeadSet()
+    private var startTime = 0L
+
+    /**
+     * Not-paused mode resumes at once with the base result. Otherwise the caller stays suspended
+     * until startCallback runs, not when playback begins.
+     */
+    override suspend fun prepareAccompany(voicePath: String): Boolean =
+        suspendCancellableCoroutine { continuation ->
+            coroutineScope?.launch {
+                if (!isPaused) {
+                    continuation.resume(super.prepareAccompany(voicePath))
+                    return@launch
+                }
+                accompanyBean.recordaac = voicePath
+                Log.O00000Oo(TAG, "prepare")
+                if (player == null) {
+                    player = MediaPlayer()
+                }
+                player?.setDataSource(accompanyBean.downloadFile)
+                player?.prepare()
+                //检测耳机
+                checkHeadSet.register(L.getApplicationContext()) {
+                    Log.O000000o(TAG, "registerReceiver isActive:$isActive")
+                    // A false value from the headset listener ends the session through
+                    // completeCallback.
+                    if (!it) {
+                        completeCallback?.invoke()
+                        Log.O000000o(TAG, "interruptCallback")
+                    }
+                }
+                isAcceptVoice = true
+                // This local shadows the startTime field, so the timings logged here count from
+                // prepare, not from start().
+                val startTime = System.currentTimeMillis()
+                Log.O00000Oo(TAG, "prepare sucess")
+                listeners.add(LiveEffectController.instance)
+                LiveEffectController.instance.start { }
+                LiveEffectController.instance.initContext()
+                listeners.forEach {
+                    it?.onRecorderPrepared(1000)
+                }
+                //检查前奏是否足够
+                if (isPreludeElapsed) {
+                    // Skips the part of the prelude already covered. For example, _sTime 5000 and
+                    // preludeDuration 3000 seek to 2000 ms.
+                    player?.seekTo((accompanyBean._sTime - accompanyBean.preludeDuration).toInt())
+                    player?.start()
+                    Log.O000000o(
+                        TAG,
+                        "play... hasEnoughPreAccompany ${System.currentTimeMillis() - startTime}"
+                    )
+                } else {
+                    // Pads the missing prelude with silence. For example, preludeDuration 3000 and
+                    // _sTime 1000 wait 2000 ms, then play from the beginning.
+                    val delayTime = accompanyBean.preludeDuration - accompanyBean._sTime
+                    delay(delayTime)
+                    player?.start()
+                    Log.O000000o(
+                        TAG,
+                        "play... delay $delayTime ${System.currentTimeMillis() - startTime}"
+                    )
+                }
+                startPlayerPolling()
+                startCallback = {
+                    Log.O00000Oo(TAG, "resume ${System.currentTimeMillis() - startTime}")
+                    continuation.resume(true)
+                }
+            }
+        }
+
+    override fun release() {
+        super.release()
+        if (isPaused) {
+            LiveEffectController.instance.start(false) { }
+        }
+
+    }
+
+    override fun start(
+        outputAudioPath: String, accompanyPrepareOk: Boolean, isAccompanyMode: Boolean,
+        callback: ((mIsAccompanyClosed: Boolean, isSuccess: Boolean) -> Unit)?
+    ) {
+        this.isAccompanyMode = isAccompanyMode
+        startTime = System.currentTimeMillis()
+        Log.O000000o(TAG, "-----start  time:$startTime")
+        // In paused mode the base recorder is never started. Only the output paths and callback
+        // are stored, and success is reported at once.
+        if (isPaused) {
+            outputPathRaw = outputAudioPath
+            initOutputPaths(outputPathRaw!!)
+            resultCallback = callback
+            Log.O00000Oo(TAG, "mOutputPath:$outputPathRaw")
+            Log.O00000Oo(TAG, "tempmOutputPathResult:$outputPath")
+            Log.O00000Oo(TAG, "tempmOutputPath:$outputPcmPath")
+            Log.O000000o(TAG, "startEffect")
+            onMainThread {
+                callback?.invoke(true, true)
+            }
+            return
+        } else {
+            if (accompanyPrepareOk) {
+                onMainThread {
+                    callback?.invoke(true, true)
+                }
+                return
+            }
+        }
+        super.start(outputAudioPath, accompanyPrepareOk, isAccompanyMode, callback)
+    }
+
+    override fun stop(callback: ((mIsAccompanyClosed: Boolean, isSuccess: Boolean) -> Unit)?) {
+        if (!isPaused) {
+            super.stop(callback)
+            return
+        }
+        resultCallback = callback
+        val stopTime = System.currentTimeMillis()
+        Log.O000000o(
+            TAG,
+            "-----end  time:$stopTime, diff time:${stopTime - startTime}"
+        )
+        LiveEffectController.instance.stop()
+        // Calls the base release directly, so the effect restart in this class's release() is not
+        // triggered here.
+        super.release()
+        listeners.remove(LiveEffectController.instance)
+        // With no callback the recording is discarded, not saved, and the effect is restarted with
+        // false.
+        if (resultCallback == null) {
+            LiveEffectController.instance.release()
+            LiveEffectController.instance.start(false) { }
+            checkHeadSet.unregister(L.getApplicationContext())
+            return
+        }
+        LiveEffectController.instance.saveRecording(
+            outputPcmPath,
+            isAccompanyMode,
+            outputPath!!
+        ) {
+            // The headset listener is dropped only after saving finishes, on the main thread.
+            onMainThread {
+                checkHeadSet.unregister(L.getApplicationContext())
+                resultCallback?.invoke(false, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.welvevia.room
+
+import android.graphics.Bitmap
+import com.welvevia.R
+import com.welvevia.utils.GlideEx
+import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
+
+class LevelUpCountBitmapLoader(private val outer: ShowLevelUpAnimationAction) {
+
+    /**
+     * The nullable return means callers must handle a bitmap that failed to load.
+     */
+    fun load(): Bitmap? {
+        return GlideEx.with(outer.roomView.getRoomActivity()).asBitmap()
+                .load(R.drawable.level_up_count).submit().getBitmapSafely()
+    }
+}

@@ -1,0 +1,15 @@
+package com.welvevia.room
+
+import com.welvevia.lottie.EffectWrap
+import com.welvevia.lottie.LottieEffectParams
+import com.rennonix.happy.hclibrary.base.view.withIOContext
+
+/**
+ * Runs the multiple-send-gift playback on the IO context. A null invokeResult is passed through
+ * unchanged.
+ */
+suspend fun RoomView.playMultipleSendGiftInScope(effectWrap : EffectWrap, invokeResult : ((LottieEffectParams) -> Unit)?){
+    withIOContext {
+        playMultipleSendGiftSuspend(effectWrap.multipleSendGiftRsp,invokeResult)
+    }
+}

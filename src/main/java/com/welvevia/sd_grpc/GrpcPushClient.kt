@@ -1,0 +1,363 @@
+package com.welvevia.sd_grpc
+
+import android.util.Log
+import com.rennonix.UU.model.proto.nano.UuAccount
+import com.rennonix.happy.hclibrary.HcConstants
+import com.rennonix.happy.hclibrary.SpInnerHostKey
+import com.rennonix.happy.hclibrary.Toggleable
+import com.rennonix.happy.hclibrary.base.OP
+import com.rennonix.happy.hclibrary.base.task.Task
+import com.rennonix.happy.hclibrary.base.util.SpUtils
+import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.common.SDLog
+import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.happy.hcservice.server.UuAccountServer
+import com.rennonix.network.DataParseHandler
+import com.rennonix.network.SocketConnectionHandler
+import io.grpc.Channel
+import io.grpc.ClientInterceptor
+import io.grpc.ClientInterceptors
+import io.grpc.ManagedChannelBuilder
+import io.grpc.stub.StreamObserver
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import push.pushd.PushGrpc
+import push.pushd.PushGrpc.PushStub
+import push.pushd.Pushd.ChannelSubscribePushReq
+import push.pushd.Pushd.Ping
+import push.pushd.Pushd.PrivateSubscribeRequest
+import push.pushd.Pushd.PushLocationOrBuilder
+import push.pushd.Pushd.PushReq
+import push.pushd.Pushd.PushResp
+import push.pushd.Pushd.SubscribeType
+import java.util.Random
+
+class GrpcPushClient : Toggleable {
+    val TAG = "GrpcPushClient"
+    var pushGrpcStup: PushStub? = null
+    var pushStream: StreamObserver<PushReq>? = null
+    var roomStream: StreamObserver<PushReq>? = null
+    var mChannel: Channel? = null
+    var hadInit = false
+    var isRedirect = false
+    var subscribeChannelJob: Job? = null
+    var pushTask: Task = Task.create()
+    var channelTask: Task = Task.create()
+    val pingRequest = PushReq.newBuilder().setPing(Ping.newBuilder().setAck(false)).build()
+    var token = ""
+    val heartBeatTime = 20000L
+    var host = ""
+    fun init(host: String) {
+        this.host = host
+    }
+
+    private fun checkInit() {
+        if (hadInit) return
+        hadInit = true
+        var ip = "dev-push.example"
+        var port = 80
+        when {
+            // Dev builds pick the port from the stored inner host
+            2 == HcConstants.devMode -> when {
+                SpUtils.getDefault().getString(SpInnerHostKey.getSpInnerHost()) == "wss://dev-ws.example:443" -> {
+                    SDLog.i(TAG, "port 8100")
+                    port = 8100
+                }
+                else -> {
+                    port = 8200
+                    SDLog.i(TAG, "port 8200")
+                }
+            }
+            2 == HcConstants.grayMode -> {
+                ip = "gray-push.example"
+            }
+            2 == HcConstants.prodMode -> {
+                ip = "prod-push.$host"
+            }
+            else -> {
+                ip = "prod-push.$host"
+            }
+        }
+        SDLog.i(TAG, "ip:$ip ,port:$port")
+        mChannel = ManagedChannelBuilder.forAddress(ip, port).usePlaintext().build()
+    }
+
+    fun subscribePushEx() {
+        SDLog.i(TAG, "subscribePushEx")
+        if (!SocketConnectionHandler.get().hasLogined) {
+            SDLog.i(TAG, "subscribePushEx hasLogined false")
+            return
+        }
+        if (pushTask.isRunning()) {
+            SDLog.i(TAG, "subscribePushEx isRunning true")
+            return
+        }
+        launchMain {
+            if (token.isBlank()) {
+                val goPushToken = UuAccountServer.getPushTokenReq() as UuAccount.UU_GetPushTokenRsp
+                token = goPushToken.token
+            }
+            subscribePush()
+        }
+    }
+
+    fun subscribeChannelEx(channelId: Int, redirectInfo: PushLocationOrBuilder? = null) {
+        subscribeChannelJob?.cancel()
+        subscribeChannelJob = launchMain {
+            if (token.isBlank()) {
+                val goPushToken = UuAccountServer.getPushTokenReq() as UuAccount.UU_GetPushTokenRsp
+                token = goPushToken.token
+            }
+            subscribeChannel(channelId.toLong(), redirectInfo)
+        }
+    }
+
+    fun subscribePush() {
+        SDLog.i(TAG, "subscribePush")
+        checkInit()
+        releasePushSubscribe()
+        val metaData = mutableMapOf<String, String>()
+        if (token.isNotBlank()) {
+            metaData["push-auth"] = token
+        }
+        val interceptor: ClientInterceptor = HeaderClientInterceptor(metaData)
+        val channel: Channel = ClientInterceptors.intercept(mChannel, interceptor)
+        pushGrpcStup = PushGrpc.newStub(channel)
+        SDLog.i(TAG, "real subscribePush")
+        pushStream = pushGrpcStup?.subscribePush(object : StreamObserver<PushResp> {
+            override fun onNext(value: PushResp?) {
+                if (value?.hasPing() == true)
+                    SDLog.d(TAG, "pushStream onNext:$value")
+                else
+                    SDLog.i(TAG, "pushStream onNext:$value")
+                if (value?.hasWelcome() == true) {
+                    SDLog.i(TAG, "send privateReq ${value.welcome.enabled}")
+                    isPushEnabled = value.welcome.enabled
+                    var req = PushReq.newBuilder().setPrivateReq(PrivateSubscribeRequest.newBuilder().build()).build()
+                    pushStream?.onNext(req)
+                }
+                if (value?.hasPrivateRsp() == true) {
+                    if (value.privateRsp.success) {
+                        startPushPingTask()
+                    }
+                }
+                if (value?.hasMessage() == true && isPushEnabled) {
+                    val label = value.message.payload.toByteArray()
+                    DataParseHandler.handlerPush(label, value.message.cmid, value.message.msgid, true)
+                }
+                if (value?.hasClose() == true) {
+                    if (value.close.codeValue == 0) {
+                        token = ""
+                    }
+                }
+            }
+
+            override fun onError(t: Throwable?) {
+                SDLog.e(TAG, t)
+                releasePushSubscribe()
+                onPushStreamErrorHandler()
+            }
+
+            override fun onCompleted() {
+                SDLog.i(TAG, "pushStream onCompleted")
+                pushTask.cancel()
+                onPushStreamErrorHandler()
+            }
+        })
+    }
+
+    fun releasePushSubscribe() {
+        SDLog.i(TAG, "releasePushSubscribe")
+        pushTask.cancel()
+        pushErrorRetryTask.cancel()
+        pushStream?.onCompleted()
+        pushStream = null
+    }
+
+    private fun startPushPingTask() {
+        SDLog.i(TAG, "startPingPush")
+        pushTask.scheduleRepeating(1, heartBeatTime) {
+            pushStream?.onNext(pingRequest)
+            Task.Result.Next
+        }
+    }
+
+    internal fun startPingChannel() {
+        channelTask.scheduleRepeating(1, heartBeatTime) {
+            roomStream?.onNext(pingRequest)
+            Task.Result.Next
+        }
+    }
+
+    fun subscribeChannel(channelId: Long, redirectInfo: PushLocationOrBuilder? = null, isFromRedirect: Boolean = false) {
+        if (channelId == 0L) return
+        SDLog.i(TAG, "subscribeChannel :$channelId")
+        checkInit()
+        releaseChannelSubscribe()
+
+        isRedirect = false
+        val metaData = mutableMapOf<String, String>()
+        if (token.isNotBlank()) {
+            metaData["push-auth"] = token
+        }
+        redirectInfo?.let { metaData["push-proxy"] = it.proxy }
+        val interceptor: ClientInterceptor = HeaderClientInterceptor(metaData)
+        val channel: Channel = ClientInterceptors.intercept(mChannel, interceptor)
+        pushGrpcStup = PushGrpc.newStub(channel)
+        SDLog.i(TAG, "subscribeChannel realy :$channelId")
+        roomStream = pushGrpcStup?.subscribePush(object : StreamObserver<PushResp> {
+            override fun onNext(value: PushResp?) {
+                if (value?.hasPing() == true)
+                    SDLog.d(TAG, "subscribeChannel onNext:$value")
+                else
+                    SDLog.i(TAG, "subscribeChannel onNext:$value")
+                if (value?.hasWelcome() == true) {
+                    isChannelEnabled = value.welcome.enabled
+                    SDLog.i(TAG, "send roomStream channelId:$channelId")
+                    var req = PushReq.newBuilder().setChannelSubscribePushReq(ChannelSubscribePushReq.newBuilder()
+                            .setChannelId(channelId).setChannelType(0).setType(SubscribeType.SUBSCRIBE).build()).build()
+                    roomStream?.onNext(req)
+                }
+                value?.subscribeResp?.let {
+                    if (it.hasOk()) {
+                        DataParseHandler.setChannelStreamOKTime(System.currentTimeMillis())
+                        startPingChannel()
+                    }
+                    if (it.hasRedirect()) {
+                        var newLocation: PushLocationOrBuilder? = null
+                        if (!it.redirect.locationsOrBuilderList.isNullOrEmpty()) {
+                            newLocation = it.redirect.locationsOrBuilderList.get(Random().nextInt(it.redirect.locationsOrBuilderList.size))
+                        }
+                        isRedirect = true
+                        subscribeChannelJob?.cancel()
+                        subscribeChannelJob = launchMain {
+                            delay(1500)
+                            subscribeChannel(channelId, newLocation, true)
+                        }
+                    }
+                }
+                if (value?.hasMessage() == true && isChannelEnabled) {
+                    val label = value.message.payload.toByteArray()
+                    DataParseHandler.handlerPush(label, value.message.cmid, value.message.msgid, true)
+                }
+                if (value?.hasClose() == true) {
+                    if (value.close.codeValue == 0) {
+                        token = ""
+                    }
+                }
+            }
+
+            override fun onError(t: Throwable?) {
+                DataParseHandler.setChannelStreamOKTime(0)
+                SDLog.e(TAG, t)
+                releaseChannelSubscribe()
+                onChannelStreamError()
+            }
+
+            override fun onCompleted() {
+                DataParseHandler.setChannelStreamOKTime(0)
+                SDLog.i(TAG, "subscribeChannel onCompleted")
+                channelTask.cancel()
+                onChannelStreamError()
+            }
+        })
+    }
+
+    fun releaseChannelSubscribe() {
+        SDLog.i(TAG, "releaseChannelSubscribe release")
+        subscribeChannelJob?.cancel()
+        channelTask.cancel()
+        roomStream?.onCompleted()
+        roomStream = null
+        DataParseHandler.setChannelStreamOKTime(0)
+    }
+
+    fun test() {
+        var req = PushReq.newBuilder().setPrivateReq(PrivateSubscribeRequest.newBuilder().build()).build()
+        pushStream?.onNext(req)
+    }
+
+    fun unSubscribeChannel(channelId: Int) {
+        unSubscribeChannel(channelId.toLong())
+    }
+
+    fun unSubscribeChannel(channelId: Long) {
+        if (channelId == 0L) return
+        var req = PushReq.newBuilder().setChannelSubscribePushReq(ChannelSubscribePushReq.newBuilder()
+                .setChannelId(channelId).setChannelType(0).setType(SubscribeType.UNSUBSCRIBE).build()).build()
+        roomStream?.onNext(req)
+        releaseChannelSubscribe()
+        channelErrorRetryTask.cancel()
+    }
+
+    var pushErrorRetryTask: Task = Task.create()
+    var channelErrorRetryTask: Task = Task.create()
+
+    fun onPushStreamErrorHandler() {
+        if (!SocketConnectionHandler.get().hasLogined) return
+        Log.i(TAG, "onPushStreamErrorHandler")
+        pushErrorRetryTask.schedule(2000) {
+            subscribePushEx()
+            Task.Result.Stop
+        }
+    }
+
+    fun onChannelStreamErrorHandler(channelId: Int) {
+        if (!SocketConnectionHandler.get().hasLogined) {
+            SDLog.i(TAG, "onChannelStreamErrorHandler hasLogined false return")
+            return
+        }
+        if (channelTask.isRunning()) {
+            SDLog.i(TAG, "onChannelStreamErrorHandler channelTask isRunning true return")
+            return
+        }
+        subscribeChannelEx(channelId)
+    }
+
+    fun onChannelStreamError() {
+        SDLog.i(TAG, "onChannelStreamError")
+        if (!SocketConnectionHandler.get().hasLogined) {
+            isRedirect = false
+            SDLog.i(TAG, "onChannelStreamError hasLogined false return")
+            return
+        }
+        if (isRedirect) {
+            isRedirect = false
+            SDLog.i(TAG, "onChannelStreamError isRedirect true return")
+            return
+        }
+        channelErrorRetryTask.schedule(2000) {
+            EventBusHelper.post(OP.ChannelStreamError())
+            Task.Result.Stop
+        }
+    }
+
+    override val isEnabled: Boolean
+        get() = isChannelEnabled || isPushEnabled
+
+    fun release() {
+        SDLog.i(TAG, "release")
+        token = ""
+        releasePushSubscribe()
+        releaseChannelSubscribe()
+    }
+
+    fun onQuickLoginSuccess() {
+        channelErrorRetryTask.cancel()
+        pushErrorRetryTask.cancel()
+        subscribePushEx()
+    }
+
+    companion object {
+        @Volatile
+        private var INSTANCE: GrpcPushClient? = null
+        val instance: GrpcPushClient
+            get() = INSTANCE ?: synchronized(this) {
+                INSTANCE ?: GrpcPushClient().also {
+                    INSTANCE = it
+                }
+            }
+        var isChannelEnabled = false
+        var isPushEnabled = false
+    }
+}

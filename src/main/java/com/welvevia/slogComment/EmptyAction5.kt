@@ -1,0 +1,8 @@
+package com.welvevia.slogComment
+
+/**
+ * A shared no-op callback; every use gets the same single instance.
+ */
+object EmptyAction5 : () -> Unit {
+    override fun invoke() {}
+}

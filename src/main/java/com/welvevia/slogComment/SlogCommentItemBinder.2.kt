@@ -1,0 +1,327 @@
+package com.welvevia.slogComment
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.welvevia.R
+import com.welvevia.utils.dp2px
+import com.welvevia.utils.ImageLoaderUtils
+import com.welvevia.utils.MentionTextUtils
+import com.welvevia.utils.TimeUtils
+import com.welvevia.utils.UserRemarkInfoController
+import com.welvevia.view.RelativeLayoutWithData
+import com.welvevia.view.UserLabelCell
+import com.welvevia.view.slog.SLogDataParser
+import com.welvevia.viewmodel.SLogViewModel
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.show
+import com.rennonix.happy.hclibrary.common.AppHelper
+import com.rennonix.happy.hclibrary.view.RoundedImageView
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handles individual item binding for SlogCommentNoticeView.
+ */
+class SlogCommentItemBinder(
+    private val noticeView: SlogCommentNoticeView,
+    private val itemView: View,
+    private val itemData: SlogCommentNoticeView.SlogMsgData,
+    private val pos: Int
+) {
+
+    suspend fun bind(scope: CoroutineScope) {
+        // The layout root must be a RelativeLayoutWithData, or this cast throws
+        // ClassCastException.
+        val container = itemView as RelativeLayoutWithData
+
+        container.setData(itemData.getUserInfo())
+
+        // Only the last row in dataList hides its separator. Both branches set visibility because
+        // this row's view may be reused from another position.
+        if (pos == noticeView.dataList.size - 1) {
+            itemView.findViewById<View>(R.id.sep_line).gone()
+        } else {
+            itemView.findViewById<View>(R.id.sep_line).show()
+        }
+
+        // setCompoundDrawables draws with the drawable's own bounds, so a 16dp square is set here
+        // first; without bounds the icon would not show.
+        val drawableLeft = AppHelper.getDrawable(R.drawable.square_icon_talk_gray).apply {
+            setBounds(0, 0, noticeView.context.dp2px(16f), noticeView.context.dp2px(16f))
+        }
+        itemView.findViewById<TextView>(R.id.tv_reply).setCompoundDrawables(drawableLeft, null, null, null)
+
+        // Show unread dot if the message is newer than the last read one AND not already read locally
+        if (itemData.getMsgId() > noticeView.lastReadMsgId && !noticeView.readMsgIds.contains(itemData.getMsgId())) {
+            itemView.findViewById<View>(R.id.iv_unread_tip).show()
+        } else {
+            itemView.findViewById<View>(R.id.iv_unread_tip).gone()
+        }
+
+        itemView.findViewById<RelativeLayout>(R.id.rl_content).setOnClickListener(ItemClickListener(itemView, itemData, scope))
+        itemView.findViewById<TextView>(R.id.tv_reply).setOnClickListener(ReplyClickListener(itemView, itemData))
+        itemView.findViewById<RoundedImageView>(R.id.iv_user_logo).setOnClickListener(AvatarClickListener(itemView, itemData))
+
+        itemData.getUserInfo().urlImg?.let { imgUrl ->
+            val iv = itemView.findViewById<RoundedImageView>(R.id.iv_user_logo)
+            ImageLoaderUtils.loadImageWithPlaceholder(iv, imgUrl, R.drawable.default_img)
+        }
+
+        itemView.findViewById<TextView>(R.id.tv_name).text = UserRemarkInfoController
+            .getShouldUseName(itemData.getUserInfo().uid, itemData.getUserInfo().nickName, 0, null)
+
+        // Only sex == 1 shows square_list_man; every other value shows square_list_girl.
+        if (itemData.getUserInfo().sex == 1) {
+            itemView.findViewById<ImageView>(R.id.iv_sex).setImageResource(R.drawable.square_list_man)
+        } else {
+            itemView.findViewById<ImageView>(R.id.iv_sex).setImageResource(R.drawable.square_list_girl)
+        }
+        itemView.findViewById<TextView>(R.id.tv_time).text = TimeUtils.formatTimeAgo(itemData.getTime(), false)
+
+        val userLabel = itemData.getUserLabel()
+        noticeView.bindUserLabel(userLabel, itemView.findViewById<UserLabelCell>(R.id.userLabel))
+
+        // Only view types 3 and 5 show comment text and the reply button. Every other type is
+        // shown as a like notice.
+        if (noticeView.msgType == 3 || noticeView.msgType == 5) {
+            val tvReply = itemView.findViewById<TextView>(R.id.tv_reply)
+            // canShowBbsInfo can show the reply button here, but the checks below may hide it
+            // again. Any of these makes it gone: the post is deleted, the comment is deleted, or
+            // the comment's bbsId is in deletedCommentIds. None of those branches shows it again.
+            if (noticeView.canShowBbsInfo(itemData.getBbsInfo())) {
+                tvReply.show()
+            } else {
+                tvReply.gone()
+            }
+            itemView.findViewById<TextView>(R.id.tv_slog_comment_like).gone()
+            val bbsInfo = itemData.getBbsInfo()
+            if (bbsInfo != null && bbsInfo.deleted) {
+                itemView.findViewById<TextView>(R.id.tv_reply).gone()
+            } else if (itemData.getCommentInfo()?.isDeleted == true) {
+                itemView.findViewById<TextView>(R.id.tv_reply).gone()
+            } else {
+                if (noticeView.deletedCommentIds.contains(itemData.getCommentInfo()?.bbsId)) {
+                    itemView.findViewById<TextView>(R.id.tv_reply).gone()
+                }
+            }
+
+            if (itemData.getCommentInfo()?.isDeleted == true) {
+                itemView.findViewById<TextView>(R.id.tv_comment_delete).show()
+                itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).gone()
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_comment_delete).gone()
+                itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).show()
+                if (itemData.getWithUserInfo() != null) {
+                    val spannableStringBuilder = SpannableStringBuilder().apply {
+                        append("回复")
+                        // The leading space and the trailing ": " sit inside the span, so the
+                        // whole name part is clickable but "回复" is not. For nickname "A" and
+                        // comment "hi", the text reads "回复 A: hi".
+                        val word = " ${itemData.getWithUserInfo()!!.nickName}: "
+                        val span = SpannableString(word)
+                        span.setSpan(
+                            UserLinkSpan(itemData.getWithUserInfo()),
+                            0,
+                            span.length,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                        append(span)
+
+                        val text = itemData.getCommentInfo()?.comment?.textV2
+                        if (text.isNullOrEmpty()) {
+                            val simpleText = itemData.getCommentInfo()?.comment?.text ?: ""
+                            append(simpleText)
+                            itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).text = this
+                        } else {
+                            // When textV2 is present, convertAtText gets this builder as a prefix
+                            // and sets the TextView itself. Only the plain-text branch above
+                            // assigns the text directly.
+                            noticeView.convertAtText(
+                                itemView.findViewById<TextView>(R.id.tv_slog_comment_reply),
+                                text,
+                                itemData.getCommentInfo()?.atUidList?.toList(),
+                                this,
+                                itemData.getMsgId(),
+                                itemView
+                            )
+                        }
+                    }
+                    // LinkMovementMethod lets spans in the text receive taps.
+                    itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).movementMethod = LinkMovementMethod.getInstance()
+                } else {
+                    val text = itemData.getCommentInfo()?.comment?.textV2
+                    if (text.isNullOrEmpty()) {
+                        val simpleText = itemData.getCommentInfo()?.comment?.text
+                        if (simpleText.isNullOrEmpty()) {
+                            // This checks the item's own type, not noticeView.msgType. So type 7
+                            // can only appear here when the item type differs from the view type.
+                            if (itemData.getMsgType() == 5) {
+                                itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).text = "本条动态@你"
+                            } else if (itemData.getMsgType() == 7) {
+                                itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).text = "二创了你的Slog"
+                            }
+                        } else {
+                            itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).text = simpleText
+                        }
+                    } else {
+                        noticeView.convertAtText(
+                            itemView.findViewById<TextView>(R.id.tv_slog_comment_reply),
+                            text,
+                            itemData.getCommentInfo()?.atUidList?.toList(),
+                            null,
+                            itemData.getMsgId(),
+                            itemView
+                        )
+                    }
+                }
+            }
+        } else {
+            itemView.findViewById<TextView>(R.id.tv_reply).gone()
+            itemView.findViewById<TextView>(R.id.tv_comment_delete).gone()
+            itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).gone()
+            itemView.findViewById<TextView>(R.id.tv_slog_comment_like).show()
+            // The like text depends only on whether a quoted comment exists, not on its content.
+            if (itemData.getWithComment() == null) {
+                itemView.findViewById<TextView>(R.id.tv_slog_comment_like).text = "赞了你的动态"
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_slog_comment_like).text = "赞了你的评论"
+            }
+        }
+
+        // The quoted comment needs both withComment and withUserInfo, because the nickname below
+        // is read with !!.
+        if (itemData.getWithComment() == null || itemData.getWithUserInfo() == null) {
+            itemView.findViewById<TextView>(R.id.tv_slog_comment).gone()
+            itemView.findViewById<RelativeLayout>(R.id.rl_slog_card).background = null
+        } else {
+            itemView.findViewById<TextView>(R.id.tv_slog_comment).show()
+            itemView.findViewById<RelativeLayout>(R.id.rl_slog_card).setBackgroundResource(R.drawable.shape_round_rect_lb5_rb5_fill_1e1b2b)
+            if (itemData.getWithComment()?.isDeleted == true) {
+                itemView.findViewById<TextView>(R.id.tv_slog_comment).text = "该评论已删除"
+            } else {
+                val spannableStringBuilder = SpannableStringBuilder()
+                val word1 = "" + itemData.getWithUserInfo()!!.nickName
+                val span1 = SpannableString(word1)
+                // The end is exclusive, so the ": " appended next stays outside the profile span.
+                span1.setSpan(
+                    UserProfileSpan(itemData.getWithUserInfo()),
+                    0,
+                    span1.length,
+                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                )
+                spannableStringBuilder.append(span1)
+                spannableStringBuilder.append(": ")
+
+                val text = itemData.getWithComment()?.comment?.textV2
+                if (text.isNullOrEmpty()) {
+                    val simpleText = itemData.getWithComment()?.comment?.text
+                    spannableStringBuilder.append(simpleText)
+                    itemView.findViewById<TextView>(R.id.tv_slog_comment).text = spannableStringBuilder
+                } else {
+                    noticeView.convertAtText(
+                        itemView.findViewById<TextView>(R.id.tv_slog_comment),
+                        text,
+                        itemData.getWithComment()?.atUidList?.toList(),
+                        spannableStringBuilder,
+                        itemData.getMsgId(),
+                        itemView
+                    )
+                }
+                itemView.findViewById<TextView>(R.id.tv_slog_comment).movementMethod = LinkMovementMethod.getInstance()
+            }
+        }
+
+        // A birthday post shows rl_slog_birth in place of the card. Cover, status and voice-type
+        // handling then run only for other posts.
+        itemData.getBbsInfo()?.let {
+            if (SLogViewModel.getInstance().isBirthBbs(it)) {
+                itemView.findViewById<RelativeLayout>(R.id.rl_slog_birth).show()
+                itemView.findViewById<RelativeLayout>(R.id.rl_slog_card).gone()
+                itemView.findViewById<TextView>(R.id.tv_slog_pub).text = "${itemData.getPubUserName()}: "
+            } else {
+                itemView.findViewById<RelativeLayout>(R.id.rl_slog_birth).gone()
+                itemView.findViewById<RelativeLayout>(R.id.rl_slog_card).show()
+
+                itemData.getBbsInfo()?.let { bbsInfo ->
+                    val url = SLogDataParser.getCoverUrl(bbsInfo)
+                    // An empty cover URL hides the whole logo container, not just the image.
+                    if (url.isNotEmpty()) {
+                        itemView.findViewById<RelativeLayout>(R.id.slog_logo).show()
+                        ImageLoaderUtils.loadImage(itemView.findViewById<RoundedImageView>(R.id.iv_slog_logo), url)
+                    } else {
+                        itemView.findViewById<RelativeLayout>(R.id.slog_logo).gone()
+                    }
+                }
+
+                // This relies on getBbsInfo() still returning the non-null value checked by the
+                // enclosing let.
+                val bbsInfo = itemData.getBbsInfo()!!
+                // Status checks run in priority order and the first match wins: deleted, then
+                // locally deleted, then hidden, then limited. deletedCommentIds is matched against
+                // the post's bbsId here, just as it is against the comment's bbsId above.
+                if (bbsInfo.deleted) {
+                    itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已删除"
+                    itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
+                    itemView.findViewById<TextView>(R.id.tv_slog_title).gone()
+                } else if (noticeView.deletedCommentIds.contains(itemData.getBbsInfo()?.bbsId)) {
+                    itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已删除"
+                    itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
+                    itemView.findViewById<TextView>(R.id.tv_slog_title).gone()
+                } else if (SLogDataParser.isHidden(itemData.getBbsInfo()!!)) {
+                    itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已被隐藏"
+                    itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
+                    itemView.findViewById<TextView>(R.id.tv_slog_title).gone()
+                } else if (itemData.getBbsInfo() != null && SLogDataParser.shouldBeLimiting(itemData.getBbsInfo()!!)) {
+                    itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已被限流"
+                    itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
+                    itemView.findViewById<TextView>(R.id.tv_slog_title).gone()
+                } else {
+                    itemView.findViewById<TextView>(R.id.tv_slog_title).show()
+                    itemView.findViewById<TextView>(R.id.tv_slog_title).text = "" + itemData.getPubUserName()
+                    // -1 is 0xFFFFFFFF, opaque white. It restores the colour a reused view may
+                    // still carry from the grey #A8A2B3 status text.
+                    itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(-1)
+
+                    // Resolved text is written back into info.text. Later binds of the same item
+                    // then take the first branch and skip the nickname lookup.
+                    itemData.getBbsInfo()?.let { info ->
+                        if (info.text.isNotEmpty()) {
+                            itemView.findViewById<TextView>(R.id.tv_slog_content).text = info.text
+                        } else if (info.atUidList.isNotEmpty()) {
+                            // 使用异步方式获取昵称
+                            MentionTextUtils.loadAtNicknames(
+                                noticeView.context,
+                                info.profile,
+                                info.atUidList
+                            ) { displayText ->
+                                info.text = displayText
+                                itemView.findViewById<TextView>(R.id.tv_slog_content).text = displayText
+                            }
+                        } else {
+                            // Copying profile into text has the same caching effect as the async
+                            // branch, even when profile is empty.
+                            info.text = info.profile
+                            itemView.findViewById<TextView>(R.id.tv_slog_content).text = info.text
+                        }
+                    }
+                }
+
+                val bbsInfo2 = itemData.getBbsInfo()!!
+                // Voice types other than 1 to 3 clear the label, so a reused view does not keep an
+                // old one.
+                when (bbsInfo2.voiceInfo.voiceType) {
+                    1 -> itemView.findViewById<TextView>(R.id.iv_type).text = "唱一段"
+                    2 -> itemView.findViewById<TextView>(R.id.iv_type).text = "对白"
+                    3 -> itemView.findViewById<TextView>(R.id.iv_type).text = "心情"
+                    else -> itemView.findViewById<TextView>(R.id.iv_type).text = ""
+                }
+            }
+        }
+    }
+}

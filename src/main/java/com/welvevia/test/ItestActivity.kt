@@ -1,0 +1,133 @@
+package com.welvevia.test
+
+import android.view.View
+import com.rennonix.happy.hclibrary.base.OkHttpUtils
+import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.common.SDLog
+import com.welvevia.base.BaseActivity
+import com.welvevia.base.doIOLaunch
+import com.welvevia.bean.RecordDraftsInfo
+import com.welvevia.cartoonicon.CartoonIconHelper
+import com.welvevia.controller.DraftsManager
+import com.welvevia.database.AppDatabaseManager
+import com.welvevia.slogv2.AudioUtils
+import com.welvevia.utils.MetaUtil
+import com.welvevia.utils.addHost
+
+/**
+ * 测试相关的代码
+ */
+class ItestActivity : BaseActivity() {
+
+    /**
+     * 测试数据库
+     */
+    inner class QueryDraftsClickListener: View.OnClickListener{
+        override fun onClick(v: View?) {
+            doIOLaunch {
+                val allInfo = AppDatabaseManager.getTag().recordDraftsDao().queryAll()
+                SDLog.i(tagName, "RecordDraftsController queryData :" + allInfo.size)
+            }
+        }
+
+    }
+
+    /**
+     * 空的点击事件
+     */
+    object NoOpClickListener: View.OnClickListener{
+        /**
+         * This is a stateless singleton, so one instance can serve any number of views.
+         */
+        override fun onClick(v: View?) {
+        }
+
+    }
+
+    /**
+     * 测试地址验证
+     */
+    inner class CheckUrlClickListener: View.OnClickListener{
+        override fun onClick(v: View?) {
+            doIOLaunch{
+                val urlExists1 = OkHttpUtils.instance.isUrlExists(addHost("youyou_img/youyou_cartoon/1595993635470_1000651.jpg"))
+                SDLog.i(tagName, "btnTestUrlCheck 1:${urlExists1}") //合法时显示true，非法时显示false
+
+                // This is the same path as the first check minus the number after the underscore,
+                // so the two logs compare a well-formed name with a broken one.
+                val urlExists2 = OkHttpUtils.instance.isUrlExists(addHost("youyou_img/youyou_cartoon/1595993635470_.jpg"))
+                SDLog.i(tagName, "btnTestUrlCheck 2:${urlExists2}") //合法时显示true，非法时显示false
+            }
+        }
+
+    }
+
+    /**
+     * 测试协程插入数据库
+     */
+    inner class InsertDraftsClickListener: View.OnClickListener{
+        override fun onClick(v: View?) {
+            doIOLaunch {
+                // The range is inclusive, giving three drafts with ids 0, 1 and 2, and descType
+                // equals the id. The same ids are passed on every click.
+                for (a in 0..2){
+                    var info : RecordDraftsInfo = RecordDraftsInfo()
+                    info.descType = "${a}"
+                    // The timestamp suffix makes displayImg differ on each click, so repeated runs
+                    // show whether stored rows changed.
+                    info.displayImg = "hellow"+System.currentTimeMillis()
+                    info.id = a
+
+                    DraftsManager.instance.updateOrInsertDrafts(info)
+                }
+            }
+        }
+
+    }
+
+    /**
+     * 下载Zip
+     */
+    inner class DownloadZipClickListener: View.OnClickListener{
+        override fun onClick(v: View?) {
+            doIOLaunch {
+                MetaUtil.writeTempJson("hello world \n haha lolo")
+                val result = DraftsManager.instance.getPublishPictureNames("http://files.example/VoiceCard/gz_file/10001261_1596788732427.zip")
+            }
+        }
+
+    }
+
+    /**
+     * 协程批量上传文件
+     */
+    inner class UploadFilesClickListener: View.OnClickListener{
+        override fun onClick(v: View?) {
+            doIOLaunch {
+                val publishPaths = listOf<String>(
+                    "VoiceCard/Mixed/a_1002992_mix_1602645982303.m4a",
+                    "VoiceCard/Raw/a_1002334_raw_1603188986117_samsung_hero2qltezc_70.m4a",
+                    "VoiceCard/Raw/a_1002992_raw_1603190413816_HUAWEI_ELS-AN00_70.m4a"
+                )
+                val list = AudioUtils.uploadFiles(publishPaths)
+            }
+        }
+
+    }
+
+    /**
+     * 显示漫画形象
+     */
+    inner class ShowCartoonClickListener(private val iconUrl: String): View.OnClickListener{
+        override fun onClick(v: View?) {
+            doIOLaunch {
+                // showCartoon runs inside withMain, so it is back on the main dispatcher rather
+                // than on the coroutine that doIOLaunch starts.
+                withMain {
+                    CartoonIconHelper.showCartoon(iconUrl)
+                }
+            }
+        }
+
+    }
+}

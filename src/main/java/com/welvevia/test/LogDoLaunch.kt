@@ -1,0 +1,10 @@
+package com.welvevia.test
+
+import com.rennonix.happy.hclibrary.common.SDLog
+
+/**
+ * Declared suspend but never suspends; it only logs a marker.
+ */
+suspend fun ItestActivity.logDoLaunch() {
+    SDLog.d(getTagName(), "test doLaunch")
+}

@@ -1,0 +1,23 @@
+package com.welvevia.utils
+
+import com.rennonix.happy.hcservice.entrance.common.ToastHelper
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.qq.ShareCallbackAdapter
+
+/**
+ * Saves the circle id only on completion, so a cancelled share records nothing.
+ */
+class CircleShareResultListener(private val info: UuCommon.UU_CircleInfo) : ShareCallbackAdapter() {
+
+    override fun onComplete(o: Any?) {
+        super.onComplete(o)
+        ShareUtil.saveCircleShareId(info.circleId)
+        ToastHelper.showToast("分享成功")
+    }
+
+    override fun onCancel() {
+        super.onCancel()
+        ToastHelper.showToast("分享已取消")
+    }
+
+}

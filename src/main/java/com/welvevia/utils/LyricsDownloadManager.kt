@@ -1,0 +1,195 @@
+package com.welvevia.utils
+
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloadQueueSet
+import com.liulishuo.filedownloader.FileDownloader
+import com.rennonix.happy.hclibrary.base.util.FileUtils
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.common.AppHelper
+import com.rennonix.happy.hclibrary.common.SDLog
+import com.rennonix.happy.hcservice.request.Md5Util
+import com.welvevia.controller.UserController
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Single shared instance. Each downloadLyrics call replaces the listener and clears both result
+ * maps, so results from an earlier call are dropped.
+ */
+class LyricsDownloadManager {
+
+    private val tag = "MyFileDownLoadManager"
+    private var listener: FileDownloadListener? = null
+
+    /**
+     * Maps each downloaded URL to its local file path. Completion callbacks write it, so every
+     * access synchronizes on the map itself.
+     */
+    val downloadedFiles = mutableMapOf<String, String>()
+    private val saveFolder = "${AppHelper.getCacheDirectory().absolutePath}${File.separator}${"welvevia_lyrices"}"
+
+    /**
+     * Completion target. The error and warn callbacks lower it by one, so tasks that end there do
+     * not hold back the final result.
+     */
+    var pendingTaskCount = 0
+
+    init {
+        val file = File(saveFolder)
+        if (!file.exists()) {
+            SDLog.d(tag, "path:$saveFolder")
+            file.mkdirs()
+        }
+    }
+
+    companion object {
+        val instance: LyricsDownloadManager = LyricsDownloadManager()
+    }
+
+    fun removeAllListener(){
+        SDLog.i(tag,"removeAllListener")
+        listener = null
+    }
+
+    private val cachedLyrics = ConcurrentHashMap<String, String>()
+
+    fun downloadLyrics(urlList: List<String>, result: (Map<String, String>) -> Unit) {
+        cachedLyrics.clear()
+        synchronized(downloadedFiles) {
+            downloadedFiles.clear()
+        }
+
+        listener = createListener(result)
+        val queueSet = FileDownloadQueueSet(listener) // 创建FileDownloader队列
+        val tasks: MutableList<BaseDownloadTask> = mutableListOf()
+
+        urlList.forEach {
+            SDLog.d(tag, "url:${it}")
+            // The cache file is named by the MD5 of the full URL, so the same URL always maps to
+            // the same path under saveFolder.
+            val filePath = "${saveFolder}${File.separator}${Md5Util.md5(it)}"
+
+            val dd = File(filePath)
+            if (dd.exists()) {
+                // Result keys are the URL with the voiceResHost text removed. Lyrics already on
+                // disk are read now and never queued.
+                cachedLyrics[it.replace(UserController.instance.loginMetaData?.voiceResHost.toString(), "")] =readFileContent(filePath)
+            }else{
+                val task = FileDownloader.getImpl().create(it).setPath(saveFolder, true)
+                tasks.add(task)
+            }
+        }
+
+        // Everything came from disk, so the result is delivered right away on the calling thread;
+        // the download path posts it to the main thread instead.
+        if (tasks.size==0){
+            result(cachedLyrics)
+            return
+        }
+
+        pendingTaskCount = tasks.size
+
+        queueSet.O00000Oo(100)
+        queueSet.O00000o0(100)
+        queueSet.O000000o(2)
+        FileDownloader.O00000Oo()
+
+        queueSet.O000000o(tasks).O000000o(true)
+        queueSet.O000000o()
+    }
+
+    private fun createListener(result: (Map<String, String>) -> Unit): FileDownloadListener {
+        return object : FileDownloadListener() {
+            /**
+             * Starts at zero for every call because each downloadLyrics call builds a fresh
+             * listener.
+             */
+            private var finishedTaskCount = 0
+
+            override fun O000000o(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+                SDLog.d(tag, "pending")
+                if (task.O0000o00() !== listener) return
+            }
+
+            override fun O000000o(task: BaseDownloadTask?, etag: String?, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
+                SDLog.d(tag, "connected")
+                super.O000000o(task, etag, isContinue, soFarBytes, totalBytes)
+                if (task!!.O0000o00() !== listener) return
+            }
+
+            override fun O00000Oo(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+                SDLog.d(tag, "progress soFarBytes:${soFarBytes}, totalBytes:${totalBytes}")
+                if (task.O0000o00() !== listener) return
+            }
+
+            override fun O00000Oo(task: BaseDownloadTask?) {
+                SDLog.d(tag, "blockComplete")
+                if (task!!.O0000o00() !== listener) return
+            }
+
+            override fun O000000o(task: BaseDownloadTask?, e: Throwable?, soFarBytes: Int, totalBytes: Int) {
+                super.O000000o(task, e, soFarBytes, totalBytes)
+                if (task!!.O0000o00() !== listener) return
+            }
+
+            override fun O00000o0(task: BaseDownloadTask) {
+                SDLog.d(tag, "completed ${task.url}")
+                SDLog.d(tag, "---------completed: ${task.url} ---SHA1: ${Md5Util.sha1(task.url)}  -----md5:${Md5Util.md5(task.url)} ----FileName: ${task.O0000OoO()}")
+                synchronized(downloadedFiles) {
+                    downloadedFiles[task.url] = task.O0000Oo0() + File.separator + task.O0000OoO()
+                }
+
+                finishedTaskCount++
+                SDLog.d(tag, "finishedTaskCount ${finishedTaskCount} taskSize:${pendingTaskCount}")
+
+                // Runs once the completed count reaches the target. Every downloaded file is read
+                // into cachedLyrics next to the disk hits, then result is posted to the main
+                // thread.
+                if (finishedTaskCount == pendingTaskCount) {
+                    synchronized(downloadedFiles) {
+                        for ((key, filePath) in downloadedFiles) {
+                            cachedLyrics[key.replace(UserController.instance.loginMetaData?.voiceResHost.toString(), "")] = readFileContent(filePath)
+                        }
+                        onMainThread {
+                            result(cachedLyrics)
+                        }
+                    }
+                }
+                if (task.O0000o00() !== listener) return
+            }
+
+            override fun O00000o0(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+                SDLog.d(tag, "paused")
+                if (task.O0000o00() !== listener) return
+            }
+
+            override fun O000000o(task: BaseDownloadTask, e: Throwable) {
+                pendingTaskCount-=1
+                SDLog.w(tag, "error")
+                if (task.O0000o00() !== listener) return
+            }
+
+            override fun O00000o(task: BaseDownloadTask) {
+                pendingTaskCount-=1
+                SDLog.w(tag, "BaseDownloadTask ${task.O0000OoO()}")
+                if (task.O0000o00() !== listener) return
+            }
+        }
+    }
+
+    /**
+     * Returns the trimmed UTF-8 text, or an empty string if reading throws, so a failed read still
+     * yields its key with an empty value.
+     */
+    fun readFileContent(filePath: String):String {
+        val encoding: String = "UTF-8" // 设置文件的编码
+        return try {
+           val result = FileUtils.readFile(filePath, encoding).trim().toString()
+            return result
+        } catch (e: Exception) {
+            SDLog.e(tag, e)
+            ""
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.welvevia.view.GiftPannel
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.GridView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.happy.hclibrary.base.view.show
+import com.welvevia.R
+import com.welvevia.controller.GiftController
+import com.welvevia.controller.MetaDataController
+import com.welvevia.op.OP
+import com.welvevia.widget.ViewPagerEx
+import com.rennonix.UU.model.proto.nano.UuItem
+import java.util.ArrayList
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.math.ceil
+
+/**
+ * Rebuilds the package gift pages from a bag item list, then keeps, picks or clears the selected
+ * slot.
+ */
+class PackageGiftListObserver<T>(private val dialog: GiftLayout) : Observer<T> {
+    override fun onChanged(t: T) {
+        val packageItemList = t as CopyOnWriteArrayList<UuItem.UU_BagItem>
+        dialog.setSendEnabled(true)
+        // 过滤礼物
+        val giftItemList: MutableList<BagItemInfo> = ArrayList()
+        for (uuBagItem in packageItemList) {
+            // 只处理类型1和2的物品
+            if (uuBagItem.type == 1 || uuBagItem.type == 2) {
+                // Only types 1 and 2 are kept, and containsGiftItem drops repeats, so giftItemList
+                // can be shorter than packageItemList.
+                if (!dialog.containsGiftItem(
+                        giftItemList,
+                        uuBagItem
+                    )
+                ) {
+                    giftItemList.add(BagItemInfo(uuBagItem.type, uuBagItem.linkId))
+                }
+            }
+        }
+
+        //计算总价值
+        dialog.viewModel?.countTotalValue(giftItemList)
+        // 按每页数量计算页数
+        dialog.selectedGiftId =
+            ceil(1.0 * packageItemList.size / dialog.columnCount).toInt()
+        val linearLayoutIndic: LinearLayout = dialog.findViewById(R.id.giftindicator)
+        // selectedGiftId holds the page count here. For example, 9 items with columnCount 8 give
+        // ceil(9 / 8) = 2 pages. The indicator gets those pages plus orderCount.
+        dialog.addRow(
+            linearLayoutIndic,
+            dialog.selectedGiftId + dialog.orderCount
+        )
+
+        // Cleared first so that grids from an earlier list are not kept alongside the new pages.
+        dialog.cellViews.clear()
+
+        for (ind in 0 until dialog.selectedGiftId) {
+            val view: GridView = dialog.inflater?.inflate(
+                R.layout.bottom_vp_gridview, dialog.findViewById<ViewPagerEx>(
+                    R.id.viewPager
+                ), false
+            ) as GridView
+            // Every grid gets the whole filtered list together with its own page index.
+            val adapter = PackageGiftAdapter(dialog.context, giftItemList, ind)
+            view.adapter = adapter
+            view.onItemClickListener = object : AdapterView.OnItemClickListener {
+                override fun onItemClick(
+                    parent: AdapterView<*>?,
+                    view: View?,
+                    pos: Int,
+                    id: Long
+                ) {
+                    if (null != view) {
+                        // The selection is stored in both GiftLayout.currentSlot and
+                        // GiftController.
+                        GiftLayout.currentSlot = (view as PackageGiftItemCell).bagInfo
+                        GiftController.getInstance().packageSelectedId = GiftLayout.currentSlot
+                        // When the linkId resolves to gift metadata, the send count goes back to
+                        // 1.
+                        if (MetaDataController.getInstance()
+                                .getGiftInfoByGiftId(GiftLayout.currentSlot.linkId) != null
+                        ) {
+                            val tvSendGiftCount = dialog.findViewById<TextView>(R.id.tvSendGiftCount)
+                            tvSendGiftCount.text = "1"
+                            dialog.findViewById<GiftSelectCountCell>(R.id.giftSelectCountCell).setSelectedCount(1)
+                        }
+                        EventBusHelper.post(OP.PackageGiftSelected(GiftLayout.currentSlot))
+                        adapter.notifyDataSetChanged()
+                        dialog.updateSelectedCell(GiftLayout.currentSlot)
+                        val info = GiftController.getInstance().lastSendGiftInfo
+                        // The count selector is shown again when the pick differs from the last
+                        // sent gift, or when that gift came from somewhere other than 2.
+                        if (info != null && (GiftLayout.currentSlot.linkId != info.getSendGiftId() || info.getWhereFrom() != 2)) {
+                            EventBusHelper.post(OP.LastSendGiftChanged())
+                            val selectCountBtnWrapper =
+                                dialog.findViewById<RelativeLayout>(R.id.selectCountBtnWrapper)
+                            selectCountBtnWrapper.show()
+                        }
+                    }
+                }
+            }
+            dialog.cellViews.add(view)
+        }
+        dialog.ensureEmptyCell()
+        var needUpdate: BagItemInfo? = null
+        // 当前选中的礼物数据
+        for (tpBagItem in giftItemList) {
+            // An item matches only when both type and linkId are equal.
+            if (tpBagItem.type == GiftLayout.currentSlot.type && tpBagItem.linkId == GiftLayout.currentSlot.linkId) {
+                needUpdate = tpBagItem
+                break
+            }
+        }
+
+        // The first fill picks a default selection. Later fills clear the selection if the
+        // selected item is gone.
+        if (!dialog.showing) {
+            dialog.showing = true
+            //默认选中礼物
+            if (giftItemList.size > 0 && (null == needUpdate || needUpdate.linkId == 0 || GiftLayout.currentSlot.linkId == 0)) {
+                // Example: panelIndex 3, two other pages and columnCount 8 give index 8. Any index
+                // outside the list falls back to 0.
+                var index = (GiftLayout.panelIndex - dialog.pagerAdapter.getPages().size) * dialog.columnCount
+                if (index >= giftItemList.size || index < 0) {
+                    index = 0
+                }
+                GiftLayout.currentSlot = giftItemList[index]
+                //保存当前的选中item
+                GiftController.getInstance().packageSelectedId = giftItemList[index]
+            }
+        } else if (needUpdate == null) {
+            //数据变化，需更新，置空选中item
+            GiftLayout.currentSlot = BagItemInfo(0, 0)
+            //保存当前的选中item
+            GiftController.getInstance().packageSelectedId = BagItemInfo(0, 0)
+        }
+
+        dialog.pagerAdapter.notifyDataSetChanged()
+        val pager = dialog.findViewById<ViewPagerEx>(R.id.viewPager)
+        pager.adapter = dialog.pagerAdapter
+        dialog.refreshState()
+    }
+}

@@ -1,0 +1,890 @@
+package com.welvevia.view
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.util.Log
+import android.view.ContextThemeWrapper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.BaseAdapter
+import android.widget.GridView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welvevia.FlutterBoostHelper
+import com.welvevia.DorratroAnalyticsConstant
+import com.welvevia.R
+import com.welvevia.activity.PersonalHomePageActivity
+import com.welvevia.base.BaseActivity
+import com.welvevia.base.doIOLaunch
+import com.welvevia.base.doLaunch
+import com.welvevia.base.setDrawableLeft
+import com.welvevia.bean.RelationItem
+import com.welvevia.controller.ChannelController
+import com.welvevia.controller.EventTracker
+import com.welvevia.controller.MetaDataController
+import com.welvevia.controller.UserController
+import com.welvevia.lottie.LottieUtils
+import com.welvevia.lottie.MyLottieAnimationView
+import com.welvevia.op.OP
+import com.welvevia.room.appointment.AppointmentViewModel
+import com.welvevia.utils.IdentityCardUtils
+import com.welvevia.utils.ImageLoader2
+import com.welvevia.utils.ImageLoaderUtils
+import com.welvevia.utils.UserRemarkInfoController
+import com.welvevia.utils.isAnimation
+import com.welvevia.utils.onSingleClick
+import com.welvevia.utils.relativeUrl
+import com.welvevia.utils.updateMsScore
+import com.welvevia.view.roomPage.mic.MicSeatMenu.MicOption
+import com.welvevia.widget.WrapContentLinearLayoutManager
+import com.rennonix.UU.model.proto.nano.UuGuild
+import com.rennonix.ga.base.util.ScreenUtils
+import com.rennonix.happy.hclibrary.base.util.DisplayUtils
+import com.rennonix.happy.hclibrary.base.view.dpFloatToPx
+import com.rennonix.happy.hclibrary.base.view.dpToPx
+import com.rennonix.happy.hclibrary.base.view.inflateCenter
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.isHidden
+import com.rennonix.happy.hclibrary.base.view.postMain
+import com.rennonix.happy.hclibrary.common.AppHelper
+import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
+import com.rennonix.happy.hclibrary.common.event.UIBus
+import com.rennonix.happy.hclibrary.view.RoundedImageView
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.Subscribe
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.BaseTheme_Dialog) {
+
+    private val hostContext = mContext
+
+    val tag = "MicSeatOperationDialog"
+
+    private var micSeat: UuCommon.UU_MicSeat? = null
+    private var adapter: BaseQuickAdapter<RelationItem, BaseViewHolder>? = null
+    private var guildInfo: UuGuild.UU_GetUserGuildInfoByUidRsp? = null
+
+    private var cardFrameAnimated = false
+    private var guildLabelAnimated = false
+
+    init {
+        // The layout must be inflated before any findViewById call below, including those in
+        // adjustLayoutParams.
+        inflateCenter(R.layout.dialog_micseatoperation, 0f)
+        window?.setGravity(Gravity.BOTTOM)
+        setCanceledOnTouchOutside(true)
+        setCancelable(true)
+
+        findViewById<View>(R.id.dismiss_view).setOnClickListener {
+            dismiss()
+        }
+
+        window?.setWindowAnimations(R.style.dialogWindowAnimBottomToTop)
+
+        initDataObserve()
+        adjustLayoutParams()
+    }
+
+    fun setMicSeat(seat: UuCommon.UU_MicSeat?) {
+        micSeat = seat
+    }
+
+    fun getMicSeat(): UuCommon.UU_MicSeat? {
+        return micSeat
+    }
+
+    fun getAdapter() = adapter
+
+    fun getHostContext() = hostContext
+
+    //交友房隐藏VIP栏和麦位操作
+    fun updateSweetDateLayout(){
+        // In sweet-date rooms the VIP bar is INVISIBLE, so it keeps its space, while the grid is
+        // removed.
+        if(ChannelController.instance().isSweetDateType()){
+            findViewById<LinearLayout>(R.id.llVip).visibility = View.INVISIBLE
+            val gridView = findViewById<GridView>(R.id.gvMicseat)
+            gridView.isGone()
+        }else{
+            findViewById<LinearLayout>(R.id.llVip).visibility = View.VISIBLE
+            val gridView = findViewById<GridView>(R.id.gvMicseat)
+            gridView.isHidden()
+        }
+    }
+
+    private fun initDataObserve(){
+        // The uid lambdas read micSeat on each call, so they follow whichever seat is currently
+        // shown.
+        UserRemarkInfoController.instance.observeStatusCommit(hostContext, { micSeat?.chnUserInfo?.userLite?.uid }, { micSeat?.chnUserInfo?.userLite?.uid })
+        // The host context must be both a ViewModelStoreOwner and a LifecycleOwner, or these casts
+        // throw. The observer follows the host's lifecycle, not the dialog's, so it stays
+        // registered after a dismiss.
+        val model: AppointmentViewModel = ViewModelProvider(hostContext as ViewModelStoreOwner).get(AppointmentViewModel::class.java)
+        val liveData = model.sweetDateInfoLiveData
+        liveData.observe(hostContext as LifecycleOwner, Observer {
+            if (it != null) {
+                // A sweet-date status of 2, 3 or 4 closes the card, even if it is not showing.
+                if (it.status == 2 || it.status == 3 || it.status == 4) { //状态为2、3、4时关闭人物卡
+                    dismiss()
+                }
+            }
+        })
+    }
+
+    fun setGuildInfo(rsp: UuGuild.UU_GetUserGuildInfoByUidRsp?) {
+        guildInfo = rsp
+    }
+
+    fun getGuildInfo(): UuGuild.UU_GetUserGuildInfoByUidRsp? {
+        return guildInfo
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        UIBus.register(this)
+        DirectBusUtil.register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        UIBus.unregister(this)
+        DirectBusUtil.unregister(this)
+    }
+
+    fun updateCharmInfo(uid: Int) {
+        var expType = 0
+        // For your own uid, the cached charm info is used without a request. With no logged-in
+        // user, the uid is compared with 0.
+        if (uid == (UserController.instance().userInfo?.uid ?: 0)) {
+            updateCharmView(UserController.instance().charmExpInfoV2?.exp ?: 0, expType)
+        } else {
+            UserController.instance().reqGetUserExpInfoReqV2(expType, uid) { expInfo ->
+                updateCharmView(expInfo?.exp ?: 0, expType)
+            }
+        }
+    }
+
+    private fun updateCharmView(exp: Int, expType: Int) {
+        // Below 1000 exp the charm block is hidden and the level block is widened to 168dp
+        // instead.
+        if (exp >= 1000) {
+            findViewById<RelativeLayout>(R.id.rl_charm_view).isHidden()
+
+            findViewById<ImageView>(R.id.iv_charm_top).setImageResource(
+                DisplayUtils.getDrawableResId(
+                    MetaDataController.instance().getUserLevelTopImageByExp(
+                        exp,
+                        expType, false, false, false
+                    ), context
+                )
+            )
+
+            findViewById<ImageView>(R.id.iv_charm_top_number).setImageResource(
+                DisplayUtils.getDrawableResId(
+                    MetaDataController.instance().getNumberOfExp(exp), context
+                )
+            )
+
+            findViewById<TextView>(R.id.tv_charm_name).text =
+                MetaDataController.instance().getLevelShowNameByExp(exp, expType)
+
+            findViewById<LevelCharmShowView>(R.id.lc_charm_second)
+                .setCharmLevel(
+                    exp,
+                    exp,
+                    expType
+                )
+
+            val levelView = findViewById<RelativeLayout>(R.id.rl_level_view)
+            // When the level block is gone, the charm block widens to 168dp to fill the row.
+            if (levelView.visibility == View.GONE) {
+                findViewById<RelativeLayout>(R.id.rl_charm_view).apply {
+                    layoutParams = layoutParams.apply {
+                        width = 168.dpToPx()
+                    }
+                }
+            }
+
+            // The highlight animation starts one second after the view is set up.
+            findViewById<MyLottieAnimationView>(R.id.charm_lottie).postDelayed({
+                LottieUtils.playLottie(findViewById<MyLottieAnimationView>(R.id.charm_lottie), context, "userlv_light_lottie/data.json")
+            }, 1000)
+        } else {
+            findViewById<RelativeLayout>(R.id.rl_charm_view).isGone()
+            val levelView = findViewById<RelativeLayout>(R.id.rl_level_view)
+            if (levelView.visibility == View.VISIBLE) {
+                findViewById<RelativeLayout>(R.id.rl_level_view).apply {
+                    layoutParams = layoutParams.apply {
+                        width = 168.dpToPx()
+                    }
+                }
+            }
+        }
+
+        // Distance to the next full 1000-point step. With exp 2350 this is 1000 - 350 = 650, and
+        // with exp exactly 3000 it is 1000 rather than 0.
+        val needExp = 1000 - exp % 1000
+        if(needExp > 0){
+            findViewById<TextView>(R.id.tv_need_charm_exp).text = "$needExp"
+        }
+
+        findViewById<LinearLayout>(R.id.ll_level_charm_view).requestLayout()
+    }
+
+    private fun setUserLabelView(uid: Int) {
+        val view = findViewById<UserLabelCell>(R.id.userLabel)
+        val scope = view.context
+        scope.doLaunch { setUserLabelViewAsync(uid) }
+    }
+
+    /**
+     * 标签详情
+     */
+    private suspend fun setUserLabelViewAsync(uid: Int) {
+        val view = findViewById<UserLabelCell>(R.id.userLabel)
+        val user = MetaDataController.instance().gainMetaUserPrivacyInfoByUid(uid)
+        val labels = user.labelInfo
+
+        view.setOnClickListener {
+            UIBus.post(OP.OpenFragmentDialog(UserLabelDetailFragment.create(uid)))
+        }
+
+        // Labels are cleared first so repeated shows do not stack labels.
+        view.resetLabels()
+        view.addLabels(labels)
+        view.updateLayout()
+    }
+
+
+    private fun updateVipIcon() {
+        // The icon starts blank, and a null seat leaves it blank.
+        findViewById<ImageView>(R.id.ivVipIcon).setImageResource(R.drawable.btn_card_blank)
+        if(micSeat != null) {
+            val cardLevelList = IdentityCardUtils.roomIdentityCardLevels
+            // A uid with no recorded card level uses level 0.
+            val identityCardLevel = cardLevelList[micSeat!!.chnUserInfo.userLite.uid] ?: 0
+            findViewById<ImageView>(R.id.ivVipIcon).isHidden()
+            val iconUrl = IdentityCardUtils.getIdentityCardName(identityCardLevel)
+            // An empty icon name keeps the blank drawable.
+            if (iconUrl.isNotEmpty()) {
+                ImageLoader2.loadImage(hostContext, findViewById<ImageView>(R.id.ivVipIcon), iconUrl, R.drawable.btn_card_blank)
+            } else {
+                findViewById<ImageView>(R.id.ivVipIcon).setImageResource(R.drawable.btn_card_blank)
+            }
+        }
+    }
+
+    private fun updateGuardView(uid: Int) {
+        if (uid <= 0) return
+        val scope = context
+        scope.doLaunch { updateGuardViewAsync(uid) }
+    }
+
+    private suspend fun updateGuardViewAsync(uid: Int) {
+    }
+
+    fun showSeat(
+        micSeat: UuCommon.UU_MicSeat?,
+        onShow: (() -> Unit)? = null,
+        micOptions: List<MicOption>,
+        onDismiss: (() -> Unit)? = null
+    ) {
+        val scope = context
+        scope.doLaunch { showAsync(micSeat, micOptions, onDismiss, onShow) }
+    }
+
+    /**
+     * 显示数据
+     */
+    private suspend fun showAsync(
+        micSeat: UuCommon.UU_MicSeat?,
+        micOptions: List<MicOption>,
+        onDismiss: (() -> Unit)? = null,
+        onShow: (() -> Unit)? = null
+    ) {
+        // A null seat returns before show, and onShow and onDismiss are never invoked.
+        if (micSeat == null) return
+        var canShowMutualLike = false
+        // The seat must be stored before updateVipIcon, which reads this.micSeat.
+        this.micSeat = micSeat
+        updateVipIcon()
+
+        updateSweetDateLayout()//房间类型改变,判断是否显示相关布局
+
+        // True when no options were passed, or when any option uses one of these four drawables.
+        // The loop stops at the first match. The sex text, the mutual-like flag and the
+        // placeholder guild text below all depend on it.
+        var noMicOptionsFlag = micOptions.isEmpty()
+        for (option in micOptions) {
+            if (option.type == R.drawable.btn_pisui
+                || option.type == R.drawable.btn_zhankai
+                || option.type == R.drawable.btn_shexiang
+                || option.type == R.drawable.btn_dengdaijiesuo) {
+                noMicOptionsFlag =  true
+                break
+            }
+        }
+
+        val sexStr = if (noMicOptionsFlag) {
+            "不想透露"
+        } else {
+            when (micSeat.chnUserInfo?.userLite?.sex) {
+                1 -> "男"
+                2 -> "女"
+                else -> "不想透露"
+            }
+        }
+
+        val name = EmoticonHelper.onEmoticonClick(context, TextView(context), micSeat.chnUserInfo?.userLite?.name, 0, true, true)
+
+        if(SPController.mInstance.getBooleanValue("MUTUAL_LIKE_SP_KEY",false) && UserController.instance().uid != micSeat.chnUserInfo?.userLite?.uid){
+            // The lookup runs in a coroutine, and view work switches to Main. The flag is only
+            // applied once the response arrives, which can be after the card is already shown.
+            context.doLaunch {
+                val response = ChannelController.instance()
+                    .hasChannelOrtherMutualLike(micSeat.chnUserInfo?.userLite?.uid)
+                withContext(Dispatchers.Main) {
+                    if (response != null && response.censorResultValue()) {
+                        canShowMutualLike = response.bizData
+                    }
+                    //mutualLike相互观察
+                    try {
+                        // The flag is shown only outside GZ rooms, only while "session_no_tips_3"
+                        // is unset, and only when the response allowed it and noMicOptionsFlag is
+                        // true.
+                        if(!ChannelController.isGZRoom() && SPController.mInstance.getBooleanValue("session_no_tips_3",false).not() && canShowMutualLike && noMicOptionsFlag) {
+                            val mutualLikeView = findViewById<MutualLikeFlag>(R.id.room_mutual_like_flag)
+                            mutualLikeView.setAnimFrom("room")
+                            mutualLikeView.setAnimState(true)
+                            mutualLikeView.setOnStateChangeCallBack {
+                                // Once the flag changes state, the preference is set, so the flag
+                                // is never offered again.
+                                SPController.mInstance.setBooleanValue("session_no_tips_3", true)
+                            }
+                        }
+                    }catch (e : Exception){
+                        Log.e("mutualLike",e.message.toString())
+                    }
+                }
+            }
+        }
+
+        var sociatyAndWrestler = ""
+        micSeat.chnUserInfo?.userLite?.sociatyName?.let {
+            if(it.isNotEmpty()) {
+                // Names are joined with "|": "A" and "B" give "A|B", and a single name has no
+                // separator.
+                sociatyAndWrestler += if (sociatyAndWrestler.isNotEmpty()) "|$it" else it
+            }
+        }
+        micSeat.chnUserInfo?.userLite?.wrestlerName?.let {
+            if(it.isNotEmpty()) {
+                sociatyAndWrestler += if (sociatyAndWrestler.isNotEmpty()) "|$it" else it
+            }
+        }
+        if(sociatyAndWrestler.isEmpty() && noMicOptionsFlag) {
+            sociatyAndWrestler = "暂无厅会/柔术"
+        }
+
+        findViewById<TextView>(R.id.tvName).text = name.trim()
+        findViewById<TextView>(R.id.uuid).text = micSeat.chnUserInfo?.userLite?.uid.toString()
+        findViewById<TextView>(R.id.sex).text = sexStr
+        findViewById<ImageView>(R.id.lbMy).visibility = View.GONE
+        findViewById<SociatyTextTagView>(R.id.wrestlerName).text = sociatyAndWrestler
+
+        // A missing uid becomes 0. updateGuardView ignores it, while the other loaders still run
+        // with 0.
+        val uid = micSeat.chnUserInfo?.userLite?.uid
+        setUserLabelView(uid ?: 0)
+        updateGuardView(uid ?: 0)
+        updateCharmInfo(uid ?: 0)
+        loadRelationInfo(uid ?: 0)
+
+        // The on-mic view is reset to visible on every show, because the LeftMic branch may hide
+        // it.
+        findViewById<ConstraintLayout>(R.id.cl_on_mic_ing_view).visibility = View.VISIBLE
+        when (micSeat.statusValue()) {
+            MicSeatStatus.Close -> {
+            }
+            MicSeatStatus.LOCK -> {
+            }
+            MicSeatStatus.USE -> {
+                findViewById<View>(R.id.scoreBar).visibility = View.VISIBLE
+                // This is a uid, not a score. For a super-audio seat it is the first mic entry's
+                // superMcUid, otherwise the seated user's uid, and 0 when either is missing.
+                val score =  if (micSeat.isSuperAudioApply()){
+                    micSeat.mcList.getOrNull(0)?.superMcUid ?:0
+                } else {
+                    micSeat.chnUserInfo?.userLite?.uid ?:0
+                }
+                val msScore = MicSeatScoreUtilImp()
+                    .getUserScoreRank(micSeat.chnUserInfo?.userLite?.uid ?: 0)
+                updateMsScore(findViewById(R.id.scoreBar), msScore)
+                // On your own seat, the average-score row is hidden.
+                if(micSeat.chnUserInfo?.userLite?.uid == UserController.instance().uid){
+                    findViewById<LinearLayout>(R.id.ll_left_mic_get_score_view).visibility = View.GONE
+                }else{
+                    findViewById<LinearLayout>(R.id.ll_left_mic_get_score_view).visibility = View.VISIBLE
+                    ChannelController.instance().checkUidMsScore(score){ _, avgScore ->
+                        findViewById<TextView>(R.id.tv_get_mic_avg_score).text = "均分$avgScore"
+                    }
+                }
+
+            }
+
+            // The left-mic score view replaces the on-mic view only when the wait list can be
+            // shown. Its ranking comes from lastMcUid.
+            MicSeatStatus.LeftMic -> {
+                if(ChannelController.instance().canShowMicWaitList()){
+                    findViewById<ConstraintLayout>(R.id.cl_left_mic_get_score_view).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.cl_on_mic_ing_view).visibility = View.GONE
+                    ChannelController.instance().checkUidMsScore(micSeat.lastMcUid) { _, lastScore ->
+                        updateMsScore(
+                            findViewById<ConstraintLayout>(R.id.cl_left_mic_get_score_view)
+                                .findViewById(R.id.total_gv_icon_rank),
+                            lastScore
+                        )
+                    }
+                }else{
+                    findViewById<View>(R.id.scoreBar).visibility = View.GONE
+                }
+            }
+        }
+
+        //封麦时间
+        when (micSeat.forbidTime) {
+            // Int.MAX_VALUE is handled as a permanent ban, but the text still shows a time one
+            // month from now.
+            Int.MAX_VALUE -> {
+                //永久封麦
+                val sdf = SimpleDateFormat("MM-dd HH:mm")
+                val now = Calendar.getInstance()
+                now.add(Calendar.MONTH, 1)
+                val fstrdt = sdf.format(now.time)
+                findViewById<TextView>(R.id.tv_banMicTime).text = "$fstrdt 后解禁"
+            }
+            0 -> findViewById<TextView>(R.id.tv_banMicTime).text = "正常"
+            else -> {
+                val sdf = SimpleDateFormat("MM-dd HH:mm")
+                val now = Calendar.getInstance()
+                // Any other non-zero forbidTime counts as seconds from now. At 10:00 a value of
+                // 3600 shows "11:00". The pattern omits the year.
+                now.add(Calendar.SECOND, micSeat.forbidTime)
+                val fstrdt = sdf.format(now.time)
+                findViewById<TextView>(R.id.tv_banMicTime).text = "$fstrdt 后解禁"
+            }
+        }
+        // Only an explicit true shows the icon. INVISIBLE keeps its space in the layout.
+        if (micSeat.isForbidSendText == true) {
+            findViewById<ImageView>(R.id.iv_forbid_word).visibility = View.VISIBLE
+        } else {
+            findViewById<ImageView>(R.id.iv_forbid_word).visibility = View.INVISIBLE
+        }
+        // Controller options come first and the passed options are appended after them, so this
+        // list must be mutable.
+        val listByRoomController = ChannelUtils.getMicSeatOpByRoomConstroller(micSeat)
+        listByRoomController.addAll(micOptions)
+        val adapter = MicOptionAdapter(context, listByRoomController)
+        val gridView = findViewById<GridView>(R.id.gvMicseat)
+        // Any seat that is not locked shows its operation grid, as does a seat the current user
+        // sits on. A locked seat held by someone else shows the grid only to a moderator.
+        if (micSeat.statusValue() != MicSeatStatus.LOCK || micSeat.chnUserInfo?.userLite?.uid == UserController.instance().uid) {
+            gridView.visibility = View.VISIBLE
+        } else if (ChannelController.instance()
+                .canModerator() || micSeat.chnUserInfo?.userLite?.uid == UserController.instance().uid
+        ) {
+            gridView.visibility = View.VISIBLE
+        } else {
+            gridView.visibility = View.GONE
+        }
+        gridView.adapter = adapter
+
+        gridView.onItemClickListener = object : AdapterView.OnItemClickListener {
+            override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                val menuItem = adapter.getOption(position)
+                menuItem.onClick(this@MicSeatOperationDialog)
+            }
+        }
+
+        // show runs before onShow. The dismiss listener is set afterwards and replaces any earlier
+        // one.
+        show()
+        onShow?.invoke()
+        this.setOnDismissListener { onDismiss?.invoke() }
+
+        // The frame and guild label load only after the card is visible.
+        loadCardFrame(uid ?: 0)
+        loadGuildLabel(uid ?: 0)
+    }
+
+    private fun loadRelationInfo(uid: Int) {
+        setupRelationList(uid)
+
+        var relationList: MutableList<RelationItem> = ArrayList()
+
+        hostContext.doLaunch {
+            relationList = loadRelationInfoAsync(uid, relationList)
+            if (relationList.isNotEmpty()) {
+                // Having relations hides the follow button.
+                findViewById<TextView>(R.id.likeBtn).visibility = View.GONE
+                findViewById<ConstraintLayout>(R.id.relationLayout).visibility = View.VISIBLE
+
+                adapter?.setNewData(relationList)
+            } else {
+                findViewById<ConstraintLayout>(R.id.relationLayout).visibility = View.GONE
+            }
+        }
+
+        findViewById<ConstraintLayout>(R.id.relationLayout).onSingleClick {
+            onRelationClick(uid)
+        }
+    }
+
+    private suspend fun loadRelationInfoAsync(uid: Int, relationList: MutableList<RelationItem>): MutableList<RelationItem> {
+        val relationRsp = FriendService.getPairRelationInfos(uid)
+
+        val relationItems = relationRsp.relationList
+        //关注
+        val followedUsers = UserController.instance().getFollowedList()
+        // Relation loading also sets the follow button to match whether the current user follows
+        // this uid.
+        if (followedUsers?.any { it.uid == uid } == true) {
+            showFollowed(uid)
+        } else {
+            showFollowButton(uid)
+        }
+
+        // Entries whose user is the card owner are skipped. At most three are kept, so five
+        // relations after one self-entry leave the first three others.
+        for (relationItem in relationItems) {
+            if (relationItem.userLiteInfo?.uid == uid) continue
+            if (relationList.size >= 3) break
+            relationList.add(relationItem)
+        }
+
+        return relationList
+    }
+
+
+    private fun onRelationClick(uid: Int) {
+        EventTracker.SKRClick("relationship_from_room", targetUid = uid.toLong())
+        PersonalHomePageActivity.start(
+            this.getHostContext(), uid, 3,
+            showFollow = false,
+            lookFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
+        )
+    }
+
+    private fun setupRelationList(uid: Int) {
+        //关系人物卡头像
+        adapter = object : BaseQuickAdapter<RelationItem, BaseViewHolder>(R.layout.room_card_relationitem) {
+            override fun convert(holder: BaseViewHolder, item: RelationItem) {
+                val type = item.relationTypeInfo?.type
+                // Types 11–15 map to their own icons. Any other type reuses the icon for type 11.
+                val typeIcon = when (type) {
+                    11 -> R.drawable.pcard_gxlabel_zhiyou
+                    12 -> R.drawable.pcard_gxlabel_guimi
+                    13 -> R.drawable.pcard_gxlabel_sidang
+                    14 -> R.drawable.pcard_gxlabel_shifu
+                    15 -> R.drawable.pcard_gxlabel_tudi
+                    else -> R.drawable.pcard_gxlabel_zhiyou
+                }
+                holder.setImageResource(com.shengdao.R.id.relationType, typeIcon)
+                item.userLiteInfo?.let {relationUserlite ->
+                    relationUserlite.urlImg?.let {imgUrl ->
+                        ImageLoader2.loadImage(getHostContext(), holder.getView<ImageView>(com.shengdao.R.id.userAvator), imgUrl)
+                    }
+                }
+            }
+        }
+
+        val recycleViewRlt = findViewById<RecyclerView>(R.id.recycleViewRlt)
+        recycleViewRlt.layoutManager = WrapContentLinearLayoutManager(hostContext, LinearLayoutManager.HORIZONTAL, false)
+        recycleViewRlt.adapter = adapter
+        // Every relation item opens the card owner's page, not the related user's page.
+        adapter?.setOnItemClickListener { _, _, _ ->
+            PersonalHomePageActivity.start(
+                this.getHostContext(), uid, 3,
+                showFollow = false,
+                lookFrom = DorratroAnalyticsConstant.LookPersonalPageFrom.UnKnown.ordinal
+            )
+        }
+    }
+
+    /**
+     * 显示关注
+     */
+    fun showFollowed(uid: Int) {
+        findViewById<TextView>(R.id.likeBtn).text = "已关注"
+        findViewById<TextView>(R.id.likeBtn).setCompoundDrawables(null, null, null, null)
+        findViewById<TextView>(R.id.likeBtn).setTextColor(AppHelper.getColor3(R.color.gray_999999))
+        findViewById<TextView>(R.id.likeBtn).setOnClickListener {
+            // The button switches state only in the request callback.
+            UserController.instance().reqUnfollowUser(uid) { showFollowButton(uid) }
+        }
+    }
+
+    fun showFollowButton(uid: Int) {
+        findViewById<TextView>(R.id.likeBtn).text = "关注"
+        findViewById<TextView>(R.id.likeBtn).setDrawableLeft(R.drawable.room_card_add)
+        findViewById<TextView>(R.id.likeBtn).setTextColor(AppHelper.getColor3(R.color.gray_333333))
+        findViewById<TextView>(R.id.likeBtn).setOnClickListener {
+            UserController.instance().reqFollowUser(uid) { showFollowed(uid) }
+        }
+    }
+
+    private fun showMenuDialog(uid: Int) {
+        val moreMenu = hostContext.getString(R.string.report)
+        val menus = arrayListOf<String>()
+        //交友房隐藏拉黑
+        if (!ChannelController.instance().isSweetDateType()) {
+            menus.add("拉入房间黑名单")
+        }
+        menus.add(moreMenu)
+
+        // 找到上一级页面的context
+        val dialogHost: DialogHost? = when (hostContext) {
+            is BaseActivity -> hostContext
+            is ContextThemeWrapper -> hostContext.baseContext as BaseActivity
+            else -> null
+        }
+
+        dialogHost?.let {
+            // Options are matched by title, so this text must equal the one added above.
+            val blacklistStr = "拉入房间黑名单"
+            BottomOptionsDialog(it)
+                .addOptions(menus)
+                .setOnOptionClickListener { title ->
+                    if (title == moreMenu) {
+                        // Tourist uids cannot be reported.
+                        if (!ChannelController.instance().isTourist(uid)) {
+                            context?.let {
+                                FlutterBoostHelper.openPage(it, uid, 0, 0)
+                            }
+                        }
+                    } else if (title == blacklistStr) {
+                        //拉入房间黑名单
+                        val channelId = ChannelController.instance().getChannelId()
+                        val vipId = micSeat?.chnUserInfo?.vipId ?: 0
+                        // A sticky post lets a subscriber that registers later still receive the
+                        // kick-out request.
+                        UIBus.postSticky(OP.OpenKitOutState(uid, channelId, vipId))
+                    }
+                }.show()
+        }
+    }
+
+    private fun loadCardFrame(uid: Int) {
+        hostContext.doIOLaunch { loadCardFrameAsync(uid) }
+    }
+
+    private suspend fun loadCardFrameAsync(uid: Int) {
+        val setStatus = UserCardService.getUserFrameCardInfo(uid)
+        val card = setStatus.card
+
+        val cardUrl = card.url
+        val animation = isAnimation(cardUrl)
+        setCardFrame(cardUrl, animation)
+    }
+
+    private fun setCardFrame(url: String, animation: Boolean) {
+        var y_offset = 0f
+        // Screen width is scaled against 1125. With a width of 1080 the scale is 0.96, so the
+        // 1060–1100 branch gives 225 × 0.04 = 9 px. With a width of 720 at density 2 the other
+        // branch gives 150 − 144 = 6 px.
+        val scaleScreen = ScreenUtils.getScreenWidth(hostContext)/1125.0f
+        // This width band and its 225 px base match the fixed pixel layout that adjustLayoutParams
+        // applies to the same band.
+        if (ScreenUtils.getScreenWidth(hostContext) <= 1100 && ScreenUtils.getScreenWidth(hostContext) >= 1060) {
+            y_offset = 225f*(1f-scaleScreen)
+        } else {
+            y_offset = 75.dpToPx() - 225f*scaleScreen
+        }
+        Log.i(tag, "setCardFrame: y_offset = $y_offset  density = " + hostContext.resources.displayMetrics.density)
+        if (animation) {
+            LottieUtils.playLottie(findViewById<MyLottieAnimationView>(R.id.userCardFrame_ani), hostContext, url.relativeUrl, -1)
+            findViewById<MyLottieAnimationView>(R.id.userCardFrame_ani).translationY = y_offset
+            // These flags let dismiss clear only the animations that were started.
+            cardFrameAnimated = true
+            findViewById<MyLottieAnimationView>(R.id.userCardFrame_ani).isHidden()
+        } else {
+            ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.userCardFrame), url.relativeUrl)
+            findViewById<ImageView>(R.id.userCardFrame).translationY = y_offset
+            findViewById<ImageView>(R.id.userCardFrame).isHidden()
+        }
+    }
+
+    fun loadGuildLabel(uid: Int) {
+        hostContext.doIOLaunch { loadGuildLabelAsync(uid) }
+    }
+
+    private suspend fun loadGuildLabelAsync(uid: Int) {
+        val guildInfo = ChannelService.getUserGuildInfoByUidReq(uid).getInfo()
+        val guildLabel = guildInfo.guild.guildLabelPic
+        val animation = isAnimation(guildLabel)
+        setGuildLabel(guildLabel, animation)
+    }
+
+    private fun setGuildLabel(url: String, animation: Boolean) {
+        // The guild prefix string is stripped from the current label text.
+        findViewById<TextView>(R.id.guildInfo).text = findViewById<TextView>(R.id.guildInfo).text.removePrefix(hostContext.getString(R.string.room_userinfo_guild))
+        guildLabelAnimated = animation
+        if (animation) {
+            findViewById<MyLottieAnimationView>(R.id.guildLabel_ani).isHidden()
+            LottieUtils.playLottie(findViewById<MyLottieAnimationView>(R.id.guildLabel_ani), hostContext, url.relativeUrl, -1) {
+                syncImageSize(findViewById<MyLottieAnimationView>(R.id.guildLabel_ani))
+            }
+        } else {
+            findViewById<ImageView>(R.id.guildLabel).isHidden()
+            ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.guildLabel), url.relativeUrl)
+        }
+    }
+
+    // 按16dp高度等比计算宽度
+    private fun syncImageSize(imageView: ImageView) {
+        // Waiting one animation frame lets the Lottie drawable get its bounds before they are
+        // read.
+        val delay = ValueAnimator.getFrameDelay()
+        imageView.postDelayed({
+            try {
+                val k = imageView.drawable.current.bounds.let {
+                    // Width is scaled so the height becomes 16dp. Bounds of 120×40 at density 3
+                    // give 48 / 40 × 120 = 144 px.
+                    16.dpFloatToPx() / (it.bottom - it.top) * (it.right - it.left)
+                }
+
+                imageView.layoutParams.width = k.toInt()
+                imageView.requestLayout()
+            }catch (e:Exception){
+                Log.e(tag, "syncSize: ", e)
+            }
+        }, delay)
+    }
+
+    override fun dismiss() {
+        if(cardFrameAnimated)
+            // Running animations are cleared before the window goes away.
+            LottieUtils.clearAnimation(findViewById<MyLottieAnimationView>(R.id.userCardFrame_ani))
+        if(guildLabelAnimated)
+            LottieUtils.clearAnimation(findViewById<MyLottieAnimationView>(R.id.guildLabel_ani))
+        super.dismiss()
+    }
+
+    private fun adjustLayoutParams() {
+        // Fixed pixel sizes are used for this width band. Each corner radius is about half the
+        // view's size, as in 232 → 117 and 208 → 104.
+        if (ScreenUtils.getScreenWidth(hostContext) <= 1100 && ScreenUtils.getScreenWidth(hostContext) >= 1060) {
+            (findViewById<RoundedImageView>(R.id.ivAvatar_bg).layoutParams as ViewGroup.MarginLayoutParams).apply {
+                width = 232
+                height = 232
+                topMargin = 161
+            }
+            findViewById<RoundedImageView>(R.id.ivAvatar_bg).setCornerRadius(117f)
+
+            (findViewById<LinearLayout>(R.id.cardLayout).layoutParams as ViewGroup.MarginLayoutParams).apply {
+                topMargin = 225
+            }
+            (findViewById<View>(R.id.cardLayout_bg).layoutParams as ViewGroup.MarginLayoutParams).apply {
+                topMargin = 225
+            }
+            (findViewById<View>(R.id.dismiss_view).layoutParams as ViewGroup.MarginLayoutParams).apply {
+                height = 225
+            }
+
+            (findViewById<RoundedImageView>(R.id.ivAvatar).layoutParams as ViewGroup.MarginLayoutParams).apply {
+                width = 208
+                height = 208
+                topMargin = 171
+            }
+            findViewById<RoundedImageView>(R.id.ivAvatar).setCornerRadius(104f)
+
+            findViewById<ImageView>(R.id.btnRoomMore).apply {
+                requestLayout()
+            }
+        }
+    }
+
+    @Subscribe
+    fun onVipStatus(op: OP.VipUser) {
+        if (micSeat != null) {
+            if (micSeat!!.chnUserInfo.userLite.uid == op.userId) {
+                // The vipId is updated on the stored seat. The icon refresh is posted to the main
+                // thread because events may arrive on another thread.
+                micSeat!!.chnUserInfo.vipId = op.vipId
+                postMain { updateVipIcon() }
+            }
+        }
+    }
+
+    @Subscribe
+    fun onCanShowMutualLike(op: OP.DefaultTrueState) {
+        Log.i(tag, "CanShowMutualLike MicSeatOperationDialog")
+        // While this dialog is attached, every DefaultTrueState poster gets false back.
+        op.value = false
+    }
+
+    class MicOptionAdapter(private val context: Context,
+                           private val micOptions: List<MicOption>) : BaseAdapter() {
+
+        override fun getCount(): Int {
+            return micOptions.size
+        }
+
+        override fun getItem(position: Int): Any {
+            return getOption(position)
+        }
+
+        override fun getItemId(position: Int): Long {
+            // Every item reports id 0.
+            return 0
+        }
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+            // Each call inflates a new view, and convertView is not used.
+            val view = View.inflate(context, R.layout.item_micseatoperation, null)
+            val option = micOptions[position]
+            view.findViewById<TextView>(R.id.tvOperate).text = option.label
+            view.findViewById<ImageView>(R.id.ivOperate).setImageResource(option.type)
+            return view
+        }
+
+        fun getOption(position: Int): MicOption {
+            return micOptions[position]
+        }
+
+    }
+
+    companion object {
+        @Volatile
+        private var instance: MicSeatOperationDialog? = null
+
+        /**
+         * With no held instance this does nothing. Otherwise it dismisses the held instance and
+         * clears it.
+         */
+        fun dismissCurrent() {
+            instance?.dismiss()
+            instance = null
+        }
+
+        fun create(mContext: Context): MicSeatOperationDialog {
+            return MicSeatOperationDialog(mContext)
+        }
+    }
+}

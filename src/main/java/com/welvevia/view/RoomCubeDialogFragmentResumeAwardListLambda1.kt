@@ -1,0 +1,15 @@
+package com.welvevia.view
+
+import kotlin.coroutines.Continuation
+
+class RoomCubeDialogFragmentResumeAwardListLambda1(
+    private val fragment: RoomCubeDialogFragment,
+    private val done: Boolean,
+    private val continuation: Continuation<Unit>
+) {
+    fun run() {
+        // Label reads awardIndex, then a slash, then magicType: 3 and 10 give "3/10".
+        fragment.binding.txtLucky.text = "${fragment.awardIndex}/${fragment.magicType}"
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.welvevia.view
+
+import com.welvevia.R
+
+class SlogFulFillTaskDialog : CommonDialog{
+    override fun onDialogCreated() {
+        TODO("Not yet implemented")
+    }
+
+    protected constructor() : super(null)
+
+    /**
+     * Supplies the layout this dialog inflates.
+     */
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_slog_fulfill_activity
+    }
+
+}

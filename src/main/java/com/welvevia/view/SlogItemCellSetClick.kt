@@ -1,0 +1,13 @@
+package com.welvevia.view
+
+import com.welvevia.base.BaseActivity
+import com.welvevia.slogv2.SlogOperateDialog
+import com.welvevia.viewmodel.SLogViewModel
+
+class SlogItemCellSetClick(val cell: SlogItemCell, val model: SLogViewModel.BbsItem) : () -> Unit {
+    override fun invoke() {
+        // Throws ClassCastException if the cell's context is not a BaseActivity.
+        val activity = cell.context as BaseActivity
+        SlogOperateDialog.show(activity, model, cell.bindPage, SlogItemCellSetClickCallback(this))
+    }
+}

@@ -1,0 +1,10 @@
+package com.welvevia.view.guard
+
+import com.welvevia.utils.addHost
+import com.welvevia.utils.playLottieAsync
+
+private suspend fun RoomGuardShipView.startBgAnimatorBody() {
+    // These run in order: the bubble animation is requested only after the sea call returns.
+    playLottieAsync(viewBinding.lottieGuardShipBg, addHost("sd_app_res/anchor_guard/room_guard_sea_lottie.zip"), true)
+    playLottieAsync(viewBinding.lottieGuardShipBubble, addHost("sd_app_res/anchor_guard/room_guard_bubble_lottie.zip"), true)
+}

@@ -1,0 +1,46 @@
+package com.welvevia.view.homePage.findCommon.voice
+
+import android.widget.LinearLayout
+import com.welvevia.R
+import com.welvevia.flingswipe.SwipeFlingAdapterView
+import com.welvevia.lottie.MyLottieAnimationView
+import com.welvevia.op.OP
+import com.rennonix.happy.hclibrary.base.task.Task
+import com.rennonix.happy.hclibrary.base.view.hide
+import com.rennonix.happy.hclibrary.base.view.show
+import com.rennonix.happy.hclibrary.common.SDLog
+
+class SayHiFirstOne(private val page: FindFriendPage, private val op: OP.PubUidState) : () -> Unit {
+    override fun invoke() {
+        // With no cards there is nothing to greet, so no hints are scheduled and visibility is
+        // left unchanged.
+        if (page.adapter.getDataList().isEmpty()) return
+        // The three hints appear 200 ms apart: talk at 600, sound at 800, play at 1000 ms.
+        Task.create().schedule(600) {
+            SDLog.d(page.getTAG(), "onActivityResume")
+            op.pubShowTxtTalkIsShow(true)
+            op.pubAnimIsShow(false)
+        }
+        Task.create().schedule(800) {
+            op.pubShowTxtSoundIsShow(true)
+        }
+        Task.create().schedule(1000) {
+            op.pubShowTxtPlayIsShow(true)
+        }
+
+        val lottie = page.requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie)
+        // While the loading animation runs, its end listener decides between cards and the empty
+        // cell, so neither is touched here.
+        if (!lottie.isAnimating) {
+            if (page.adapter.count > 0) {
+                page.requireView().findViewById<LinearLayout>(R.id.emptyCell).hide()
+                page.requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).show()
+            } else {
+                page.requireView().findViewById<LinearLayout>(R.id.emptyCell).show()
+                page.requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
+            }
+        }
+        page.refreshLikeOpView()
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.welvevia.view.homePage.findCommon.voice
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.graphics.BitmapFactory
+import android.view.animation.AnimationUtils
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import com.welvevia.R
+import com.welvevia.controller.MetaDataController
+import com.welvevia.flingswipe.SwipeFlingAdapterView
+import com.welvevia.lottie.LottieManager
+import com.welvevia.lottie.LottieUtils
+import com.welvevia.lottie.MyLottieAnimationView
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ResultHolder
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hclibrary.base.util.ResourceUtils
+import com.rennonix.happy.hclibrary.base.view.hide
+import com.rennonix.happy.hclibrary.base.view.show
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.common.SDLog
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns null and changes no view when the loader yields nothing; otherwise every other panel is
+ * hidden so only the loading animation shows.
+ */
+suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.loader.loadFromFileManager(mContext, "find_loading/data.json", true)?.run {
+    SDLog.d(getTAG(), toString())
+    scope.onMainThread {
+        requireView().findViewById<LinearLayout>(R.id.emptyCell).hide()
+        requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
+        requireView().findViewById<ConstraintLayout>(R.id.ll_like_op_view).hide()
+        requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).show()
+
+        requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).setImageAssetDelegate(delegate)
+        // Throws if the loaded result carries no composition.
+        requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).setComposition(composition!!)
+
+        // Picks eight consecutive head images: a start of 5 maps find_loading_head_5..12 onto
+        // image_0..image_7, so names range from 1 to 40.
+        val randomInt = (1..33).random()
+        for (i in 0..7) {
+            val bitmap = BitmapFactory.decodeResource(requireContext().resources, ResourceUtils.getDrawableResId("find_loading_head_${randomInt + i}", context))
+            if (!bitmap.isRecycled)
+                requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).updateBitmap("image_${i}", bitmap)
+        }
+        requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).playAnimation()
+        // The listener is added after playback starts; once playback ends it swaps the animation
+        // for the cards.
+        requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                SDLog.i(getTAG(), "onAnimationEnd")
+                onMainThread {
+                    requireView().findViewById<Group>(R.id.animationLayout).hide()
+                    LottieUtils.stopAnimation(requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie))
+                    requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).show()
+                    val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_find_friend_show)
+                    anim.reset()  //保证每次都会开始一个新的动画
+                    requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).startAnimation(anim)
+                    // Set on every finished run, not only the first.
+                    MetaDataController.instance.hadVisitFindFriendAnimation = true
+                    // Non-empty data: show the cards; otherwise fall back to the empty cell
+                    val result: ResultHolder<Boolean> = if (adapter.getDataList().isNotEmpty()) {
+                        requireView().findViewById<LinearLayout>(R.id.emptyCell).hide()
+                        ValueWrapper(requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).show())
+                    } else {
+                        CallbackDefaults
+                    }
+                    // With empty data this hides again the swipe view that was just shown and
+                    // animated above.
+                    when (result) {
+                        is CallbackDefaults -> {
+                            requireView().findViewById<LinearLayout>(R.id.emptyCell).show()
+                            requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
+                        }
+                        is ValueWrapper -> result.value
+                        else -> throw IllegalAccessException()
+                    }
+
+                    // Restores the like panel hidden when the animation started.
+                    refreshLikeOpView()
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,9 @@
+package com.welvevia.view.recyclerView
+
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class OnLinearRcyScrollListener:RecyclerView.OnScrollListener(){
+
+    private var threshold = 1
+
+}

@@ -1,0 +1,202 @@
+package com.welvevia.view.roomPK
+
+import android.animation.Animator
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.welvevia.R
+import com.welvevia.lottie.LottieManager
+import com.welvevia.lottie.LottieUtils
+import com.welvevia.utils.BitmapUtils
+import com.welvevia.utils.GlideEx
+import com.welvevia.utils.addHost
+import com.welvevia.utils.loadDrawable
+import com.welvevia.utils.updateBitmapEx
+import com.rennonix.UU.model.proto.nano.UuPush
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.visible
+import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.common.AppHelper
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import kotlinx.android.synthetic.main.dialog_pk_result.*
+import kotlinx.coroutines.delay
+
+/**
+ * Fills up to three top scorers and the room image and name, then plays the result animation built
+ * from snapshots of those views.
+ */
+suspend fun PKResultDialog.playJoy(
+        battleResultType: PKResultDialog.BattleResultType,
+        battleChannelInfo: UuPush.UU_BattleChannelInfo,
+        userMap: Map<Int, UuCommon.UU_UserLiteInfoV2>,
+        channelInfo: UuCommon.UU_ChannelInfo?
+) {
+    //头像
+    val topUidList = battleChannelInfo.topUidList
+    when {
+        topUidList.size == 0 -> { //都没积分
+            userHeadA.isGone()
+            userHeadB.isGone()
+            userHeadC.isGone()
+
+            userNameA.isGone()
+            userNameB.isGone()
+            userNameC.isGone()
+        }
+        topUidList.size == 1 -> {//1人有积分
+            userHeadA.visible()
+            userHeadB.isGone()
+            userHeadC.isGone()
+
+            userNameA.visible()
+            userNameB.isGone()
+            userNameC.isGone()
+
+            // An id missing from userMap leaves its slot visible, with whatever image and name it
+            // held before.
+            val uu_userLiteInfo = userMap[topUidList[0]]
+            if (uu_userLiteInfo != null) {
+                withMain {
+                    LottieManager.get(LottieUtils.LottieGroup.prizepool_bridge)
+                }
+
+                GlideEx.with(userHeadA).loadDrawable(addHost(uu_userLiteInfo.urlImg)).into(userHeadA)
+                userNameA.text = uu_userLiteInfo.nickName
+            }
+
+        }
+        topUidList.size == 2 -> {//2人相同分数
+            userHeadA.visible()
+            userHeadB.visible()
+            userHeadC.isGone()
+
+            userNameA.visible()
+            userNameB.visible()
+            userNameC.isGone()
+
+            val uu_userLiteInfo1 = userMap[topUidList[0]]
+            if (uu_userLiteInfo1 != null) {
+                withMain {
+                    LottieManager.get(LottieUtils.LottieGroup.prizepool_bridge)
+                }
+
+                GlideEx.with(userHeadA).loadDrawable(addHost(uu_userLiteInfo1.urlImg)).into(userHeadA)
+                userNameA.text = uu_userLiteInfo1.nickName
+            }
+
+            val uu_userLiteInfo2 = userMap[topUidList[1]]
+            if (uu_userLiteInfo2 != null) {
+                withMain {
+                    LottieManager.get(LottieUtils.LottieGroup.prizepool_bridge)
+                }
+
+                GlideEx.with(userHeadB).loadDrawable(addHost(uu_userLiteInfo2.urlImg)).into(userHeadB)
+                userNameB.text = uu_userLiteInfo2.nickName
+            }
+        }
+        // With more than three ids, only the first three are shown.
+        topUidList.size > 2 -> {//3人相同分数
+            userHeadA.visible()
+            userHeadB.visible()
+            userHeadC.visible()
+
+            userNameA.visible()
+            userNameB.visible()
+            userNameC.visible()
+
+            val uu_userLiteInfo1 = userMap[topUidList[0]]
+            if (uu_userLiteInfo1 != null) {
+                GlideEx.with(userHeadA).loadDrawable(addHost(uu_userLiteInfo1.urlImg)).into(userHeadA)
+                userNameA.text = uu_userLiteInfo1.nickName
+            }
+
+            val uu_userLiteInfo2 = userMap[topUidList[1]]
+            if (uu_userLiteInfo2 != null) {
+                GlideEx.with(userHeadB).loadDrawable(addHost(uu_userLiteInfo2.urlImg)).into(userHeadB)
+                userNameB.text = uu_userLiteInfo2.nickName
+            }
+
+            val uu_userLiteInfo3 = userMap[topUidList[2]]
+            if (uu_userLiteInfo3 != null) {
+                GlideEx.with(userHeadC).loadDrawable(addHost(uu_userLiteInfo3.urlImg)).into(userHeadC)
+                userNameC.text = uu_userLiteInfo3.nickName
+            }
+        }
+    }
+
+    //房间头像
+    val channelName = channelInfo?.channelName ?: ""//房间名
+    channelInfo?.channelImg?.let {
+        GlideEx.with(channelImgCell).loadDrawable(it).into(channelImgCell)
+    }//房间头像
+
+    val bundle = withMain {
+        LottieManager.load(LottieUtils.LottieGroup.prizepool_bridge, object : LottieManager.LottieCallback {
+            override fun onLoadSuccess() {
+            }
+
+            override fun onLoadFailed() {
+            }
+        })
+        LottieManager.get(LottieUtils.LottieGroup.prizepool_bridge)
+    }
+
+    // The snapshots below copy whatever channelImgCell and helpLayout show at this moment, so the
+    // image loads started above have this long to finish.
+    delay(1000)
+    // These bitmaps have fixed pixel sizes. A view larger than 196x195 is clipped to its top-left
+    // area, and a smaller one leaves the rest transparent.
+    val channelBitmap = Bitmap.createBitmap(196, 195, Bitmap.Config.ARGB_8888)
+    val canvasCell = Canvas(channelBitmap)
+    channelImgCell.draw(canvasCell)
+
+    val helpBitmap = Bitmap.createBitmap(660, 132, Bitmap.Config.ARGB_8888)
+    val canvasBg = Canvas(helpBitmap)
+    helpLayout.draw(canvasBg)
+
+    // Names longer than 7 characters are cut to 7 plus "...". A 10-character name shows its first
+    // 7 characters, and the shift is 12dp instead of 13dp.
+    val nameBitmap = if (channelName.length > 7) {
+        val nameSub = channelName.substring(0, 7)
+        val dx = (12 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
+        BitmapUtils.createTextBitmapWithOffset("$nameSub...", 360, 48, dx, "#FFFFFF", false, true, 0.0f, 0.0f, false)
+    } else {
+        val dx = (13 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
+        BitmapUtils.createTextBitmapWithOffset(channelName, 360, 48, dx, "#FFFFFF", false, true, 0.0f, 0.0f, false)
+    }//房间名
+
+    // When the bundle is null, nothing is played and this dialog is never hidden here.
+    if (bundle != null) {
+        LottieUtils.reset(pkLottie)
+        pkLottie.visible()
+        pkLottie.imageAssetDelegate = bundle.delegate
+        // Throws if the loaded bundle carries no composition.
+        pkLottie.composition = bundle.composition!!
+        // Plays once, so onAnimationEnd runs once and then hides the dialog and releases the
+        // bundle.
+        pkLottie.repeatCount = 0
+        // These keys must match the image asset ids in the composition, or the replacement bitmaps
+        // are not shown.
+        pkLottie.updateBitmapEx("image_0", channelBitmap)
+        pkLottie.updateBitmapEx("image_1", nameBitmap)
+        pkLottie.updateBitmapEx("image_2", helpBitmap)
+        pkLottie.addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(animation: Animator?) {
+            }
+
+            override fun onAnimationEnd(animation: Animator?) {
+                reset()
+                gone()
+                LottieManager.releaseRemoveCallback(bundle)
+            }
+
+            override fun onAnimationCancel(animation: Animator?) {
+            }
+
+            override fun onAnimationStart(animation: Animator?) {
+            }
+
+        })
+        pkLottie.playAnimation()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.welvevia.view.roomPK
+
+import com.welvevia.utils.ImageLoader2
+import com.welvevia.utils.addHost
+import com.rennonix.youyou.model.proto.nano.UuCommon
+
+/**
+ * Loads the user's urlImg, passed through addHost, using the dialog's host context.
+ */
+internal suspend fun playFmUserImage1(scope: PlayFmBlock, it: UuCommon.UU_UserLiteInfoV2) = ImageLoader2.loadImage(scope.dialog.hostContext, it.urlImg.addHost())

@@ -1,0 +1,39 @@
+package com.welvevia.view.roomPK
+
+import com.welvevia.utils.isOk
+import com.rennonix.happy.hcservice.server.UuAccountExtraServer
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.rennonix.happy.hclibrary.base.view.withIO
+
+internal class TargetRoomMicWishCoroutine(private val layout: MicListenPKLayout, private val micInfo: UuCommon.UU_MicSeat) {
+
+    suspend fun run() {
+        if (layout.showOtherMicWishSuspend()) {
+            withIO { TargetRoomMicWishOtherCoroutine2(this@TargetRoomMicWishCoroutine).run() }
+            // Asks for a one-entry wish ranking for this seat's uid; only the first entry is ever
+            // checked.
+            UuAccountExtraServer.getWishRankListReq(1, micInfo.uid)
+                .apply {
+                    if (baseRsp.isOk()) {
+                        if (this.wishRankList.isNotEmpty()) {
+                            val wishRank = this.wishRankList[0]
+                            // The top entry becomes the target only when its wish value reaches
+                            // wishMinLimit; equality counts.
+                            if (wishRank.wishValue >= this.wishMinLimit) {
+                                layout.pkOther.setTargetUid(wishRank.uid)
+                            } else {
+                                withIO { TargetRoomMicWishOtherCoroutine3(this@TargetRoomMicWishCoroutine).run() }
+                            }
+                        } else {
+                            // An empty ranking and a failed response both clear the wish.
+                            withIO { layout.pkOther.clearWish() }
+                        }
+                    } else {
+                        withIO { layout.pkOther.clearWish() }
+                    }
+                }
+        } else {
+            withIO { TargetRoomMicWishOtherCoroutine1(this@TargetRoomMicWishCoroutine).run() }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.welvevia.view.roomPK
+
+/**
+ * Declared suspend, so callable only from a coroutine or suspend function.
+ */
+suspend fun targetRoomMicWishOtherCoroutine2(layout: MicListenPKLayout) {
+    layout.pkOther.clearAvatar()
+}

@@ -1,0 +1,65 @@
+package com.welvevia.view.roomPage
+
+import android.view.View
+
+import com.meituan.robust.ChangeQuickRedirect
+
+import java.lang.ref.WeakReference
+
+/**
+ * Holds a template's playing flag and its related views. The views are held weakly, so a stored
+ * reference may return null once a view is collected.
+ */
+class TemplateState(private var playing: Boolean, private val templateId: Int) {
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+    private var hostView: WeakReference<View>? = null
+    private var anchorView: WeakReference<View>? = null
+    /**
+     * The value is stored as given and no unit is fixed here.
+     */
+    private var lastUpdate: Long = 0
+
+
+    fun setPlaying(playing: Boolean) {
+        this.playing = playing
+    }
+
+    fun isPlaying(): Boolean {
+        return playing
+    }
+
+    fun getTemplateId(): Int {
+        return templateId
+    }
+
+    fun setAnchorView(anchorView: WeakReference<View>?) {
+        this.anchorView = anchorView
+    }
+
+    fun getAnchorView(): WeakReference<View>? {
+        return anchorView
+    }
+
+    fun setHostView(hostView: WeakReference<View>?) {
+        this.hostView = hostView
+    }
+
+    fun getHostView(): WeakReference<View>? {
+        return hostView
+    }
+
+    fun setLastUpdate(lastUpdate: Long) {
+        this.lastUpdate = lastUpdate
+    }
+
+    fun getLastUpdate(): Long {
+        return lastUpdate
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.welvevia.view.roomPage.convene
+
+import android.view.View
+import com.meituan.robust.ChangeQuickRedirect
+
+/**
+ * Shared stateless instance; a click on it is consumed and does nothing.
+ */
+class ConveneOpDummyClickListener private constructor(): View.OnClickListener {
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+
+        @JvmField
+        val INSTANCE = ConveneOpDummyClickListener()
+    }
+    override fun onClick(v: View?) {
+    }
+
+}

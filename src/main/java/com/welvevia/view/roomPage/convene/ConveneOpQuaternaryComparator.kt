@@ -1,0 +1,25 @@
+package com.welvevia.view.roomPage.convene
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.meituan.robust.PatchProxyResult
+import kotlin.comparisons.compareValues
+
+class ConveneOpQuaternaryComparator<T> : Comparator<T?> {
+    /**
+     * Sorts ascending by primarySortFlag unless a Robust patch supplies the result. Both arguments
+     * must be ConveneOpItem; null or any other type throws at the cast.
+     */
+    override fun compare(a: T?, b: T?): Int {
+        val result: PatchProxyResult = PatchProxy.proxy(arrayOf(a, b), this, changeQuickRedirect, false, 33983, arrayOf(Any::class.java, Any::class.java), Int::class.javaPrimitiveType)
+        if (result.isSupported) {
+            return result.result as Int
+        }
+        return compareValues((a as ConveneOpView.ConveneOpItem).primarySortFlag(), (b as ConveneOpView.ConveneOpItem).primarySortFlag())
+    }
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+}

@@ -1,0 +1,14 @@
+package com.welvevia.view.roomPage.joinChannelEffect
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * 播放房间闪光
+ */
+internal suspend fun NewUserJoinChannelLottieView.playFlashJob(
+    joinUserInfo: JoinUserInfo,
+    roomFlashEffectWrap: Ref.ObjectRef<List<Any>?>
+): Any? {
+    // Reads the ref's current element, which may still be null.
+    return this.playFlash(joinUserInfo, roomFlashEffectWrap.element)
+}

@@ -1,0 +1,75 @@
+package com.welvevia.view.roomPage.joinChannelEffect
+
+import com.welvevia.controller.ChannelController
+import com.welvevia.utils.ToastUtils
+import com.rennonix.happy.hclibrary.HcConstants
+import com.rennonix.happy.hclibrary.base.coroutine.withIO
+import com.rennonix.happy.hclibrary.base.util.SDSystemUtils
+import com.rennonix.happy.hclibrary.common.MemoryUtils
+import com.rennonix.happy.hclibrary.common.SDLog
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+
+suspend fun CoroutineScope.realyPlay(
+    view: NewUserJoinChannelLottieView,
+    fluxayView: Ref.ObjectRef<FluxayView>,
+    joinUserInfo: JoinUserInfo
+) {
+    withIO {
+        prepareRealyPlay(view)
+    }
+    // Returns without clearing the playing flag or calling checkPlay, unlike the other exits.
+    if (fluxayView.element == null) {
+        return
+    }
+    // Check memory three times, freeing memory and waiting whenever it is low
+    for (i in 1..3) {
+        // Each pass waits only when memory is critical, so the retries add at most 1.5 s.
+        if (MemoryUtils.isMemoryCritical()) {
+            SDLog.w(view.getTAG(), "realyPlay ReadSystemMemory.mayOOM() 内存不足了 延迟播放$i")
+            SDSystemUtils.requestGc()
+            delay(500L)
+        }
+    }
+    // A final check decides; if memory is still critical the effect is skipped, not delayed.
+    val oom = MemoryUtils.isMemoryCritical()
+    if (oom) {
+        // The toast appears only when statusIdle is 2; the warning is logged either way.
+        if (HcConstants.statusIdle == 2) {
+            ToastUtils.show("运行内存不足，跳过进场秀动画")
+        }
+        SDLog.w(view.getTAG(), "realyPlay ReadSystemMemory.mayOOM() 内存不足了 取消播放")
+        view.setPlaying(false)
+        view.checkPlay()
+        return
+    }
+    // Hidden-entry users in joy channels play only the room flash list.
+    if (joinUserInfo.hideEnterRoom && ChannelController.getInstance().isJoyChannelType) {
+        val roomListActions = async { loadRoomFlashList(view, joinUserInfo) }
+        val roomFlashList = roomListActions.await()
+        val flashListJob = async { playFlashListOnly(view, roomFlashList) }
+        flashListJob.join()
+    } else {
+        val entranceActionsAsync = async { loadFluxayInfo(view, joinUserInfo) }
+        val mountActionsAsync = async { loadMountInfo(view, joinUserInfo) }
+        val nameplateActionsAsync = async { loadNamePlateInfo(view, joinUserInfo) }
+        val roomFlashActionsAsync = async { loadRoomFlashInfo(view, joinUserInfo) }
+        val entranceActions = entranceActionsAsync.await()
+        val mountActions = mountActionsAsync.await()
+        val nameplateActions = nameplateActionsAsync.await()
+        val roomFlashActions = roomFlashActionsAsync.await()
+        // Playback starts only after all four loads have returned, so the effects start together.
+        val entranceJob = async { playFluxayInfo(view, entranceActions) }
+        val mountJob = async { playMountInfo(view, mountActions) }
+        val nameplateJob = async { playNamePlateInfo(view, nameplateActions) }
+        val roomFlashListJob = async { playRoomFlashInfo(view, roomFlashActions) }
+        entranceJob.join()
+        mountJob.join()
+        nameplateJob.join()
+        roomFlashListJob.join()
+    }
+    view.setPlaying(false)
+    view.checkPlay()
+}

@@ -1,0 +1,55 @@
+package com.welvevia.view.roomPage.mic
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
+import com.welvevia.R
+import com.welvevia.base.doViewLaunch
+import com.welvevia.controller.ChannelController
+import com.welvevia.utils.ToastUtils
+import com.welvevia.view.SetRoomTopicDialog
+import com.welvevia.widget.MarqueeTextViewEx
+import com.rennonix.happy.hclibrary.base.view.visible
+
+class TopicClickLambda(
+    private val outer: UpdateTopicLambda
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Only room admins and owners may edit the topic; everyone else gets a toast.
+        if (ChannelController.instance().isRoomAdmin() || ChannelController.instance().isRoomOwner()) {
+            // The view's context must be a FragmentActivity, or the cast below throws.
+            SetRoomTopicDialog.show(
+                this.outer.outer.context as FragmentActivity,
+                this.outer.outer.oldTopic
+            ) {
+                // An empty topic restores the placeholder without sending a request and leaves
+                // oldTopic unchanged.
+                if (it.isEmpty()) {
+                    this.outer.outer.findViewById<MarqueeTextViewEx>(R.id.roomTopic).setText("设置讨论话题")
+                    this.outer.outer.cancelTimers()
+                } else {
+                    this.outer.outer.cancelTimers()
+                    this.outer.outer.oldTopic = it
+                    this.outer.outer.findViewById<MarqueeTextViewEx>(R.id.roomTopic).setText(it)
+                    this.outer.outer.findViewById<MarqueeTextViewEx>(R.id.roomTopic).visible()
+                    this.outer.outer.findViewById<LinearLayout>(R.id.layoutTopic).visible()
+                    // The topic is shown before the server answers. A nonzero ret rolls it back to
+                    // the placeholder and clears oldTopic.
+                    this.outer.outer.postRoomTopic(it)
+                    this.outer.outer.doViewLaunch {
+                        val rsp = ChannelController.instance().reqSetTemplateTopicReq(it)
+                        if (rsp.baseRsp.ret != 0) {
+                            this.outer.outer.findViewById<MarqueeTextViewEx>(R.id.roomTopic)
+                                .setText("设置讨论话题")
+                            this.outer.outer.oldTopic = ""
+                            this.outer.outer.cancelTimers()
+                        }
+                    }
+                }
+            }
+        } else {
+            ToastUtils.Instance.show("权限不足")
+        }
+    }
+}

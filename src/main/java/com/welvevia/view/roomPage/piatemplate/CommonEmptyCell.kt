@@ -1,0 +1,20 @@
+package com.welvevia.view.roomPage.piatemplate
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.welvevia.R
+import com.rennonix.happy.hclibrary.base.view.inflate
+
+/**
+ * The null default for attr lets this cell be built from code as well as from XML.
+ */
+class CommonEmptyCell(
+    context: Context,
+    attr: AttributeSet? = null
+):FrameLayout(context,attr){
+
+    init {
+        inflate(R.layout.layout_common_empty_cell)
+    }
+}

@@ -1,0 +1,264 @@
+package com.welvevia.view.universe
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.welvevia.controller.MetaDataController
+import com.welvevia.databinding.LayoutPlanetCellBinding
+import com.welvevia.delegate.LayoutInflaterProvider
+import com.welvevia.delegate.ViewBindingDelegate
+import com.welvevia.lottie.MyLottieAnimationView
+import com.welvevia.utils.StatusBarUtil2
+import com.welvevia.utils.getBaseActivityFromView
+import com.welvevia.utils.playLottie
+import com.welvevia.utils.setDebounceClickListener
+import com.welvevia.viewmodel.RoomUniverseViewModel
+import com.rennonix.UU.model.proto.nano.UuGift
+import com.rennonix.UU.model.proto.nano.UuPush
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.isShown
+
+class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: AttributeSet?) : FrameLayout(context, atr) {
+
+    // Inflates the cell layout into this view on first access
+    private val viewBinding: LayoutPlanetCellBinding by ViewBindingDelegate { inflater: ViewGroup ->
+        LayoutPlanetCellBinding.inflate(LayoutInflaterProvider.getLayoutInflater(inflater), this, true)
+    }
+    private val viewModel by lazy {
+        // The view must sit inside a base activity, or this throws. The view model is scoped to
+        // that activity, so every cell shares one RoomUniverseViewModel. It is first touched from
+        // init, so that holds from construction on.
+        val activity = getBaseActivityFromView(this)!!
+        ViewModelProvider(activity as ViewModelStoreOwner).get(RoomUniverseViewModel::class.java)
+    }
+    private val tag = "UniversePlanetCell"
+
+    var starId: Int = 0
+    private var clickListener: ((UniversePlanetCell?) -> Unit)? = null
+    private var targetSelected: Boolean = false
+
+    private val supplyCells = mutableMapOf<Int, MySupplyCell>()
+
+    init {
+        afterInit()
+        setClick()
+    }
+
+    fun afterInit() {
+        playLottie(viewModel, viewBinding.lottieAtmosphere, "spaceship_default_lottie/data.json", true) {}
+        viewBinding.mySupplay1.cellIndex = 0
+    }
+
+    fun setClick() {
+        setDebounceClickListener(200) {
+            // Clicks only act while status is 1. At 0 or at 2 and above the planet can't be
+            // selected.
+            if (viewModel.status >= 2
+                || viewModel.status == 0
+            ) return@setDebounceClickListener
+            // Taps toggle the selection. The listener gets this cell on select and null on
+            // deselect.
+            if (!targetSelected) {
+                selectPlanet()
+                clickListener?.invoke(this)
+            } else {
+                deselectPlanet()
+                clickListener?.invoke(null)
+            }
+        }
+    }
+
+    fun bindPlanet(
+        starId: Int,
+        imageRes: Int,
+        multiple: Int,
+        backgroundRes: Int,
+        listener: ((UniversePlanetCell?) -> Unit)?
+    ) {
+        this.starId = starId
+        viewBinding.planetImage.setImageResource(imageRes)
+        viewBinding.txtMultiple.text = "x${multiple}倍"
+        viewBinding.txtMultiple.setBackgroundResource(backgroundRes)
+        clickListener = listener
+    }
+
+    fun resetSupply() {
+        // Emptying the map makes the next gift start again at slot 1.
+        supplyCells.clear()
+        isGone(viewBinding.layoutSupply1)
+        isGone(viewBinding.layoutSupply2)
+        viewBinding.mySupplay1.clear()
+        viewBinding.mySupplay2.clear()
+        viewBinding.mySupplay3.clear()
+        viewBinding.mySupplay4.clear()
+        viewBinding.supplyAnimatorLayout.resetAnimations()
+    }
+
+    fun setMultiple(multiple: Int) {
+        viewBinding.txtMultiple.text = "x${multiple}倍"
+    }
+
+    fun getCenterLocation(): List<Int> {
+        val location = IntArray(2)
+        getLocationOnScreen(location)
+        location[0] += width / 2
+        // The centre's y is measured below the status bar. For example, a top of 300, a height of
+        // 200 and a status bar of 60 give 300 + 100 - 60 = 340.
+        location[1] = location[1] + height / 2 - StatusBarUtil2.getStatusBarHeight(context)
+        return location.toList()
+    }
+
+    private fun selectPlanet() {
+        targetSelected = true
+        isShown(viewBinding.lottieTarget)
+        playLottie(viewModel, viewBinding.lottieTarget, "spaceship_target_lottie/data.json", true) {}
+    }
+
+    fun deselectPlanet() {
+        targetSelected = false
+        isGone(viewBinding.lottieTarget)
+        resetLottie(viewBinding.lottieTarget)
+    }
+
+    fun updateInfo(info: UuPush.UU_StartExploreUniverseSupplyInf) {
+        viewBinding.supplyAnimatorLayout.updateInfo(info)
+    }
+
+    fun playRandomLottie(loop: Boolean = false) {
+        isShown(viewBinding.lottieRandom)
+        playLottie(viewModel, viewBinding.lottieRandom, "spaceship_random_lottie/data.json", loop) {}
+    }
+
+    fun hideTarget() {
+        targetSelected = false
+        isGone(viewBinding.lottieTarget)
+        resetLottie(viewBinding.lottieTarget)
+    }
+
+    fun resetRandomLottie() {
+        isGone(viewBinding.lottieRandom)
+        resetLottie(viewBinding.lottieRandom)
+    }
+
+    fun playResultLottie() {
+        isShown(viewBinding.lottieResult)
+        playLottie(viewModel, viewBinding.lottieResult, "spaceship_result_lottie/data.json", true) {}
+    }
+
+    fun resetAnimations() {
+        isGone(viewBinding.lottieResult)
+        isGone(viewBinding.lottieRandom)
+
+        resetLottie(viewBinding.lottieRandom)
+        resetLottie(viewBinding.lottieResult)
+    }
+
+    fun updateSupply(giftId: Int, iconUrl: String, count: Int) {
+        if (supplyCells.containsKey(giftId)) {
+            // A gift already on the planet only adds to its count and takes no new slot.
+            supplyCells[giftId]!!.addCount(count)
+            return
+        }
+        // Slots fill in arrival order, one per distinct giftId. Only four slots exist, so when the
+        // map already has four keys a new gift gets no slot.
+        when (supplyCells.size) {
+            0 -> {
+                supplyCells[giftId] = viewBinding.mySupplay1
+                isShown(viewBinding.layoutSupply1)
+                isShown(viewBinding.mySupplay1)
+                viewBinding.mySupplay1.addGift(iconUrl, count)
+            }
+            1 -> {
+                supplyCells[giftId] = viewBinding.mySupplay2
+                isShown(viewBinding.mySupplay2)
+                viewBinding.mySupplay2.addGift(iconUrl, count)
+            }
+            2 -> {
+                supplyCells[giftId] = viewBinding.mySupplay3
+                // layoutSupply1 holds slots 1 and 2, and layoutSupply2 holds slots 3 and 4. Each
+                // row is shown when its first slot is used.
+                isShown(viewBinding.layoutSupply2)
+                isShown(viewBinding.mySupplay3)
+                viewBinding.mySupplay3.addGift(iconUrl, count)
+            }
+            3 -> {
+                supplyCells[giftId] = viewBinding.mySupplay4
+                isShown(viewBinding.mySupplay4)
+                viewBinding.mySupplay4.addGift(iconUrl, count)
+            }
+        }
+
+        // 升序排列
+        val list = mutableListOf<UuGift.UU_GiftMetaInfo>()
+        // Once two or more gifts are shown, slots are reassigned by ascending giftPrice so slot 1
+        // holds the cheapest. Gifts missing from giftMetaInfoLocalMap are left out of this pass.
+        if (supplyCells.size > 1) {
+            supplyCells.keys.forEach { key ->
+                MetaDataController.getInstance().giftMetaInfoLocalMap[key]?.let {
+                    list.add(it)
+                }
+            }
+
+            if (list.size > 1) {
+                list.sortBy {
+                    it.giftPrice
+                }
+            }
+
+            list.forEachIndexed { index, uug ->
+                when (index) {
+                    0 -> {
+                        val count = supplyCells[uug.giftId]?.count ?: 0
+                        viewBinding.mySupplay1.setGift(uug.giftImageUrl, count)
+                        supplyCells[uug.giftId] = viewBinding.mySupplay1
+                    }
+                    1 -> {
+                        val count = supplyCells[uug.giftId]?.count ?: 0
+                        viewBinding.mySupplay2.setGift(uug.giftImageUrl, count)
+                        supplyCells[uug.giftId] = viewBinding.mySupplay2
+                    }
+                    2 -> {
+                        val count = supplyCells[uug.giftId]?.count ?: 0
+                        viewBinding.mySupplay3.setGift(uug.giftImageUrl, count)
+                        supplyCells[uug.giftId] = viewBinding.mySupplay3
+                    }
+                    3 -> {
+                        val count = supplyCells[uug.giftId]?.count ?: 0
+                        viewBinding.mySupplay4.setGift(uug.giftImageUrl, count)
+                        supplyCells[uug.giftId] = viewBinding.mySupplay4
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Clearing the drawable and listeners as well means a stopped animation leaves no last frame
+     * and no pending callbacks.
+     */
+    private fun resetLottie(view: MyLottieAnimationView) {
+        view.cancelAnimation()
+        view.animation = null
+        view.setImageDrawable(null)
+        view.removeAllAnimatorListeners()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Drops the fragment and listener references held past detach, since the view model
+        // outlives this view.
+        viewModel.dialogFragment = null
+        clickListener = null
+        resetSupply()
+        resetLottie(viewBinding.lottieTarget)
+        resetLottie(viewBinding.lottieRandom)
+        resetLottie(viewBinding.lottieResult)
+    }
+
+    fun setFragment(fragment: RoomUniverseDialogFragment) {
+        viewModel.dialogFragment = fragment
+    }
+}

@@ -1,0 +1,18 @@
+package com.welvevia.viewmodel
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+class CategoryLiveSet constructor(
+    private val results: Ref.ObjectRef<MutableList<SLogModel?>?>,
+    private val self: SLogViewModel,
+    private val showUid: String,
+    private val continuation: Continuation<*>
+) : () -> Unit {
+    /**
+     * Reads results.element when invoked, not when built; main thread only.
+     */
+    override fun invoke() {
+        self.categoryLive.value = results.element
+    }
+}

@@ -1,0 +1,13 @@
+package com.welvevia.viewmodel
+
+import com.welvevia.controller.BbsController
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.loadLikeUserBbsRedPoint(model: SLogViewModel) {
+    val rsp = BbsController.getInstance().getLikeUserBbsRedPoint()
+    // The suspending request finishes first. Only the direct value write moves to the main thread.
+    onMainThread {
+        model.getRedPointLive().value = rsp
+    }
+}

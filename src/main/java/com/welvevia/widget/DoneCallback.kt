@@ -1,0 +1,9 @@
+package com.welvevia.widget
+
+interface DoneCallback {
+
+    /**
+     * Invoked when the associated work has finished.
+     */
+    fun onDone()
+}

@@ -1,0 +1,6 @@
+package com.welvevia.widget
+
+interface Readiness {
+
+    fun isReady(): Boolean
+}
