@@ -24,7 +24,7 @@ for d in "$TARGET"/aars/*/; do
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
 rm -f "$FLAT/app.zip"
-aapt2 compile --dir "$BASEDIR/src/main/res" -o "$FLAT/app.zip"
+aapt2 compile --dir "${APP_RES:-$BASEDIR/src/main/res}" -o "$FLAT/app.zip"
 overlays+=(-R "$FLAT/app.zip")   # last: the app's own resources win
 extra=$(IFS=:; echo "${pkgs[*]}")
 

@@ -18,9 +18,9 @@ class FPSSurfaceView(context: Context, attrs: AttributeSet?) : SurfaceView(conte
     val TAG: String
         get() = tag
 
-    val displayList: MutableList<FrameItem> = mutableListOf()
+    val displayList: MutableList<DisplayObject> = mutableListOf()
 
-    private val pendingList: MutableList<FrameItem> =  mutableListOf()
+    private val pendingList: MutableList<DisplayObject> =  mutableListOf()
 
 
     init {

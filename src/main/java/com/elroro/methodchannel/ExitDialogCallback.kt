@@ -1,14 +1,14 @@
 package com.elroro.methodchannel
 
-import com.chuanglan.shanyan_sdk.O00000o.O0000Oo
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener
 
- class ExitDialogCallback(private val channel:UserMethodChannel) : O0000Oo {
-    override fun O000000o(code: Int, message: String?) {
+ class ExitDialogCallback(private val channel:UserMethodChannel) : OpenLoginAuthListener {
+    override fun getOpenLoginAuthStatus(code: Int, message: String?) {
         // The exit dialog is shown for every code, before any fallback.
-        channel.showExitDialog()
+        UserMethodChannel.showExitDialogFor(channel)
         // any code other than 1000 falls back to binding the phone manually
         if (1000 != code){
-            channel.openBindPhoneManually()
+            UserMethodChannel.openBindPhoneManuallyFor(channel)
         }
     }
 }

@@ -123,7 +123,7 @@ class ImGroupMethodChannel : CallHandler {
     fun fetchMyGroups(groupId: Int?) {
         // GlobalScope ties this request to no lifecycle. The chat opens only when baseRsp is
         // present and ret is 0; otherwise nothing happens and nothing is reported.
-        GlobalScope.launch(Dispatchers.O00000o, CoroutineStart.DEFAULT) {
+        GlobalScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT) {
             var myGroupRsp = UuGroupServer.getMyGroupReq()
             myGroupRsp?.let {
                 if (it.baseRsp != null && it.baseRsp.ret == 0) {

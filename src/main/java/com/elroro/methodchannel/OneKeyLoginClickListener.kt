@@ -1,7 +1,7 @@
 package com.elroro.methodchannel
 
 import android.view.View
-import com.chuanglan.shanyan_sdk.O000000o
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.welvevia.R
 import com.welvevia.activity.BindPhoneActivity
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
@@ -13,7 +13,7 @@ import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
         if (v.id == R.id.tvOldPhoneLogin){
             BindPhoneActivity.start(ActivityLifecycleUtils.getInstance().topActivity,0,2,"","")
         }
-        O000000o.O000000o().O00000Oo()
-        O000000o.O000000o().O00000o()
+        OneKeyLoginManager.getInstance().finishAuthActivity()
+        OneKeyLoginManager.getInstance().removeAllListener()
     }
 }

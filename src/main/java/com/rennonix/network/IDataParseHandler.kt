@@ -11,25 +11,25 @@ interface IDataParseHandler {
 
     fun onPushData(ttResponseData: TTResponseData)
 
-    fun <T> req(request: MessageNano?, callBack: RequestCallback<T>?): Int
+    fun <T> req(message: MessageNano, reqCallback: RequestCallback<T>): Int
 
-    fun <T> req(reqType: Int, data: ByteArray?, callBack: RequestCallback<T>?): Int
+    fun <T> req(cmd: Int, data: ByteArray, reqCallback: RequestCallback<T>): Int
 
     /**
-     * The callback gets bytes, seq and reason, and may itself be null.
+     * The callback gets the response bytes, an error code (0 for success) and a reason.
      */
     fun webUnknownMsgReq(
-        data: ByteArray?,
-        webType: Int,
-        httpType: Int,
-        callBack: ((byte: ByteArray, seq: Int, reason: String) -> Unit?)?
+        data: ByteArray,
+        protocolType: Int,
+        cmd: Int,
+        reqCallback: (response: ByteArray?, errorCode: Int?, message: String?) -> Unit
     ): Int
 
     /**
      * Unlike req, returns nothing, so results come only through the callback, typed as
      * MessageNano.
      */
-    fun reqex(request: MessageNano?, callBack: RequestCallback<MessageNano>?)
+    fun reqex(message: MessageNano, reqCallback: RequestCallback<MessageNano>)
 
-    fun getSubmitMsgId(): SubmitMessageBean
+    fun getSubmitMsgId(): SubmitMessageBean?
 }

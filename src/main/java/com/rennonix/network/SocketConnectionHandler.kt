@@ -160,13 +160,13 @@ class SocketConnectionHandler {
 
 
     private fun wrapperInnerHost(host: String): String {
-        if (TtConfig.isInner) {
-            val spInnerHost = SpUtils.getDefault().getString(SpInnerHostKey.spInnerHost)
+        if (TtConfig.isDebug()) {
+            val spInnerHost = SpUtils.getDefault().getString(SpInnerHostKey.getSpInnerHost())
             if (!TextUtils.isEmpty(spInnerHost)) {
-                TtConfig.currentTag = spInnerHost
+                TtConfig.setCurrentTag(spInnerHost)
                 return spInnerHost
             }
-            TtConfig.currentTag = host
+            TtConfig.setCurrentTag(host)
         }
         return host
     }
@@ -270,7 +270,7 @@ class SocketConnectionHandler {
                             webSocketClient = null
                             connectClose()
                             response?.let {
-                                SDLog.e(TAG, "onFailure response ${response.message}")
+                                SDLog.e(TAG, "onFailure response ${response.message()}")
                             }
                         }
                     })
@@ -282,7 +282,7 @@ class SocketConnectionHandler {
     }
 
     private fun ping(host: String) {
-        onSubThread(this) {
+        onSubThread {
             val result = StringBuffer()
             try {
                 // Keeps only the host part: the scheme is removed and everything from the first

@@ -26,7 +26,7 @@ open class SocketListenerAdapter : SocketListener {
 
     }
 
-    override fun sendMessage(message: ByteArray) {
+    override fun sendMessage(message: ByteArray?) {
 
     }
 

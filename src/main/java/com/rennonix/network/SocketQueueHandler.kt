@@ -78,7 +78,7 @@ class SocketQueueHandler : SocketListenerAdapter() {
 
         private const val TAG = "SocketQueueHandler"
 
-        operator fun get(): SocketQueueHandler {
+        fun get(): SocketQueueHandler {
             return BoxHelper.get<SocketQueueHandler>(SocketQueueHandler::class)
         }
     }
@@ -117,7 +117,7 @@ class SocketQueueHandler : SocketListenerAdapter() {
     }
 
     fun init() {
-        SocketConnectionHandler.get().setSocketListener(this)
+        SocketConnectionHandler.get().socketListener = this
         initHandler()
     }
 
@@ -346,7 +346,7 @@ class SocketQueueHandler : SocketListenerAdapter() {
         if (receiveTaskId != localTaskId) {
             return
         }
-        if (AppHelper.isRepeatedWithin(RoomEventNames.kickoutEvent, 1000)) {
+        if (AppHelper.isRepeatedWithin(RoomEventNames.getKickoutEvent(), 1000)) {
             return
         }
         SDLog.i(TAG, "to handleKickout")
@@ -369,7 +369,7 @@ class SocketQueueHandler : SocketListenerAdapter() {
      */
     fun checkServerTimeout(requestData: TTRequestData, isActualTimeout: Boolean = false) {
         val localDuration = (System.currentTimeMillis() - requestData.sendTime).toInt()
-        val defaultTime = BoxHelper.getService(IReportTimeoutEngine::class.java).getDefaultTime()
+        val defaultTime = BoxHelper.getService(IReportTimeoutEngine::class.java).defaultTime
         val cmd = requestData.cmd.toLong()
         SDLog.d(TAG, "seq:${requestData.seq} checkServerTimeout cmd:${cmd} localDuration:$localDuration defaultTime:$defaultTime isActualTimeout:$isActualTimeout")
         if (defaultTime == -1) {
@@ -423,8 +423,8 @@ class SocketQueueHandler : SocketListenerAdapter() {
             if (responseData.ret() == 0) {
                 val contentPackage = responseData.contentPackage
                 if (contentPackage != null) {
-                    val wrapper = ProtoRegistry.getWrapper(contentPackage.protocolType)
-                    return wrapper.getCommand(wrapper.decode(responseData.contentPackage?.body)) == 4616
+                    val wrapper = ProtoRegistry.getHeaderWrapper(contentPackage.protocolType)
+                    return wrapper.getCmd(wrapper.parse(contentPackage.body)!!) == 4616
                 }
             }
             return false

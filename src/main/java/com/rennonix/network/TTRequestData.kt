@@ -62,7 +62,7 @@ class TTRequestData(var cmd: Int,
             try {
                 val outputStream = ByteArrayOutputStream()
                 val dataOutputStream = DataOutputStream(outputStream)
-                val isVersion2 : Boolean= SocketConnectionHandler.get().isVersion2()
+                val isVersion2 : Boolean= SocketConnectionHandler.get().isVersion2
                 // Header is int total length, short header length, short version, int hearderCmd
                 // and int seq (16 bytes); v2 adds an int cmd (20 bytes).
                 var headerLength:Int = if (isVersion2) 20 else 16 //header len
@@ -112,11 +112,11 @@ class TTRequestData(var cmd: Int,
             val PACKET_CRYPT_NONE:Int = 0//加密算法
 
             var protoPackage = UuCommon.UU_Package()
-            val isVersion2 : Boolean= SocketConnectionHandler.get().isVersion2()
+            val isVersion2 : Boolean= SocketConnectionHandler.get().isVersion2
             var headerLength:Int = if (isVersion2) 20 else 16 //header len
             val PROTO_VER:Int = if (isVersion2) 2 else 1 // protocol version
 
-            protoPackage.setBody(data)
+            protoPackage.body = data
             protoPackage.protocolType = hearderCmd
 
             protoPackage.compressVersion = PACKET_COMPRESS_NONE

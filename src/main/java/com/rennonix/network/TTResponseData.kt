@@ -15,7 +15,7 @@ class TTResponseData(data : ByteBuffer) {
          * These are read once, when the class is first loaded, so a later version change is not
          * seen here.
          */
-        val isVersion2 : Boolean= SocketConnectionHandler.get().isVersion2()
+        val isVersion2 : Boolean= SocketConnectionHandler.get().isVersion2
         var headerLength:Int = if (isVersion2) 20 else 16 //header len
         /**
          * Min and max are equal, so only the exact header length for the current version is

@@ -24,7 +24,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 import kotlin.coroutines.CoroutineContext
 import kotlinx.android.synthetic.main.channel_vip_package_activity.*
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.O00o00
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shows a user's channel VIP card bag as sections: the active card, owned cards and overdue cards.
@@ -37,7 +37,7 @@ class ChannelVipPersonalPackageAcivity : BaseActivity(), CoroutineScope{
         get() {
             return this.scope.coroutineContext
         }
-    private val scope: CoroutineScope = CoroutineScope(O00o00.O00000Oo())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private val sectionedAdapter: SectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter()
     private var placeholderId: String = ""
 

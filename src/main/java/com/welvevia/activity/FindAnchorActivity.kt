@@ -212,7 +212,7 @@ class FindAnchorActivity : BaseGradientBgActivity() {
                     if (it == null || it.isEmpty()) {
                         adapter.setList(arrayListOf())
                         adapter.notifyDataSetChanged()
-                        findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).O00000o0()
+                        findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).finishRefresh()
                     } else {
                         FindCompereFriendViewModel.instance.loadMoreFriendInfo()
                     }
@@ -237,8 +237,8 @@ class FindAnchorActivity : BaseGradientBgActivity() {
                     }
                     // These are the same two calls the 15-second timer makes, run here as soon as
                     // card data arrives.
-                    findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).O00000o0()
-                    findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).O00000o()
+                    findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).finishLoadMore()
                     adapter.updateList(cardInfo)
                 }
             })
@@ -261,9 +261,9 @@ class FindAnchorActivity : BaseGradientBgActivity() {
                     }
                     // A null value takes the false branch.
                     if (hasMore == true) {
-                        findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).O00000Oo(true)
+                        findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).setEnableLoadMore(true)
                     } else {
-                        findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).O00000Oo(false)
+                        findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).setEnableLoadMore(false)
                     }
                 }
             })
@@ -313,8 +313,8 @@ class FindAnchorActivity : BaseGradientBgActivity() {
             withContext(Dispatchers.Main) {
                 delay(15 * 1000)
             }
-            findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).O00000o0()
-            findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).O00000o()
+            findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.anchorSwipeLayout).finishLoadMore()
         }
         // true starts from the first page for the selected type. false asks for the next batch.
         if (isFirst) {

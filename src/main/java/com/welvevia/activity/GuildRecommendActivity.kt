@@ -9,8 +9,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.O000000o.O0000o0
-import com.scwang.smartrefresh.layout.O00000Oo.O00000Oo_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doIOLaunch
@@ -71,16 +71,16 @@ class GuildRecommendActivity : BaseActivity() {
         recycleView.layoutManager = layoutManager
         recycleView.adapter = adapter
 
-        smartRefreshLayout.O000000o(ClassicsFooterTT(this@GuildRecommendActivity, null).apply {
-            O00000Oo(Color.WHITE)
+        smartRefreshLayout.setRefreshFooter(ClassicsFooterTT(this@GuildRecommendActivity, null).apply {
+            setAccentColor(Color.WHITE)
         })
 
         // The first load starts before the observers below attach. LiveData still hands its latest
         // value to an observer registered later.
         viewModel?.loadProgrammeShowIds(0)
-        smartRefreshLayout.O00000o0(false)
-        smartRefreshLayout.O000000o(object : O00000Oo_2 {
-            override fun O000000o(refreshLayout: O0000o0) {
+        smartRefreshLayout.setEnableRefresh(false)
+        smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel?.loadNextPage(0)
             }
         })
@@ -92,7 +92,7 @@ class GuildRecommendActivity : BaseActivity() {
                 if (it.isNullOrEmpty()) {
                     adapter.infoList = arrayListOf()
                     adapter.notifyDataSetChanged()
-                    smartRefreshLayout.O00000o0()
+                    smartRefreshLayout.finishRefresh()
                 }
             }
 
@@ -100,8 +100,8 @@ class GuildRecommendActivity : BaseActivity() {
 
         viewModel?.programmeInfoLiveData?.observe(this, Observer {
             onMainThread {
-                smartRefreshLayout.O00000o0()
-                smartRefreshLayout.O00000o()
+                smartRefreshLayout.finishRefresh()
+                smartRefreshLayout.finishLoadMore()
                 // This replaces selectedIds with the view model's list. It discards ids the IO
                 // load added if that load finished first.
                 val likeIds = viewModel?.likeChannelIds ?: arrayListOf()
@@ -114,12 +114,12 @@ class GuildRecommendActivity : BaseActivity() {
 
         viewModel?.hasMore?.observe(this, Observer {
             onMainThread {
-                smartRefreshLayout.O00000o0()
-                smartRefreshLayout.O00000o()
+                smartRefreshLayout.finishRefresh()
+                smartRefreshLayout.finishLoadMore()
                 if (it) {
-                    smartRefreshLayout.O00000Oo(true)
+                    smartRefreshLayout.setEnableLoadMore(true)
                 } else {
-                    smartRefreshLayout.O00000Oo(false)
+                    smartRefreshLayout.setEnableLoadMore(false)
                 }
             }
 

@@ -470,12 +470,12 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                     reportClick(view)
                     PhoneLoginActivity.start(this, 10)
 
-                    com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000Oo()
-                    com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000o()
-                    com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000o0()
+                    com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity()
+                    com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().removeAllListener()
+                    com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().unregisterOnClickPrivacyListener()
                 },
-                object : com.chuanglan.shanyan_sdk.O00000o.O0000Oo {//授权页拉起结果回调
-                    override fun O000000o(code: Int, result: String?) {
+                object : com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener {//授权页拉起结果回调
+                    override fun getOpenLoginAuthStatus(code: Int, result: String?) {
                         // A code other than 1000 means the page did not open, so the user falls
                         // back to manual entry.
                         if (1000 == code) {
@@ -489,8 +489,8 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                         }
                     }
                 },
-                object : com.chuanglan.shanyan_sdk.O00000o.O0000Oo0 {//点击登录获取token回调
-                    override fun O000000o(code: Int, result: String?) {
+                object : com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener {//点击登录获取token回调
+                    override fun getOneKeyLoginStatus(code: Int, result: String?) {
                         // 1011 returns before the three trailing calls at the end of this
                         // callback. Every other code reaches them, including a 1000 whose result
                         // has no "token" key.
@@ -511,9 +511,9 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                         } else {
                             onPhoneNotRecognized()
                         }
-                        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000Oo()
-                        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000o()
-                        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000o0()
+                        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity()
+                        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().removeAllListener()
+                        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().unregisterOnClickPrivacyListener()
                     }
                 }
             )
@@ -668,8 +668,8 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     private fun configureShanYanAuth(
         orientationType: Int, authPageActIn_authPageActOut_authPageLandscapeModel: Int,
         onClickListener: View.OnClickListener?,
-        oKeyLoginListener: com.chuanglan.shanyan_sdk.O00000o.O0000Oo?,
-        oKeyLoginPreCheckListener: com.chuanglan.shanyan_sdk.O00000o.O0000Oo0?
+        oKeyLoginListener: com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener?,
+        oKeyLoginPreCheckListener: com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener?
     ) {
         // 期间 onResume 不收起 loading
         oneKeyLoginInProgress = true
@@ -678,7 +678,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         // until onPhoneNotRecognized or openBindPhone clears it.
         pendingClickListener = onClickListener
         //自定义授权页面UI.
-        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O000000o(
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setAuthThemeConfig(
             getPortraitSize(
                 applicationContext,
                 orientationType,
@@ -687,9 +687,9 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             ), null
         )
         // 授权页协议点击事件上报
-        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O000000o(object :
-            com.chuanglan.shanyan_sdk.O00000o.O000000o_2 {
-            override fun O000000o(type: Int, code: Int, message: String?) {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setActionListener(object :
+            com.chuanglan.shanyan_sdk.listener.ActionListener {
+            override fun ActionListner(type: Int, code: Int, message: String?) {
 
                 // Type 1 tracks one of two link keys depending on whether code is 0. Type 2 tracks
                 // code as is. Type 3 tracks 1 for code 0 and 0 otherwise.
@@ -710,7 +710,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         })
 
         // 拉起授权登录页
-        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O000000o(
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().openLoginAuth(
             false, oKeyLoginListener,
             oKeyLoginPreCheckListener
         )
@@ -937,12 +937,12 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                                         )
 
                                     }
-                                    com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000Oo()
-                                    com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000o()
-                                    com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000o0()
+                                    com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity()
+                                    com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().removeAllListener()
+                                    com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().unregisterOnClickPrivacyListener()
                                 },
-                                object : com.chuanglan.shanyan_sdk.O00000o.O0000Oo {
-                                    override fun O000000o(code: Int, result: String?) {
+                                object : com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener {
+                                    override fun getOpenLoginAuthStatus(code: Int, result: String?) {
 
                                         hideLoading()
 
@@ -969,8 +969,8 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
 
                                     }
                                 },
-                                object : com.chuanglan.shanyan_sdk.O00000o.O0000Oo0 {
-                                    override fun O000000o(code: Int, result: String?) {
+                                object : com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener {
+                                    override fun getOneKeyLoginStatus(code: Int, result: String?) {
 
                                         if (1011 == code) { //用户取消授权协议授权
                                             oneKeyLoginAuthorized = false
@@ -1004,9 +1004,9 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                                                 resp.bindPhoneSwitch
                                             )
                                         }
-                                        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000Oo()
-                                        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000o()
-                                        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000o0()
+                                        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity()
+                                        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().removeAllListener()
+                                        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().unregisterOnClickPrivacyListener()
                                     }
                                 }
                             )
@@ -1257,9 +1257,9 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         } catch (e: Exception) {
         }
 
-        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000Oo()
-        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000o()
-        com.chuanglan.shanyan_sdk.O000000o_2.O000000o().O00000o0()
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity()
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().removeAllListener()
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().unregisterOnClickPrivacyListener()
 
         // Matches the register call in onCreate.
         UIBus.unregister(this)

@@ -10,7 +10,7 @@ import android.graphics.Rect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.O0000o00
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.meituan.robust.ChangeQuickRedirect
@@ -360,7 +360,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
                         // The nickname slots image_1 and image_3 use the same rule.
                         val headImage = if (inf.user.sex != 2) userBAvater else userAAvater
                         val transformation = RoundedCornersTransformation(corner_radius, 0, RoundedCornersTransformation.CornerType.ALL)
-                        val roundMultiTransform = MultiTransformation(O0000o00(), transformation)
+                        val roundMultiTransform = MultiTransformation(CenterCrop(), transformation)
                         // The avatar is loaded at the slot's own size, and the transformations are
                         // applied in the order given, so the drawn bitmap already fits the slot.
                         val submit: Bitmap? = getBitmapSafely(GlideEx.with(this@LoveDateRoomActivity).asBitmap()
@@ -385,7 +385,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
 
                         val headImage = if (inf.user.sex == 2) userBAvater else userAAvater
                         val transformation = RoundedCornersTransformation(corner_radius, 0, RoundedCornersTransformation.CornerType.ALL)
-                        val roundMultiTransform = MultiTransformation(O0000o00(), transformation)
+                        val roundMultiTransform = MultiTransformation(CenterCrop(), transformation)
                         val submit: Bitmap? = getBitmapSafely(GlideEx.with(this@LoveDateRoomActivity).asBitmap()
                                 .loadBitmap(headImage)
                                 .override(viewWidth, viewHeight)

@@ -3,7 +3,7 @@ package com.welvevia.activity
 import android.animation.Animator
 import android.graphics.Bitmap
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.O0000o00
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.welvevia.FeatureFlags
 import com.welvevia.controller.FriendLikeEachController
@@ -42,7 +42,7 @@ internal suspend fun MainActivity.realyPlayBothLike() {
     // round.
     val roundTransformation =
             RoundedCornersTransformation(imageSize, 0, RoundedCornersTransformation.CornerType.ALL)
-    val options = RequestOptions.bitmapTransform(MultiTransformation(O0000o00(), roundTransformation))
+    val options = RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), roundTransformation))
     overrideBitmapA = withMain {
         GlideEx.with(this@realyPlayBothLike).asBitmap()
                 .loadBitmap(element.urlImg)

@@ -334,7 +334,7 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
             updateTabTypeface()
         }
         // This passes 20 times the one-dp dimension, which is 20dp in pixels.
-        smartRefreshLayout.O00000o(
+        smartRefreshLayout.setHeaderHeight(
             20 * AppHelper.getDimension2(
                 R.dimen.hc_one_dp
             )

@@ -121,7 +121,7 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
                 dismiss2()
         }
         ed_recharge.setOnEditorActionListener { textView, _, _ ->
-            cn.dreamtobe.kpswitch.O00000Oo.O00000o0.O00000Oo(textView)
+            cn.dreamtobe.kpswitch.util.KeyboardUtil.hideKeyboard(textView)
             ed_recharge.clearFocus()
 
             true

@@ -3,7 +3,7 @@ package com.welvevia.activity
 import androidx.core.app.ActivityCompat
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import permissions.dispatcher.O000000o_2
+import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
 import java.lang.ref.WeakReference
 
@@ -29,7 +29,7 @@ private val SAVE_FILE_PERMISSIONS = arrayOf<String>("android.permission.WRITE_EX
  * File-level, so shared by every RoomActivity instance. Only the latest save request is held; a
  * second request before the result replaces the first.
  */
-private var pendingPermissionCallback: O000000o_2? = null
+private var pendingPermissionCallback: GrantableRequest? = null
 
 fun RoomActivity.saveLoveDateTempFileWithPermissionCheck(fileName: String, filePath: String) {
     val dispatcherPatch = PatchProxy.proxy(arrayOf<Any>(this, fileName, filePath), null, changeQuickRedirect, true, 2960, arrayOf<Class<*>>(RoomActivity::class.java, String::class.java, String::class.java), Void.TYPE)
@@ -119,7 +119,7 @@ fun RoomActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntA
         }
         27 -> {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
-                pendingPermissionCallback?.O000000o()
+                pendingPermissionCallback?.grant()
             } else {
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *SAVE_FILE_PERMISSIONS)) {
                     onStorageNever()
@@ -137,7 +137,7 @@ private class RoomPermissionRequest(
         activity: RoomActivity,
         private val fileName: String,
         private val tempFilePath: String
-) : O000000o_2 {
+) : GrantableRequest {
 
     /**
      * Weak so a pending request does not keep a destroyed activity alive; if it is gone, the save
@@ -145,7 +145,12 @@ private class RoomPermissionRequest(
      */
     private val activityRef = WeakReference(activity)
 
-    override fun O000000o() {
+    // Nothing here asks for a rationale, so proceed and cancel have nothing to do.
+    override fun proceed() {}
+
+    override fun cancel() {}
+
+    override fun grant() {
         activityRef.get()?.saveLoveDateTempFile(fileName, tempFilePath)
     }
 }

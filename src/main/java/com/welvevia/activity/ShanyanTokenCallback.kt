@@ -1,7 +1,7 @@
 package com.welvevia.activity
 
-import com.chuanglan.shanyan_sdk.O000000o_2
-import com.chuanglan.shanyan_sdk.O00000o.O0000Oo0
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.base.doLaunch
@@ -14,12 +14,12 @@ import com.rennonix.happy.hclibrary.common.SDLog
 /**
  * 一键登录闪验SDK token回调
  */
-internal class ShanyanTokenCallback constructor(private val activity: LoginActivity) : O0000Oo0 {
+internal class ShanyanTokenCallback constructor(private val activity: LoginActivity) : OneKeyLoginListener {
     companion object{
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect?=null
     }
-    override fun O000000o(i: Int, s: String?) {
+    override fun getOneKeyLoginStatus(i: Int, s: String?) {
         if (PatchProxy.proxy(
                 arrayOf<Any?>(i, s),
                 this,
@@ -83,8 +83,8 @@ internal class ShanyanTokenCallback constructor(private val activity: LoginActiv
         }
         // These run for every code except 1011. They do not wait for the phone lookup above to
         // finish.
-        O000000o_2.O000000o().O00000Oo()
-        O000000o_2.O000000o().O00000o()
-        O000000o_2.O000000o().O00000o0()
+        OneKeyLoginManager.getInstance().finishAuthActivity()
+        OneKeyLoginManager.getInstance().removeAllListener()
+        OneKeyLoginManager.getInstance().unregisterOnClickPrivacyListener()
     }
 }

@@ -137,7 +137,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
         })
 
         findViewById<SmartRefreshLayout>(R.id.partySwipeLayout).setRefreshHeader(ClassicsHeader(this))
-        findViewById<SmartRefreshLayout>(R.id.partySwipeLayout).O00000o(AppHelper.getDimension2(R.dimen.hc_one_dp) * 20)
+        findViewById<SmartRefreshLayout>(R.id.partySwipeLayout).setHeaderHeight(AppHelper.getDimension2(R.dimen.hc_one_dp) * 20)
     }
 
     fun requestListData(listType: Int, isClearAll: Boolean) {
@@ -174,7 +174,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
                         // new items arrived.
                         if (!adapter.enabled || newDataCount > 0) {
                             adapter.enabled = true
-                            findViewById<SmartRefreshLayout>(R.id.partySwipeLayout).O00000o0()
+                            findViewById<SmartRefreshLayout>(R.id.partySwipeLayout).finishRefresh()
                             adapter.notifyDataSetChanged()
 
                             // The 500 ms delay lets the RecyclerView lay out the new rows before
@@ -192,7 +192,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
                 // pull-down header doesn't stay spinning.
                 if (partyList == null || partyList.isEmpty()) {
                     adapter.enabled = true
-                    findViewById<SmartRefreshLayout>(R.id.partySwipeLayout).O00000o0()
+                    findViewById<SmartRefreshLayout>(R.id.partySwipeLayout).finishRefresh()
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -4,7 +4,7 @@ import androidx.core.app.ActivityCompat
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import permissions.dispatcher.O000000o_2
+import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
 
 private var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -17,7 +17,7 @@ private val startRecordPermissions = arrayOf("android.permission.RECORD_AUDIO")
  * Holds the arguments of an accept call while its dialog is open; only request 32 sets it, and its
  * result clears it.
  */
-private var pendingPermissionRequest: O000000o_2? = null
+private var pendingPermissionRequest: GrantableRequest? = null
 
 /**
  * 已有 RECORD_AUDIO 权限时直接初始化录音，否则暂存请求并申请权限（请求码 32）。
@@ -78,7 +78,7 @@ fun VoiceAcceptActivity.onRequestPermissionsResult(requestCode: Int, grantResult
         32 -> {
             // An empty grantResults counts as not granted.
             if (PermissionUtils.verifyPermissions(*grantResults)) {
-                pendingPermissionRequest?.O000000o()
+                pendingPermissionRequest?.grant()
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *acceptPermissions)) {
                 onPermissionNeverAskAgain()
             } else {

@@ -3,7 +3,7 @@ package com.welvevia.activity
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import permissions.dispatcher.O000000o_2
+import permissions.dispatcher.GrantableRequest
 import java.lang.ref.WeakReference
 
 /**
@@ -14,7 +14,7 @@ internal class VoiceAcceptPermissionRequest(
     target: VoiceAcceptActivity,
     private val guideMusicBlockInfo: UuVoiceCard.UU_GuideMusicBlockInfo,
     private val musicOffset: Long
-) : O000000o_2 {
+) : GrantableRequest {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -25,7 +25,12 @@ internal class VoiceAcceptPermissionRequest(
      */
     private val weakTarget: WeakReference<VoiceAcceptActivity> = WeakReference(target)
 
-    override fun O000000o() {
+    // Nothing here asks for a rationale, so proceed and cancel have nothing to do.
+    override fun proceed() {}
+
+    override fun cancel() {}
+
+    override fun grant() {
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 4339, arrayOf(), Void.TYPE).isSupported) {
             return
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o.O0000O0o
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.activity.ui.circle.CircleDetailActivity
@@ -21,7 +21,7 @@ import com.dorratro.base.extensions.hasText
 class HomeCircleRecommendAdapter(val mContext: Context, data: MutableList<CircleRecommendUiModel>) :
     BaseQuickAdapter<CircleRecommendUiModel, HomeCircleRecommendAdapter.CircleCardHolder>(
         R.layout.circle_hot_item_layout, data
-    ), O0000O0o {
+    ), LoadMoreModule {
 
     /**
      * Three cards share the screen width after 60dp of spacing. For example, a 1080px screen at

@@ -76,7 +76,7 @@ class RoomKnockAdapter : BaseQuickAdapter<RoomKnockAdapter.RoomKnockInfo, RoomKn
         private var followView: TextView = getView<TextView>(R.id.txt_follow)
 
         init {
-            this@RoomKnockAdapter.O000000o(R.id.txt_agree, com.shengdao.R.id.txt_dismiss)
+            this@RoomKnockAdapter.addChildClickViewIds(R.id.txt_agree, com.shengdao.R.id.txt_dismiss)
         }
 
         fun bindInfo(info: RoomKnockInfo) {

@@ -83,7 +83,7 @@ class SlogImageAdapter(val mContext: Context) : BaseQuickAdapter<String, SlogIma
 
     fun setDataWithSize(list: Collection<String>, sizeModel: SlogCardImage.SizeModel) {
         this.sizeModel = sizeModel
-        O000000o(list)
+        setList(list)
         notifyDataSetChanged()
     }
 

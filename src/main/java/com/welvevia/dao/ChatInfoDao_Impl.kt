@@ -831,7 +831,7 @@ class ChatInfoDao_Impl(
             }
             // Only the signature from the join point goes into the log; the row data is not
             // logged.
-            LogUtil2.logDebug(("onDispatchAspect start " + proceedingJoinPoint.O00000o0()))
+            LogUtil2.logDebug(("onDispatchAspect start " + proceedingJoinPoint.getSignature()))
             try {
                 insertAll_aroundBody0(impl, list, proceedingJoinPoint)
             } catch (e: Exception) {
@@ -865,7 +865,7 @@ class ChatInfoDao_Impl(
             ) {
                 return
             }
-            LogUtil2.logDebug(("onDispatchAspect start " + proceedingJoinPoint.O00000o0()))
+            LogUtil2.logDebug(("onDispatchAspect start " + proceedingJoinPoint.getSignature()))
             try {
                 insert_aroundBody2(impl, element, proceedingJoinPoint)
             } catch (e: Exception) {
@@ -901,7 +901,7 @@ class ChatInfoDao_Impl(
                 return
             }
             // Same catch-and-log rule as the insert advice, under a different log tag.
-            LogUtil2.logDebug(("onUpdateAspect start " + proceedingJoinPoint.O00000o0()))
+            LogUtil2.logDebug(("onUpdateAspect start " + proceedingJoinPoint.getSignature()))
             try {
                 update_aroundBody4(impl, element, proceedingJoinPoint)
             } catch (e: Exception) {

@@ -675,7 +675,7 @@ class ComposeDraftsInfoDao_Impl(database: RoomDatabase): ComposeDraftsInfoDao {
       if (PatchProxy.proxy(arrayOf(impl, draftsInfo, joinPoint, aspect, proceedingJoinPoint), null, changeQuickRedirect, true, 10749, arrayOf<Class<*>>(ComposeDraftsInfoDao_Impl::class.java, List::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
         return
       }
-      LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+      LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
       try {
         insertAll_aroundBody0(impl, draftsInfo, proceedingJoinPoint)
       } catch (throwable: Exception) {
@@ -690,7 +690,7 @@ class ComposeDraftsInfoDao_Impl(database: RoomDatabase): ComposeDraftsInfoDao {
       if (PatchProxy.proxy(arrayOf(impl, draftsInfo, joinPoint, aspect, proceedingJoinPoint), null, changeQuickRedirect, true, 10751, arrayOf<Class<*>>(ComposeDraftsInfoDao_Impl::class.java, ComposeDraftsInfo::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
         return
       }
-      LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+      LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
       try {
         insert_aroundBody2(impl, draftsInfo, proceedingJoinPoint)
       } catch (throwable: Exception) {
@@ -703,7 +703,7 @@ class ComposeDraftsInfoDao_Impl(database: RoomDatabase): ComposeDraftsInfoDao {
       if (PatchProxy.proxy(arrayOf(impl, draftsInfo, joinPoint, aspect, proceedingJoinPoint), null, changeQuickRedirect, true, 10753, arrayOf<Class<*>>(ComposeDraftsInfoDao_Impl::class.java, ComposeDraftsInfo::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
         return
       }
-      LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.O00000o0())
+      LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.getSignature())
       try {
         update_aroundBody4(impl, draftsInfo, proceedingJoinPoint)
       } catch (throwable: Exception) {

@@ -390,7 +390,7 @@ public class HaveUploadMusicInfoDao_Impl(
         return
       }
       // Logs before running the body, so the start is recorded even for calls that then fail.
-      LogUtil2.d("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+      LogUtil2.d("onDispatchAspect start " + proceedingJoinPoint.getSignature())
       try {
         insertAllBody(impl, list, proceedingJoinPoint)
       } catch (e: Exception) {
@@ -408,7 +408,7 @@ public class HaveUploadMusicInfoDao_Impl(
           Void.TYPE).isSupported) {
         return
       }
-      LogUtil2.d("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+      LogUtil2.d("onDispatchAspect start " + proceedingJoinPoint.getSignature())
       try {
         insertBody(impl, info, proceedingJoinPoint)
       } catch (e: Exception) {
@@ -426,7 +426,7 @@ public class HaveUploadMusicInfoDao_Impl(
           Void.TYPE).isSupported) {
         return
       }
-      LogUtil2.d("onUpdateAspect start " + proceedingJoinPoint.O00000o0())
+      LogUtil2.d("onUpdateAspect start " + proceedingJoinPoint.getSignature())
       try {
         updateBody(impl, info, proceedingJoinPoint)
       } catch (e: Exception) {

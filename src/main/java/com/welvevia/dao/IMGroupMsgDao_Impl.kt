@@ -587,7 +587,7 @@ class IMGroupMsgDao_Impl(__db: RoomDatabase) : IMGroupMsgDao {
       if (PatchProxy.proxy(arrayOf(_this, list, joinPoint, aspectManager, proceedingJoinPoint), null, changeQuickRedirect, true, 10822, arrayOf(IMGroupMsgDao_Impl::class.java, List::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java),Void.TYPE).isSupported){
          return
       }
-      LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+      LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
       // Exception covers SQLite and state errors but not Errors such as OutOfMemoryError; those
       // still propagate.
       try {
@@ -618,7 +618,7 @@ class IMGroupMsgDao_Impl(__db: RoomDatabase) : IMGroupMsgDao {
       if (PatchProxy.proxy(arrayOf(_this, data, joinPoint, aspectManager, proceedingJoinPoint), null, changeQuickRedirect, true, 10824, arrayOf(IMGroupMsgDao_Impl::class.java, IMGroupMsg::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java),Void.TYPE).isSupported){
          return
       }
-      LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+      LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
       try {
         IMGroupMsgDao_Impl.insertBody(_this, data, proceedingJoinPoint)
       } catch (e: Exception) {
@@ -648,7 +648,7 @@ class IMGroupMsgDao_Impl(__db: RoomDatabase) : IMGroupMsgDao {
       if (PatchProxy.proxy(arrayOf(_this, data, joinPoint, aspectManager, proceedingJoinPoint), null, changeQuickRedirect, true, 10826, arrayOf(IMGroupMsgDao_Impl::class.java, IMGroupMsg::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java),Void.TYPE).isSupported){
          return
       }
-      LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.O00000o0())
+      LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.getSignature())
       try {
         IMGroupMsgDao_Impl.updateBody(_this, data, proceedingJoinPoint)
       } catch (e: Exception) {

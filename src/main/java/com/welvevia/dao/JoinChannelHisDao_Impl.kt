@@ -383,7 +383,7 @@ import org.aspectj.lang.ProceedingJoinPoint
       }
       // The advice logs first and then runs the body. Its thisJoinPoint and aspect arguments are
       // passed through but not read.
-      LogUtil2.logDebug("onDispatchAspect start ${joinPoint.O00000o0()}")
+      LogUtil2.logDebug("onDispatchAspect start ${joinPoint.getSignature()}")
       try {
         insertAllBody(channelDao, his, joinPoint)
       } catch(e: Exception) {
@@ -400,7 +400,7 @@ import org.aspectj.lang.ProceedingJoinPoint
           AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
         return
       }
-      LogUtil2.logDebug("onDispatchAspect start ${joinPoint.O00000o0()}")
+      LogUtil2.logDebug("onDispatchAspect start ${joinPoint.getSignature()}")
       try {
         insertBody(channelDao, his, joinPoint)
       } catch(e: Exception) {
@@ -417,7 +417,7 @@ import org.aspectj.lang.ProceedingJoinPoint
           AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
         return
       }
-      LogUtil2.logDebug("onUpdateAspect start ${joinPoint.O00000o0()}")
+      LogUtil2.logDebug("onUpdateAspect start ${joinPoint.getSignature()}")
       try {
         updateBody(channelDao, his, joinPoint)
       } catch(e: Exception) {

@@ -317,7 +317,7 @@ class MiniGameInfoDao_Impl(database: RoomDatabase) : MiniGameInfoDao {
             if (PatchProxy.proxy(arrayOf<Any>(impl, miniGameInfo, jp, aspectOf, joinPoint), null, changeQuickRedirect, true, 10893, arrayOf(MiniGameInfoDao_Impl::class.java, MiniGameInfo::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onUpdateAspect start " + joinPoint.O00000o0())
+            LogUtil2.logDebug("onUpdateAspect start " + joinPoint.getSignature())
             try {
                 updateBody(impl, miniGameInfo, joinPoint)
             } catch (e: Exception) {
@@ -330,7 +330,7 @@ class MiniGameInfoDao_Impl(database: RoomDatabase) : MiniGameInfoDao {
             if (PatchProxy.proxy(arrayOf<Any>(impl, list, jp, aspectOf, joinPoint), null, changeQuickRedirect, true, 10889, arrayOf(MiniGameInfoDao_Impl::class.java, MutableList::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onDispatchAspect start " + joinPoint.O00000o0())
+            LogUtil2.logDebug("onDispatchAspect start " + joinPoint.getSignature())
             try {
                 insertAllBody(impl, list, joinPoint)
             } catch (e: Exception) {
@@ -343,7 +343,7 @@ class MiniGameInfoDao_Impl(database: RoomDatabase) : MiniGameInfoDao {
             if (PatchProxy.proxy(arrayOf<Any>(impl, miniGameInfo, jp, aspectOf, joinPoint), null, changeQuickRedirect, true, 10891, arrayOf(MiniGameInfoDao_Impl::class.java, MiniGameInfo::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onDispatchAspect start " + joinPoint.O00000o0())
+            LogUtil2.logDebug("onDispatchAspect start " + joinPoint.getSignature())
             try {
                 insertBody(impl, miniGameInfo, joinPoint)
             } catch (e: Exception) {

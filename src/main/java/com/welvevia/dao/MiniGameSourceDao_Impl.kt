@@ -354,7 +354,7 @@ class MiniGameSourceDao_Impl(private val __db: RoomDatabase) : MiniGameSourceDao
             if (PatchProxy.proxy(arrayOf<Any?>(impl, miniGameSources, joinPoint, aspect, proceedingJoinPoint), null, changeQuickRedirect, true, 10908, arrayOf<Class<*>>(MiniGameSourceDao_Impl::class.java, List::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
             // insertAllBody writes the whole list in one transaction, so one failing row rolls
             // back every row of the batch. The caller only gets a log line, never the exception.
             try {
@@ -368,7 +368,7 @@ class MiniGameSourceDao_Impl(private val __db: RoomDatabase) : MiniGameSourceDao
             if (PatchProxy.proxy(arrayOf<Any?>(impl, miniGameSource, joinPoint, aspect, proceedingJoinPoint), null, changeQuickRedirect, true, 10910, arrayOf<Class<*>>(MiniGameSourceDao_Impl::class.java, MiniGameSource::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
             try {
                 insertBody(impl, miniGameSource, proceedingJoinPoint)
             } catch (e: Exception) {
@@ -380,7 +380,7 @@ class MiniGameSourceDao_Impl(private val __db: RoomDatabase) : MiniGameSourceDao
             if (PatchProxy.proxy(arrayOf<Any?>(impl, miniGameSource, joinPoint, aspect, proceedingJoinPoint), null, changeQuickRedirect, true, 10912, arrayOf<Class<*>>(MiniGameSourceDao_Impl::class.java, MiniGameSource::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.O00000o0())
+            LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.getSignature())
             // An UPDATE OR ABORT constraint failure arrives here as an exception and is only
             // logged, so update returns normally whether or not the row changed.
             try {

@@ -173,7 +173,7 @@ class MusicInfoDao_Impl(database: RoomDatabase) : MusicInfoDao {
         // The join point is built only so its description can be logged. It is not proceeded, and
         // the write below runs directly.
         val joinPoint: ProceedingJoinPoint = Factory.makeJP(insertAllStaticPart, this@MusicInfoDao_Impl, this@MusicInfoDao_Impl, list) as ProceedingJoinPoint
-        LogUtil2.logInfo("onDispatchAspect start " + joinPoint.O00000o0())
+        LogUtil2.logInfo("onDispatchAspect start " + joinPoint.getSignature())
         try {
             // Room throws here if a suspending transaction is open on this thread, because a
             // blocking call there could deadlock.
@@ -198,7 +198,7 @@ class MusicInfoDao_Impl(database: RoomDatabase) : MusicInfoDao {
      */
     override fun insert(musicInfo: MusicInfo) {
         val joinPoint: ProceedingJoinPoint = Factory.makeJP(insertStaticPart, this@MusicInfoDao_Impl, this@MusicInfoDao_Impl, musicInfo) as ProceedingJoinPoint
-        LogUtil2.logInfo("onDispatchAspect start " + joinPoint.O00000o0())
+        LogUtil2.logInfo("onDispatchAspect start " + joinPoint.getSignature())
         try {
             this.db.assertNotSuspendingTransaction()
             this.db.beginTransaction()
@@ -234,7 +234,7 @@ class MusicInfoDao_Impl(database: RoomDatabase) : MusicInfoDao {
      */
     override fun update(musicInfo: MusicInfo) {
         val joinPoint: ProceedingJoinPoint = Factory.makeJP(updateStaticPart, this@MusicInfoDao_Impl, this@MusicInfoDao_Impl, musicInfo) as ProceedingJoinPoint
-        LogUtil2.logInfo("onUpdateAspect start " + joinPoint.O00000o0())
+        LogUtil2.logInfo("onUpdateAspect start " + joinPoint.getSignature())
         try {
             this.db.assertNotSuspendingTransaction()
             this.db.beginTransaction()

@@ -232,7 +232,7 @@ class RecentJoinRoomDao_Impl(database: RoomDatabase) : RecentJoinRoomDao {
                 aspectManager: AspectManager2,
                 proceedingJoinPoint: ProceedingJoinPoint
         ) {
-            HCLog.logDebug("onDispatchAspect start ${proceedingJoinPoint.O00000o0()}")
+            HCLog.logDebug("onDispatchAspect start ${proceedingJoinPoint.getSignature()}")
             try {
                 insertAllBody(_this, list, proceedingJoinPoint)
             } catch (e: Exception) {
@@ -250,7 +250,7 @@ class RecentJoinRoomDao_Impl(database: RoomDatabase) : RecentJoinRoomDao {
         ) {
             // Any Exception from the insert is logged and dropped, so the caller cannot tell a
             // failed write from a successful one.
-            HCLog.logDebug("onDispatchAspect start ${proceedingJoinPoint.O00000o0()}")
+            HCLog.logDebug("onDispatchAspect start ${proceedingJoinPoint.getSignature()}")
             try {
                 insertBody(_this, room, proceedingJoinPoint)
             } catch (e: Exception) {
@@ -303,7 +303,7 @@ class RecentJoinRoomDao_Impl(database: RoomDatabase) : RecentJoinRoomDao {
         ) {
             // Like the insert advice, this catches and logs every Exception from the update, so
             // update never throws to its caller.
-            HCLog.logDebug("onUpdateAspect start ${proceedingJoinPoint.O00000o0()}")
+            HCLog.logDebug("onUpdateAspect start ${proceedingJoinPoint.getSignature()}")
             try {
                 updateBody(_this, room, proceedingJoinPoint)
             } catch (e: Exception) {

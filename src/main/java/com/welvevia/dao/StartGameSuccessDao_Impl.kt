@@ -62,7 +62,7 @@ class StartGameSuccessDao_Impl(database: RoomDatabase) : StartGameSuccessDao {
             if (PatchProxy.proxy(arrayOf<Any?>(aspectOf, list, rootJoinPoint, aspect, joinPoint), null, changeQuickRedirect, true, 10993, arrayOf<Class<*>>(StartGameSuccessDao_Impl::class.java, List::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onDispatchAspect start ${joinPoint.O00000o0()}")
+            LogUtil2.logDebug("onDispatchAspect start ${joinPoint.getSignature()}")
             // Only java.lang.Exception is caught, so Errors still propagate. insert, insertAll and
             // update therefore never report a failed write to the caller, while the delete methods
             // do.
@@ -79,7 +79,7 @@ class StartGameSuccessDao_Impl(database: RoomDatabase) : StartGameSuccessDao {
             if (PatchProxy.proxy(arrayOf<Any?>(aspectOf, elements, rootJoinPoint, aspect, joinPoint), null, changeQuickRedirect, true, 10995, arrayOf<Class<*>>(StartGameSuccessDao_Impl::class.java, StartGameSuccess::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onDispatchAspect start ${joinPoint.O00000o0()}")
+            LogUtil2.logDebug("onDispatchAspect start ${joinPoint.getSignature()}")
             try {
                 insertBody(aspectOf, elements, joinPoint)
             } catch (e: java.lang.Exception) {
@@ -95,7 +95,7 @@ class StartGameSuccessDao_Impl(database: RoomDatabase) : StartGameSuccessDao {
             }
             // The log tag differs from the insert advices so update calls can be told apart in
             // logs.
-            LogUtil2.logDebug("onUpdateAspect start ${joinPoint.O00000o0()}")
+            LogUtil2.logDebug("onUpdateAspect start ${joinPoint.getSignature()}")
             try {
                 updateBody(aspectOf, elements, joinPoint)
             } catch (e: java.lang.Exception) {
@@ -164,14 +164,14 @@ class StartGameSuccessDao_Impl(database: RoomDatabase) : StartGameSuccessDao {
             } else {
                 val factory = Factory(
                         "StartGameSuccessDao_Impl.java", StartGameSuccessDao_Impl::class.java)
-                insertAllStaticPart = factory.O000000o("method-execution",
-                        factory.O000000o("1", "insertAll", "com.welvevia.dao.StartGameSuccessDao_Impl", "java.util.List", "list", "", "void"),
+                insertAllStaticPart = factory.makeSJP("method-execution",
+                        factory.makeMethodSig("1", "insertAll", "com.welvevia.dao.StartGameSuccessDao_Impl", "java.util.List", "list", "", "void"),
                         88)
-                insertStaticPart = factory.O000000o("method-execution",
-                        factory.O000000o("1", "insert", "com.welvevia.dao.StartGameSuccessDao_Impl", "com.welvevia.dao.data.StartGameSuccess", "element", "", "void"),
+                insertStaticPart = factory.makeSJP("method-execution",
+                        factory.makeMethodSig("1", "insert", "com.welvevia.dao.StartGameSuccessDao_Impl", "com.welvevia.dao.data.StartGameSuccess", "element", "", "void"),
                         100)
-                updateStaticPart = factory.O000000o("method-execution",
-                        factory.O000000o("1", "update", "com.welvevia.dao.StartGameSuccessDao_Impl", "com.welvevia.dao.data.StartGameSuccess", "element", "", "void"),
+                updateStaticPart = factory.makeSJP("method-execution",
+                        factory.makeMethodSig("1", "update", "com.welvevia.dao.StartGameSuccessDao_Impl", "com.welvevia.dao.data.StartGameSuccess", "element", "", "void"),
                         148)
             }
         }

@@ -586,9 +586,9 @@ class UseInfoDao_Impl(
             ) {
                 return
             }
-            // The start log includes the value of aopJP.O00000o0().
+            // The start log includes the value of aopJP.getSignature().
             LogUtil2.INSTANCE
-                .logInfo("onDispatchAspect start " + aopJP.O00000o0())
+                .logInfo("onDispatchAspect start " + aopJP.getSignature())
             // Any Exception from the transaction is logged and swallowed here, so insertAll
             // returns normally when the write fails. By then endTransaction has already rolled the
             // batch back, because setTransactionSuccessful was never reached. Errors that are not
@@ -665,7 +665,7 @@ class UseInfoDao_Impl(
                 return
             }
             LogUtil2.INSTANCE
-                .logInfo("onDispatchAspect start " + aopJP.O00000o0())
+                .logInfo("onDispatchAspect start " + aopJP.getSignature())
             try {
                 insertAroundBody2(impl, info, aopJP)
             } catch (e: Exception) {
@@ -758,7 +758,7 @@ class UseInfoDao_Impl(
             }
             // This follows the same pattern as the insert advice but uses its own log label.
             LogUtil2.INSTANCE
-                .logInfo("onUpdateAspect start " + aopJP.O00000o0())
+                .logInfo("onUpdateAspect start " + aopJP.getSignature())
             try {
                 updateAroundBody4(impl, info, aopJP)
             } catch (e: Exception) {

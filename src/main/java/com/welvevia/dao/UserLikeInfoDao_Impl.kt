@@ -352,9 +352,9 @@ class UserLikeInfoDao_Impl(database: RoomDatabase) : UserLikeInfoDao {
                 val factory = Factory("UserLikeInfoDao_Impl.java", UserLikeInfoDao_Impl::class.java)
                 // The description records the method name, declaring class, parameter type and
                 // return type that the advice logs.
-                insertAllPart = factory.O000000o("method-execution", factory.O000000o("1", "insertAll", "com.welvevia.dao.UserLikeInfoDao_Impl", "java.util.List", "list", "", "void"), 95)
-                insertPart = factory.O000000o("method-execution", factory.O000000o("1", "insert", "com.welvevia.dao.UserLikeInfoDao_Impl", "com.welvevia.dao.data.UserLikeInfo", "element", "", "void"), 107)
-                updatePart = factory.O000000o("method-execution", factory.O000000o("1", "update", "com.welvevia.dao.UserLikeInfoDao_Impl", "com.welvevia.dao.data.UserLikeInfo", "element", "", "void"), 155)
+                insertAllPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "insertAll", "com.welvevia.dao.UserLikeInfoDao_Impl", "java.util.List", "list", "", "void"), 95)
+                insertPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "insert", "com.welvevia.dao.UserLikeInfoDao_Impl", "com.welvevia.dao.data.UserLikeInfo", "element", "", "void"), 107)
+                updatePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "update", "com.welvevia.dao.UserLikeInfoDao_Impl", "com.welvevia.dao.data.UserLikeInfo", "element", "", "void"), 155)
             }
         }
 
@@ -364,7 +364,7 @@ class UserLikeInfoDao_Impl(database: RoomDatabase) : UserLikeInfoDao {
                 return
             }
             // Logs the join point before the write. Only `Exception` is caught here.
-            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
             try {
                 insertAllAroundBody0(impl, list, proceedingJoinPoint)
             } catch (e: Exception) {
@@ -377,7 +377,7 @@ class UserLikeInfoDao_Impl(database: RoomDatabase) : UserLikeInfoDao {
             if (PatchProxy.proxy(arrayOf<Any>(impl, info, joinPoint, aspectManager, proceedingJoinPoint), null, changeQuickRedirect, true, 11041, arrayOf(UserLikeInfoDao_Impl::class.java, UserLikeInfo::class.java, JoinPoint::class.java, AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
             try {
                 insertAroundBody2(impl, info, proceedingJoinPoint)
             } catch (e: Exception) {
@@ -391,7 +391,7 @@ class UserLikeInfoDao_Impl(database: RoomDatabase) : UserLikeInfoDao {
                 return
             }
             // Same log-then-swallow handling as the insert advice, with a different log tag.
-            LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.O00000o0())
+            LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.getSignature())
             try {
                 updateAroundBody4(impl, info, proceedingJoinPoint)
             } catch (e: Exception) {

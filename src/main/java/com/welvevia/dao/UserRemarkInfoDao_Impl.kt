@@ -394,7 +394,7 @@ public class UserRemarkInfoDao_Impl(
                     ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.d("onDispatchAspect start " + joinPoint.O00000o0())
+            LogUtil2.d("onDispatchAspect start " + joinPoint.getSignature())
             try {
                 insertAll_aroundBody0(impl, list, joinPoint)
             } catch (e: Exception) {
@@ -410,7 +410,7 @@ public class UserRemarkInfoDao_Impl(
                     AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.d("onDispatchAspect start " + joinPoint.O00000o0())
+            LogUtil2.d("onDispatchAspect start " + joinPoint.getSignature())
             try {
                 insert_aroundBody2(impl, info, joinPoint)
             } catch (e: Exception) {
@@ -426,7 +426,7 @@ public class UserRemarkInfoDao_Impl(
                     AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.d("onUpdateAspect start " + joinPoint.O00000o0())
+            LogUtil2.d("onUpdateAspect start " + joinPoint.getSignature())
             try {
                 update_aroundBody4(impl, info, joinPoint)
             } catch (e: Exception) {

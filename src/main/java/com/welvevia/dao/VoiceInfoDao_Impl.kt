@@ -302,14 +302,14 @@ class VoiceInfoDao_Impl(private val __db: RoomDatabase) : VoiceInfoDao {
                 return
             }
             val factory = Factory("VoiceInfoDao_Impl.java", VoiceInfoDao_Impl::class.java)
-            insertAllJoinPoint = factory.O000000o("method-execution",
-                    factory.O000000o("1", "insertAll", "com.welvevia.dao.VoiceInfoDao_Impl", "java.util.List", "list", "", "void"),
+            insertAllJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "insertAll", "com.welvevia.dao.VoiceInfoDao_Impl", "java.util.List", "list", "", "void"),
                     212)
-            insertJoinPoint = factory.O000000o("method-execution",
-                    factory.O000000o("1", "insert", "com.welvevia.dao.VoiceInfoDao_Impl", "com.welvevia.dao.data.VoiceInfo",
+            insertJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "insert", "com.welvevia.dao.VoiceInfoDao_Impl", "com.welvevia.dao.data.VoiceInfo",
                             "element", "", "void"), 224)
-            updateJoinPoint = factory.O000000o("method-execution",
-                    factory.O000000o("1", "update", "com.welvevia.dao.VoiceInfoDao_Impl", "com.welvevia.dao.data.VoiceInfo",
+            updateJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "update", "com.welvevia.dao.VoiceInfoDao_Impl", "com.welvevia.dao.data.VoiceInfo",
                             "element", "", "void"), 272)
         }
 
@@ -321,7 +321,7 @@ class VoiceInfoDao_Impl(private val __db: RoomDatabase) : VoiceInfoDao {
             }
             // Logged before the body runs, so the start line appears even when the body then
             // fails.
-            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
             try {
                 insertAllBody(voiceInfoDao_Impl, list, proceedingJoinPoint)
             } catch (e: Exception) {
@@ -335,7 +335,7 @@ class VoiceInfoDao_Impl(private val __db: RoomDatabase) : VoiceInfoDao {
                     arrayOf(VoiceInfoDao_Impl::class.java,VoiceInfo::class.java,JoinPoint::class.java,AspectManager2::class.java,ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.O00000o0())
+            LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
             try {
                 insertBody(voiceInfoDao_Impl, info, proceedingJoinPoint)
             } catch (e: Exception) {
@@ -348,7 +348,7 @@ class VoiceInfoDao_Impl(private val __db: RoomDatabase) : VoiceInfoDao {
                     arrayOf(VoiceInfoDao_Impl::class.java,VoiceInfo::class.java,JoinPoint::class.java,AspectManager2::class.java,ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.O00000o0())
+            LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.getSignature())
             try {
                 updateBody(voiceInfoDao_Impl, info, proceedingJoinPoint)
             } catch (e: Exception) {

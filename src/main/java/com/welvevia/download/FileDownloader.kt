@@ -70,7 +70,7 @@ class FileDownloader(private val context: Context) {
         if (tmpFile.exists()) {
             tmpFile.delete()
         }
-        return client.O000000o(url, object : FileAsyncHttpResponseHandler(tmpFile) {
+        return client.get(url, object : FileAsyncHttpResponseHandler(tmpFile) {
             override fun onProgress(bytesWritten: Long, totalSize: Long) {
                 super.onProgress(bytesWritten, totalSize)
                 callback?.onProgress(bytesWritten, totalSize)

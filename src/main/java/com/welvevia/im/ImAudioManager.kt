@@ -6,8 +6,8 @@ import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import com.loopj.android.http.O000000o_2
-import com.loopj.android.http.O0000Oo0
+import com.loopj.android.http.AsyncHttpClient
+import com.loopj.android.http.FileAsyncHttpResponseHandler
 import com.welvevia.controller.MicController
 import com.welvevia.utils.ToastUtils
 import com.rennonix.happy.hclibrary.base.util.AudioUtils
@@ -21,7 +21,7 @@ import java.util.UUID
 object ImAudioManager {
 
     private val handlerLazy = lazy { Handler(Looper.getMainLooper()) }
-    private val httpClientLazy = lazy { O000000o_2(false, 80, 443) }
+    private val httpClientLazy = lazy { AsyncHttpClient(false, 80, 443) }
     private val progressRunnableLazy = lazy {
         ProgressRunnable
     }
@@ -180,7 +180,7 @@ object ImAudioManager {
         }
         // 防止临时文件覆盖
         val tempFile = File(file.absolutePath + "-" + System.currentTimeMillis() + ".tmp")
-        getHttpClient().O000000o(url, object : O0000Oo0(tempFile) {
+        getHttpClient().get(url, object : FileAsyncHttpResponseHandler(tempFile) {
 
             override fun onSuccess(statusCode: Int, headers: Array<Header>?, newFile: File?) {
                 // 做一次md5校验
@@ -356,7 +356,7 @@ object ImAudioManager {
         return player
     }
 
-    private fun getHttpClient(): O000000o_2 = httpClientLazy.value
+    private fun getHttpClient(): AsyncHttpClient = httpClientLazy.value
 
     private fun getHandler(): Handler = handlerLazy.value
 

@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.scwang.smartrefresh.layout.O000000o.O0000o0
-import com.scwang.smartrefresh.layout.O00000Oo.O00000o
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.UU.model.proto.nano.UuRandomLover
 import com.rennonix.happy.hclibrary.base.view.*
@@ -73,17 +73,17 @@ class ReceiveLoverOrderDialog(private val context: Context) : Dialog(context, R.
         doLaunch(context) {
             binding?.apply {
                 smartRefreshLayout.setRefreshHeader(ClassicsHeader(getHostContext()))
-                smartRefreshLayout.O00000o0(true)
-                smartRefreshLayout.O00000o(false)
+                smartRefreshLayout.setEnableRefresh(true)
+                smartRefreshLayout.setEnableAutoLoadMore(false)
 
-                smartRefreshLayout.O000000o(object : O00000o {
-                    override fun O00000Oo(refreshLayout: O0000o0) {
+                smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         doLaunch(getHostContext()) {
                             loadApplyDispatchInfos()
-                            // Waits one second after the reload finishes before calling O00000o0
+                            // Waits one second after the reload finishes before calling finishRefresh
                             // on the layout.
                             delay(1000)
-                            smartRefreshLayout.O00000o0()
+                            smartRefreshLayout.finishRefresh()
                         }
                     }
                 })

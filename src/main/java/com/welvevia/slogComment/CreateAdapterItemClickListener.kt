@@ -6,10 +6,10 @@ import com.welvevia.R
 import com.welvevia.activity.SlogDetailActivity
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.slog.SLogDataParser
-import kotlinx.coroutines.O00OOOo
+import kotlinx.coroutines.CoroutineScope
 
 class CreateAdapterItemClickListener(
-    private val owner: CreateAdapterItemLambda, private val scope: O00OOOo
+    private val owner: CreateAdapterItemLambda, private val scope: CoroutineScope
 ):View.OnClickListener{
     /**
      * Each check in turn shows a toast and stops. Nothing happens when the item has no bbs info.

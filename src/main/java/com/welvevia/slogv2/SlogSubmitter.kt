@@ -2,7 +2,7 @@ package com.welvevia.slogv2
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.O000000o.O00000o0
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.dorratro.base.extensions.isValidPath
@@ -257,12 +257,12 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
     class ThumbnailTarget(
         private val continuation: CancellableContinuation<String?>,
         private val slogSubmitter: SlogSubmitter
-    ) : O00000o0<Bitmap>() {
+    ) : CustomTarget<Bitmap>() {
 
         /**
          * Resumes with null so the suspended caller is not left waiting without a result.
          */
-        override fun O000000o(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
             SDLog.d(slogSubmitter.tag, "generateSlogThumbnail onLoadCleared")
             // 当资源被清除时，可以返回一个空值或者默认值
             continuation.resume(null)

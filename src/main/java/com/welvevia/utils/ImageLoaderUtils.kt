@@ -162,7 +162,7 @@ object ImageLoaderUtils {
             val transformation = RoundedCornersTransformation(cornerRadius, 0, cornerType)
             // MultiTransformation applies its transforms in list order, so the rounding is applied
             // after the first transform.
-            val multiTransform: Transformation<Bitmap> = MultiTransformation(com.bumptech.glide.load.resource.bitmap.O0000o00(), transformation)
+            val multiTransform: Transformation<Bitmap> = MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(), transformation)
             loadDrawable(GlideEx.with(imageView), url)
                     .placeholder(defaultImage)
                     .override(imageView.width, imageView.height)
@@ -193,10 +193,10 @@ object ImageLoaderUtils {
                     .override(imageView.width, imageView.height)
                     .apply(bitmapTransform(trans))
                     .into(object : CustomViewTarget<ImageView, Drawable>(imageView) {
-                        override fun O00000Oo(drawable: Drawable?) {
+                        override fun onResourceCleared(drawable: Drawable?) {
                         }
 
-                        override fun O00000o(drawable: Drawable?) {
+                        override fun onLoadFailed(drawable: Drawable?) {
                         }
 
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -215,10 +215,10 @@ object ImageLoaderUtils {
                     .apply(bitmapTransform(trans))
                     .dontAnimate()
                     .into(object : CustomViewTarget<ImageView, Drawable>(imageView) {
-                        override fun O00000Oo(drawable: Drawable?) {
+                        override fun onResourceCleared(drawable: Drawable?) {
                         }
 
-                        override fun O00000o(drawable: Drawable?) {
+                        override fun onLoadFailed(drawable: Drawable?) {
                         }
 
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {

@@ -2,7 +2,7 @@ package com.welvevia.utils
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.bumptech.glide.load.O00000o
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.request.RequestOptions
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -22,7 +22,7 @@ class LoadBitmapLambda(
         private val defImage: Int,
         private val width: Int,
         private val height: Int,
-        private val mation: O00000o<Bitmap>
+        private val mation: Transformation<Bitmap>
 ) : () -> Unit {
     override fun invoke() {
         loadAndResume()

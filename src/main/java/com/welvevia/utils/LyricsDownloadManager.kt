@@ -90,13 +90,13 @@ class LyricsDownloadManager {
 
         pendingTaskCount = tasks.size
 
-        queueSet.O00000Oo(100)
-        queueSet.O00000o0(100)
-        queueSet.O000000o(2)
-        FileDownloader.O00000Oo()
+        queueSet.setCallbackProgressTimes(100)
+        queueSet.setCallbackProgressMinInterval(100)
+        queueSet.setAutoRetryTimes(2)
+        FileDownloader.enableAvoidDropFrame()
 
-        queueSet.O000000o(tasks).O000000o(true)
-        queueSet.O000000o()
+        queueSet.downloadTogether(tasks).setForceReDownload(true)
+        queueSet.start()
     }
 
     private fun createListener(result: (Map<String, String>) -> Unit): FileDownloadListener {
@@ -107,37 +107,37 @@ class LyricsDownloadManager {
              */
             private var finishedTaskCount = 0
 
-            override fun O000000o(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+            override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 SDLog.d(tag, "pending")
-                if (task.O0000o00() !== listener) return
+                if (task.getListener() !== listener) return
             }
 
-            override fun O000000o(task: BaseDownloadTask?, etag: String?, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
+            override fun connected(task: BaseDownloadTask?, etag: String?, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
                 SDLog.d(tag, "connected")
-                super.O000000o(task, etag, isContinue, soFarBytes, totalBytes)
-                if (task!!.O0000o00() !== listener) return
+                super.connected(task, etag, isContinue, soFarBytes, totalBytes)
+                if (task!!.getListener() !== listener) return
             }
 
-            override fun O00000Oo(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+            override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 SDLog.d(tag, "progress soFarBytes:${soFarBytes}, totalBytes:${totalBytes}")
-                if (task.O0000o00() !== listener) return
+                if (task.getListener() !== listener) return
             }
 
-            override fun O00000Oo(task: BaseDownloadTask?) {
+            override fun blockComplete(task: BaseDownloadTask?) {
                 SDLog.d(tag, "blockComplete")
-                if (task!!.O0000o00() !== listener) return
+                if (task!!.getListener() !== listener) return
             }
 
-            override fun O000000o(task: BaseDownloadTask?, e: Throwable?, soFarBytes: Int, totalBytes: Int) {
-                super.O000000o(task, e, soFarBytes, totalBytes)
-                if (task!!.O0000o00() !== listener) return
+            override fun retry(task: BaseDownloadTask?, e: Throwable?, soFarBytes: Int, totalBytes: Int) {
+                super.retry(task, e, soFarBytes, totalBytes)
+                if (task!!.getListener() !== listener) return
             }
 
-            override fun O00000o0(task: BaseDownloadTask) {
+            override fun completed(task: BaseDownloadTask) {
                 SDLog.d(tag, "completed ${task.url}")
-                SDLog.d(tag, "---------completed: ${task.url} ---SHA1: ${Md5Util.sha1(task.url)}  -----md5:${Md5Util.md5(task.url)} ----FileName: ${task.O0000OoO()}")
+                SDLog.d(tag, "---------completed: ${task.url} ---SHA1: ${Md5Util.sha1(task.url)}  -----md5:${Md5Util.md5(task.url)} ----FileName: ${task.getFilename()}")
                 synchronized(downloadedFiles) {
-                    downloadedFiles[task.url] = task.O0000Oo0() + File.separator + task.O0000OoO()
+                    downloadedFiles[task.url] = task.getPath() + File.separator + task.getFilename()
                 }
 
                 finishedTaskCount++
@@ -156,24 +156,24 @@ class LyricsDownloadManager {
                         }
                     }
                 }
-                if (task.O0000o00() !== listener) return
+                if (task.getListener() !== listener) return
             }
 
-            override fun O00000o0(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+            override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 SDLog.d(tag, "paused")
-                if (task.O0000o00() !== listener) return
+                if (task.getListener() !== listener) return
             }
 
-            override fun O000000o(task: BaseDownloadTask, e: Throwable) {
+            override fun error(task: BaseDownloadTask, e: Throwable) {
                 pendingTaskCount-=1
                 SDLog.w(tag, "error")
-                if (task.O0000o00() !== listener) return
+                if (task.getListener() !== listener) return
             }
 
-            override fun O00000o(task: BaseDownloadTask) {
+            override fun warn(task: BaseDownloadTask) {
                 pendingTaskCount-=1
-                SDLog.w(tag, "BaseDownloadTask ${task.O0000OoO()}")
-                if (task.O0000o00() !== listener) return
+                SDLog.w(tag, "BaseDownloadTask ${task.getFilename()}")
+                if (task.getListener() !== listener) return
             }
         }
     }

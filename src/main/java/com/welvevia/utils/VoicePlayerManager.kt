@@ -30,7 +30,7 @@ object VoicePlayerManager {
      * returns.
      */
     @Volatile private var paused: Boolean = false
-    private var downloader: com.loopj.android.http.O000O0o? = null
+    private var downloader: com.loopj.android.http.RequestHandle? = null
     private var callback: VoicePlayListener? = null
     fun playBgm(info: UuVoiceCard.UU_GuideMusicInfo, listener: VoicePlayListener?) {
         try {
@@ -140,7 +140,7 @@ object VoicePlayerManager {
                     listener.onDownloadStart()
                 }
 
-                downloader?.O000000o(true)
+                downloader?.cancel(true)
                 downloader = FileDownloader.getOrCreate(L.getApplicationContext())?.download(url, cacheFile.absolutePath,
                         object : FileDownloader.DownloadCallback() {
                             override fun onResult(code: Int, f: File?) {
@@ -342,7 +342,7 @@ object VoicePlayerManager {
         voiceInfo = null
         paused = false
 
-        downloader?.O000000o(true)
+        downloader?.cancel(true)
         downloader = null
     }
 

@@ -81,7 +81,7 @@ class AnchorGuardWallCell : FrameLayout {
                 ImageLoader.with(context)
                     .loadDrawable(item.addHost())
                     .placeholder(R.drawable.default_img_roomcover)
-                    .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.O0000o()))
+                    .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                     .into(holder.getView<ImageView>(com.shengdao.R.id.img))
             }
         }
@@ -177,7 +177,7 @@ class AnchorGuardWallCell : FrameLayout {
 
             val imgList =
                 batchList.map { it.urlImg }.toList()
-            withIO { adapter?.O000000o(imgList) }
+            withIO { adapter?.setList(imgList) }
         }
     }
 

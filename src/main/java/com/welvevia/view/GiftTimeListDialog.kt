@@ -107,7 +107,7 @@ class GiftTimeListDialog : BaseDialogFragment {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 24420, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        adapter?.O000000o(details)
+        adapter?.setList(details)
     }
 
     private fun initViews() {

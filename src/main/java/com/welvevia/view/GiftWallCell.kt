@@ -116,7 +116,7 @@ class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLa
                         }
                     }
 
-                    giftAdapter?.O000000o(giftWallData)
+                    giftAdapter?.setList(giftWallData)
 
                     // The theme request runs off the main thread. Every view update below is
                     // posted back through onMainThread.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.bumptech.glide.load.resource.bitmap.O0000o
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.welvevia.MainApplication
 import com.welvevia.R
@@ -109,7 +109,7 @@ class GuideRoomCarouselView(context: Context, attrs: AttributeSet?) : FrameLayou
                     val bitmap: Bitmap? = GlideEx.with(MainApplication.getContext())
                         .asBitmap()
                         .override(80, 80)
-                        .apply(RequestOptions.bitmapTransform(O0000o()))
+                        .apply(RequestOptions.bitmapTransform(CircleCrop()))
                         .load(path).submit().getBitmapSafely()
 
                     bitmap?.density = 480

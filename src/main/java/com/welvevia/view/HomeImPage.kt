@@ -253,10 +253,10 @@ class HomeImPage : FrameLayout, LifecycleObserver {
 
         chatEmptyCell = ChatEmptyCell(context).also { it.hideEmpty() }
 
-        ChatEmptyCell(context).also { it.showEmpty();getAdapter().O00000Oo(it) }
+        ChatEmptyCell(context).also { it.showEmpty();getAdapter().setEmptyView(it) }
 
         ensureChatTopCell()
-        getAdapter().O000000o(true)
+        getAdapter().headerWithEmptyEnable = true
 
         findViewById<RecyclerView>(R.id.chatListView).run { adapter = getAdapter() }
         findViewById<RecyclerView>(R.id.chatListView).run { layoutManager = WrapContentLinearLayoutManager(context) }
@@ -275,9 +275,9 @@ class HomeImPage : FrameLayout, LifecycleObserver {
 
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).let {
             it.setOnMultiPurposeListener(refreshListener)
-            it.O00000oo(0.5f)
-            it.O00000Oo(false)
-            it.O00000o0(true)
+            it.setDragRate(0.5f)
+            it.setEnableLoadMore(false)
+            it.setEnableRefresh(true)
             it.setRefreshHeader(ClassicsHeader(context))
         }
 
@@ -327,16 +327,16 @@ class HomeImPage : FrameLayout, LifecycleObserver {
 
     private fun initLoadMore() {
         DebugLog.log("getChatInfoList enableLoadMore")
-        chatEmptyCell?.let { getAdapter().O00000o(it) }
+        chatEmptyCell?.let { getAdapter().addFooterView(it) }
         // This is a shared default, not a setting of this adapter alone.
         LoadMoreModuleConfig.defLoadMoreView = ChatLoadMoreView()
         getAdapter().loadMoreModule.run {
-            O00000o0(true)
-            O000000o(true)
-            O00000Oo(true)
+            isEnableLoadMore = true
+            isAutoLoadMore = true
+            isEnableLoadMoreIfNotFullPage = true
             setOnLoadMoreListener {
                 val loadMoreComp = {
-                    O00000o0(false)
+                    isEnableLoadMore = false
                 }
 
                 // When the view model reports no more data, no further page is requested.
@@ -346,7 +346,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
                     //去加载下一页。
                     triggerLoadMore()
                 }
-                O0000OOo()
+                loadMoreComplete()
             }
         }
     }
@@ -504,7 +504,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
             return
         }
         chatTopCell = ChatTopCell(context)
-        getAdapter().O00000Oo(chatTopCell!!)
+        getAdapter().addHeaderView(chatTopCell!!)
     }
 
     @Subscribe
@@ -541,7 +541,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         DebugLog.log("info = $info")
         launchOnMainThread {
             // A new chat is inserted at position 0 and the list scrolls up to it.
-            getAdapter().O000000o(0, info)
+            getAdapter().addData(0, info)
             findViewById<RecyclerView>(R.id.chatListView).smoothScrollToPosition(0)
         }
     }
@@ -605,7 +605,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         friendPartyViewModel?.invalidateData()
         getAdapter().refreshData()
         launchOnMainThread {
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).O0000Oo0(true)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(true)
         }
     }
 

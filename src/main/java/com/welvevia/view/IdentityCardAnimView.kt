@@ -9,7 +9,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.O0000o00
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.tencent.mars.xlog.Log
 import com.welvevia.R
@@ -173,7 +173,7 @@ class IdentityCardAnimView(context: Context, atr: AttributeSet? = null)
                                 .with(mContext)
                                 .asBitmap()
                                 .override(135, 135)
-                                .transform(MultiTransformation(O0000o00(), RoundedCorners(68)))
+                                .transform(MultiTransformation(CenterCrop(), RoundedCorners(68)))
                         val target = loadBitmap(value, avatarUrl)
                                 .submit()
                         bg = target.getBitmapSafely()

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.O00000o.O0000OOo
-import com.chad.library.adapter.base.O00000o0.O0000Oo
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.addObserver2
@@ -76,7 +76,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
             WrapContentLinearLayoutManager(
                 mContext
             )
-        mAdapter.O000000o(true)
+        mAdapter.headerWithEmptyEnable = true
         mAdapter.addHeaderView(MySlogHead(mContext))
 
         val cell = MeSlogEmptyCell(
@@ -85,12 +85,12 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
             UserController.getInstance().userInfo?.uid
         )
         // The empty cell starts hidden and is shown only once a rebuild produces no items.
-        mAdapter.O00000Oo(cell)
-        mAdapter.O0000oOo()?.visibility = View.GONE
+        mAdapter.setEmptyView(cell)
+        mAdapter.emptyLayout?.visibility = View.GONE
 
         var recyclerView2 = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView2.layoutManager = linearLayoutManager
-        O0000OOo.O000000o(LoadMoreFooterView())
+        LoadMoreModuleConfig.defLoadMoreView = LoadMoreFooterView()
         // mContext must be a BaseActivity or this cast throws. The view model is scoped to that
         // activity, so views in it share the same list.
         friendSlogViewModel =
@@ -110,12 +110,12 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
             }
         })
 
-        val loadMore = mAdapter.O00000o()
-        loadMore.O00000o0(true)
-        loadMore.O000000o(true)
-        loadMore.O00000Oo(false)
-        loadMore.O000000o(object : O0000Oo {
-            override fun O000000o() {
+        val loadMore = mAdapter.loadMoreModule
+        loadMore.isEnableLoadMore = true
+        loadMore.isAutoLoadMore = true
+        loadMore.isEnableLoadMoreIfNotFullPage = false
+        loadMore.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore() {
                 doLaunch {
                     val isLoadMore = friendSlogViewModel?.initOrLoadMoreSlog(
                         UserController.getInstance().userInfo?.uid ?: 0, false
@@ -125,13 +125,13 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
                     if (isLoadMore != null && isLoadMore) {
                         friendSlogViewModel?.bbsList?.postValue(friendSlogViewModel?.sortedBbsList())
                     }
-                    loadMore.O0000OOo()
+                    loadMore.loadMoreComplete()
                     if (friendSlogViewModel?.isAllEnd() != null) {
                         // Once everything is loaded, load-more is switched off and an end footer
                         // is added.
                         if (friendSlogViewModel?.isAllEnd()!!) {
-                            loadMore.O00000o0(false)
-                            mAdapter.O0000o0o()
+                            loadMore.isEnableLoadMore = false
+                            mAdapter.removeAllFooterView()
                             val cell2 = ListFooterCell(
                                 mContext,
                                 ListFooterCell.getSeparateType()
@@ -144,7 +144,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
             }
         })
         val observer1 = Observer<Long> {
-            loadMore.O0000OOo()
+            loadMore.loadMoreComplete()
         }
         // Any new lastLoadTime value ends the current load-more state.
         friendSlogViewModel?.lastLoadTime?.observe(mContext as BaseActivity, observer1)
@@ -255,7 +255,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
                             }
                             SLogViewModel.getInstance()
                             if (mSlogs.size == 0) {
-                                mAdapter.O0000oOo()?.setVisibility(View.VISIBLE)
+                                mAdapter.emptyLayout?.setVisibility(View.VISIBLE)
                             }
                             mAdapter.data.clear()
                             mAdapter.data.addAll(mSlogs)
@@ -472,7 +472,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
                 friendSlogViewModel?.topIdList?.add(oo.slogMode.bbsInfo.bbsId)
             }
             if (mAdapter.itemCount > 0) {
-                mAdapter.O00000o0(oo.slogMode)
+                mAdapter.remove(oo.slogMode)
                 // A newly pinned item goes to index 0.
                 mAdapter.data.add(0, oo.slogMode)
                 mAdapter.notifyDataSetChanged()

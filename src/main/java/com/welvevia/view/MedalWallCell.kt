@@ -141,7 +141,7 @@ class MedalWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameL
                 }
             }
             // Runs after every load, so an empty response hands the adapter an empty list.
-            adapter?.O000000o(showItemInfoList)
+            adapter?.setList(showItemInfoList)
         }
     }
 

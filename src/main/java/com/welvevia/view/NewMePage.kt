@@ -236,7 +236,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
 
         smartRefreshLayout
                 .setRefreshHeader(ClassicsHeader(mContext))
-        smartRefreshLayout.O00000o(AppHelper.getDimension2(R.dimen.hc_one_dp) * 20)
+        smartRefreshLayout.setHeaderHeight(AppHelper.getDimension2(R.dimen.hc_one_dp) * 20)
 
         smartRefreshLayout.setOnMultiPurposeListener(object : OnMultiPurposeListener {
             override fun onHeaderMoving(header: RefreshHeader, isDragging: Boolean, percent: Float, offset: Int,
@@ -283,12 +283,12 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
                     footerHeight: Int, maxDragHeight: Int) {
             }
 
-            override fun O000000o(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
             }
 
             // Pull-to-refresh: reload the slog pages and finish the refresh shortly after
-            override fun O00000Oo(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 for (i in 0 until viewpager.childCount) {
                     viewpager.getChildAt(i)?.let { child ->
                         if (child is MeSlogPage) {
@@ -298,29 +298,29 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
                 }
                 // The refresh is finished after 500 ms whether or not the reloads have completed.
                 postDelayed({
-                    smartRefreshLayout.O0000Oo0(true)
+                    smartRefreshLayout.finishRefresh(true)
                 }, 500L)
                 UIBus.post(OP.PullRefreshEvent())
                 UIBus.post(OP.PullRefreshNotifyEvent())
             }
 
-            override fun O00000Oo(header: RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderStartAnimator(header: RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
             }
 
             override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
             }
 
-            override fun O00000Oo(footer: RefreshFooter, footerHeight: Int, maxDragHeight: Int) {
+            override fun onFooterStartAnimator(footer: RefreshFooter, footerHeight: Int, maxDragHeight: Int) {
 
             }
 
             override fun onFooterFinish(footer: RefreshFooter, success: Boolean) {
             }
 
-            override fun O000000o(header: RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderReleased(header: RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
             }
 
-            override fun O000000o(footer: RefreshFooter, footerHeight: Int, maxDragHeight: Int) {
+            override fun onFooterReleased(footer: RefreshFooter, footerHeight: Int, maxDragHeight: Int) {
 
             }
 

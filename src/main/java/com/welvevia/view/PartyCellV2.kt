@@ -140,9 +140,9 @@ class PartyCellV2(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mC
                         // The row shows at most 5 avatars. For example, 8 users become entries 0
                         // to 4.
                         if (list.size > 5) {
-                            adapter.O000000o(list.subList(0, 5).toList())
+                            adapter.setList(list.subList(0, 5).toList())
                         } else {
-                            adapter.O000000o(list)
+                            adapter.setList(list)
                         }
                     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.View
 import android.widget.FrameLayout
-import com.bumptech.glide.load.resource.bitmap.O0000o
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.welvevia.MainApplication
 import com.welvevia.R
@@ -86,7 +86,7 @@ class PartyChatAvatorView : FrameLayout {
                     val bitmap =
                             ImageLoader.with(MainApplication.context).asBitmap()
                                     .override(69)
-                                    .apply(RequestOptions.bitmapTransform(O0000o()))
+                                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                                     .load(url).submit().getBitmapSafely()
 
                     // Tags the bitmap as 480 dpi so it is scaled against that density when drawn.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o0.O00000o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorratro.base.extensions.fitSystemBars
 import com.shengdao.R as ShengdaoR
@@ -76,7 +76,7 @@ class PartyRecommCell(var mContext: Context, atr: AttributeSet? = null) : FrameL
         // nothing is cleared.
         if (op.recommCells.isNotEmpty() && !MetaDataController.getInstance().isHideChannel) {
             show()
-            mAdapter?.O000000o(op.recommCells)
+            mAdapter?.setList(op.recommCells)
         }
     }
 
@@ -93,7 +93,7 @@ class PartyRecommCell(var mContext: Context, atr: AttributeSet? = null) : FrameL
 
                         show()
                     }
-                    mAdapter?.O000000o(SLogViewModel.getInstance().recommCells)
+                    mAdapter?.setList(SLogViewModel.getInstance().recommCells)
                 }
             }
         } else {
@@ -101,14 +101,14 @@ class PartyRecommCell(var mContext: Context, atr: AttributeSet? = null) : FrameL
                 if (SLogViewModel.getInstance().recommCells.isNotEmpty() && !MetaDataController.getInstance().isHideChannel) {
                     show()
                 }
-                mAdapter?.O000000o(SLogViewModel.getInstance().recommCells)
+                mAdapter?.setList(SLogViewModel.getInstance().recommCells)
             }
         }
 
     }
 
     fun setRecommendList(recommendStartInfoEx: List<RecommendDataInfoEx>) {
-        mAdapter?.O000000o(recommendStartInfoEx)
+        mAdapter?.setList(recommendStartInfoEx)
     }
 
     /**
@@ -222,7 +222,7 @@ class PartyRecommCell(var mContext: Context, atr: AttributeSet? = null) : FrameL
         findViewById<RecyclerView>(R.id.recommRecycleView).addItemDecoration(RelationPageItemDecoration(mAdapter?.data?.size?.minus(1)))
         findViewById<RecyclerView>(R.id.recommRecycleView).adapter = mAdapter
         mAdapter?.let {
-            it.O000000o(O00000o { adapter, _, position ->
+            it.setOnItemClickListener(OnItemClickListener { adapter, _, position ->
                 val data = adapter.data[position] as RecommendDataInfoEx
                 val uidList = arrayListOf<String>()
                 // The uid list is empty when the tapped item has no userInfo.

@@ -3,9 +3,9 @@ package com.welvevia.view
 import android.view.View
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.activity.PersonalHomePageActivity
-import kotlinx.coroutines.O00OOOo
+import kotlinx.coroutines.CoroutineScope
 
-class ProfileOpenQuietClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: O00OOOo) : View.OnClickListener {
+class ProfileOpenQuietClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Differs from ProfileOpenClickListener only in passing null instead of true as the fourth
         // argument.

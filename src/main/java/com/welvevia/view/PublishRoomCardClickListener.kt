@@ -4,9 +4,9 @@ import android.view.View
 import com.elroro.FlutterPage
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.controller.ChannelController
-import kotlinx.coroutines.O00OOOo
+import kotlinx.coroutines.CoroutineScope
 
-class PublishRoomCardClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: O00OOOo) : View.OnClickListener {
+class PublishRoomCardClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Tourists cannot be given a room card
         if (ChannelController.instance.isTourist(parent.micSeat.chnUserInfo.userLite.uid)) {

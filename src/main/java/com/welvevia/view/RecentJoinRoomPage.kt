@@ -93,7 +93,7 @@ class RecentJoinRoomPage constructor(
                     }
                 }
             }
-            mAdapter?.O000000o(channelList)
+            mAdapter?.setList(channelList)
         }
     }
 
@@ -124,19 +124,19 @@ class RecentJoinRoomPage constructor(
         findView<RecyclerView>(R.id.rvRecntRoom)!!.layoutManager = WrapContentLinearLayoutManager(mContext)
         mAdapter = RecentJoinRoomAdapter(mContext)
         findView<RecyclerView>(R.id.rvRecntRoom)!!.adapter = mAdapter
-        mAdapter?.O000000o(object : com.chad.library.adapter.base.O00000o0.O00000o{
-            override fun O000000o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val item = adapter.O000000o()[position] as RecentJoinRoomPage.ChannelInfoEx
+        mAdapter?.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener{
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val item = adapter.data[position] as RecentJoinRoomPage.ChannelInfoEx
                 RoomDispatcher.startRoom(mContext,item.channel.channelId,false,true,26)
             }
         })
 
-        mAdapter?.O00000oo(R.layout.recentjoin_empty_layout)
+        mAdapter?.setEmptyView(R.layout.recentjoin_empty_layout)
 
         val tmpFooterCell = ListFooterCell(mContext, ListFooterCell.SEPARATE_TYPE)
         tmpFooterCell.setSeparateVisible(false)
         tmpFooterCell.setTipsText(mContext.getString(R.string.recent_load_end))
         tmpFooterCell.setTipsStyle(R.color.white_4D, 12)
-        mAdapter?.O00000o(tmpFooterCell)
+        mAdapter?.addFooterView(tmpFooterCell)
     }
 }

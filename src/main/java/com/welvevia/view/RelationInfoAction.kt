@@ -5,6 +5,6 @@ package com.welvevia.view
  */
 class RelationInfoAction(private val state: RelationInfoState) : () -> Unit{
     override fun invoke() {
-        state.dialog.adapter?.O000000o(state.mRelationInfoList)
+        state.dialog.adapter?.setList(state.mRelationInfoList)
     }
 }

@@ -4,9 +4,9 @@ import android.view.View
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.controller.ChannelController
-import kotlinx.coroutines.O00OOOo
+import kotlinx.coroutines.CoroutineScope
 
-class RobotCheckedProfileClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: O00OOOo) : View.OnClickListener {
+class RobotCheckedProfileClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Robots have no personal page to open
         if (ChannelController.instance.isRobot(parent.micSeat.chnUserInfo.userLite.uid)) {

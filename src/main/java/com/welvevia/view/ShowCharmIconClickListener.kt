@@ -5,9 +5,9 @@ import android.widget.RelativeLayout
 import com.welvevia.R
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
-import kotlinx.coroutines.O00OOOo
+import kotlinx.coroutines.CoroutineScope
 
-class ShowCharmIconClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: O00OOOo) : View.OnClickListener {
+class ShowCharmIconClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Charm counterpart of the prestige toggle: shows the charm icon and hides the
         // needed-charm-experience row.

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout
 import com.welvevia.R
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
-import kotlinx.coroutines.O00OOOo
+import kotlinx.coroutines.CoroutineScope
 
-class ShowPrestigeIconClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: O00OOOo) : View.OnClickListener {
+class ShowPrestigeIconClickListener(private val parent: MicSeatOperationDialog.ShowState, private val scope: CoroutineScope) : View.OnClickListener {
     override fun onClick(v: View) {
         // Shows the prestige icon and hides the needed-experience row;
         // ShowExpHidePrestigeClickListener switches them back.

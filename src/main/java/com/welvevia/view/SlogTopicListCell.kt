@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.O000000o.O0000o0
-import com.scwang.smartrefresh.layout.O00000Oo.O00000Oo_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.welvevia.R
 import com.welvevia.activity.ui.slogtopiclist.SlogTopicListAdapter
 import com.welvevia.activity.ui.slogtopiclist.SlogTopicListViewModel
@@ -51,10 +51,10 @@ class SlogTopicListCell : FrameLayout {
         // This must run after viewModel is assigned. Otherwise the null-safe calls skip observer
         // registration and the cell never gets topics.
         observeTopics()
-        (getChildView(R.id.smartRefreshLayout) as SmartRefreshLayout).O000000o(
-                object : O00000Oo_2 {
+        (getChildView(R.id.smartRefreshLayout) as SmartRefreshLayout).setOnLoadMoreListener(
+                object : OnLoadMoreListener {
                     // Called when the list is pulled up to load the next page
-                    override fun O000000o(refreshLayout: O0000o0) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         // This is the same hot-tab test as in observeTopics. Both the id and the
                         // name must match, so any other type pages through loadMoreTopics.
                         if (this@SlogTopicListCell.type.topicTypeId == Integer.MAX_VALUE && this@SlogTopicListCell.type.topicTypeName == "热门") {
@@ -64,11 +64,11 @@ class SlogTopicListCell : FrameLayout {
                                         // Failure and a non-final success go through the same
                                         // call, differing only by the flag. Only a success with
                                         // noMore takes the other branch.
-                                        refreshLayout.O0000Oo(success)
+                                        refreshLayout.finishLoadMore(success)
                                     } else if (noMore) {
-                                        refreshLayout.O00000oO()
+                                        refreshLayout.finishLoadMoreWithNoMoreData()
                                     } else {
-                                        refreshLayout.O0000Oo(success)
+                                        refreshLayout.finishLoadMore(success)
                                     }
                                 }
                             }
@@ -77,11 +77,11 @@ class SlogTopicListCell : FrameLayout {
                             viewModel?.launch {
                                 viewModel?.loadMoreTopics(this@SlogTopicListCell.type, { success, noMore ->
                                     if (!success) {
-                                        refreshLayout.O0000Oo(success)
+                                        refreshLayout.finishLoadMore(success)
                                     } else if (noMore) {
-                                        refreshLayout.O00000oO()
+                                        refreshLayout.finishLoadMoreWithNoMoreData()
                                     } else {
-                                        refreshLayout.O0000Oo(success)
+                                        refreshLayout.finishLoadMore(success)
                                     }
                                 })
                             }
@@ -102,7 +102,7 @@ class SlogTopicListCell : FrameLayout {
                 updateTopics(newTopics)
                 // Fewer than a full page means there is nothing more to load
                 if (newTopics.size < 20) {
-                    (getChildView(R.id.smartRefreshLayout) as SmartRefreshLayout).O00000oO()
+                    (getChildView(R.id.smartRefreshLayout) as SmartRefreshLayout).finishLoadMoreWithNoMoreData()
                 }
             })
         } else {
@@ -117,7 +117,7 @@ class SlogTopicListCell : FrameLayout {
                         val newTopics = topics
                         updateTopics(newTopics)
                         if (newTopics.size < 20) {
-                            (getChildView(R.id.smartRefreshLayout) as SmartRefreshLayout).O00000oO()
+                            (getChildView(R.id.smartRefreshLayout) as SmartRefreshLayout).finishLoadMoreWithNoMoreData()
                         }
                     }
                 }

@@ -43,25 +43,25 @@ class TWebSocket(val url: String, protocols: List<String>? = null, caFilePath: S
             override fun onOpen() {
                 TDispatchers.diskIO.launch {
                     mListener?.onOpen(this@TWebSocket)
-                }.I_()
+                }
             }
 
             override fun onClose() {
                 TDispatchers.diskIO.launch {
                     mListener?.onClose(this@TWebSocket)
-                }.I_()
+                }
             }
 
             override fun onError() {
                 TDispatchers.diskIO.launch {
                     mListener?.onError(this@TWebSocket)
-                }.I_()
+                }
             }
 
             override fun onMessage(buffer: ByteArray) {
                 TDispatchers.diskIO.launch {
                     mListener?.onMessage(this@TWebSocket, buffer)
-                }.I_()
+                }
             }
 
         }

@@ -19,6 +19,10 @@ public class HcConstants {
      * value.
      */
     public static int statusReady = 1;
+    /**
+     * The environment the build runs in, on the same scale: 0 inner, 1 gray, 2 product.
+     */
+    public static int envType = statusBusy;
 
     public static String devH5Url = "http://192.168.193.14:9090/index.html";
     /**

@@ -28,8 +28,8 @@ class TtConfig {
             // The default tag is kept when no status constant equals 2.
             var tag = HcConstants.defaultTag
             when {
-                isTierInner() -> tag = HcConstants.testEnvTag
-                isTierGray() -> tag = HcConstants.grayEnvTag
+                isTierInner() -> tag = HcConstants.welveviaTestEnv
+                isTierGray() -> tag = HcConstants.welveviaGrayEnv
                 isTierProduct() -> tag = HcConstants.appName
             }
             return tag
@@ -58,5 +58,19 @@ class TtConfig {
          * Inner or gray returns 2. Product or no tier returns 100006.
          */
         fun getFallbackCode(): Int { return if (2 == HcConstants.statusIdle || 2 == HcConstants.statusActive) 2 else 100006 }
+        /**
+         * Debug-only behaviour (host rewriting, web debugging) is on in the inner tier only.
+         */
+        fun isDebug(): Boolean { return isTierInner() }
+        fun isRelease(): Boolean { return isTierProduct() }
+        /**
+         * The inner tier resolves its hosts on the local network, so HTTP DNS is off there.
+         */
+        fun isHttpDnsDisabled(): Boolean { return isTierInner() }
+        /**
+         * A crash off the main thread ends only that thread in the product tier; other tiers kill
+         * the process so the fault is seen.
+         */
+        fun ignoreNonMainThreadCrash(): Boolean { return isTierProduct() }
     }
 }

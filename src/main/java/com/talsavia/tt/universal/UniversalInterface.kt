@@ -114,10 +114,10 @@ class UniversalInterface : IUniversal {
         feedBackInfo.log_url = logUrl
         feedBackInfo.feedback_text = feedbackText
         feedBackInfo.client_version = clientVersion
-        feedBackInfo.system_version = Utils.getBuildVersion()
-        feedBackInfo.device_maker = Utils.getPhoneBrand()
+        feedBackInfo.system_version = Utils.buildVersion
+        feedBackInfo.device_maker = Utils.phoneBrand
         feedBackInfo.extend_info = ""
-        feedBackInfo.device_model = Utils.getPhoneModel()
+        feedBackInfo.device_model = Utils.phoneModel
         feedBackInfo.contact = contact
         submitFeedbackInfo(feedBackInfo, callback)
     }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o.O0000O0o
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.activity.PersonalHomePageActivity
@@ -31,7 +31,7 @@ import com.rennonix.happy.hclibrary.base.view.show
  */
 class ImGroupInviteInfoAdapter() :
     BaseQuickAdapter<UuGroup.UU_ApplyJoinGroupMsg, BaseViewHolderEx<UuGroup.UU_ApplyJoinGroupMsg>>(R.layout.item_group_inivite_info),
-    O0000O0o {
+    LoadMoreModule {
 
     /**
      * Registered once per holder rather than on each bind; it reads the holder's data when

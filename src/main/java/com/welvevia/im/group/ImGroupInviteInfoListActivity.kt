@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.O00000o.O00000Oo_2
-import com.chad.library.adapter.base.O00000o0.O0000Oo
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doLaunch
@@ -21,7 +21,7 @@ class ImGroupInviteInfoListActivity : BaseActivity(){
 
     var adapter: ImGroupInviteInfoAdapter?=null
         private set
-    var loadMoreModule: O00000Oo_2? = null
+    var loadMoreModule: BaseLoadMoreModule? = null
         private set
     var groupId:Int = 0
         private set
@@ -53,14 +53,14 @@ class ImGroupInviteInfoListActivity : BaseActivity(){
 
         // 加载更多
         val loadMoreView = LoadMoreFooterView()
-        com.chad.library.adapter.base.O00000o.O0000OOo.O000000o(loadMoreView)
+        com.chad.library.adapter.base.module.LoadMoreModuleConfig.defLoadMoreView = loadMoreView
 
-        loadMoreModule = adapter?.getLoadMoreModule()
-        loadMoreModule?.O00000o0(true)
-        loadMoreModule?.O000000o(true)
-        loadMoreModule?.O00000Oo(false)
-        loadMoreModule?.O000000o(object : O0000Oo {
-            override fun O000000o() {
+        loadMoreModule = adapter?.loadMoreModule
+        loadMoreModule?.isEnableLoadMore = true
+        loadMoreModule?.isAutoLoadMore = true
+        loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
+        loadMoreModule?.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore() {
                 // Before each further request, page grows by the adapter's current item count; any
                 // non-zero page makes loadData append instead of replace.
                 page += adapter?.itemCount ?: 0
@@ -79,11 +79,11 @@ class ImGroupInviteInfoListActivity : BaseActivity(){
             // Asks for 20 entries per call.
             val inviteRsp =  UuGroupServer.getApplyJoinGroupMsgReq(groupId,page, 20)
             onMainThread {
-                loadMoreModule?.O0000OOo()
+                loadMoreModule?.loadMoreComplete()
 
                 // isEnd is checked before ret, so it applies even to a failed response.
                 if (inviteRsp.isEnd) {
-                    loadMoreModule?.O00000o0(false)
+                    loadMoreModule?.isEnableLoadMore = false
                 }
 
                 if (inviteRsp.baseRsp.ret == 0){

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
-    cn.dreamtobe.kpswitch.O00000Oo.O00000o0.O00000Oo_2 {
+    cn.dreamtobe.kpswitch.util.KeyboardUtil.OnKeyboardShowingListener {
 
     private var binding: FragmentChatBinding? = null
     private lateinit var adapter: ChatAdapter

@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
 import kotlin.math.abs
 
-class ChatFragment : BaseFragment(), cn.dreamtobe.kpswitch.O00000Oo.O00000o0.O00000Oo_2, GestureDetector.OnGestureListener {
+class ChatFragment : BaseFragment(), cn.dreamtobe.kpswitch.util.KeyboardUtil.OnKeyboardShowingListener, GestureDetector.OnGestureListener {
 
     private var peerInfo: UuCommon.UU_UserLiteInfo? = null
     private var targetUid: Int = 0

@@ -31,7 +31,7 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import org.greenrobot.eventbus.Subscribe
 
 class ChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
-    cn.dreamtobe.kpswitch.O00000Oo.O00000o0.O00000Oo_2 {
+    cn.dreamtobe.kpswitch.util.KeyboardUtil.OnKeyboardShowingListener {
 
     private lateinit var binding: FragmentChatBinding
     private lateinit var adapter: ChatAdapter

@@ -19,7 +19,7 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import org.greenrobot.eventbus.Subscribe
 
 class ChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
-    cn.dreamtobe.kpswitch.O00000Oo.O00000o0.O00000Oo_2 {
+    cn.dreamtobe.kpswitch.util.KeyboardUtil.OnKeyboardShowingListener {
     companion object {
         /**
          * Exposed as a plain static field so a hot-fix loader can set it. While it is null, every

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewStub
 import cn.bingoogolapple.photopicker.util.O0000O0o
-import cn.dreamtobe.kpswitch.O00000Oo.O00000o0
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.adapter.ChatAdapter
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ChatFragment : BaseFragment(),
     GestureDetector.OnGestureListener,
-    O00000o0.O00000Oo {
+    KeyboardUtil.OnKeyboardShowingListener {
 
     companion object {
         fun newInstance(

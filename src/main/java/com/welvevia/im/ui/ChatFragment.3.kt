@@ -50,7 +50,7 @@ class ChatFragment() :
 
     BaseFragment(),
     GestureDetector.OnGestureListener,
-    cn.dreamtobe.kpswitch.O00000Oo.O00000o0.O00000Oo_2 {
+    cn.dreamtobe.kpswitch.util.KeyboardUtil.OnKeyboardShowingListener {
 
     private var binding: FragmentChatBinding? = null
     private var emotionInfoList: List<UuMic.UU_EmotionInfo>? = null

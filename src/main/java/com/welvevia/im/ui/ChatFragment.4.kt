@@ -97,7 +97,7 @@ class ChatFragment : BaseFragment(), GestureDetector.OnGestureListener, Keyboard
             KeyboardUtil.detach(activity, globalLayoutListener)
         }
         disableInputEdit()
-        KeyboardUtil.O00000Oo(binding?.inputView?.findViewById<MentionEditText>(R.id.inputEdit))
+        KeyboardUtil.hideKeyboard(binding?.inputView?.findViewById<MentionEditText>(R.id.inputEdit))
         super.onDestroyView()
         checkNetwork?.unregister()
         checkNetwork = null

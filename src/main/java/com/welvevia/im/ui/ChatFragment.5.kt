@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.fragment_chat.*
 import org.greenrobot.eventbus.Subscribe
 
 class ChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
-    cn.dreamtobe.kpswitch.O00000Oo.O00000o0.O00000Oo_2 {
+    cn.dreamtobe.kpswitch.util.KeyboardUtil.OnKeyboardShowingListener {
     private var binding: FragmentChatBinding? = null
     private var fromSource: String? = null
     private var targetUid: Int = 0

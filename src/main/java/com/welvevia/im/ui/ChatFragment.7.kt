@@ -18,7 +18,7 @@ import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 
 class ChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
-        cn.dreamtobe.kpswitch.O00000Oo.O00000o0.O00000Oo_2 {
+        cn.dreamtobe.kpswitch.util.KeyboardUtil.OnKeyboardShowingListener {
     companion object
 
     private lateinit var binding: FragmentChatBinding

@@ -1,16 +1,21 @@
 package com.welvevia.im.ui
 
-import permissions.dispatcher.O000000o_2
+import permissions.dispatcher.GrantableRequest
 import java.lang.ref.WeakReference
 
-class ChatFragmentCallback(target: ChatFragment, private val startY: Float) : O000000o_2 {
+class ChatFragmentCallback(target: ChatFragment, private val startY: Float) : GrantableRequest {
   /**
    * Held weakly, so the fragment can still be collected. The callback does nothing once it has
    * been collected.
    */
   private val target: WeakReference<ChatFragment> = WeakReference(target)
 
-  override fun O000000o() {
+  // Nothing here asks for a rationale, so proceed and cancel have nothing to do.
+  override fun proceed() {}
+
+  override fun cancel() {}
+
+  override fun grant() {
     this.target.get()?.apply {
       onVoiceScroll(startY)
     }

@@ -1,7 +1,7 @@
 package com.welvevia.im.ui
 
 import android.Manifest
-import permissions.dispatcher.O000000o_2
+import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
 
 /**
@@ -27,7 +27,7 @@ private val storagePermissions = arrayOf(
  * Holds the deferred record call so the duration survives the permission dialog; a second request
  * before the result overwrites the first.
  */
-private var pendingRequest: O000000o_2? = null
+private var pendingRequest: GrantableRequest? = null
 
 /**
  * Records at once only when both audio and storage are granted; otherwise it stores the duration
@@ -77,7 +77,7 @@ fun ChatFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntA
     when (requestCode) {
         REQUEST_RECORD_PERMISSIONS -> {
             when {
-                PermissionUtils.verifyPermissions(*grantResults) -> pendingRequest?.O000000o()
+                PermissionUtils.verifyPermissions(*grantResults) -> pendingRequest?.grant()
                 !PermissionUtils.shouldShowRequestPermissionRationale(this, *recordPermissions) -> onNever()
                 else -> onDenied()
             }

@@ -59,7 +59,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
 
 
     private var player: SimpleExoPlayer
-    private val trackSelectionFactory = com.google.android.exoplayer2.trackselection.O000000o_2.O00000Oo_2()
+    private val trackSelectionFactory = com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory()
 
 
     /**
@@ -99,7 +99,7 @@ class ExoPlayerWrapper constructor(private var isUserCache: Boolean = true)  {
             }
 
             SDLog.d(logTag, "PlayerWrapper()  cache file:" + downloadContentDirectory.absolutePath)
-            val databaseProvider = com.google.android.exoplayer2.database.O00000Oo_2(MainApplication.getApplication().applicationContext)
+            val databaseProvider = com.google.android.exoplayer2.database.ExoDatabaseProvider(MainApplication.getApplication().applicationContext)
             // 512 * 1024 * 1024 = 536,870,912 bytes (512 MiB), which still fits in an Int before
             // toLong(). Past that size, least recently used entries are evicted. SimpleCache locks
             // its folder, so only one live instance may use this folder at a time.

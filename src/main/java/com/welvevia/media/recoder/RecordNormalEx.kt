@@ -3,7 +3,7 @@ package com.welvevia.media.recoder
 import android.media.MediaPlayer
 import android.os.Environment
 import android.text.TextUtils
-import com.google.android.exoplayer2.util.O000O0o
+import com.google.android.exoplayer2.util.Log
 import com.obrotia.SVT
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
@@ -93,7 +93,7 @@ class RecordNormalEx : AccompanyRecorder() {
 
     override suspend fun handleMix(): Boolean = suspendCancellableCoroutine { cont ->
         coroutineScope?.launch {
-            O000O0o.O000000o(fileTag, "handleMix")
+            Log.d(fileTag, "handleMix")
             val start = System.currentTimeMillis()
             val bgmpcm = MediaController.getUnSuitadbleAudio().absolutePath
             // Both decode bounds are the bean values scaled by 1000, e.g. _sTime 3 and _eTime 18
@@ -107,7 +107,7 @@ class RecordNormalEx : AccompanyRecorder() {
                     startTime,
                     endTime,
                     null)
-            O000O0o.O00000Oo(fileTag, "totalTime:" + getAccompanyBean().recordDuration + " statTime:" + startTime +
+            Log.i(fileTag, "totalTime:" + getAccompanyBean().recordDuration + " statTime:" + startTime +
                     " endTime:" + endTime + " decodeResult:" + decodeResult)
             val beatDetectedPcm = MediaController.getUnSuitadbleAudio().absolutePath
             // The raw voice AAC is named after outputVoicePcmRaw with ".m4a" replaced by
@@ -123,7 +123,7 @@ class RecordNormalEx : AccompanyRecorder() {
             }
             val recordPcm = tempmOutputPathResult!!
             PcmAacEncoder.encodeFile(recordPcm, outputFileName)
-            O000O0o.O00000Oo(fileTag, "voiceRawAAC:" + outputFileName)
+            Log.i(fileTag, "voiceRawAAC:" + outputFileName)
             // Debug builds only: the three pcm inputs are paired with copy paths in a timestamped
             // folder. That folder is zipped as "<folder>.zip" beside it and uploaded.
             if (FeatureFlags.isDebugMode()) {
@@ -154,10 +154,10 @@ class RecordNormalEx : AccompanyRecorder() {
                 val zipFileName = sampleDir.absolutePath + ".zip"
                 ZipUtils.zipFiles(fileList, zipFileName, "")
                 UploadManager().uploadFile(zipFileName) {
-                    O000O0o.O00000Oo(fileTag, "uploadTestVoiceLoopDelay")
+                    Log.i(fileTag, "uploadTestVoiceLoopDelay")
                 }
             }
-            O000O0o.O00000Oo(fileTag, "encode voiceRawaac " + outputFileName)
+            Log.i(fileTag, "encode voiceRawaac " + outputFileName)
             val cpp = SVT()
             // Mixing depends on SVT accepting the recorded pcm and the decoded accompaniment. If
             // it does not, the native object is released and the mix reports false.
@@ -168,12 +168,12 @@ class RecordNormalEx : AccompanyRecorder() {
                         recordPcm, bgmpcm, beatDetectedPcm, true
                 )
                 if (merge) {
-                    O000O0o.O00000Oo(fileTag, "handleMix success duration:" + (System.currentTimeMillis() - start))
+                    Log.i(fileTag, "handleMix success duration:" + (System.currentTimeMillis() - start))
                     // The volume coefficients are only meaningful after a successful mixFiles, so
                     // the bean is filled only in this branch.
                     val musicVolume = cpp.getMusicCoef()
                     val recordVolume = cpp.getVocalCoef()
-                    O000O0o.O00000Oo(fileTag, "musicVolume:" + musicVolume + ",recordVolume:" + recordVolume)
+                    Log.i(fileTag, "musicVolume:" + musicVolume + ",recordVolume:" + recordVolume)
                     val audioBean = getAccompanyBean()
                     audioBean.bgmpcm = bgmpcm
                     audioBean.recordpcm = recordPcm
@@ -185,14 +185,14 @@ class RecordNormalEx : AccompanyRecorder() {
                     // native resources already freed.
                     cpp.release()
                     cont.resume(true)
-                    O000O0o.O00000Oo(fileTag, "handleMix true")
+                    Log.i(fileTag, "handleMix true")
                 } else {
-                    O000O0o.O00000o0(fileTag, "handleMix false")
+                    Log.w(fileTag, "handleMix false")
                     cont.resume(false)
                 }
             } else {
                 cpp.release()
-                O000O0o.O00000o0(fileTag, "handleMix false")
+                Log.w(fileTag, "handleMix false")
                 cont.resume(false)
             }
         }
@@ -225,7 +225,7 @@ class RecordNormalEx : AccompanyRecorder() {
     override suspend fun prepareAccompany(voicePath: String): Boolean = suspendCancellableCoroutine { cont ->
         getAccompanyBean().recordaac = voicePath
         coroutineScope?.launch {
-            O000O0o.O00000Oo(fileTag, "prepare")
+            Log.i(fileTag, "prepare")
             // An existing player is reused; a new one is created only after release has cleared
             // it.
             if (player == null) {
@@ -236,7 +236,7 @@ class RecordNormalEx : AccompanyRecorder() {
                 player?.setDataSource(getAccompanyBean().downloadFile)
                 player?.prepare()
                 val sTime = System.currentTimeMillis()
-                O000O0o.O00000Oo(fileTag, "prepare sucess")
+                Log.i(fileTag, "prepare sucess")
                 // The recorder starts before the accompaniment plays, and voice is accepted only
                 // after that.
                 super.start(voicePath, true, isAccompanyMode, null)
@@ -250,7 +250,7 @@ class RecordNormalEx : AccompanyRecorder() {
                     val seekTo = (getAccompanyBean()._sTime - getAccompanyBean().preludeDuration).toInt()
                     player?.seekTo(seekTo)
                     player?.start()
-                    O000O0o.O00000Oo(fileTag,
+                    Log.i(fileTag,
                             "play... hasEnoughPreAccompany " + (System.currentTimeMillis() - sTime))
                 } else {
                     // Otherwise playback starts from the beginning after the gap, e.g.
@@ -259,14 +259,14 @@ class RecordNormalEx : AccompanyRecorder() {
                     val delayMillis = getAccompanyBean().preludeDuration - getAccompanyBean()._sTime
                     delay(delayMillis)
                     player?.start()
-                    O000O0o.O00000Oo(fileTag,
+                    Log.i(fileTag,
                             "play... delay $delayMillis " + (System.currentTimeMillis() - sTime))
                 }
                 startPlayerPolling()
                 // The continuation resumes only from this listener, so the caller waits until
                 // recording has actually begun.
                 setOnRecordStartListener {
-                    O000O0o.O00000Oo(fileTag, "resume " + (System.currentTimeMillis() - sTime))
+                    Log.i(fileTag, "resume " + (System.currentTimeMillis() - sTime))
                     cont.resume(true)
                 }
             } catch (e: Exception) {
@@ -288,22 +288,22 @@ class RecordNormalEx : AccompanyRecorder() {
             // A failed download leaves the recorder not started and reports false.
             if (downloadFile == null) {
                 setStarted(false)
-                O000O0o.O00000o0(fileTag, "initAccompany downloadFile null " + guideVoiceCardWrapper.blockInfo?.resUrl!!)
+                Log.w(fileTag, "initAccompany downloadFile null " + guideVoiceCardWrapper.blockInfo?.resUrl!!)
                 cont.resume(false)
                 return@launch
             }
             val baseInfo = guideVoiceCardWrapper.guideMusicInfo!!.getBaseInfo()
-            O000O0o.O000000o(fileTag, StringUtils.formatJson(baseInfo))
+            Log.d(fileTag, StringUtils.formatJson(baseInfo))
             val lrcResult = VoiceCardTextParser.parseLrcBeans(guideVoiceCardWrapper.blockInfo?.resUrl!!)
             // At least two lyric entries are needed because the first and last starts bound the
             // recording window.
             if (lrcResult.size < 2) {
                 setStarted(false)
-                O000O0o.O00000o0(fileTag, "initAccompany lrcResult.size<2 " + guideVoiceCardWrapper.blockInfo?.resUrl!!)
+                Log.w(fileTag, "initAccompany lrcResult.size<2 " + guideVoiceCardWrapper.blockInfo?.resUrl!!)
                 cont.resume(false)
                 return@launch
             }
-            O000O0o.O000000o(fileTag, "lrcResult:$lrcResult")
+            Log.d(fileTag, "lrcResult:$lrcResult")
             // The window runs from the first lyric's start to the last lyric's start, so the last
             // line's own duration is not part of it. Example: starts 2000 and 17000 with
             // musicOffset 500 give recordDuration 15000, _sTime 1500 and _eTime 16500.
@@ -312,7 +312,7 @@ class RecordNormalEx : AccompanyRecorder() {
             val recordDuration = eTime - sTime
             val _sTime = sTime - baseInfo.musicOffset
             val _eTime = eTime - baseInfo.musicOffset
-            O000O0o.O000000o(fileTag,
+            Log.d(fileTag,
                     "recordDuration:$recordDuration " +
                             "musicOffset:${baseInfo.musicOffset} " +
                             "sTime:$sTime " +
@@ -329,7 +329,7 @@ class RecordNormalEx : AccompanyRecorder() {
             accompanyBean.downloadFile = downloadFile
             accompanyBean.bgmurl = musicUrl
             setStarted(true)
-            O000O0o.O00000Oo(fileTag, "initAccompany accompanyBean:${accompanyBean}")
+            Log.i(fileTag, "initAccompany accompanyBean:${accompanyBean}")
             cont.resume(true)
         }
     }
@@ -340,15 +340,15 @@ class RecordNormalEx : AccompanyRecorder() {
     suspend fun downloadbgm(musicUrl: String): String? = suspendCancellableCoroutine<String?> {
         coroutineScope?.launch {
             val start = System.currentTimeMillis()
-            O000O0o.O00000Oo(fileTag, "musicUrl:" + musicUrl)
+            Log.i(fileTag, "musicUrl:" + musicUrl)
             val downloadFile = BgmCacheUtils.downloadFile(musicUrl)
             if (downloadFile != null) {
                 val duration = System.currentTimeMillis() - start
-                O000O0o.O00000Oo(fileTag, "download success $duration")
-                O000O0o.O00000Oo(fileTag, "local file ${downloadFile.absolutePath}")
+                Log.i(fileTag, "download success $duration")
+                Log.i(fileTag, "local file ${downloadFile.absolutePath}")
                 it.resume(downloadFile.absolutePath)
             } else {
-                O000O0o.O00000o0(fileTag, "download  fail ${System.currentTimeMillis() - start}")
+                Log.w(fileTag, "download  fail ${System.currentTimeMillis() - start}")
                 it.resume(null)
             }
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o0.O00000o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.elroro.FlutterPage
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.DorratroAnalyticsConstant
@@ -95,9 +95,9 @@ class CircleOnlineLayout(
             })
             adapter = memberAdapter
 
-            memberAdapter.O000000o(object : O00000o {
-                override fun O000000o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                    val data = memberAdapter.O00000oO(position)
+            memberAdapter.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    val data = memberAdapter.getItem(position)
                     if (data is CircleMemberAdapter.MemberItem) {
                         NewChatActivity.start(
                             this@CircleOnlineLayout.context,
@@ -141,7 +141,7 @@ class CircleOnlineLayout(
             // A null or empty result still reaches the adapter, so stale members do not stay
             // visible under the empty tip.
             if (it.isNullOrEmpty()) {
-                memberAdapter.O000000o(it)
+                memberAdapter.setList(it)
                 viewBinding.onlineEmptyTip.visible()
             } else {
                 viewBinding.onlineEmptyTip.gone()
@@ -156,7 +156,7 @@ class CircleOnlineLayout(
                 if (list.count() >= 10) {
                     list.add(CircleMemberAdapter.MoreItem())
                 }
-                memberAdapter.O000000o(list)
+                memberAdapter.setList(list)
             }
         }
     }

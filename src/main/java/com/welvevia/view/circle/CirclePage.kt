@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o0.O00000o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.welvevia.R
 import com.welvevia.adapter.SlogCircleAdapter
@@ -48,14 +48,14 @@ class CirclePage(
     }
 
     fun initView() {
-        (findCachedView(R.id.hcSwipeLayout) as SmartRefreshLayout).O00000o0(false)
-        (findCachedView(R.id.hcSwipeLayout) as SmartRefreshLayout).O00000Oo(false)
+        (findCachedView(R.id.hcSwipeLayout) as SmartRefreshLayout).setEnableRefresh(false)
+        (findCachedView(R.id.hcSwipeLayout) as SmartRefreshLayout).setEnableLoadMore(false)
         circleAdapter = SlogCircleAdapter()
 
         (findCachedView(R.id.recyclerView) as RecyclerView).setLayoutManager(WrapContentLinearLayoutManager(mContext))
         (findCachedView(R.id.recyclerView) as RecyclerView).setAdapter(circleAdapter)
-        circleAdapter.O000000o(object : O00000o {
-            override fun O000000o(
+        circleAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -85,15 +85,15 @@ class CirclePage(
                 // emission after a refresh takes this branch and later emissions skip it.
                 if (needClearData) {
                     needClearData = false
-                    circleAdapter.O000000o(null as Collection<Any>?)
+                    circleAdapter.setList(null as Collection<Any>?)
                 }
                 // When isNeedPlaceHolder is true, the NoChooseCircle item is passed to the adapter
                 // before the list on every emission, not just the first.
                 if (isNeedPlaceHolder) {
-                    circleAdapter.O00000Oo(SlogCircleAdapter.NoChooseCircle())
+                    circleAdapter.addData(SlogCircleAdapter.NoChooseCircle())
                 }
                 // The emitted list must be non-null here, because the !! throws on null.
-                circleAdapter.O00000Oo(list!!)
+                circleAdapter.addData(list!!)
             }
 
             override fun onChanged(items: List<Any>?) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.O00000o0.O0000Oo
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.elroro.FlutterPage
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
@@ -44,7 +44,7 @@ class NewCircleListCell(val mContext: Context, attrs: AttributeSet? = null) :
      * -1 is the starting value; refreshCMD restores it together with offset 0.
      */
     var recordOffset = -1
-    val listener: O0000Oo = LoadMoreListener(this)
+    val listener: OnLoadMoreListener = LoadMoreListener(this)
 
     init {
         inflate2(R.layout.circle_recommend_list_layout)
@@ -97,7 +97,7 @@ class NewCircleListCell(val mContext: Context, attrs: AttributeSet? = null) :
                 data.addAll(list)
                 data.shuffle()
                 onMainThread {
-                    adapter.O000000o(data.map {
+                    adapter.setList(data.map {
                         CircleRecommendUiModel(it.circleId, it)
                     }.toMutableList())
                 }
@@ -156,18 +156,18 @@ class NewCircleListCell(val mContext: Context, attrs: AttributeSet? = null) :
         return
     }
 
-    class LoadMoreListener(private val cell: NewCircleListCell) : O0000Oo {
-        override fun O000000o() {
+    class LoadMoreListener(private val cell: NewCircleListCell) : OnLoadMoreListener {
+        override fun onLoadMore() {
             cell.mContext.doIOLaunch {
                 // The success flag is ignored; a failure delivers an empty list with isEnd false,
                 // which only ends the load-more state.
                 cell.loadRecommendCircles { _, isEnd, list ->
                     onMainThread {
-                        cell.adapter.O00000o().O0000OOo()
-                        if (isEnd) cell.adapter.O00000o().O000000o(null)
+                        cell.adapter.loadMoreModule.loadMoreComplete()
+                        if (isEnd) cell.adapter.loadMoreModule.setOnLoadMoreListener(null)
                         // Load-more appends to data, whereas initData replaces it.
                         cell.data.addAll(list)
-                        cell.adapter.O000000o(cell.data.map {
+                        cell.adapter.setList(cell.data.map {
                             CircleRecommendUiModel(it.circleId, it)
                         }.toMutableList())
                     }

@@ -68,9 +68,9 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
         val recyclerView = findView(R.id.recyclerView) as RecyclerView
         recyclerView.adapter = adapter
         adapter.loadMoreModule.apply {
-            O00000o0(true)
-            O000000o(true)
-            O00000Oo(false)
+            isEnableLoadMore = true
+            isAutoLoadMore = true
+            isEnableLoadMoreIfNotFullPage = false
             setOnLoadMoreListener(LoadMoreListener(this))
         }
 
@@ -104,7 +104,7 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
                         users.addAll(it)
                         // The adapter always receives the full accumulated list, not just the new
                         // page.
-                        adapter.O000000o(users)
+                        adapter.setList(users)
                         if (rsp.isEnd) {
                             // When the first page is already the last one, removing the listener
                             // keeps load-more from firing at all.
@@ -198,18 +198,18 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
                 if (scc) {
                     if (isEnd) {
                         // last page reached: stop further load-more callbacks
-                        loadMoreModule.O00000o(true)
-                        loadMoreModule.O00000o0(false)
+                        loadMoreModule.loadMoreEnd(true)
+                        loadMoreModule.isEnableLoadMore = false
                         loadMoreModule.setOnLoadMoreListener(null)
                     } else {
-                        loadMoreModule.O0000OOo()
+                        loadMoreModule.loadMoreComplete()
                     }
                     result?.also { users ->
                         this@SLogCircleMembersFragment.users.addAll(users)
-                        adapter.O000000o(this@SLogCircleMembersFragment.users)
+                        adapter.setList(this@SLogCircleMembersFragment.users)
                     }
                 } else {
-                    loadMoreModule.O0000Oo0()
+                    loadMoreModule.loadMoreFail()
                 }
             }
         }

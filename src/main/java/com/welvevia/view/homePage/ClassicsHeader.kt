@@ -8,16 +8,16 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.scwang.smartrefresh.layout.O000000o.O0000Oo0
-import com.scwang.smartrefresh.layout.O000000o.O0000o0
-import com.scwang.smartrefresh.layout.O000000o.O0000o00
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshKernel
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import com.welvevia.R
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 
-class ClassicsHeader @JvmOverloads constructor(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mContext, atr), O0000Oo0 {
+class ClassicsHeader @JvmOverloads constructor(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mContext, atr), RefreshHeader {
 
     var mContext : Context = mContext
         set(value) {
@@ -44,7 +44,7 @@ class ClassicsHeader @JvmOverloads constructor(mContext: Context, atr: Attribute
 
 
 
-    override fun O000000o(refreshLayout: O0000o0, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             // The spin only runs while refreshing; pulling back or finishing stops it.
             RefreshState.None, RefreshState.PullDownToRefresh -> findViewCached<ImageView>(R.id.imgLoading)!!.clearAnimation()
@@ -67,7 +67,7 @@ class ClassicsHeader @JvmOverloads constructor(mContext: Context, atr: Attribute
         }
     }
 
-    override fun O000000o(isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
         // Example: percent 0.5 gives alpha 0.6 and scale 0.8. At rest the icon starts at alpha 0.1
         // and scale 0.3; alpha reaches 1 at percent 0.9 and scale at 0.7, both then capped.
         val alphaPer = (percent + 0.1f).let { if (it > 1f) 1f else it }
@@ -94,7 +94,7 @@ class ClassicsHeader @JvmOverloads constructor(mContext: Context, atr: Attribute
         }
     }
 
-    override fun O000000o(refreshLayout: O0000o0, isRefreshing: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, isRefreshing: Boolean): Int {
         return 500
     }
 
@@ -116,17 +116,17 @@ class ClassicsHeader @JvmOverloads constructor(mContext: Context, atr: Attribute
 
     fun reset() {}
 
-    override fun O000000o(percent: Float, offset: Int, height: Int) {}
+    override fun onHorizontalDrag(percent: Float, offset: Int, height: Int) {}
 
-    override fun O000000o(kernel: O0000o00, offset: Int, height: Int) {}
+    override fun onInitialized(kernel: RefreshKernel, offset: Int, height: Int) {}
 
-    override fun O000000o(refreshLayout: O0000o0, offset: Int, height: Int) {}
+    override fun onReleased(refreshLayout: RefreshLayout, offset: Int, height: Int) {}
 
     fun clearState() {}
 
     override fun setPrimaryColors(vararg colors: Int) {}
 
-    override fun O00000Oo(refreshLayout: O0000o0, offset: Int, height: Int) {}
+    override fun onStartAnimator(refreshLayout: RefreshLayout, offset: Int, height: Int) {}
 
-    override fun O00000oo(): Boolean = false
+    override fun isSupportHorizontalDrag(): Boolean = false
 }

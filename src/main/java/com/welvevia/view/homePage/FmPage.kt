@@ -73,17 +73,17 @@ class FmPage(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCo
 
         topCell = FmTopCell(context)
         topCell?.apply {
-            fmAdapter.O00000Oo(this)
+            fmAdapter.addHeaderView(this)
         }
 
-        findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).O00000o0(true)
+        findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setEnableRefresh(true)
 
         findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setRefreshHeader(ClassicsHeader(mContext))
-        findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).O00000o(20 * AppHelper.getDimension2(R.dimen.hc_one_dp))
+        findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setHeaderHeight(20 * AppHelper.getDimension2(R.dimen.hc_one_dp))
 
         findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setOnRefreshListener { refreshData() }
 
-        findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).O00000Oo(true)
+        findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setEnableLoadMore(true)
         val footer = ClassicsFooterTT(mContext, null)
         footer.setPrimaryColor(Color.WHITE)
         findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setRefreshFooter(footer)
@@ -105,7 +105,7 @@ class FmPage(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCo
                 if (dataList.isNotEmpty()) {
                     fmAdapter.addFmChannelInfo(dataList)
                 }
-                findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).O0000Oo(true)
+                findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).finishLoadMore(true)
             }
         }
     }
@@ -168,7 +168,7 @@ class FmPage(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCo
             onMainThread {
                 setTopUI()
                 fmAdapter.setNewData(dataList)
-                findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).O0000Oo0(true)
+                findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).finishRefresh(true)
             }
 
         }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o.O0000O0o
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -30,7 +30,7 @@ import java.util.Calendar
 import java.util.Date
 
 class MeSlogAdapter(mContext: Context) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.persion_slog_item_cell),
-    O0000O0o {
+    LoadMoreModule {
     val hostContext: Context? = mContext
 
     override fun convert(holder: BaseViewHolder, item: Any) {

@@ -171,9 +171,9 @@ class PartyCell(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(
                         if (it.size > 5) {
                             // toMutableList copies the first five users into a new list instead of
                             // handing over a view of the callback's list.
-                            mAdapter.O000000o(it.subList(0, 5).toMutableList())
+                            mAdapter.setList(it.subList(0, 5).toMutableList())
                         } else {
-                            mAdapter.O000000o(it)
+                            mAdapter.setList(it)
                         }
 
                     }

@@ -86,7 +86,7 @@ class PartyPage(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCon
         })
         findCachedView<SmartRefreshLayout>(R.id.partySwipeLayout).setRefreshHeader(ClassicsHeader(mContext))
         // The value passed is 20 dp in pixels. For example, at 3 px per dp it is 60.
-        findCachedView<SmartRefreshLayout>(R.id.partySwipeLayout).O00000o(20 * getDimension2(R.dimen.hc_one_dp))
+        findCachedView<SmartRefreshLayout>(R.id.partySwipeLayout).setHeaderHeight(20 * getDimension2(R.dimen.hc_one_dp))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -124,7 +124,7 @@ class PartyPage(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCon
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshFinish(eb: OP.RefreshFinish) {
-        findCachedView<SmartRefreshLayout>(R.id.partySwipeLayout).O00000o0()
+        findCachedView<SmartRefreshLayout>(R.id.partySwipeLayout).finishRefresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -162,7 +162,7 @@ class PartyPage(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCon
     inflate2(R.layout.party_page_v2)
     initHeader()
     initPartyProgram()
-    findCachedView<SmartRefreshLayout>(R.id.partySwipeLayout).O00000oO(false)
+    findCachedView<SmartRefreshLayout>(R.id.partySwipeLayout).setEnableOverScrollBounce(false)
   }
 
   companion object  {

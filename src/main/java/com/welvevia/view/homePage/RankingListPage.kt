@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.scwang.smartrefresh.layout.O000000o.O0000o0
-import com.scwang.smartrefresh.layout.O00000Oo.O00000o
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.welvevia.R
 import com.welvevia.base.doAsync
 import com.welvevia.op.OP
@@ -55,9 +55,9 @@ class RankingListPage(mContext: Context, atr: AttributeSet? = null) : FrameLayou
         recyclerView.layoutManager = linearLayoutManager
         adapter.setContext(mContext)
         recyclerView.adapter = adapter
-        this.hcSwipeLayout.O000000o(RefreshListener)
-        this.hcSwipeLayout.O000000o(ClassicsHeader(mContext))
-        hcSwipeLayout.O00000o(20 * AppHelper.getDimension2(R.dimen.hc_one_dp))
+        this.hcSwipeLayout.setOnRefreshListener(RefreshListener)
+        this.hcSwipeLayout.setRefreshHeader(ClassicsHeader(mContext))
+        hcSwipeLayout.setHeaderHeight(20 * AppHelper.getDimension2(R.dimen.hc_one_dp))
         requestListData()
     }
 
@@ -107,7 +107,7 @@ class RankingListPage(mContext: Context, atr: AttributeSet? = null) : FrameLayou
                         adapter.items.clear()
                         adapter.items.addAll(list)
                         adapter.notifyDataSetChanged()
-                        hcSwipeLayout.O00000o0()
+                        hcSwipeLayout.finishRefresh()
                     }
                 }
             }
@@ -132,9 +132,9 @@ class RankingListPage(mContext: Context, atr: AttributeSet? = null) : FrameLayou
     /**
      * A singleton holds no page; the event it posts reaches every attached page.
      */
-    object RefreshListener : O00000o {
+    object RefreshListener : OnRefreshListener {
 
-        override fun O00000Oo(refreshLayout: O0000o0) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             EventBusHelper.post(OP.ReservedEventSeven())
         }
     }

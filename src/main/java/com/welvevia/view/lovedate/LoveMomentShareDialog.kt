@@ -78,7 +78,7 @@ class LoveMomentShareDialog(
                 RoundedCornersTransformation.CornerType.ALL
             )
             val multiTransformation =
-                MultiTransformation(com.bumptech.glide.load.resource.bitmap.O0000o00(), cornersTransformation)
+                MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(), cornersTransformation)
             ImageLoader.with(context).loadBitmap(imagePath)
                 .placeholder(R.drawable.default_img)
                 .apply(RequestOptions.bitmapTransform(multiTransformation))

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.O0000o00
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions.bitmapTransform
 import com.welvevia.R
 import com.welvevia.adapter.CommonDataAdapter
@@ -66,7 +66,7 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
 
                     ImageLoader.with(mContext).loadDrawable(meta?.itemIcon?.addHost() ?: "")
                             .placeholder(R.drawable.join_show_bg_default)
-                            .apply(bitmapTransform(MultiTransformation<Bitmap>(O0000o00(), transformation)))
+                            .apply(bitmapTransform(MultiTransformation<Bitmap>(CenterCrop(), transformation)))
                             .into(itemView.iv_item_icon)
 
                     ImageLoader.with(mContext).loadDrawable(meta?.itemLabel?.addHost() ?: "").into(itemView.iv_label)

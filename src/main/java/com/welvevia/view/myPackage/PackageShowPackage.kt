@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.O0000o00
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.welvevia.R
 import com.welvevia.adapter.CommonDataAdapter
@@ -255,7 +255,7 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                 val ROUNDED = RoundedCornersTransformation((10 * dimen(R.dimen.hc_one_dp)).toInt(), 0)
                 loadDrawable(ImageLoader.with(mContext), itemMetaInfo?.itemIcon?.let { addHost(it) } ?: "")
                         .placeholder(R.drawable.join_show_bg_default)
-                        .apply(RequestOptions.bitmapTransform(MultiTransformation(O0000o00(), ROUNDED))).into(view.findViewById<ImageView>(R.id.imgPackage))
+                        .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), ROUNDED))).into(view.findViewById<ImageView>(R.id.imgPackage))
                 view.findViewById<TextView>(R.id.packageDesc).text = itemMetaInfo?.itemName
 
                 // 过期时间处理

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.fragment.app.FragmentActivity
-import cn.dreamtobe.kpswitch.O00000Oo.O00000o0
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.welvevia.R
 import com.welvevia.controller.CurrencyController
 import com.welvevia.controller.StatController
@@ -132,7 +132,7 @@ class RechargeDialog : BaseDialogFragment() {
 
         //软键盘完成监听
         ed_recharge.setOnEditorActionListener { v, actionId, event ->
-            O00000o0.O00000Oo(v)
+            KeyboardUtil.hideKeyboard(v)
             ed_recharge.clearFocus()
             return@setOnEditorActionListener true
         }

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.liulishuo.filedownloader.O0000o00
-import com.liulishuo.filedownloader.O000000o_2
-import com.liulishuo.filedownloader.O000OO0o
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloader
 import com.rennonix.happy.hclibrary.base.FileManager
 import com.rennonix.happy.hclibrary.base.util.Md5Utils
 import com.rennonix.happy.hclibrary.base.view.inflate2
@@ -42,7 +42,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
     private lateinit var sourcePath: String
     var templateId = 0
     var gameMeta: UuGame.UU_MiniGameTemplateMeta? = null
-    var downTask: O000000o_2? = null
+    var downTask: BaseDownloadTask? = null
 
     var testGameUrl: String? = "http://203.0.113.10:8080/game/package/test-game.zip"
     var isFloatRoom = false
@@ -64,7 +64,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
 
     fun release() {
         loadFinish()
-        downTask?.O00000o()
+        downTask?.pause()
         downTask = null
     }
 
@@ -288,41 +288,41 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             if (packageF.exists() && isMd5Match(packageF, info.gameMd5)) {
                 unZipFile(packageF)
             } else {
-                val task = O000OO0o.O000000o().O000000o(info.gameUrl)
-                        .O000000o(packageF.absolutePath)
-                        .O00000o0(1)
-                        .O000000o(true)
-                        .O000000o(object : O0000o00() {
-                            override fun O00000o(task: O000000o_2?) {
+                val task = FileDownloader.getImpl().create(info.gameUrl)
+                        .setPath(packageF.absolutePath)
+                        .setAutoRetryTimes(1)
+                        .setForceReDownload(true)
+                        .setListener(object : FileDownloadListener() {
+                            override fun warn(task: BaseDownloadTask?) {
                                 SDLog.d(TAG, "warn")
                             }
 
-                            override fun O00000o0(task: O000000o_2?) {
+                            override fun completed(task: BaseDownloadTask?) {
                                 SDLog.d(TAG, "completed")
                                 unZipFile(packageF)
                             }
 
 
-                            override fun O000000o(task: O000000o_2?, pending: Int, total: Int) {
+                            override fun pending(task: BaseDownloadTask?, pending: Int, total: Int) {
                                 SDLog.d(TAG, "pending= $pending, $total")
                             }
 
-                            override fun O000000o(task: O000000o_2?, e: Throwable?) {
+                            override fun error(task: BaseDownloadTask?, e: Throwable?) {
                                 SDLog.e(TAG, "error $e")
                                 showError(context.getString(R.string.game_source_downLoad_fail))
                             }
 
-                            override fun O00000Oo(task: O000000o_2?, sofar: Int, total: Int) {
+                            override fun progress(task: BaseDownloadTask?, sofar: Int, total: Int) {
                                 SDLog.d(TAG, "progress= $sofar, $total")
                             }
 
-                            override fun O00000o0(task: O000000o_2?, soFarBytes: Int, totalBytes: Int) {
+                            override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
                                 SDLog.d(TAG, "paused= $soFarBytes, $totalBytes")
                             }
 
                         })
                 downTask = task
-                task?.O00000o0()
+                task?.start()
             }
         } catch (e: Exception) {
             SDLog.e(TAG, "资源下载异常" + e.message)

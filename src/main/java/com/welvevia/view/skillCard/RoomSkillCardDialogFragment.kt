@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
-import com.chad.library.adapter.base.O00000o0.O00000o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.welvevia.R
 import com.welvevia.base.BaseBindingDialogFragment
 import com.welvevia.controller.MetaDataController
@@ -211,7 +211,7 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
                 binding.skillGroup.isGone()
             }
 
-            skillCardAdapter.O000000o(list)
+            skillCardAdapter.setList(list)
         })
 
         // Any emission means the skill was sent, so the dialog closes.
@@ -232,10 +232,10 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
         // A no-op handler on the content area takes its taps, so they do not fall through to
         // skillContainer's dismiss.
         binding.skillContentContainer.setPreventClickListenerWithToast { }
-        skillCardAdapter.O000000o(O00000o { _, _, position ->
+        skillCardAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             if (MetaDataController.instance.isAccountTypePatrol()) {
                 ToastUtils.showToast("无法操作")
-                return@O00000o
+                return@OnItemClickListener
             }
             val meta = skillCardAdapter.getItem(position)
             viewModel.useSkill(selectedUid, meta.skillId)

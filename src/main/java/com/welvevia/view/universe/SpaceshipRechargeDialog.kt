@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import cn.dreamtobe.kpswitch.O00000Oo.O00000o0
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.velverex.SwitchConfig
 import com.welvevia.R
@@ -400,7 +400,7 @@ class SpaceshipRechargeDialog : BaseBottomSheetDialogFragment() {
 
     object EditorActionListener : TextView.OnEditorActionListener {
         override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-            O00000o0.O00000Oo(v)
+            KeyboardUtil.hideKeyboard(v)
             // Returning true consumes every editor action from the custom-amount field.
             return true
         }

@@ -7,14 +7,14 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.DisplayMetrics
 import com.tencent.bugly.crashreport.BuglyLog
 import com.rennonix.happy.hclibrary.R
-import com.rennonix.happy.hclibrary.base.view.BitmapOptionsFactory
+import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.base.filedownload.ImageFileCache
 import com.rennonix.happy.hclibrary.base.filedownload.LogFileDirectory
 import com.rennonix.happy.hclibrary.base.filedownload.MusicFileCache
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import com.rennonix.happy.hclibrary.base.util.SDSystemUtils
-import com.rennonix.happy.hclibrary.common.L
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.MemoryUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.sync.Mutex
@@ -76,7 +76,7 @@ class FileManager(context: Context) {
      */
     fun deleteCacheByUrl(fileUrl: String?) {
         fileUrl?.let {
-            val zipFileDirectory = ImageFileCache.instance.getImageFile(it)
+            val zipFileDirectory = ImageFileCache.getImageFile(it)
             if (zipFileDirectory != null && zipFileDirectory.exists()) {
                 val unZipFileDirectory = File(zipFileDirectory.absolutePath)
                 deleteRecursively(unZipFileDirectory)
@@ -90,7 +90,7 @@ class FileManager(context: Context) {
      */
     suspend fun getUnZipFileDirectoryByUrl(fileUrl: String): File? {
         try {
-            val zipFileDirectory = ImageFileCache.instance.getImageFile(fileUrl)
+            val zipFileDirectory = ImageFileCache.getImageFile(fileUrl)
             val zipFileDirectoryCheck = File(zipFileDirectory.absolutePath + ".zip")
             val fileUrlSub = zipFileDirectory.absolutePath.substring(
                 zipFileDirectory.absolutePath.indexOf(
@@ -108,9 +108,9 @@ class FileManager(context: Context) {
             if (continueCondition) {
 
             } else {
-                val downLoadDirPath = ImageFileCache.instance.dirPath
+                val downLoadDirPath = ImageFileCache.dirPath
                 val fileName = Md5Utils2.md5(fileUrl)
-                val downLoadPath = OkHttpUtils.instance.downloadFile(fileUrl, downLoadDirPath, fileName)
+                val downLoadPath = OkHttpUtils.downloadFile(fileUrl, downLoadDirPath, fileName)
                 if (downLoadPath.isNullOrEmpty()) {
                     SDLog.d(TAG, "getUnZipFileDirectoryByUrl: downloadFail url=$fileUrl")
                     return null
@@ -172,7 +172,7 @@ class FileManager(context: Context) {
      */
     suspend fun getUnZipFileDirectoryByUrlNoCheck(fileUrl: String): File? {
         try {
-            val zipFileDirectory = LogFileDirectory.instance.getFileForUri(fileUrl)
+            val zipFileDirectory = LogFileDirectory.getFileForUri(fileUrl)
             val zipFileDirectoryCheck = File(zipFileDirectory.absolutePath + ".zip")
             val fileUrlSub = zipFileDirectory.absolutePath.substring(
                 zipFileDirectory.absolutePath.indexOf(
@@ -181,9 +181,9 @@ class FileManager(context: Context) {
             )
             if (!(zipFileDirectory.exists() || zipFileDirectoryCheck.exists())) {
 
-                val downLoadDirPath = LogFileDirectory.instance.dirPath
+                val downLoadDirPath = LogFileDirectory.getDirPath()
                 val fileName = Md5Utils2.md5(fileUrl)
-                val downLoadPath = OkHttpUtils.instance.downloadFile(fileUrl, downLoadDirPath, fileName)
+                val downLoadPath = OkHttpUtils.downloadFile(fileUrl, downLoadDirPath, fileName)
                 if (downLoadPath.isNullOrEmpty()) {
                     SDLog.d(TAG, "getUnZipFileDirectoryByUrl: downloadFail url=$fileUrl")
                     return null
@@ -290,7 +290,7 @@ class FileManager(context: Context) {
         if (lottieFile.name.contains("images") && lottieFile.exists() && lottieFile.isDirectory) {
             // DENSITY_DEFAULT is 160 dpi, so the images are treated as mdpi when the options carry
             // a target density.
-            val options = BitmapOptionsFactory.instance.createOptions().apply {
+            val options = ImageUtils.createDecodeOptions().apply {
                 inScaled = true
                 inDensity = DisplayMetrics.DENSITY_DEFAULT
             }
@@ -313,14 +313,14 @@ class FileManager(context: Context) {
                     missingFilePaths.add(file.absolutePath)
                 }
                 SDLog.e(TAG, "file.exists() fileUrl:" + fileUrl)
-                return (L.getDrawable(R.drawable.hc_alpha) as BitmapDrawable).bitmap
+                return (AppHelper.getDrawable(R.drawable.hc_alpha) as BitmapDrawable).bitmap
             } else {
                 var bmp: Bitmap? = null
                 //内存不足时 不走加载图片逻辑
 
-                if (MemoryUtils.instance.isMemoryCritical()) {
+                if (MemoryUtils.isMemoryCritical()) {
                     LogUtil2.logWarn("ReadSystemMemory.mayOOM() 内存不足了")
-                    return (L.getDrawable(R.drawable.hc_alpha) as BitmapDrawable).bitmap
+                    return (AppHelper.getDrawable(R.drawable.hc_alpha) as BitmapDrawable).bitmap
                 }
                 var fileInputStream: FileInputStream? = null
                 try {
@@ -340,7 +340,7 @@ class FileManager(context: Context) {
                 return bmp
             }
         } else {
-            return (L.getDrawable(R.drawable.hc_alpha) as BitmapDrawable).bitmap
+            return (AppHelper.getDrawable(R.drawable.hc_alpha) as BitmapDrawable).bitmap
         }
     }
 
@@ -354,7 +354,7 @@ class FileManager(context: Context) {
 
         var bmp: Bitmap? = null
         if (fileName != null) {
-            val options = BitmapOptionsFactory.instance.createOptions().apply {
+            val options = ImageUtils.createDecodeOptions().apply {
                 inScaled = true
                 inDensity = DisplayMetrics.DENSITY_DEFAULT
             }
@@ -373,7 +373,7 @@ class FileManager(context: Context) {
         if (bmp != null) {
             return bmp
         }
-        return (L.getDrawable(R.drawable.hc_alpha) as BitmapDrawable).bitmap
+        return (AppHelper.getDrawable(R.drawable.hc_alpha) as BitmapDrawable).bitmap
     }
 
 
@@ -489,16 +489,16 @@ class FileManager(context: Context) {
         suspend fun fetchFile(url: String, fileType: String = ".mp3"): File? {
             mutex.withLock {
                 try {
-                    val file = MusicFileCache.instance.getFile(url, fileType)
+                    val file = MusicFileCache.getFile(url, fileType)
                     // A cached file is returned without a length check; only fresh downloads are
                     // checked for zero length.
                     if (file.exists()) {
                         return file
                     }
-                    val downLoadDirPath = MusicFileCache.instance.dirPath
+                    val downLoadDirPath = MusicFileCache.dirPath
                     // The cache name is the md5 of the url plus fileType, such as "<md5>.mp3".
                     val fileName = Md5Utils2.md5(url) + fileType
-                    val downLoadPath = OkHttpUtils.instance.downloadFile(
+                    val downLoadPath = OkHttpUtils.downloadFile(
                         url,
                         downLoadDirPath,
                         fileName

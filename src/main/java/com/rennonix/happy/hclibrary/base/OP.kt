@@ -1,6 +1,6 @@
 package com.rennonix.happy.hclibrary.base
 
-import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.happy.hclibrary.common.event.ValueHolder
 
 class OP {
     data class NetWorkChange(
@@ -10,7 +10,7 @@ class OP {
     /**
      * Starts true, so the network counts as connected until a change is reported.
      */
-    class ConnectedState : EventBusHelper.ValueHolder<Boolean>() {
+    class ConnectedState : ValueHolder<Boolean>() {
         init {
             setValue(true)
         }
@@ -26,4 +26,9 @@ class OP {
     class SignalEvent
     class NoticeEvent
     class TriggerEvent
+
+    /**
+     * Posted when a dialog that held back card voice is dismissed.
+     */
+    class DialogDismissed
 }

@@ -67,11 +67,11 @@ object OkHttpUtils {
     }
 
     // 此处用懒加载，首次调用getClient1时才初始化
-    private val client1 by lazy {
+    private val lazyClient1 by lazy {
         SDLog.i(getTag(),"appMainHost3 ${getAppHost()}")
 
         OkHttpClient.Builder()
-            .dns(OkHttpDns.getInstanceLazy())
+            .dns(OkHttpDns.instance)
             .cache(getCache())
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
@@ -92,10 +92,10 @@ object OkHttpUtils {
             .build()
     }
 
-    private val client2 by lazy {
+    private val lazyClient2 by lazy {
         SDLog.i(getTag(),"appMainHost2 ${getAppHost()}")
         OkHttpClient.Builder()
-            .dns(OkHttpDns.getInstanceLazy())
+            .dns(OkHttpDns.instance)
             .cache(getCache())
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -115,11 +115,11 @@ object OkHttpUtils {
 
     }
 
-    private val client3 by lazy {
+    private val lazyClient3 by lazy {
         SDLog.i(getTag(),"appMainHost1 ${getAppHost()}")
 
         OkHttpClient.Builder()
-            .dns(OkHttpDns.getInstanceLazy())
+            .dns(OkHttpDns.instance)
             .cache(getCache())
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -145,15 +145,15 @@ object OkHttpUtils {
     }
 
     fun getClient3(): OkHttpClient {
-        return client3
+        return lazyClient3
     }
 
     fun getClient1(): OkHttpClient {
-        return client1
+        return lazyClient1
     }
 
     fun getClient2(): OkHttpClient {
-        return client2
+        return lazyClient2
     }
 
     fun getAsync(url: String, callback: Callback) {

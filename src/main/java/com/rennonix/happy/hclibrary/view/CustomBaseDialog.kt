@@ -71,7 +71,7 @@ class CustomBaseDialog private constructor(
         SDLog.i(tag, "CustomBaseDialog CanPlayCardVoice:" + false)
         // While the dialog is shown with cardVoiceEnabled, every ConnectedState event is forced to
         // disallow card voice.
-        if (cardVoiceEnabled) op.setCanPlayCardVoice(false)
+        if (cardVoiceEnabled) op.setValue(false)
     }
 
     /**
@@ -209,7 +209,7 @@ class CustomBaseDialog private constructor(
         override fun onDismiss(dialogInterface: DialogInterface?) {
             // This pairs with the suppression in onCanPlayCardVoice: only dialogs that blocked
             // card voice announce their dismissal.
-            if (dialog.cardVoiceEnabled) UIBus.post(OP.CustomDialogDismissed())
+            if (dialog.cardVoiceEnabled) UIBus.post(OP.DialogDismissed())
         }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  * so T must accept this type.
  */
 class ActiveFansSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :
-    ResponseCallbacks.SuccessCallback {
+    ResponseCallbacks.SuccessCallback<Any> {
     override fun onResponse(response: Any) {
         handleResponse((response as UuAccount.UU_GetActiveFansOrLikeOrFriendRsp))
     }

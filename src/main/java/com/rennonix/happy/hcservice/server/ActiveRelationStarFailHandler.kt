@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class ActiveRelationStarFailHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_ActiveRelationStarRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_ActiveRelationStarRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_ActiveRelationStarRsp) {
         UuRelationStarServer.logFailRsp(rsp)
         // Only a caller that is still waiting is resumed.
         if (continuation.isActive) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class ActiveRelationStarSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_ActiveRelationStarRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_ActiveRelationStarRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_ActiveRelationStarRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)
         // A caller that was cancelled or already resumed gets nothing.
         if (continuation.isActive) {

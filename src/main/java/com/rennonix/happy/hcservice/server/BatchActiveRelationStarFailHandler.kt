@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class BatchActiveRelationStarFailHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_BatchActiveRelationStarRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_BatchActiveRelationStarRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_BatchActiveRelationStarRsp) {
         UuRelationStarServer.logFailRsp(rsp)
         // Once the caller is cancelled or already resumed, the reply is only logged.
         if (continuation.isActive) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class BatchActiveRelationStarSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_BatchActiveRelationStarRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_BatchActiveRelationStarRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_BatchActiveRelationStarRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)
         // Skipped when the caller is no longer waiting.
         if (continuation.isActive) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class BatchGetRelationTypeByUidFailHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_BatchGetRelationTypeByUidRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeByUidRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeByUidRsp) {
         UuRelationStarServer.logFailRsp(rsp)
         // Resumes only a caller that is still suspended, never a cancelled or finished one.
         if (continuation.isActive) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class BatchGetRelationTypeByUidSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_BatchGetRelationTypeByUidRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeByUidRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeByUidRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)
         // An inactive caller is left alone and the reply is only logged.
         if (continuation.isActive) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class BatchGetRelationTypeFailHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_BatchGetRelationTypeRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeRsp) {
         UuRelationStarServer.logFailRsp(rsp)
         // Inactive callers are skipped, and the reply is only logged.
         if (continuation.isActive) {

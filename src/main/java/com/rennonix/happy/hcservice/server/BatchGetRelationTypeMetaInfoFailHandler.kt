@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class BatchGetRelationTypeMetaInfoFailHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp) {
         UuRelationStarServer.logFailRsp(rsp)
         // Replies for callers already cancelled are logged but not delivered.
         if (continuation.isActive) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class BatchGetRelationTypeMetaInfoSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)
         // Nothing is delivered once the caller has stopped waiting.
         if (continuation.isActive) {

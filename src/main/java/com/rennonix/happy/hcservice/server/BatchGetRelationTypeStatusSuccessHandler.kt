@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class BatchGetRelationTypeStatusSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_BatchGetRelationTypeStatusRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeStatusRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeStatusRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)
         // The check keeps a late reply from reaching a coroutine already cancelled or resumed.
         if (continuation.isActive) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class BatchGetRelationTypeSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_BatchGetRelationTypeRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)
         // Skips delivery when the caller was cancelled or already completed.
         if (continuation.isActive) {

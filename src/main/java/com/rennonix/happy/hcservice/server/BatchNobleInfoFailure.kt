@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * caller must check rsp itself.
  */
 class BatchNobleInfoFailure(private val continuation: CancellableContinuation<UuNoble.UU_BatchGetUserNobleInfoRsp>) : ResponseCallbacks.FailureCallback<UuNoble.UU_BatchGetUserNobleInfoRsp> {
-  override fun handleFailure(rsp: UuNoble.UU_BatchGetUserNobleInfoRsp) {
+  override fun onResponse(rsp: UuNoble.UU_BatchGetUserNobleInfoRsp) {
     // This is logged even when the caller has already stopped waiting.
     UuNobleServer.logFailRsp(rsp)
     // resume only while the caller is still waiting

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the suspended batchGetUserNobleInfoReq call with the server response.
  */
 class BatchNobleInfoSuccess(private val continuation: CancellableContinuation<UuNoble.UU_BatchGetUserNobleInfoRsp>) : ResponseCallbacks.SuccessCallback<UuNoble.UU_BatchGetUserNobleInfoRsp> {
-  override fun handleSuccess(rsp: UuNoble.UU_BatchGetUserNobleInfoRsp) {
+  override fun onResponse(rsp: UuNoble.UU_BatchGetUserNobleInfoRsp) {
     // This is logged before the active check, so a response that arrives after cancellation is
     // still recorded.
     UuNobleServer.logSuccessRsp(rsp)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * the caller must check rsp itself.
  */
 class BatchPrivacyAuthorityFailure(private val continuation: CancellableContinuation<UuNoble.UU_BatchGetUserPrivacyAuthorityRsp>) : ResponseCallbacks.FailureCallback<UuNoble.UU_BatchGetUserPrivacyAuthorityRsp> {
-  override fun handleFailure(rsp: UuNoble.UU_BatchGetUserPrivacyAuthorityRsp) {
+  override fun onResponse(rsp: UuNoble.UU_BatchGetUserPrivacyAuthorityRsp) {
     // This is logged even when the caller has already stopped waiting.
     UuNobleServer.logFailRsp(rsp)
     // resume only while the caller is still waiting

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the suspended batchGetUserPrivacyAuthorityReq call with the server response.
  */
 class BatchPrivacyAuthoritySuccess(private val continuation: CancellableContinuation<UuNoble.UU_BatchGetUserPrivacyAuthorityRsp>) : ResponseCallbacks.SuccessCallback<UuNoble.UU_BatchGetUserPrivacyAuthorityRsp> {
-  override fun handleSuccess(rsp: UuNoble.UU_BatchGetUserPrivacyAuthorityRsp) {
+  override fun onResponse(rsp: UuNoble.UU_BatchGetUserPrivacyAuthorityRsp) {
     // This is logged before the active check, so a response that arrives after cancellation is
     // still recorded.
     UuNobleServer.logSuccessRsp(rsp)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  * UU_GetCancelAccountConditionRsp.
  */
 class CancelAccountConditionSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :
-    ResponseCallbacks.SuccessCallback {
+    ResponseCallbacks.SuccessCallback<Any> {
     override fun onResponse(response: Any) {
         handleResponse((response as UuAccount.UU_GetCancelAccountConditionRsp))
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class CheckAuditStatusFailHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_CheckAuditStatusRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_CheckAuditStatusRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_CheckAuditStatusRsp) {
         UuRelationStarServer.logFailRsp(rsp)
         // Delivers only to a caller that is still suspended.
         if (continuation.isActive) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class CheckAuditStatusSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_CheckAuditStatusRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_CheckAuditStatusRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_CheckAuditStatusRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)
         // A late reply for a caller that is no longer waiting is only logged.
         if (continuation.isActive) {

@@ -8,7 +8,7 @@ import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
 class CheckPhoneVerifyCodeSuccessCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_CheckPhoneVerifyCodeRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_CheckPhoneVerifyCodeRsp> {
-    override fun handleSuccessRsp(rsp: UuAccount.UU_CheckPhoneVerifyCodeRsp) {
+    override fun onResponse(rsp: UuAccount.UU_CheckPhoneVerifyCodeRsp) {
         // Logging happens first, so it runs even if the awaiting coroutine was already cancelled.
         UuAccountServer.logSuccessRsp(rsp)
         // A second resume throws IllegalStateException, so an inactive continuation is left

@@ -12,9 +12,9 @@ import kotlin.coroutines.resume
  */
 internal class CircleTypeSuccessCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
 
-    override fun onSuccess(data: Any) {
+    override fun onResponse(data: Any) {
         handleSuccess(data as UuBbs.UU_GetBbsCircleTypeRsp)
     }
 

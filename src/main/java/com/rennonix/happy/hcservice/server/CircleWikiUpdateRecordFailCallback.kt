@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  */
 internal class CircleWikiUpdateRecordFailCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
     fun handleFail(rsp: UuBbs.UU_GetBbsCircleWikiUpdateRecordRsp) {
         UuBbsServer.logFailRsp(rsp)
@@ -21,7 +21,7 @@ internal class CircleWikiUpdateRecordFailCallback<T>(
         if (continuation.isActive) continuation.resume(rsp as T)
     }
 
-    override fun onFail(data: Any) {
+    override fun onResponse(data: Any) {
         handleFail(data as UuBbs.UU_GetBbsCircleWikiUpdateRecordRsp)
     }
 }

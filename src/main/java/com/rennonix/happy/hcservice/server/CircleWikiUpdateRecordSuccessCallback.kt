@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  */
 internal class CircleWikiUpdateRecordSuccessCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
 
     fun handleSuccess(rsp: UuBbs.UU_GetBbsCircleWikiUpdateRecordRsp) {
         UuBbsServer.logSuccessRsp(rsp)
@@ -21,7 +21,7 @@ internal class CircleWikiUpdateRecordSuccessCallback<T>(
         if (continuation.isActive) continuation.resume(rsp as T)
     }
 
-    override fun onSuccess(data: Any) {
+    override fun onResponse(data: Any) {
         handleSuccess(data as UuBbs.UU_GetBbsCircleWikiUpdateRecordRsp)
     }
 }

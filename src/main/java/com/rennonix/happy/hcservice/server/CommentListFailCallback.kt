@@ -10,9 +10,9 @@ import kotlin.coroutines.resume
  */
 internal class CommentListFailCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
-    override fun onFail(data: Any) {
+    override fun onResponse(data: Any) {
         handleFail(data as UuBbs.UU_GetBbsCommentListRsp)
     }
 

@@ -10,9 +10,9 @@ import kotlin.coroutines.resume
  */
 internal class CommentListSuccessCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
 
-    override fun onSuccess(data: Any) {
+    override fun onResponse(data: Any) {
         // Any other payload type throws ClassCastException here, before logging, so the
         // continuation is not resumed.
         handleSuccess(data as UuBbs.UU_GetBbsCommentListRsp)

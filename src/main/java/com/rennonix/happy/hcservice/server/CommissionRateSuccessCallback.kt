@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  * so T must accept this response type.
  */
 class CommissionRateSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :
-    ResponseCallbacks.SuccessCallback {
+    ResponseCallbacks.SuccessCallback<Any> {
     override fun onResponse(response: Any) {
         // A response of any other type throws ClassCastException here.
         handleResponse((response as UuAccount.UU_GetCommissionRateRsp))

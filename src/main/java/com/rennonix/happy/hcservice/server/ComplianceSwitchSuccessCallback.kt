@@ -8,7 +8,7 @@ import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
 class ComplianceSwitchSuccessCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_GetComplianceSwitchRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_GetComplianceSwitchRsp> {
-    override fun handleSuccessRsp(rsp: UuAccount.UU_GetComplianceSwitchRsp) {
+    override fun onResponse(rsp: UuAccount.UU_GetComplianceSwitchRsp) {
         // Logging happens first, so it runs even if the awaiting coroutine was already cancelled.
         UuAccountServer.logSuccessRsp(rsp)
         // A second resume throws IllegalStateException, so an inactive continuation is left

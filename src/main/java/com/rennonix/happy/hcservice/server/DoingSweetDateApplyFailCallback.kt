@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class DoingSweetDateApplyFailCallback(
     private val cont: CancellableContinuation<UU_DoingSweetDateApplyRsp>
 ) : ResponseCallbacks.FailureCallback<UU_DoingSweetDateApplyRsp> {
-    override fun handleFailure(rsp: UU_DoingSweetDateApplyRsp) {
+    override fun onResponse(rsp: UU_DoingSweetDateApplyRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

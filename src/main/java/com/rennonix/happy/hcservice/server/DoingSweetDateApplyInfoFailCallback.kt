@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class DoingSweetDateApplyInfoFailCallback(
     private val cont: CancellableContinuation<UU_GetDoingSweetDateApplyInfoRsp>
 ) : ResponseCallbacks.FailureCallback<UU_GetDoingSweetDateApplyInfoRsp> {
-    override fun handleFailure(rsp: UU_GetDoingSweetDateApplyInfoRsp) {
+    override fun onResponse(rsp: UU_GetDoingSweetDateApplyInfoRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class DoingSweetDateApplyInfoSuccessCallback(
     private val cont: CancellableContinuation<UU_GetDoingSweetDateApplyInfoRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_GetDoingSweetDateApplyInfoRsp> {
-    override fun handleSuccess(rsp: UU_GetDoingSweetDateApplyInfoRsp) {
+    override fun onResponse(rsp: UU_GetDoingSweetDateApplyInfoRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, because a second resume would throw
         // IllegalStateException.

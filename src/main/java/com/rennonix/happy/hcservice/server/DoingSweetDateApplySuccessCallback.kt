@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class DoingSweetDateApplySuccessCallback(
     private val cont: CancellableContinuation<UU_DoingSweetDateApplyRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_DoingSweetDateApplyRsp> {
-    override fun handleSuccess(rsp: UU_DoingSweetDateApplyRsp) {
+    override fun onResponse(rsp: UU_DoingSweetDateApplyRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, since resuming twice would throw
         // IllegalStateException.

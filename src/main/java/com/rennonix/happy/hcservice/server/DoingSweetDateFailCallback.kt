@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class DoingSweetDateFailCallback(
     private val cont: CancellableContinuation<UU_GetDoingSweetDateRsp>
 ) : ResponseCallbacks.FailureCallback<UU_GetDoingSweetDateRsp> {
-    override fun handleFailure(rsp: UU_GetDoingSweetDateRsp) {
+    override fun onResponse(rsp: UU_GetDoingSweetDateRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class DoingSweetDateSuccessCallback(
     private val cont: CancellableContinuation<UU_GetDoingSweetDateRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_GetDoingSweetDateRsp> {
-    override fun handleSuccess(rsp: UU_GetDoingSweetDateRsp) {
+    override fun onResponse(rsp: UU_GetDoingSweetDateRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, since resuming twice would throw
         // IllegalStateException.

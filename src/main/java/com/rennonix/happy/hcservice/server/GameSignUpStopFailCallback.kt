@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class GameSignUpStopFailCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.FailureCallback<UuGame.UU_GameSignUpStopRsp> {
-    override fun onFailResponse(rsp: UuGame.UU_GameSignUpStopRsp) {
+    override fun onResponse(rsp: UuGame.UU_GameSignUpStopRsp) {
         UuGameServer.logFailRsp(rsp)
         // Failure resolves the caller with the response itself, so callers cannot rely on an
         // exception to detect failure.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellableContinuation
  * 函数作用摘要：
  * - 根据类型，获取活动状态
  */
-class GetActiveEventCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+class GetActiveEventCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(error: Any) {
         // Any other payload type throws ClassCastException.
         handleActiveEvent(error as UuItem.UU_GetActiveEventByEventTypeRsp)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellableContinuation
  * below is unchecked.
  */
 class GetAgoraTokenSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :
-    ResponseCallbacks.SuccessCallback {
+    ResponseCallbacks.SuccessCallback<Any?> {
     override fun onResponse(rsp: Any?) {
         handleResponse(rsp as UuChannel.UU_GetAgoraTokenRsp)
     }
@@ -25,7 +25,7 @@ class GetAgoraTokenSuccessCallback<T>(private val continuation: CancellableConti
         // are still recorded.
         UuChannelServer.logSuccessRsp(rsp)
         // Resumes the waiting coroutine only while it is still active
-        val result: ResultHolder = if (continuation.isActive) {
+        val result: ResultHolder<Unit> = if (continuation.isActive) {
             (continuation as Continuation<UuChannel.UU_GetAgoraTokenRsp>).resumeWith(Result.success(rsp))
             ValueWrapper(Unit)
         } else {

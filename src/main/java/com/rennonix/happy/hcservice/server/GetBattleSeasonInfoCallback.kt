@@ -6,8 +6,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 class GetBattleSeasonInfoCallback<T>(private val continuation: CancellableContinuation<T>) :
-        ResponseCallbacks.FailureCallback {
-    override fun onResult(rsp: Any) {
+        ResponseCallbacks.FailureCallback<Any> {
+    override fun onResponse(rsp: Any) {
         onBattleSeasonInfo(rsp as UuBattle.UU_GetBattleSeasonInfoRsp)
     }
 

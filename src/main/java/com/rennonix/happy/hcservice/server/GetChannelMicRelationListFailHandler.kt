@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * with Result.success and the response.
  */
 class GetChannelMicRelationListFailHandler<T>(private val continuation: CancellableContinuation<*>) : ResponseCallbacks.FailureCallback<UuRelationStar.UU_GetChannelMicRelationListRsp> {
-    override fun handleResponse(rsp: UuRelationStar.UU_GetChannelMicRelationListRsp) {
+    override fun onResponse(rsp: UuRelationStar.UU_GetChannelMicRelationListRsp) {
         UuRelationStarServer.logFailRsp(rsp)
         // A caller already cancelled or resumed is skipped.
         if (continuation.isActive) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellableContinuation
  * below is unchecked.
  */
 class GetCircleChannelIdListFailCallback<T>(private val continuation: CancellableContinuation<T>) :
-    ResponseCallbacks.FailureCallback {
+    ResponseCallbacks.FailureCallback<Any?> {
     override fun onResponse(rsp: Any?) {
         handleResponse(rsp as UuChannel.UU_GetCircleChannelidListRsp)
     }
@@ -25,7 +25,7 @@ class GetCircleChannelIdListFailCallback<T>(private val continuation: Cancellabl
         // the caller receives it as a value, not as an exception.
         UuChannelServer.logFailRsp(rsp)
         // Resumes the waiting coroutine only while it is still active
-        val result: ResultHolder = if (continuation.isActive) {
+        val result: ResultHolder<Unit> = if (continuation.isActive) {
             (continuation as Continuation<UuChannel.UU_GetCircleChannelidListRsp>).resumeWith(Result.success(rsp))
             ValueWrapper(Unit)
         } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 class GetEmotionBasePackFailCallback(
     private val cont: CancellableContinuation<UuMic.UU_GetEmotionBasePackRsp>,
 ) :
-    ResponseCallbacks.FailureCallback {
+    ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(param: Any) {
         handleResponse(param as UuMic.UU_GetEmotionBasePackRsp)
     }

@@ -9,7 +9,7 @@ internal class GetImLikeVoiceMainSuccessCallback<T>(
     private val continuation: CancellableContinuation<T>
 ) : ResponseCallbacks.SuccessCallback<UuIm.UU_GetImLikeVoiceMainRsp> {
 
-    override fun handleRsp(rsp: UuIm.UU_GetImLikeVoiceMainRsp) {
+    override fun onResponse(rsp: UuIm.UU_GetImLikeVoiceMainRsp) {
         UuImServer.logSuccessRsp(rsp)
 
         // Skipped once the awaiting coroutine is cancelled or already resumed, since resuming

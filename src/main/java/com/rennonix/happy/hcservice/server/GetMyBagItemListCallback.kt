@@ -16,7 +16,7 @@ import kotlinx.coroutines.CancellableContinuation
  * - 获取用户背包道具列表
  *
  */
-class GetMyBagItemListCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+class GetMyBagItemListCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(error: Any) {
         // Any other payload type throws ClassCastException.
         handleBagItemList(error as UuItem.UU_GetMyBagItemListRsp)

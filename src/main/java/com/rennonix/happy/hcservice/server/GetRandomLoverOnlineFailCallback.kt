@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a failed online query response and resumes the waiting coroutine if it is still active.
  */
-internal class GetRandomLoverOnlineFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+internal class GetRandomLoverOnlineFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onFailure(value: Any?) {
+    override fun onResponse(value: Any?) {
         // Throws if value is null or not an online-query response; this callback then never
         // resumes the continuation.
         logAndResumeGetRandomLoverOnlineRsp(value as UU_GetRandomLoverOnlineRsp)

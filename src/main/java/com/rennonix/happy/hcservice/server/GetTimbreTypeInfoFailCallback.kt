@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a failed timbre type info response and resumes the waiting coroutine if it is still active.
  */
-internal class GetTimbreTypeInfoFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+internal class GetTimbreTypeInfoFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onFailure(value: Any?) {
+    override fun onResponse(value: Any?) {
         logAndResumeGetTimbreTypeInfoRsp(value as UU_GetTimbreTypeInfoRsp)
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * A failed report query resumes the caller with the response itself rather than an exception.
  */
-class GetUserTimeReportInfoFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+class GetUserTimeReportInfoFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
     override fun onResponse(response: Any?) {
         handleResponse((response as UuAccount.UU_GetUserTimeReportInfoRsp))
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class GridsGetGameFailCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.FailureCallback<UuGame.UU_GridsGetGameRsp> {
-    override fun onFailResponse(rsp: UuGame.UU_GridsGetGameRsp) {
+    override fun onResponse(rsp: UuGame.UU_GridsGetGameRsp) {
         UuGameServer.logFailRsp(rsp)
         if (continuation.isActive) {
             // This erased cast never fails here. A wrong T surfaces as a ClassCastException at the

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class GridsGetGameSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.SuccessCallback<UuGame.UU_GridsGetGameRsp> {
-    override fun onSuccessResponse(rsp: UuGame.UU_GridsGetGameRsp) {
+    override fun onResponse(rsp: UuGame.UU_GridsGetGameRsp) {
         // Logging happens before the active check, so the response is logged even when the caller
         // has already cancelled.
         UuGameServer.logSuccessRsp(rsp)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class GridsRollDiceFailCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.FailureCallback<UuGame.UU_GridsRollDiceRsp> {
-    override fun onFailResponse(rsp: UuGame.UU_GridsRollDiceRsp) {
+    override fun onResponse(rsp: UuGame.UU_GridsRollDiceRsp) {
         UuGameServer.logFailRsp(rsp)
         // Guards against resuming a cancelled or already completed continuation, since resuming
         // twice would throw.

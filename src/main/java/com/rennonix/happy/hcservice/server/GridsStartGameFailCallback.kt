@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class GridsStartGameFailCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.FailureCallback<UuGame.UU_GridsStartGameRsp> {
-    override fun onFailResponse(rsp: UuGame.UU_GridsStartGameRsp) {
+    override fun onResponse(rsp: UuGame.UU_GridsStartGameRsp) {
         UuGameServer.logFailRsp(rsp)
         // The failed response is returned as the result, not thrown, so the caller's await
         // completes normally.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class GridsStartGameSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.SuccessCallback<UuGame.UU_GridsStartGameRsp> {
-    override fun onSuccessResponse(rsp: UuGame.UU_GridsStartGameRsp) {
+    override fun onResponse(rsp: UuGame.UU_GridsStartGameRsp) {
         UuGameServer.logSuccessRsp(rsp)
         // If this continuation has already been resumed elsewhere, this check drops the later
         // response.

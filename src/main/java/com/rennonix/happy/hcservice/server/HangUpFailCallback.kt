@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a failed hang-up response and resumes the waiting coroutine if it is still active.
  */
-internal class HangUpFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+internal class HangUpFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onFailure(value: Any?) {
+    override fun onResponse(value: Any?) {
         logAndResumeHangUpRsp(value as UU_HangUpRandomLoverRsp)
     }
 

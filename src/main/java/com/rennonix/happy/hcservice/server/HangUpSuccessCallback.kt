@@ -11,10 +11,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a successful hang-up response and resumes the waiting coroutine if it is still active.
  */
-internal class HangUpSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback {
+internal class HangUpSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(value: Any?) {
+    override fun onResponse(value: Any?) {
         // Throws if value is null or of another type, so nothing is logged or resumed then.
         logAndResumeHangUpRsp(value as UuRandomLover.UU_HangUpRandomLoverRsp)
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class HangUpSweetDateFailCallback(
     private val cont: CancellableContinuation<UU_HangUpSweetDateRsp>
 ) : ResponseCallbacks.FailureCallback<UU_HangUpSweetDateRsp> {
-    override fun handleFailure(rsp: UU_HangUpSweetDateRsp) {
+    override fun onResponse(rsp: UU_HangUpSweetDateRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class HangUpSweetDateSuccessCallback(
     private val cont: CancellableContinuation<UU_HangUpSweetDateRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_HangUpSweetDateRsp> {
-    override fun handleSuccess(rsp: UU_HangUpSweetDateRsp) {
+    override fun onResponse(rsp: UU_HangUpSweetDateRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, since resuming twice would throw
         // IllegalStateException.

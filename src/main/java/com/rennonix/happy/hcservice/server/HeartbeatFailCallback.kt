@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a failed heartbeat response and resumes the waiting coroutine if it is still active.
  */
-internal class HeartbeatFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+internal class HeartbeatFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onFailure(value: Any?) {
+    override fun onResponse(value: Any?) {
         // Null or a non-heartbeat value throws before logging, so this callback never resumes the
         // continuation.
         logAndResumeHeartbeatRsp(value as UU_RandomLoverHeartbeatRsp)

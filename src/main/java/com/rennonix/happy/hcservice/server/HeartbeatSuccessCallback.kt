@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a successful heartbeat response and resumes the waiting coroutine if it is still active.
  */
-internal class HeartbeatSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback {
+internal class HeartbeatSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(value: Any?) {
+    override fun onResponse(value: Any?) {
         // A value of any other type, or null, throws here instead of reaching the caller.
         logAndResumeHeartbeatRsp(value as UU_RandomLoverHeartbeatRsp)
     }

@@ -7,9 +7,9 @@ import kotlin.coroutines.resume
 
 internal class IdListByPeriodHotIdFailCallback<T>(
     private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
-    override fun onFail(data: Any) {
+    override fun onResponse(data: Any) {
         handleFail(data as UuBbs.UU_GetBbsIdListByPeriodHotIdRsp)
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  */
 internal class IdListByTopicSuccessCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
 
     fun handleSuccess(rsp: UuBbs.UU_GetBbsIdListByTopicRsp) {
         UuBbsServer.logSuccessRsp(rsp)
@@ -21,7 +21,7 @@ internal class IdListByTopicSuccessCallback<T>(
         if (continuation.isActive) continuation.resume(rsp as T)
     }
 
-    override fun onSuccess(data: Any) {
+    override fun onResponse(data: Any) {
         handleSuccess(data as UuBbs.UU_GetBbsIdListByTopicRsp)
     }
 }

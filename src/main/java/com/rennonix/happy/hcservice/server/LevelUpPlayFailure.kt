@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * caller must check rsp itself.
  */
 class LevelUpPlayFailure(private val continuation: CancellableContinuation<UuNoble.UU_GetNobleLevelUpPlayRsp>) : ResponseCallbacks.FailureCallback<UuNoble.UU_GetNobleLevelUpPlayRsp> {
-  override fun handleFailure(rsp: UuNoble.UU_GetNobleLevelUpPlayRsp) {
+  override fun onResponse(rsp: UuNoble.UU_GetNobleLevelUpPlayRsp) {
     // This is logged even when the caller has already stopped waiting.
     UuNobleServer.logFailRsp(rsp)
     // resume only while the caller is still waiting

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the suspended getNobleLevelUpPlayReq call with the server response.
  */
 class LevelUpPlaySuccess(private val continuation: CancellableContinuation<UuNoble.UU_GetNobleLevelUpPlayRsp>) : ResponseCallbacks.SuccessCallback<UuNoble.UU_GetNobleLevelUpPlayRsp> {
-  override fun handleSuccess(rsp: UuNoble.UU_GetNobleLevelUpPlayRsp) {
+  override fun onResponse(rsp: UuNoble.UU_GetNobleLevelUpPlayRsp) {
     // This is logged before the active check, so a response that arrives after cancellation is
     // still recorded.
     UuNobleServer.logSuccessRsp(rsp)

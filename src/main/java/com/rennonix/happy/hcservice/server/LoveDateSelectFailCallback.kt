@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class LoveDateSelectFailCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.FailureCallback<UuGame.UU_LoveDateSelectRsp> {
-    override fun onFailResponse(rsp: UuGame.UU_LoveDateSelectRsp) {
+    override fun onResponse(rsp: UuGame.UU_LoveDateSelectRsp) {
         UuGameServer.logFailRsp(rsp)
         // Unchecked cast: T is erased, so nothing is verified here and a wrong T fails at the
         // caller.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class LoveDateSelectSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.SuccessCallback<UuGame.UU_LoveDateSelectRsp> {
-    override fun onSuccessResponse(rsp: UuGame.UU_LoveDateSelectRsp) {
+    override fun onResponse(rsp: UuGame.UU_LoveDateSelectRsp) {
         UuGameServer.logSuccessRsp(rsp)
         // A cancelled or already resumed continuation is left alone, so this callback cannot
         // complete it twice.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class LoveDateSetStatusFailCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.FailureCallback<UuGame.UU_LoveDateSetStatusRsp> {
-    override fun onFailResponse(rsp: UuGame.UU_LoveDateSetStatusRsp) {
+    override fun onResponse(rsp: UuGame.UU_LoveDateSetStatusRsp) {
         // Logged before the active check, so failures are recorded even if nobody is still
         // waiting.
         UuGameServer.logFailRsp(rsp)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class LoveDateSetStatusSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.SuccessCallback<UuGame.UU_LoveDateSetStatusRsp> {
-    override fun onSuccessResponse(rsp: UuGame.UU_LoveDateSetStatusRsp) {
+    override fun onResponse(rsp: UuGame.UU_LoveDateSetStatusRsp) {
         UuGameServer.logSuccessRsp(rsp)
         // Skips the resume if the awaiting coroutine was cancelled, so a late response is only
         // logged.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.Continuation
 
 class LuckyGiftCallback<T> internal constructor(val continuation: CancellableContinuation<T>) :
-    ResponseCallbacks.SuccessCallback {
-    override fun onSuccess(data: Any?) {
+    ResponseCallbacks.SuccessCallback<Any?> {
+    override fun onResponse(data: Any?) {
         // Any non-null argument that is not UU_SendLuckyGiftRsp throws ClassCastException; null is
         // passed on.
         onSuccess(data as UuGift.UU_SendLuckyGiftRsp?)

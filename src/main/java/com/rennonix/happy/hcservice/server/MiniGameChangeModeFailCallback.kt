@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class MiniGameChangeModeFailCallback<T>(private val continuation: CancellableContinuation<T>) :
     ResponseCallbacks.FailureCallback<UuGame.UU_MiniGameChangeModeRsp> {
-    override fun onFailResponse(rsp: UuGame.UU_MiniGameChangeModeRsp) {
+    override fun onResponse(rsp: UuGame.UU_MiniGameChangeModeRsp) {
         UuGameServer.logFailRsp(rsp)
         // Inactive means cancelled or completed, and resuming then would be ignored or throw, so
         // the response is dropped.

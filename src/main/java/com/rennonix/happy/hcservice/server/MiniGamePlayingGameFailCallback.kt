@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class MiniGamePlayingGameFailCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.FailureCallback<UuGame.UU_GetMiniGamePlayingGameRsp> {
-    override fun onFailResponse(rsp: UuGame.UU_GetMiniGamePlayingGameRsp) {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGamePlayingGameRsp) {
         UuGameServer.logFailRsp(rsp)
         // Skips resuming once the caller is cancelled or already resumed, since a second resume on
         // the continuation would throw.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class MiniGameTemplateMetaFailCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.FailureCallback<UuGame.UU_GetMiniGameTemplateMetaRsp> {
-    override fun onFailResponse(rsp: UuGame.UU_GetMiniGameTemplateMetaRsp) {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGameTemplateMetaRsp) {
         UuGameServer.logFailRsp(rsp)
         // Failure resumes normally with the response rather than throwing, so the caller must
         // inspect it to tell failure from success.

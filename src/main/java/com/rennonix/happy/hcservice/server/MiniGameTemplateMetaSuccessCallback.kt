@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class MiniGameTemplateMetaSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :
         ResponseCallbacks.SuccessCallback<UuGame.UU_GetMiniGameTemplateMetaRsp> {
-    override fun onSuccessResponse(rsp: UuGame.UU_GetMiniGameTemplateMetaRsp) {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGameTemplateMetaRsp) {
         UuGameServer.logSuccessRsp(rsp)
         if (continuation.isActive) {
             // The cast to T is unchecked because of erasure, so a mismatched T fails only where

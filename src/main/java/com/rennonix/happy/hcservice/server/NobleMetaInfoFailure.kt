@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * must check rsp itself.
  */
 class NobleMetaInfoFailure(private val continuation: CancellableContinuation<UuNoble.UU_GetNobleMetaInfoRsp>) : ResponseCallbacks.FailureCallback<UuNoble.UU_GetNobleMetaInfoRsp> {
-  override fun handleFailure(rsp: UuNoble.UU_GetNobleMetaInfoRsp) {
+  override fun onResponse(rsp: UuNoble.UU_GetNobleMetaInfoRsp) {
     // This is logged even when the caller has already stopped waiting.
     UuNobleServer.logFailRsp(rsp)
     // resume only while the caller is still waiting

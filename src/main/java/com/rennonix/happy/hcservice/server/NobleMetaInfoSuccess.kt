@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the suspended getNobleMetaInfoReq call with the server response.
  */
 class NobleMetaInfoSuccess(private val continuation: CancellableContinuation<UuNoble.UU_GetNobleMetaInfoRsp>) : ResponseCallbacks.SuccessCallback<UuNoble.UU_GetNobleMetaInfoRsp> {
-  override fun handleSuccess(rsp: UuNoble.UU_GetNobleMetaInfoRsp) {
+  override fun onResponse(rsp: UuNoble.UU_GetNobleMetaInfoRsp) {
     // This is logged before the active check, so a response that arrives after cancellation is
     // still recorded.
     UuNobleServer.logSuccessRsp(rsp)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * must check rsp itself.
  */
 class NobleRecordFailure(private val continuation: CancellableContinuation<UuNoble.UU_GetNobleRecordRsp>) : ResponseCallbacks.FailureCallback<UuNoble.UU_GetNobleRecordRsp> {
-  override fun handleFailure(rsp: UuNoble.UU_GetNobleRecordRsp) {
+  override fun onResponse(rsp: UuNoble.UU_GetNobleRecordRsp) {
     // This is logged even when the caller has already stopped waiting.
     UuNobleServer.logFailRsp(rsp)
     // resume only while the caller is still waiting

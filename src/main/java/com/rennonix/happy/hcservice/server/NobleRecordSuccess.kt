@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the suspended getNobleRecordReq call with the server response.
  */
 class NobleRecordSuccess(private val continuation: CancellableContinuation<UuNoble.UU_GetNobleRecordRsp>) : ResponseCallbacks.SuccessCallback<UuNoble.UU_GetNobleRecordRsp> {
-  override fun handleSuccess(rsp: UuNoble.UU_GetNobleRecordRsp) {
+  override fun onResponse(rsp: UuNoble.UU_GetNobleRecordRsp) {
     // This is logged before the active check, so a response that arrives after cancellation is
     // still recorded.
     UuNobleServer.logSuccessRsp(rsp)

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a failed overtime response and resumes the waiting coroutine if it is still active.
  */
-internal class OverTimeFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+internal class OverTimeFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onFailure(value: Any?) {
+    override fun onResponse(value: Any?) {
         logAndResumeOverTimeRsp(value as UU_OverTimeRandomLoverRsp)
     }
 

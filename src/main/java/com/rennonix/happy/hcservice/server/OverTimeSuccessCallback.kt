@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a successful overtime response and resumes the waiting coroutine if it is still active.
  */
-internal class OverTimeSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback {
+internal class OverTimeSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(value: Any?) {
+    override fun onResponse(value: Any?) {
         // A null or differently typed value throws here, before logging or resuming.
         logAndResumeOverTimeRsp(value as UU_OverTimeRandomLoverRsp)
     }

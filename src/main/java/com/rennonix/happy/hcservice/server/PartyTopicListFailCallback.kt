@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class PartyTopicListFailCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetPartyTopicListRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetPartyTopicListRsp> {
-    override fun onFailure(rsp: UuVoiceCard.UU_GetPartyTopicListRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetPartyTopicListRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         // Guard against a cancelled or already resumed continuation, where resume would be ignored
         // or throw; the failure is logged regardless.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  * UU_GetAllPersonalLabelRsp.
  */
 class PersonalLabelFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :
-    ResponseCallbacks.FailureCallback {
+    ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(response: Any) {
         handleResponse((response as UuAccount.UU_GetAllPersonalLabelRsp))
     }

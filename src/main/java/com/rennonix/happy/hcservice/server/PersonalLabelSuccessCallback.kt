@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  * UU_GetAllPersonalLabelRsp.
  */
 class PersonalLabelSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :
-    ResponseCallbacks.SuccessCallback {
+    ResponseCallbacks.SuccessCallback<Any> {
     override fun onResponse(response: Any) {
         // A response of any other type throws ClassCastException here.
         handleResponse((response as UuAccount.UU_GetAllPersonalLabelRsp))

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a failed status query response and resumes the waiting coroutine if it is still active.
  */
-internal class QueryRandomLoverStatusFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+internal class QueryRandomLoverStatusFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onFailure(value: Any?) {
+    override fun onResponse(value: Any?) {
         // Throws on null or a response of another type, so nothing is logged in that case.
         logAndResumeQueryStatusRsp(value as UU_QueryCurrentRandomLoverStatusRsp)
     }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a successful status query response and resumes the waiting coroutine if it is still active.
  */
-internal class QueryRandomLoverStatusSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback {
+internal class QueryRandomLoverStatusSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(value: Any?) {
+    override fun onResponse(value: Any?) {
         logAndResumeQueryStatusRsp(value as UU_QueryCurrentRandomLoverStatusRsp)
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 class QuitMicSuccessCallback(
     private val cont: CancellableContinuation<UuMic.UU_QuitMicRsp>,
 ) :
-    ResponseCallbacks.SuccessCallback {
+    ResponseCallbacks.SuccessCallback<Any> {
     override fun onResponse(param: Any) {
         // A reply that is not UU_QuitMicRsp throws ClassCastException before the success log.
         handleResponse(param as UuMic.UU_QuitMicRsp)

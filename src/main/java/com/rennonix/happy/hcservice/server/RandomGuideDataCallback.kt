@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class RandomGuideDataCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDataRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideDataRsp> {
-    override fun onSuccess(rsp: UuVoiceCard.UU_GetRandomGuideDataRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDataRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // The response is logged first so it appears even if the caller stopped waiting; resume
         // only while active, since a second resume throws.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * must inspect the response to detect failure.
  */
 class RandomGuideDataFailCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDataRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideDataRsp> {
-    override fun onFailure(rsp: UuVoiceCard.UU_GetRandomGuideDataRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDataRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         if (cont.isActive) {
             cont.resume(rsp)

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class RandomGuideDialogueCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDialogueRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
-    override fun onSuccess(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // Skipped when the waiting coroutine was cancelled or already resumed, because resuming a
         // completed continuation throws; the response stays logged either way.

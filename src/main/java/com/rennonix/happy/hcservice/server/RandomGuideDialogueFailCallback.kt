@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * reaches the caller as an ordinary value.
  */
 class RandomGuideDialogueFailCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDialogueRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
-    override fun onFailure(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         if (cont.isActive) {
             cont.resume(rsp)

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class RandomGuideMusicCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideMusicRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
-    override fun onSuccess(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // A cancelled caller makes cont inactive; the check also stops a duplicate onSuccess from
         // resuming twice, which throws IllegalStateException.

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class RandomGuideMusicFailCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideMusicRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
-    override fun onFailure(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         // rsp is resumed as a normal result rather than an exception; the active check drops it if
         // cont was already cancelled or resumed.

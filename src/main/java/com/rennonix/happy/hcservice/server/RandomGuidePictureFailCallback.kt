@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * tell failure from success by catching exceptions.
  */
 class RandomGuidePictureFailCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuidePictureRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuidePictureRsp> {
-    override fun onFailure(rsp: UuVoiceCard.UU_GetRandomGuidePictureRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuidePictureRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         if (cont.isActive) {
             cont.resume(rsp)

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class RecommendPageCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPageRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRecommendPageRsp> {
-    override fun onSuccess(rsp: UuVoiceCard.UU_GetRecommendPageRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRecommendPageRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // Cancellation or an earlier resume leaves cont inactive; resuming it then would throw, so
         // a late page response is only logged.

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class RecommendPageFailCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPageRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRecommendPageRsp> {
-    override fun onFailure(rsp: UuVoiceCard.UU_GetRecommendPageRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRecommendPageRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         // Failure is logged even when cont is no longer active; only an active continuation is
         // resumed, since a second resume throws.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * itself to notice the failure.
  */
 class RecommendPartyInfoFailCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPartyInfoRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRecommendPartyInfoRsp> {
-    override fun onFailure(rsp: UuVoiceCard.UU_GetRecommendPartyInfoRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRecommendPartyInfoRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         if (cont.isActive) {
             cont.resume(rsp)

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class RecommendPartyListCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPartyListRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRecommendPartyListRsp> {
-    override fun onSuccess(rsp: UuVoiceCard.UU_GetRecommendPartyListRsp) {
+    override fun onResponse(rsp: UuVoiceCard.UU_GetRecommendPartyListRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // Inactive means cancelled or already resumed; resuming then would throw, so the party
         // list response is dropped after being logged.

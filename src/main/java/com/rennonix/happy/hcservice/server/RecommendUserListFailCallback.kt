@@ -8,7 +8,7 @@ import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
 class RecommendUserListFailCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_GetRecommendUserListRsp>) : ResponseCallbacks.FailureCallback<UuAccount.UU_GetRecommendUserListRsp> {
-    override fun handleFailRsp(rsp: UuAccount.UU_GetRecommendUserListRsp) {
+    override fun onResponse(rsp: UuAccount.UU_GetRecommendUserListRsp) {
         // Logging happens first, so it runs even if the awaiting coroutine was already cancelled.
         UuAccountServer.logFailRsp(rsp)
         if (continuation.isActive) {

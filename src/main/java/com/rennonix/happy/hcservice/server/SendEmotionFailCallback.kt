@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a failed send-emotion response and resumes the waiting coroutine if it is still active.
  */
-internal class SendEmotionFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+internal class SendEmotionFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onFailure(value: Any?) {
+    override fun onResponse(value: Any?) {
         // Null or a response of another type throws here, before the failure is logged.
         logAndResumeSendEmotionRsp(value as UU_SendRandomLoverEmotionRsp)
     }

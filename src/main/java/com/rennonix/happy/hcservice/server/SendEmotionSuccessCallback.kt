@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a successful send-emotion response and resumes the waiting coroutine if it is still active.
  */
-internal class SendEmotionSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback {
+internal class SendEmotionSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(value: Any?) {
+    override fun onResponse(value: Any?) {
         // The cast throws on null or any other response type.
         logAndResumeSendEmotionRsp(value as UU_SendRandomLoverEmotionRsp)
     }

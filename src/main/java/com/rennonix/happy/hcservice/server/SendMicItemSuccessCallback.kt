@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a successful send-mic-item response and resumes the waiting coroutine if it is still active.
  */
-internal class SendMicItemSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback {
+internal class SendMicItemSuccessCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(value: Any?) {
+    override fun onResponse(value: Any?) {
         // Throws for null or a value that is not a send-mic-item response.
         logAndResumeSendMicItemRsp(value as UU_SendRandomLoverMicItemRsp)
     }

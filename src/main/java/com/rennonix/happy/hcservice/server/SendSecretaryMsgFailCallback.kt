@@ -9,7 +9,7 @@ internal class SendSecretaryMsgFailCallback<T>(
 	private val continuation: CancellableContinuation<T>
 ) : ResponseCallbacks.FailureCallback<UuIm.UU_SendSecretaryMsgRsp> {
 
-	override fun handleRsp(rsp: UuIm.UU_SendSecretaryMsgRsp) {
+	override fun onResponse(rsp: UuIm.UU_SendSecretaryMsgRsp) {
 		UuImServer.logFailRsp(rsp)
 
 		// Skips resuming once cancelled or already resumed, since resuming a completed

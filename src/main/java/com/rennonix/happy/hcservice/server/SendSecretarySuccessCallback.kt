@@ -9,7 +9,7 @@ internal class SendSecretarySuccessCallback<T>(
 	private val continuation: CancellableContinuation<T>
 ) : ResponseCallbacks.SuccessCallback<UuIm.UU_SendSecretaryMsgRsp> {
 
-	override fun handleRsp(rsp: UuIm.UU_SendSecretaryMsgRsp) {
+	override fun onResponse(rsp: UuIm.UU_SendSecretaryMsgRsp) {
 		UuImServer.logSuccessRsp(rsp)
 
 		if (continuation.isActive) {

@@ -9,7 +9,7 @@ internal class SetImIndexTopListFailCallback<T>(
     private val continuation: CancellableContinuation<T>
 ) : ResponseCallbacks.FailureCallback<UuIm.UU_SetImIndexTopListRsp> {
 
-    override fun handleRsp(rsp: UuIm.UU_SetImIndexTopListRsp) {
+    override fun onResponse(rsp: UuIm.UU_SetImIndexTopListRsp) {
         UuImServer.logFailRsp(rsp)
 
         if (continuation.isActive) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * caller must check rsp itself.
  */
 class SetLevelUpPlayedFailure(private val continuation: CancellableContinuation<UuNoble.UU_SetNobleLevelUpPlayedRsp>) : ResponseCallbacks.FailureCallback<UuNoble.UU_SetNobleLevelUpPlayedRsp> {
-  override fun handleFailure(rsp: UuNoble.UU_SetNobleLevelUpPlayedRsp) {
+  override fun onResponse(rsp: UuNoble.UU_SetNobleLevelUpPlayedRsp) {
     // This is logged even when the caller has already stopped waiting.
     UuNobleServer.logFailRsp(rsp)
     // resume only while the caller is still waiting

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the suspended setNobleLevelUpPlayedReq call with the server response.
  */
 class SetLevelUpPlayedSuccess(private val continuation: CancellableContinuation<UuNoble.UU_SetNobleLevelUpPlayedRsp>) : ResponseCallbacks.SuccessCallback<UuNoble.UU_SetNobleLevelUpPlayedRsp> {
-  override fun handleSuccess(rsp: UuNoble.UU_SetNobleLevelUpPlayedRsp) {
+  override fun onResponse(rsp: UuNoble.UU_SetNobleLevelUpPlayedRsp) {
     // This is logged before the active check, so a response that arrives after cancellation is
     // still recorded.
     UuNobleServer.logSuccessRsp(rsp)

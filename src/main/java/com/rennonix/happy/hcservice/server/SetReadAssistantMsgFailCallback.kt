@@ -9,7 +9,7 @@ internal class SetReadAssistantMsgFailCallback<T>(
     private val continuation: CancellableContinuation<T>
 ) : ResponseCallbacks.FailureCallback<UuIm.UU_SetReadAssistantMsgRsp> {
 
-    override fun handleRsp(rsp: UuIm.UU_SetReadAssistantMsgRsp) {
+    override fun onResponse(rsp: UuIm.UU_SetReadAssistantMsgRsp) {
         UuImServer.logFailRsp(rsp)
 
         // Guards against a late response after cancellation or completion, where a second resume

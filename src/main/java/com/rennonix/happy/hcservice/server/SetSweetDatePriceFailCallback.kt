@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SetSweetDatePriceFailCallback(
     private val cont: CancellableContinuation<UU_SetSweetDatePriceRsp>
 ) : ResponseCallbacks.FailureCallback<UU_SetSweetDatePriceRsp> {
-    override fun handleFailure(rsp: UU_SetSweetDatePriceRsp) {
+    override fun onResponse(rsp: UU_SetSweetDatePriceRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SetSweetDatePriceSuccessCallback(
     private val cont: CancellableContinuation<UU_SetSweetDatePriceRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_SetSweetDatePriceRsp> {
-    override fun handleSuccess(rsp: UU_SetSweetDatePriceRsp) {
+    override fun onResponse(rsp: UU_SetSweetDatePriceRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, since resuming twice would throw
         // IllegalStateException.

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SetSweetDateStatusFailCallback(
     private val cont: CancellableContinuation<UU_SetSweetDateStatusRsp>
 ) : ResponseCallbacks.FailureCallback<UU_SetSweetDateStatusRsp> {
-    override fun handleFailure(rsp: UU_SetSweetDateStatusRsp) {
+    override fun onResponse(rsp: UU_SetSweetDateStatusRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

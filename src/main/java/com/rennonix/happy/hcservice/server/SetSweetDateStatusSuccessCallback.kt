@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SetSweetDateStatusSuccessCallback(
     private val cont: CancellableContinuation<UU_SetSweetDateStatusRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_SetSweetDateStatusRsp> {
-    override fun handleSuccess(rsp: UU_SetSweetDateStatusRsp) {
+    override fun onResponse(rsp: UU_SetSweetDateStatusRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, since resuming twice would throw
         // IllegalStateException.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * caller must check rsp itself.
  */
 class SetUserPrivacyFailure(private val continuation: CancellableContinuation<UuNoble.UU_SetUserPrivacyAuthorityRsp>) : ResponseCallbacks.FailureCallback<UuNoble.UU_SetUserPrivacyAuthorityRsp> {
-  override fun handleFailure(rsp: UuNoble.UU_SetUserPrivacyAuthorityRsp) {
+  override fun onResponse(rsp: UuNoble.UU_SetUserPrivacyAuthorityRsp) {
     // This is logged even when the caller has already stopped waiting.
     UuNobleServer.logFailRsp(rsp)
     // resume only while the caller is still waiting

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the suspended setUserPrivacyAuthorityReq call with the server response.
  */
 class SetUserPrivacySuccess(private val continuation: CancellableContinuation<UuNoble.UU_SetUserPrivacyAuthorityRsp>) : ResponseCallbacks.SuccessCallback<UuNoble.UU_SetUserPrivacyAuthorityRsp> {
-  override fun handleSuccess(rsp: UuNoble.UU_SetUserPrivacyAuthorityRsp) {
+  override fun onResponse(rsp: UuNoble.UU_SetUserPrivacyAuthorityRsp) {
     // This is logged before the active check, so a response that arrives after cancellation is
     // still recorded.
     UuNobleServer.logSuccessRsp(rsp)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Resumes the suspended caller with the remark response itself.
  */
-class SetUserRemarkSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback {
+class SetUserRemarkSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any?> {
     override fun onResponse(response: Any?) {
         handleResponse((response as UuAccount.UU_SetUserRemarkRsp))
     }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Logs a failed start-apply response and resumes the waiting coroutine if it is still active.
  */
-internal class StartApplyFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+internal class StartApplyFailCallback<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onFailure(value: Any?) {
+    override fun onResponse(value: Any?) {
         // Throws on null or any type other than a start-apply response, before logging.
         logAndResumeStartApplyRsp(value as UU_StartRandomLoverApplyRsp)
     }

@@ -3,7 +3,6 @@ package com.rennonix.happy.hcservice.server
 import com.rennonix.UU.model.proto.nano.UuRandomLover.UU_StartRandomLoverRsp
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
-import com.rennonix.happy.hcservice.request.ResponseCallbacks.FailureCallback
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 class StartOpenVoiceApplyCallback<T>(private val continuation: CancellableContinuation<T>) :
-        ResponseCallbacks.SuccessCallback {
-    override fun onResult(rsp: Any) {
+        ResponseCallbacks.SuccessCallback<Any> {
+    override fun onResponse(rsp: Any) {
         onOpenVoiceApplyRsp(rsp as UuBattle.UU_StartOpenVoiceApplyRsp)
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class StartPublishFailCallback(
     private val cont: CancellableContinuation<UuMic.UU_StartPublishRsp>,
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(param: Any) {
         // The failure reply is returned as a normal value, not thrown, so the caller must inspect
         // it.

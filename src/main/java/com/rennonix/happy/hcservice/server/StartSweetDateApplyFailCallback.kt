@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class StartSweetDateApplyFailCallback(
     private val cont: CancellableContinuation<UU_StartSweetDateApplyRsp>
 ) : ResponseCallbacks.FailureCallback<UU_StartSweetDateApplyRsp> {
-    override fun handleFailure(rsp: UU_StartSweetDateApplyRsp) {
+    override fun onResponse(rsp: UU_StartSweetDateApplyRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class StartSweetDateApplySuccessCallback(
     private val cont: CancellableContinuation<UU_StartSweetDateApplyRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_StartSweetDateApplyRsp> {
-    override fun handleSuccess(rsp: UU_StartSweetDateApplyRsp) {
+    override fun onResponse(rsp: UU_StartSweetDateApplyRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, since resuming twice would throw
         // IllegalStateException.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class StartUpMicQueueSuccessCallback(
     private val cont: CancellableContinuation<UuMic.UU_StartUpMicQueueRsp>,
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
     override fun onResponse(param: Any) {
         // A reply of any other type throws ClassCastException here, before anything is logged.
         handleResponse(param as UuMic.UU_StartUpMicQueueRsp)

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CancellableContinuation
 
 class SubmitChainVoiceFailCallback<T>(
     private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any?> {
 
-    override fun onFailure(result: Any?) {
+    override fun onResponse(result: Any?) {
         // A null or mismatched result throws here, before logging.
         onFailure(result as UuGroup.UU_SubmitChainVoiceRsp)
     }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CancellableContinuation
 
 class SubmitChainVoiceMergeSuccessCallback<T>(
     private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any?> {
 
-    override fun onSuccess(result: Any?) {
+    override fun onResponse(result: Any?) {
         // A null or differently typed result fails this cast and throws before anything is logged
         // or resumed.
         onSuccess(result as UuGroup.UU_SubmitChainVoiceMergeRsp)

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CancellableContinuation
 
 class SubmitChainVoiceSuccessCallback<T>(
     private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any?> {
 
-    override fun onSuccess(result: Any?) {
+    override fun onResponse(result: Any?) {
         // Null or a different response type throws in this cast.
         onSuccess(result as UuGroup.UU_SubmitChainVoiceRsp)
     }

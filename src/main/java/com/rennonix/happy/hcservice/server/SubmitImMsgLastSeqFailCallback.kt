@@ -9,7 +9,7 @@ internal class SubmitImMsgLastSeqFailCallback<T>(
 	private val continuation: CancellableContinuation<T>
 ) : ResponseCallbacks.FailureCallback<UuIm.UU_SubmitImMsgLastSeqRsp> {
 
-	override fun handleRsp(rsp: UuIm.UU_SubmitImMsgLastSeqRsp) {
+	override fun onResponse(rsp: UuIm.UU_SubmitImMsgLastSeqRsp) {
 		UuImServer.logFailRsp(rsp)
 
 		if (continuation.isActive) {

@@ -9,7 +9,7 @@ internal class SubmitImMsgLastSeqSuccessCallback<T>(
     private val continuation: CancellableContinuation<T>
 ) : ResponseCallbacks.SuccessCallback<UuIm.UU_SubmitImMsgLastSeqRsp> {
 
-    override fun handleRsp(rsp: UuIm.UU_SubmitImMsgLastSeqRsp) {
+    override fun onResponse(rsp: UuIm.UU_SubmitImMsgLastSeqRsp) {
         UuImServer.logSuccessRsp(rsp)
 
         if (continuation.isActive) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Failure is delivered as a normal resume value, not an exception.
  */
-class SubmitLocationFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+class SubmitLocationFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
     override fun onResponse(response: Any?) {
         handleResponse((response as UuAccount.UU_SubmitLocationRsp))
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class SubmitMobilePhoneAuthSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback {
+class SubmitMobilePhoneAuthSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any?> {
     override fun onResponse(response: Any?) {
         // Throws if the response is null or of any other type.
         handleResponse((response as UuAccount.UU_SubmitMobilePhoneAuthInfoRsp))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * The failed response resumes the caller as a plain value; no exception reaches the coroutine.
  */
-class SubmitPushDiffFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+class SubmitPushDiffFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
     override fun onResponse(response: Any?) {
         handleResponse((response as UuAccount.UU_SubmitPushDiffRsp))
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class SubmitPushDiffSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback {
+class SubmitPushDiffSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any?> {
     override fun onResponse(response: Any?) {
         // Cast fails for null or any type other than the push diff response.
         handleResponse((response as UuAccount.UU_SubmitPushDiffRsp))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Failure resumes the caller normally with the response, so the caller must check its contents.
  */
-class SubmitRealIdAuthFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+class SubmitRealIdAuthFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
     override fun onResponse(response: Any?) {
         handleResponse((response as UuAccount.UU_SubmitRealIdAuthenticationRsp))
     }

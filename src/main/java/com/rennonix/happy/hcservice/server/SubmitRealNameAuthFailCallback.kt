@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class SubmitRealNameAuthFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback {
+class SubmitRealNameAuthFailCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any?> {
     override fun onResponse(response: Any?) {
         // The cast throws for null or any other response type.
         handleResponse((response as UuAccount.UU_SubmitRealNameAuthInfoRsp))

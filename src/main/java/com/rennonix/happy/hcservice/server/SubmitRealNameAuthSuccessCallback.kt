@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
  * The failure callback resumes with the same response type, so the caller gets this type either
  * way.
  */
-class SubmitRealNameAuthSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback {
+class SubmitRealNameAuthSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any?> {
     override fun onResponse(response: Any?) {
         handleResponse((response as UuAccount.UU_SubmitRealNameAuthInfoRsp))
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SweetDateChannelFailCallback(
     private val cont: CancellableContinuation<UU_GetSweetDateChannelRsp>
 ) : ResponseCallbacks.FailureCallback<UU_GetSweetDateChannelRsp> {
-    override fun handleFailure(rsp: UU_GetSweetDateChannelRsp) {
+    override fun onResponse(rsp: UU_GetSweetDateChannelRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SweetDateChannelSuccessCallback(
     private val cont: CancellableContinuation<UU_GetSweetDateChannelRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_GetSweetDateChannelRsp> {
-    override fun handleSuccess(rsp: UU_GetSweetDateChannelRsp) {
+    override fun onResponse(rsp: UU_GetSweetDateChannelRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, since resuming twice would throw
         // IllegalStateException.

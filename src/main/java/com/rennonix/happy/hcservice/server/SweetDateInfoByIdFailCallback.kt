@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SweetDateInfoByIdFailCallback(
     private val cont: CancellableContinuation<UU_GetSweetDateInfoByIdRsp>
 ) : ResponseCallbacks.FailureCallback<UU_GetSweetDateInfoByIdRsp> {
-    override fun handleFailure(rsp: UU_GetSweetDateInfoByIdRsp) {
+    override fun onResponse(rsp: UU_GetSweetDateInfoByIdRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

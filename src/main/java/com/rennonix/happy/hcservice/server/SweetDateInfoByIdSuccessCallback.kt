@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SweetDateInfoByIdSuccessCallback(
     private val cont: CancellableContinuation<UU_GetSweetDateInfoByIdRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_GetSweetDateInfoByIdRsp> {
-    override fun handleSuccess(rsp: UU_GetSweetDateInfoByIdRsp) {
+    override fun onResponse(rsp: UU_GetSweetDateInfoByIdRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, since resuming twice would throw
         // IllegalStateException.

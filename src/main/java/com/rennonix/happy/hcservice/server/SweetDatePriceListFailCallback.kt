@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SweetDatePriceListFailCallback(
     private val cont: CancellableContinuation<UU_GetSweetDatePriceListRsp>
 ) : ResponseCallbacks.FailureCallback<UU_GetSweetDatePriceListRsp> {
-    override fun handleFailure(rsp: UU_GetSweetDatePriceListRsp) {
+    override fun onResponse(rsp: UU_GetSweetDatePriceListRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SweetDatePriceListSuccessCallback(
     private val cont: CancellableContinuation<UU_GetSweetDatePriceListRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_GetSweetDatePriceListRsp> {
-    override fun handleSuccess(rsp: UU_GetSweetDatePriceListRsp) {
+    override fun onResponse(rsp: UU_GetSweetDatePriceListRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, since resuming twice would throw
         // IllegalStateException.

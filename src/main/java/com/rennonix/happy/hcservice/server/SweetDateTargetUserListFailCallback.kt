@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SweetDateTargetUserListFailCallback(
     private val cont: CancellableContinuation<UU_GetSweetDateTargetUserListRsp>
 ) : ResponseCallbacks.FailureCallback<UU_GetSweetDateTargetUserListRsp> {
-    override fun handleFailure(rsp: UU_GetSweetDateTargetUserListRsp) {
+    override fun onResponse(rsp: UU_GetSweetDateTargetUserListRsp) {
         // Runs before the isActive check, so late failures still get logged.
         UuSweetDateServer.logFailRsp(rsp)
         // 失败时同样以响应恢复协程，由调用方判断结果

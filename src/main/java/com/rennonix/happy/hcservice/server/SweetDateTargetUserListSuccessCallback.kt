@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 internal class SweetDateTargetUserListSuccessCallback(
     private val cont: CancellableContinuation<UU_GetSweetDateTargetUserListRsp>
 ) : ResponseCallbacks.SuccessCallback<UU_GetSweetDateTargetUserListRsp> {
-    override fun handleSuccess(rsp: UU_GetSweetDateTargetUserListRsp) {
+    override fun onResponse(rsp: UU_GetSweetDateTargetUserListRsp) {
         UuSweetDateServer.logSuccessRsp(rsp)
         // Skipped after cancellation or an earlier resume, since resuming twice would throw
         // IllegalStateException.

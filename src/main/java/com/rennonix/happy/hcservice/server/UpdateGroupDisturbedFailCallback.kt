@@ -8,9 +8,9 @@ import kotlinx.coroutines.CancellableContinuation
 
 class UpdateGroupDisturbedFailCallback<T>(
     private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any?> {
 
-    override fun onFailure(result: Any?) {
+    override fun onResponse(result: Any?) {
         // Throws on null or on any other response type.
         onFailure(result as UuGroup.UU_UpdateGroupDisturbedRsp)
     }

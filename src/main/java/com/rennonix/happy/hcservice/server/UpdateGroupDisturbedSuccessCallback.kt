@@ -8,9 +8,9 @@ import kotlinx.coroutines.CancellableContinuation
 
 class UpdateGroupDisturbedSuccessCallback<T>(
     private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any?> {
 
-    override fun onSuccess(result: Any?) {
+    override fun onResponse(result: Any?) {
         // The cast throws on null or on any response type other than UU_UpdateGroupDisturbedRsp.
         onSuccess(result as UuGroup.UU_UpdateGroupDisturbedRsp)
     }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CancellableContinuation
 
 class UpdateGroupInfoFailCallback<T>(
     private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any?> {
 
-    override fun onFailure(result: Any?) {
+    override fun onResponse(result: Any?) {
         // The cast throws on null or on another response type.
         onFailure(result as UuGroup.UU_UpdateGroupInfoRsp)
     }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CancellableContinuation
 
 class UpdateGroupInfoSuccessCallback<T>(
     private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any?> {
 
-    override fun onSuccess(result: Any?) {
+    override fun onResponse(result: Any?) {
         // Narrows the untyped result; null or another response type throws here.
         onSuccess(result as UuGroup.UU_UpdateGroupInfoRsp)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class UpdateMicSeatCountFailCallback(
     private val cont: CancellableContinuation<UuMic.UU_UpdateMicSeatCountRsp>,
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(param: Any) {
         handleResponse(param as UuMic.UU_UpdateMicSeatCountRsp)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 class UpdatePublishStatusFailCallback(
     private val cont: CancellableContinuation<UuMic.UU_UpdatePublishStatusRsp>,
 ) :
-    ResponseCallbacks.FailureCallback {
+    ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(param: Any) {
         // A reply of another type throws ClassCastException here, and the caller stays suspended.
         handleResponse(param as UuMic.UU_UpdatePublishStatusRsp)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellableContinuation
  * 函数作用摘要：
  * - 更新资源道具状态
  */
-class UpdateResItemStatusCallback<T>(private val continuation: CancellableContinuation<T>): ResponseCallbacks.SuccessCallback{
+class UpdateResItemStatusCallback<T>(private val continuation: CancellableContinuation<T>): ResponseCallbacks.SuccessCallback<Any>{
     override fun onResponse(result: Any){
         // Any other payload type throws ClassCastException before logging.
         handleUpdateResItemStatus(result as UuItem.UU_UpdateResItemStatusRsp)

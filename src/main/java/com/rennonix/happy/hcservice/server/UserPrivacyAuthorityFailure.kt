@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * caller must check rsp itself.
  */
 class UserPrivacyAuthorityFailure(private val continuation: CancellableContinuation<UuNoble.UU_GetUserPrivacyAuthorityRsp>) : ResponseCallbacks.FailureCallback<UuNoble.UU_GetUserPrivacyAuthorityRsp> {
-  override fun handleFailure(rsp: UuNoble.UU_GetUserPrivacyAuthorityRsp) {
+  override fun onResponse(rsp: UuNoble.UU_GetUserPrivacyAuthorityRsp) {
     // This is logged even when the caller has already stopped waiting.
     UuNobleServer.logFailRsp(rsp)
     // resume only while the caller is still waiting

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the suspended getUserPrivacyAuthorityReq call with the server response.
  */
 class UserPrivacyAuthoritySuccess(private val continuation: CancellableContinuation<UuNoble.UU_GetUserPrivacyAuthorityRsp>) : ResponseCallbacks.SuccessCallback<UuNoble.UU_GetUserPrivacyAuthorityRsp> {
-  override fun handleSuccess(rsp: UuNoble.UU_GetUserPrivacyAuthorityRsp) {
+  override fun onResponse(rsp: UuNoble.UU_GetUserPrivacyAuthorityRsp) {
     // This is logged before the active check, so a response that arrives after cancellation is
     // still recorded.
     UuNobleServer.logSuccessRsp(rsp)

@@ -8,7 +8,7 @@ import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
 class UserSharedFailCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_UserSharedRsp>) : ResponseCallbacks.FailureCallback<UuAccount.UU_UserSharedRsp> {
-    override fun handleFailRsp(rsp: UuAccount.UU_UserSharedRsp) {
+    override fun onResponse(rsp: UuAccount.UU_UserSharedRsp) {
         UuAccountServer.logFailRsp(rsp)
         // Skips the resume once the continuation is cancelled or already resumed, since resuming
         // it twice throws.

@@ -35,7 +35,7 @@ object UuAccountExtraServer : BaseRequest(false) {
             // it per request. The failure handler is chained before send(cache), so it is already
             // attached when the request goes out.
             req(req, ChannelIdentityCardMetaInfoSuccessCallback(continuation))
-                .onFail(ChannelIdentityCardMetaInfoFailureCallback(continuation))
+                .onFailure(ChannelIdentityCardMetaInfoFailureCallback(continuation))
                 .send(cache)
         }
     }
@@ -59,7 +59,7 @@ object UuAccountExtraServer : BaseRequest(false) {
             logReqParams(req)
 
             req(req, ChannelIdentityCardListSuccessCallback(continuation))
-                .onFail(ChannelIdentityCardListFailureCallback(continuation))
+                .onFailure(ChannelIdentityCardListFailureCallback(continuation))
                 .send(cache)
         }
     }
@@ -83,7 +83,7 @@ object UuAccountExtraServer : BaseRequest(false) {
             logReqParams(req)
 
             req(req, ChannelUserExtraInfoByUidListSuccessCallback(continuation))
-                .onFail(ChannelUserExtraInfoByUidListFailureCallback(continuation))
+                .onFailure(ChannelUserExtraInfoByUidListFailureCallback(continuation))
                 .send(cache)
         }
     }
@@ -106,7 +106,7 @@ object UuAccountExtraServer : BaseRequest(false) {
             logReqParams(req)
 
             req(req, UpdateChannelUserOnlineDataSuccessCallback(continuation))
-                .onFail(UpdateChannelUserOnlineDataCallback(continuation))
+                .onFailure(UpdateChannelUserOnlineDataCallback(continuation))
                 .send(cache)
         }
     }
@@ -132,7 +132,7 @@ object UuAccountExtraServer : BaseRequest(false) {
             logReqParams(req)
 
             req(req, ChannelUserDonationSuccessCallback(continuation))
-                .onFail(ChannelUserDonationFailureCallback(continuation))
+                .onFailure(ChannelUserDonationFailureCallback(continuation))
                 .send(cache)
         }
     }
@@ -169,7 +169,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                 logReqParams(req)
 
                 req(req, ObsSignedUrlSuccessCallback(continuation))
-                    .onFail(ObsSignedUrlFailCallback(continuation))
+                    .onFailure(ObsSignedUrlFailCallback(continuation))
                     .send(cache)
             }
 
@@ -190,7 +190,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                 logReqParams(req)
 
                 req(req, DisplayStyleMetaSuccessCallback(continuation))
-                    .onFail(DisplayStyleMetaFailureCallback(continuation))
+                    .onFailure(DisplayStyleMetaFailureCallback(continuation))
                     .send(cache)
             }
 
@@ -211,7 +211,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                 logReqParams(req)
 
                 req(req, DisplayStyleMetaByIdListSuccessCallback(continuation))
-                    .onFail(GetDisplayStyleMetaCallback(continuation))
+                    .onFailure(GetDisplayStyleMetaCallback(continuation))
                     .send(cache)
             }
 
@@ -233,7 +233,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                 logReqParams(req)
 
                 req(req, LabelTemplateMetaSuccessCallback(continuation))
-                    .onFail(LabelTemplateMetaFailCallback(continuation))
+                    .onFailure(LabelTemplateMetaFailCallback(continuation))
                     .send(cache)
             }
 
@@ -253,7 +253,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                 logReqParams(req)
 
                 req(req, LabelTemplateMetaByIdListSuccessCallback(continuation))
-                    .onFail(LabelTemplateMetaByIdListFailureCallback(continuation))
+                    .onFailure(LabelTemplateMetaByIdListFailureCallback(continuation))
                     .send(cache)
             }
 
@@ -273,7 +273,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                 logReqParams(req)
 
                 req(req, UserLabelListSuccessCallback(continuation))
-                    .onFail(UserLabelListFailCallback(continuation))
+                    .onFailure(UserLabelListFailCallback(continuation))
                     .send(cache)
             }
 
@@ -295,7 +295,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                 logReqParams(req)
 
                 req(req, SwitchListSuccessCallback(continuation))
-                    .onFail(GetSwitchListCallback(continuation))
+                    .onFailure(GetSwitchListCallback(continuation))
                     .send(cache)
             }
 
@@ -315,7 +315,7 @@ object UuAccountExtraServer : BaseRequest(false) {
             logReqParams(req)
 
             req(req, ServerNowTimeSuccessCallback(continuation))
-                .onFail(ServerNowTimeFailCallback(continuation))
+                .onFailure(ServerNowTimeFailCallback(continuation))
                 .send(cache)
         }
     }
@@ -339,7 +339,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                 logReqParams(req)
 
                 req(req, GetWishRankListCallback(continuation))
-                    .onFail(WishRankListFailCallback(continuation))
+                    .onFailure(WishRankListFailCallback(continuation))
                     .send(cache)
             }
 
@@ -361,7 +361,7 @@ object UuAccountExtraServer : BaseRequest(false) {
             }
             logReqParams(req)
             req(req,BatchGuildInfoSuccessCallback(it))
-                .onFail(BatchGuildInfoFailureCallback(it))
+                .onFailure(BatchGuildInfoFailureCallback(it))
                 .send(cache)
         }
     }
@@ -380,7 +380,7 @@ object UuAccountExtraServer : BaseRequest(false) {
             }
             logReqParams(req)
             req(req,UserCurrentSceneSuccessCallback(it))
-                .onFail(UserCurrentSceneFailCallback(it))
+                .onFailure(UserCurrentSceneFailCallback(it))
                 .send(cache)
         }
     }

@@ -51,8 +51,8 @@ object UuActivityServer : BaseRequest(false) {
      * Bridges the success callback to the suspended caller of getDailyEnergyReq.
      */
     class GetDailyEnergySuccessCallback(val continuation: CancellableContinuation<UU_GetDailyEnergyRsp>) :
-        ResponseCallbacks.SuccessCallback {
-        override fun onSuccess(rsp: Any?) {
+        ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             // A null or differently typed response throws here, so this callback never resumes the
             // continuation for it.
             onGetDailyEnergySuccess(rsp as UU_GetDailyEnergyRsp)
@@ -75,8 +75,8 @@ object UuActivityServer : BaseRequest(false) {
      * Failure counterpart; it resumes normally with the response rather than with an exception.
      */
     class GetDailyEnergyFailureCallback(val continuation: CancellableContinuation<UU_GetDailyEnergyRsp>) :
-        ResponseCallbacks.FailureCallback {
-        override fun onFailure(rsp: Any?) {
+        ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onGetDailyEnergyFailure(rsp as UU_GetDailyEnergyRsp)
         }
 
@@ -120,8 +120,8 @@ object UuActivityServer : BaseRequest(false) {
      * GetDailyEnergySuccessCallback.
      */
     class SubmitDailyPhaseSuccessCallback(val continuation: CancellableContinuation<UU_SubmitDailyPhaseRsp>) :
-        ResponseCallbacks.SuccessCallback {
-        override fun onSuccess(rsp: Any?) {
+        ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onSubmitDailyPhaseSuccess(rsp as UU_SubmitDailyPhaseRsp)
         }
 
@@ -140,8 +140,8 @@ object UuActivityServer : BaseRequest(false) {
      * Failure callback for submitDailyPhaseReq; it resumes with the response, not an exception.
      */
     class SubmitDailyPhaseFailureCallback(val continuation: CancellableContinuation<UU_SubmitDailyPhaseRsp>) :
-        ResponseCallbacks.FailureCallback {
-        override fun onFailure(rsp: Any?) {
+        ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onSubmitDailyPhaseFailure(rsp as UU_SubmitDailyPhaseRsp)
         }
 
@@ -183,8 +183,8 @@ object UuActivityServer : BaseRequest(false) {
      * callbacks.
      */
     class AddDailyEnergySuccessCallback(val continuation: CancellableContinuation<UU_AddDailyEnergyRsp>) :
-        ResponseCallbacks.SuccessCallback {
-        override fun onSuccess(rsp: Any?) {
+        ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onAddDailyEnergySuccess(rsp as UU_AddDailyEnergyRsp)
         }
 
@@ -203,8 +203,8 @@ object UuActivityServer : BaseRequest(false) {
      * Failure callback for addDailyEnergyReq; it resumes with the response, not an exception.
      */
     class AddDailyEnergyFailureCallback(val continuation: CancellableContinuation<UU_AddDailyEnergyRsp>) :
-        ResponseCallbacks.FailureCallback {
-        override fun onFailure(rsp: Any?) {
+        ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onAddDailyEnergyFailure(rsp as UU_AddDailyEnergyRsp)
         }
 
@@ -240,8 +240,8 @@ object UuActivityServer : BaseRequest(false) {
      * Success callback for playGashaponReq, with the same cast and isActive rules.
      */
     class PlayGashaponSuccessCallback(val continuation: CancellableContinuation<UU_PlayGashaponRsp>) :
-        ResponseCallbacks.SuccessCallback {
-        override fun onSuccess(rsp: Any?) {
+        ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onPlayGashaponSuccess(rsp as UU_PlayGashaponRsp)
         }
 
@@ -260,8 +260,8 @@ object UuActivityServer : BaseRequest(false) {
      * Failure callback for playGashaponReq; it resumes with the response, not an exception.
      */
     class PlayGashaponFailureCallback(val continuation: CancellableContinuation<UU_PlayGashaponRsp>) :
-        ResponseCallbacks.FailureCallback {
-        override fun onFailure(rsp: Any?) {
+        ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onPlayGashaponFailure(rsp as UU_PlayGashaponRsp)
         }
 
@@ -302,8 +302,8 @@ object UuActivityServer : BaseRequest(false) {
      * Success callback for getUserGashaponRecordReq, with the same cast and isActive rules.
      */
     class GetUserGashaponRecordSuccessCallback(val continuation: CancellableContinuation<UU_GetUserGashaponRecordRsp>) :
-        ResponseCallbacks.SuccessCallback {
-        override fun onSuccess(rsp: Any?) {
+        ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onGetUserGashaponRecordSuccess(rsp as UU_GetUserGashaponRecordRsp)
         }
 
@@ -323,8 +323,8 @@ object UuActivityServer : BaseRequest(false) {
      * exception.
      */
     class GetUserGashaponRecordFailureCallback(val continuation: CancellableContinuation<UU_GetUserGashaponRecordRsp>) :
-        ResponseCallbacks.FailureCallback {
-        override fun onFailure(rsp: Any?) {
+        ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onGetUserGashaponRecordFailure(rsp as UU_GetUserGashaponRecordRsp)
         }
 
@@ -359,8 +359,8 @@ object UuActivityServer : BaseRequest(false) {
      * Success callback for getGashaponNotifyReq, with the same cast and isActive rules.
      */
     class GetGashaponNotifySuccessCallback(val continuation: CancellableContinuation<UU_GetGashaponNotifyRsp>) :
-        ResponseCallbacks.SuccessCallback {
-        override fun onSuccess(rsp: Any?) {
+        ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onGetGashaponNotifySuccess(rsp as UU_GetGashaponNotifyRsp)
         }
 
@@ -379,8 +379,8 @@ object UuActivityServer : BaseRequest(false) {
      * Failure callback for getGashaponNotifyReq; it resumes with the response, not an exception.
      */
     class GetGashaponNotifyFailureCallback(val continuation: CancellableContinuation<UU_GetGashaponNotifyRsp>) :
-        ResponseCallbacks.FailureCallback {
-        override fun onFailure(rsp: Any?) {
+        ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(rsp: Any?) {
             onGetGashaponNotifyFailure(rsp as UU_GetGashaponNotifyRsp)
         }
 

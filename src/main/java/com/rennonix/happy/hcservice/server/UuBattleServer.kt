@@ -30,8 +30,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         // execute is the last step of the chain, so both callbacks are attached before the request
         // goes out.
         req<UuBattle.UU_BatchGetStarNumByUidRsp>(req, BatchGetStarNumSuccessCallback(cont))
-                .onFail(BatchGetStarNumFailCallback(cont))
-                .execute(showLoading)
+                .onFailure(BatchGetStarNumFailCallback(cont))
+                .setShowLoading(showLoading)
     }
 
     suspend fun batchCheckChannelBattleReq(channelIdList: IntArray, showLoading: Boolean = false, eventSource: Int = 0): UuBattle.UU_BatchCheckChannelBattleRsp? = suspendCancellableCoroutine { cont ->
@@ -41,8 +41,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_BatchCheckChannelBattleRsp>(req, BatchCheckChannelBattleSuccessCallback(cont))
-            .onFail(BatchCheckChannelBattleFailCallback(cont))
-            .execute(showLoading)
+            .onFailure(BatchCheckChannelBattleFailCallback(cont))
+            .setShowLoading(showLoading)
     }
 
     suspend fun getJoyTabObInfoReq(tabObInfoTypeList: IntArray, showLoading: Boolean = false, eventSource: Int = 0): UuBattle.UU_GetJoyTabObInfoRsp? = suspendCancellableCoroutine { cont ->
@@ -52,8 +52,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_GetJoyTabObInfoRsp>(req, GetJoyTabObInfoSuccessCallback(cont))
-            .onFail(GetJoyTabObInfoFailureCallback(cont))
-            .execute(showLoading)
+            .onFailure(GetJoyTabObInfoFailureCallback(cont))
+            .setShowLoading(showLoading)
     }
 
     suspend fun getBattleValueReq(roundId: Int, showLoading: Boolean = false, eventSource: Int = 0): UuBattle.UU_GetBattleValueRsp? = suspendCancellableCoroutine { cont ->
@@ -63,8 +63,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_GetBattleValueRsp>(req, GetBattleValueSuccessCallback(cont))
-            .onFail(GetBattleValueFailCallback(cont))
-            .execute(showLoading)
+            .onFailure(GetBattleValueFailCallback(cont))
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -80,8 +80,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         // Same order as the methods above: build, log, attach both callbacks, then execute with
         // the per-call showLoading.
         req<UuBattle.UU_GetBattleTargetRsp>(req, GetBattleTargetSuccessCallback(it))
-            .onFail(GetBattleTargetFailCallback(it))
-            .execute(showLoading)
+            .onFailure(GetBattleTargetFailCallback(it))
+            .setShowLoading(showLoading)
     }
 
     suspend fun startBattleApplyReq(targetUid: Int, showLoading: Boolean = false, eventSource: Int = 0) = suspendCancellableCoroutine<UuBattle.UU_StartBattleApplyRsp> {
@@ -91,8 +91,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_StartBattleApplyRsp>(req, StartBattleApplySuccessCallback(it))
-            .onFail(StartBattleApplyFailureCallback(it))
-            .execute(showLoading)
+            .onFailure(StartBattleApplyFailureCallback(it))
+            .setShowLoading(showLoading)
     }
 
     suspend fun cancelBattleApplyReq(applyId: Int, targetUid: Int, showLoading: Boolean = false, eventSource: Int = 0) = suspendCancellableCoroutine<UuBattle.UU_CancelBattleApplyRsp> {
@@ -103,8 +103,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_CancelBattleApplyRsp>(req, CancelBattleApplySuccessCallback(it))
-            .onFail(CancelBattleApplyFailCallback(it))
-            .execute(showLoading)
+            .onFailure(CancelBattleApplyFailCallback(it))
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -120,8 +120,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_DoingBattleApplyRsp>(req, DoingBattleApplySuccessCallback(it))
-            .onFail(DoingBattleApplyFailCallback(it))
-            .execute(showLoading)
+            .onFailure(DoingBattleApplyFailCallback(it))
+            .setShowLoading(showLoading)
     }
 
     suspend fun batchGetBattleStatusByUidReq(uidList: IntArray, showLoading: Boolean = false, eventSource: Int = 0) = suspendCancellableCoroutine<UuBattle.UU_BatchGetBattleStatusByUidRsp> {
@@ -131,8 +131,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_BatchGetBattleStatusByUidRsp>(req, BatchGetBattleStatusSuccessCallback(it))
-            .onFail(BatchGetBattleStatusFailCallback(it))
-            .execute(showLoading)
+            .onFailure(BatchGetBattleStatusFailCallback(it))
+            .setShowLoading(showLoading)
     }
 
     suspend fun hangUpBattleingReq(roundId: Int, showLoading: Boolean = false, eventSource: Int = 0) = suspendCancellableCoroutine<UuBattle.UU_HangUpBattleingRsp> {
@@ -142,8 +142,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_HangUpBattleingRsp>(req, HangUpBattleingSuccessCallback(it))
-            .onFail(HangUpBattleingFailureCallback(it))
-            .execute(showLoading)
+            .onFailure(HangUpBattleingFailureCallback(it))
+            .setShowLoading(showLoading)
     }
 
     suspend fun setBattleVoiceStatusReq(roundId: Int, channelId: Int, voiceStatus: Int, showLoading: Boolean = false, eventSource: Int = 0) = suspendCancellableCoroutine<UuBattle.UU_SetBattleVoiceStatusRsp> {
@@ -155,8 +155,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_SetBattleVoiceStatusRsp>(req, SetBattleVoiceStatusSuccessCallback(it))
-            .onFail(SetBattleVoiceStatusFailureCallback(it))
-            .execute(showLoading)
+            .onFailure(SetBattleVoiceStatusFailureCallback(it))
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -173,8 +173,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_StartOpenVoiceApplyRsp>(req, StartOpenVoiceApplyCallback(it))
-            .onFail(StartOpenVoiceApplyFailureCallback(it))
-            .execute(showLoading)
+            .onFailure(StartOpenVoiceApplyFailureCallback(it))
+            .setShowLoading(showLoading)
     }
 
     suspend fun getDoingBattleInfoReq(channelId: Int, showLoading: Boolean = false, eventSource: Int = 0) = suspendCancellableCoroutine<UuBattle.UU_GetDoingBattleInfoRsp> {
@@ -184,8 +184,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_GetDoingBattleInfoRsp>(req, GetDoingBattleInfoSuccessCallback(it))
-            .onFail(GetDoingBattleInfoFailureCallback(it))
-            .execute(showLoading)
+            .onFailure(GetDoingBattleInfoFailureCallback(it))
+            .setShowLoading(showLoading)
     }
 
     suspend fun getBattleSeasonInfoReq(showLoading: Boolean = false, eventSource: Int = 0) = suspendCancellableCoroutine<UuBattle.UU_GetBattleSeasonInfoRsp> {
@@ -194,8 +194,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_GetBattleSeasonInfoRsp>(req, GetBattleSeasonInfoSuccessCallback(it))
-            .onFail(GetBattleSeasonInfoCallback(it))
-            .execute(showLoading)
+            .onFailure(GetBattleSeasonInfoCallback(it))
+            .setShowLoading(showLoading)
     }
 
     suspend fun getReadyChannelBattleInfoReq(showLoading: Boolean = false, eventSource: Int = 0) = suspendCancellableCoroutine<UuBattle.UU_GetReadyChannelBattleInfoRsp> {
@@ -204,8 +204,8 @@ object UuBattleServer: BaseRequest(showLoading=false) {
         }
         logReqParams(req)
         req<UuBattle.UU_GetReadyChannelBattleInfoRsp>(req, GetReadyChannelBattleInfoSuccessCallback(it))
-            .onFail(GetReadyChannelBattleInfoFailureCallback(it))
-            .execute(showLoading)
+            .onFailure(GetReadyChannelBattleInfoFailureCallback(it))
+            .setShowLoading(showLoading)
     }
 
 }

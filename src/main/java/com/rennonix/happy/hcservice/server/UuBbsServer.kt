@@ -1,10 +1,10 @@
 package com.rennonix.happy.hcservice.server
 
+import com.rennonix.happy.hcservice.entrance.common.BaseRequest
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
-import com.rennonix.happy.hcservice.request.ResponseCallbacks.ResultFailure
-import com.rennonix.happy.hcservice.request.ResponseCallbacks.ResultSuccess
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -14,12 +14,12 @@ import kotlinx.coroutines.CancellableContinuation
  * callbacks both resume with the response and never with an exception, so the caller must inspect
  * the response itself.
  */
-object UuBbsServer {
+object UuBbsServer : BaseRequest(false) {
     /**
      * 设置帖子自己可见
      */
-    class SetBbsSelfVisibleSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_SetBbsSelfVisibleRsp> {
-        override fun onSuccess(resp: UuBbs.UU_SetBbsSelfVisibleRsp) {
+    class SetBbsSelfVisibleSuccess<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<UuBbs.UU_SetBbsSelfVisibleRsp> {
+        override fun onResponse(resp: UuBbs.UU_SetBbsSelfVisibleRsp) {
             // Logging comes before the isActive check, so a response that arrives after
             // cancellation is still logged.
             logSuccessRsp(resp)
@@ -28,148 +28,148 @@ object UuBbsServer {
             // resumed, the response is dropped. The cast to Continuation<Any?> lets a response of
             // any type be passed whatever T is, so T must match UU_SetBbsSelfVisibleRsp for the
             // caller to read the result.
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
-    class SetBbsSelfVisibleFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_SetBbsSelfVisibleRsp> {
-        override fun onFailure(resp: UuBbs.UU_SetBbsSelfVisibleRsp) {
+    class SetBbsSelfVisibleFailure<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<UuBbs.UU_SetBbsSelfVisibleRsp> {
+        override fun onResponse(resp: UuBbs.UU_SetBbsSelfVisibleRsp) {
             // A failure is logged with logFailRsp but still handed back through resume, not
             // resumeWithException.
             logFailRsp(resp)
 
             // Same guard as the success path: an inactive continuation is never resumed.
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
     /**
      * 按名称搜索话题
      */
-    class SearchBbsTopicByNameSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_SearchBbsTopicByNameRsp> {
-        override fun onSuccess(resp: UuBbs.UU_SearchBbsTopicByNameRsp) {
+    class SearchBbsTopicByNameSuccess<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<UuBbs.UU_SearchBbsTopicByNameRsp> {
+        override fun onResponse(resp: UuBbs.UU_SearchBbsTopicByNameRsp) {
             logSuccessRsp(resp)
 
             // Resumes with UU_SearchBbsTopicByNameRsp, so T must be that type.
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
-    class SearchBbsTopicByNameFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_SearchBbsTopicByNameRsp> {
-        override fun onFailure(resp: UuBbs.UU_SearchBbsTopicByNameRsp) {
+    class SearchBbsTopicByNameFailure<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<UuBbs.UU_SearchBbsTopicByNameRsp> {
+        override fun onResponse(resp: UuBbs.UU_SearchBbsTopicByNameRsp) {
             logFailRsp(resp)
 
             // A failed search also resumes normally with the response.
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
     /**
      * 已读通知
      */
-    class SetHadReadBbsMsgIdSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_SetHadReadBbsMsgIdRsp> {
-        override fun onSuccess(resp: UuBbs.UU_SetHadReadBbsMsgIdRsp) {
+    class SetHadReadBbsMsgIdSuccess<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<UuBbs.UU_SetHadReadBbsMsgIdRsp> {
+        override fun onResponse(resp: UuBbs.UU_SetHadReadBbsMsgIdRsp) {
             logSuccessRsp(resp)
 
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
-    class SetHadReadBbsMsgIdFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_SetHadReadBbsMsgIdRsp> {
-        override fun onFailure(resp: UuBbs.UU_SetHadReadBbsMsgIdRsp) {
+    class SetHadReadBbsMsgIdFailure<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<UuBbs.UU_SetHadReadBbsMsgIdRsp> {
+        override fun onResponse(resp: UuBbs.UU_SetHadReadBbsMsgIdRsp) {
             logFailRsp(resp)
 
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
     /**
      * 点赞帖子
      */
-    class LikeBbsInfoSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_LikeBbsInfoRsp> {
-        override fun onSuccess(resp: UuBbs.UU_LikeBbsInfoRsp) {
+    class LikeBbsInfoSuccess<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<UuBbs.UU_LikeBbsInfoRsp> {
+        override fun onResponse(resp: UuBbs.UU_LikeBbsInfoRsp) {
             logSuccessRsp(resp)
 
             // Only a success bridge exists here, so a failed like leaves this continuation
             // unresumed.
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
     /**
      * 帖子操作
      */
-    class OperateCircleBbsFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_OperateCircleBbsRsp> {
-        override fun onFailure(resp: UuBbs.UU_OperateCircleBbsRsp) {
+    class OperateCircleBbsFailure<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<UuBbs.UU_OperateCircleBbsRsp> {
+        override fun onResponse(resp: UuBbs.UU_OperateCircleBbsRsp) {
             logFailRsp(resp)
 
             // Only a failure bridge exists here; the success path must resume the continuation
             // elsewhere.
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
     /**
      * 等级称号
      */
-    class SetCircleLevelNameInfoSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_SetCircleLevelNameInfoRsp> {
-        override fun onSuccess(resp: UuBbs.UU_SetCircleLevelNameInfoRsp) {
+    class SetCircleLevelNameInfoSuccess<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<UuBbs.UU_SetCircleLevelNameInfoRsp> {
+        override fun onResponse(resp: UuBbs.UU_SetCircleLevelNameInfoRsp) {
             logSuccessRsp(resp)
 
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
-    class SetCircleLevelNameInfoFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_SetCircleLevelNameInfoRsp> {
-        override fun onFailure(resp: UuBbs.UU_SetCircleLevelNameInfoRsp) {
+    class SetCircleLevelNameInfoFailure<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<UuBbs.UU_SetCircleLevelNameInfoRsp> {
+        override fun onResponse(resp: UuBbs.UU_SetCircleLevelNameInfoRsp) {
             logFailRsp(resp)
 
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
     /**
      * 设置圈推荐话题
      */
-    class SetCircleRecommendTopicSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_SetCircleRecommendTopicRsp> {
-        override fun onSuccess(resp: UuBbs.UU_SetCircleRecommendTopicRsp) {
+    class SetCircleRecommendTopicSuccess<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<UuBbs.UU_SetCircleRecommendTopicRsp> {
+        override fun onResponse(resp: UuBbs.UU_SetCircleRecommendTopicRsp) {
             logSuccessRsp(resp)
 
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
-    class SetCircleRecommendTopicFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_SetCircleRecommendTopicRsp> {
-        override fun onFailure(resp: UuBbs.UU_SetCircleRecommendTopicRsp) {
+    class SetCircleRecommendTopicFailure<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<UuBbs.UU_SetCircleRecommendTopicRsp> {
+        override fun onResponse(resp: UuBbs.UU_SetCircleRecommendTopicRsp) {
             logFailRsp(resp)
 
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
     /**
      * 获取推荐帖子id列表
      */
-    class GetRecommendBbsIdListFailure<T>(private val continuation: CancellableContinuation<T>) : ResultFailure<UuBbs.UU_GetRecommendBbsIdListRsp> {
-        override fun onFailure(resp: UuBbs.UU_GetRecommendBbsIdListRsp) {
+    class GetRecommendBbsIdListFailure<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<UuBbs.UU_GetRecommendBbsIdListRsp> {
+        override fun onResponse(resp: UuBbs.UU_GetRecommendBbsIdListRsp) {
             logFailRsp(resp)
 
             // Only a failure bridge exists here; the success path must resume the continuation
             // elsewhere.
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 
     /**
      * 查询圈成员列表
      */
-    class QueryCircleMemberListSuccess<T>(private val continuation: CancellableContinuation<T>) : ResultSuccess<UuBbs.UU_QueryCircleMemberListRsp> {
-        override fun onSuccess(resp: UuBbs.UU_QueryCircleMemberListRsp) {
+    class QueryCircleMemberListSuccess<T>(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<UuBbs.UU_QueryCircleMemberListRsp> {
+        override fun onResponse(resp: UuBbs.UU_QueryCircleMemberListRsp) {
             logSuccessRsp(resp)
 
             // Only a success bridge exists here; the failure path must resume the continuation
             // elsewhere.
-            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults.DEFAULT
+            continuation.takeIf { it.isActive }?.let { (it as Continuation<Any?>).resume(resp); ValueWrapper(Unit) } ?: CallbackDefaults
         }
     }
 }

@@ -2,8 +2,18 @@ package com.rennonix.happy.hcservice.server
 
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.team.model.proto.nano.UuChannel.UU_InviteUserToChannelRsp
+import com.rennonix.team.model.proto.nano.UuChannel.UU_JoinChannelRsp
+import com.rennonix.team.model.proto.nano.UuChannel.UU_KnockChannelRsp
+import com.rennonix.team.model.proto.nano.UuChannel.UU_LikeChannelRsp
+import com.rennonix.team.model.proto.nano.UuChannel.UU_LockChannelRsp
+import com.rennonix.team.model.proto.nano.UuChannel.UU_QuitChannelRsp
+import com.rennonix.team.model.proto.nano.UuChannel.UU_SearchChannelRsp
+import com.rennonix.team.model.proto.nano.UuChannel.UU_SearchMusicDataRsp
+import com.rennonix.team.model.proto.nano.UuChannel.UU_SendChatMsgRsp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -12,8 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Suspending wrappers over UuChannelRequest. Each builds one request, hands a success callback and
  * a failure callback that share one continuation, and suspends until one of them resumes it.
  */
-object UuChannelServer {
-
+object UuChannelServer : BaseRequest(false) {
 
      /**
       * No cancellation handler is registered here, so cancelling the caller does not withdraw the
@@ -60,7 +69,6 @@ object UuChannelServer {
             UuChannelRequest.perform_GetMatchChannelUserCount(req, UuChannelServer.MatchChannelUserCountSuccessCallback(it), UuChannelServer.MatchChannelUserCountFailureCallback(it))
         }
 
-
      inline suspend fun  perform_GetMyPlayMusicList(size: Int) =
         suspendCancellableCoroutine<UuChannel.UU_GetMyPlayMusicListRsp> {
             val req = UuChannel.UU_GetMyPlayMusicListReq()
@@ -90,14 +98,13 @@ object UuChannelServer {
             UuChannelRequest.perform_GetRecommendChannelList(req, RecommendChannelListSuccessCallback(it),  RecommendChannelListFailureCallback(it))
         }
 
-
     // Each callback logs the response and resumes the coroutine only while it is still active.
-    class MusicDataBaseSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
+    class MusicDataBaseSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any?>{
         /**
          * rsp must be a non-null UU_GetMusicDataBaseRsp. A null or differently typed rsp makes the
          * cast throw before anything is logged, and this call does not resume the continuation.
          */
-        override fun onSuccess(rsp: Any?) {
+        override fun onResponse(rsp: Any?) {
             handleSuccess(rsp as UuChannel.UU_GetMusicDataBaseRsp)
         }
         private fun handleSuccess(rsp: UuChannel.UU_GetMusicDataBaseRsp) {
@@ -120,11 +127,11 @@ object UuChannelServer {
      * Failure counterpart of the class above. It holds the same continuation as the success
      * callback, so whichever fires first decides what the caller receives.
      */
-    class MusicDataBaseFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
+    class MusicDataBaseFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback<Any?>{
         /**
          * Same cast rule as onSuccess: a null or mismatched rsp throws and nothing is resumed.
          */
-        override fun onFailure(rsp: Any?) {
+        override fun onResponse(rsp: Any?) {
             handleFailure(rsp as UuChannel.UU_GetMusicDataBaseRsp)
         }
         private fun handleFailure(rsp: UuChannel.UU_GetMusicDataBaseRsp) {
@@ -144,8 +151,8 @@ object UuChannelServer {
     /**
      * Same pattern as the MusicDataBase pair, typed to UU_GetMatchPartyAndGameUserCountRsp.
      */
-    class MatchPartyAndGameUserCountSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
-        override fun onSuccess(rsp: Any?) {
+    class MatchPartyAndGameUserCountSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleSuccess(rsp as UuChannel.UU_GetMatchPartyAndGameUserCountRsp)
         }
         private fun handleSuccess(rsp: UuChannel.UU_GetMatchPartyAndGameUserCountRsp) {
@@ -160,8 +167,8 @@ object UuChannelServer {
         }
     }
 
-    class MatchPartyAndGameUserCountFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
-        override fun onFailure(rsp: Any?) {
+    class MatchPartyAndGameUserCountFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleFailure(rsp as UuChannel.UU_GetMatchPartyAndGameUserCountRsp)
         }
         private fun handleFailure(rsp: UuChannel.UU_GetMatchPartyAndGameUserCountRsp) {
@@ -182,8 +189,8 @@ object UuChannelServer {
      * Same pattern, typed to UU_GetMicSeatCountRsp. The cast in onSuccess throws on any other
      * type.
      */
-    class MicSeatCountSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
-        override fun onSuccess(rsp: Any?) {
+    class MicSeatCountSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleSuccess(rsp as UuChannel.UU_GetMicSeatCountRsp)
         }
         private fun handleSuccess(rsp:UuChannel.UU_GetMicSeatCountRsp) {
@@ -198,8 +205,8 @@ object UuChannelServer {
         }
     }
 
-    class MicSeatCountFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
-        override fun onFailure(rsp: Any?) {
+    class MicSeatCountFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleFailure(rsp as UuChannel.UU_GetMicSeatCountRsp)
         }
         private fun handleFailure(rsp:UuChannel.UU_GetMicSeatCountRsp) {
@@ -217,8 +224,8 @@ object UuChannelServer {
     /**
      * Same pattern, typed to UU_GetMatchChannelUserCountRsp.
      */
-    class MatchChannelUserCountSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
-        override fun onSuccess(rsp: Any?) {
+    class MatchChannelUserCountSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleSuccess(rsp as UuChannel.UU_GetMatchChannelUserCountRsp)
         }
         private fun handleSuccess(rsp:UuChannel.UU_GetMatchChannelUserCountRsp) {
@@ -233,9 +240,8 @@ object UuChannelServer {
         }
     }
 
-
-    class MatchChannelUserCountFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
-        override fun onFailure(rsp: Any?) {
+    class MatchChannelUserCountFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleFailure(rsp as UuChannel.UU_GetMatchChannelUserCountRsp)
         }
         private fun handleFailure(rsp:UuChannel.UU_GetMatchChannelUserCountRsp) {
@@ -253,8 +259,8 @@ object UuChannelServer {
     /**
      * Same pattern, typed to UU_GetMyPlayMusicListRsp.
      */
-    class MyPlayMusicListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
-        override fun onSuccess(rsp: Any?) {
+    class MyPlayMusicListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleSuccess(rsp as UuChannel.UU_GetMyPlayMusicListRsp)
         }
         private fun handleSuccess(rsp:UuChannel.UU_GetMyPlayMusicListRsp) {
@@ -269,9 +275,8 @@ object UuChannelServer {
         }
     }
 
-
-    class MyPlayMusicListFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
-        override fun onFailure(rsp: Any?) {
+    class MyPlayMusicListFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleFailure(rsp as UuChannel.UU_GetMyPlayMusicListRsp)
         }
         private fun handleFailure(rsp:UuChannel.UU_GetMyPlayMusicListRsp) {
@@ -289,8 +294,8 @@ object UuChannelServer {
     /**
      * Same pattern, typed to UU_GetUserUploadMusicListRsp.
      */
-    class UserUploadMusicListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
-        override fun onSuccess(rsp: Any?) {
+    class UserUploadMusicListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleSuccess(rsp as UuChannel.UU_GetUserUploadMusicListRsp)
         }
         private fun handleSuccess(rsp: UuChannel.UU_GetUserUploadMusicListRsp) {
@@ -305,12 +310,11 @@ object UuChannelServer {
         }
     }
 
-
     /**
      * Same pattern, typed to UU_GetMyChannelidListRsp.
      */
-    class MyChannelidListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
-        override fun onSuccess(rsp: Any?) {
+    class MyChannelidListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleSuccess(rsp as UuChannel.UU_GetMyChannelidListRsp)
         }
         private fun handleSuccess(rsp: UuChannel.UU_GetMyChannelidListRsp) {
@@ -325,9 +329,8 @@ object UuChannelServer {
         }
     }
 
-
-    class MyChannelidListFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
-        override fun onFailure(rsp: Any?) {
+    class MyChannelidListFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleFailure(rsp as UuChannel.UU_GetMyChannelidListRsp)
         }
         private fun handleFailure(rsp: UuChannel.UU_GetMyChannelidListRsp) {
@@ -345,8 +348,8 @@ object UuChannelServer {
     /**
      * Same pattern, typed to UU_GetRecommendChannelListRsp.
      */
-    class RecommendChannelListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback{
-        override fun onSuccess(rsp: Any?) {
+    class RecommendChannelListSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleSuccess(rsp as UuChannel.UU_GetRecommendChannelListRsp)
         }
         private fun handleSuccess(rsp: UuChannel.UU_GetRecommendChannelListRsp) {
@@ -361,9 +364,8 @@ object UuChannelServer {
         }
     }
 
-
-    class RecommendChannelListFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback{
-        override fun onFailure(rsp: Any?) {
+    class RecommendChannelListFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
             handleFailure(rsp as UuChannel.UU_GetRecommendChannelListRsp)
         }
         private fun handleFailure(rsp: UuChannel.UU_GetRecommendChannelListRsp) {
@@ -377,4 +379,262 @@ object UuChannelServer {
             }
         }
     }
+
+    class JoinChannelSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any> {
+        private fun handleJoinChannelSuccess(rsp: UU_JoinChannelRsp) {
+            // Logging runs before the active check, so a reply that arrives after cancellation is
+            // still logged even though it is dropped.
+            logSuccessRsp(rsp)
+            // isActive is false once the continuation has been cancelled or already resumed.
+            // Resuming a continuation twice throws IllegalStateException, so this check turns a
+            // late or duplicate reply into a logged no-op.
+            if (continuation.isActive) {
+                // The cast to T is unchecked and cannot fail here. If T is not a supertype of
+                // UU_JoinChannelRsp, the ClassCastException shows up in the awaiting caller after
+                // it resumes.
+                continuation.resumeWith(
+                    Result.success(
+                        rsp as T
+                    )
+                )
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            // Any other payload type throws ClassCastException here, before anything is logged or
+            // resumed.
+            handleJoinChannelSuccess(data as UU_JoinChannelRsp)
+        }
+    }
+
+    /**
+     * Failure replies are resumed with Result.success, not an exception. The awaiting caller
+     * receives the response object on both paths and must read its fields to tell a failed join
+     * from a successful one.
+     */
+    class JoinChannelFailureCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any> {
+        private fun handleJoinChannelFailure(rsp: UU_JoinChannelRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                // Resumes normally even though this is the failure path, so no exception reaches
+                // the caller.
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleJoinChannelFailure(data as UU_JoinChannelRsp)
+        }
+    }
+
+    class InviteUserSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any> {
+        private fun handleInviteUserSuccess(rsp: UU_InviteUserToChannelRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleInviteUserSuccess(data as UU_InviteUserToChannelRsp)
+        }
+    }
+
+    class InviteUserFailureCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any> {
+        private fun handleInviteUserFailure(rsp: UU_InviteUserToChannelRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleInviteUserFailure(data as UU_InviteUserToChannelRsp)
+        }
+    }
+
+    /**
+     * Only the failure path is handled by this class. The reply reaches the caller as an ordinary
+     * value, just as in the other failure callbacks.
+     */
+    class KnockChannelFailureCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any> {
+        private fun handleKnockChannelFailure(rsp: UU_KnockChannelRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleKnockChannelFailure(data as UU_KnockChannelRsp)
+        }
+    }
+
+    class QuitChannelSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.SuccessCallback<Any> {
+        private fun handleQuitChannelSuccess(rsp: UU_QuitChannelRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleQuitChannelSuccess(data as UU_QuitChannelRsp)
+        }
+    }
+
+    /**
+     * A lock failure is delivered as a UU_LockChannelRsp value. The caller must inspect it,
+     * because the coroutine never resumes with an exception.
+     */
+    class LockChannelFailureCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any> {
+        private fun handleLockChannelFailure(rsp: UU_LockChannelRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleLockChannelFailure(data as UU_LockChannelRsp)
+        }
+    }
+
+    class SearchChannelFailureCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any> {
+        private fun handleSearchChannelFailure(rsp: UU_SearchChannelRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleSearchChannelFailure(data as UU_SearchChannelRsp)
+        }
+    }
+
+    class LikeChannelSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any> {
+        private fun handleLikeChannelSuccess(rsp: UU_LikeChannelRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleLikeChannelSuccess(data as UU_LikeChannelRsp)
+        }
+    }
+
+    class LikeChannelFailureCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback<Any> {
+        private fun handleLikeChannelFailure(rsp: UU_LikeChannelRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleLikeChannelFailure(data as UU_LikeChannelRsp)
+        }
+    }
+
+    class SendChatMsgSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any> {
+        private fun handleSendChatMsgSuccess(rsp: UU_SendChatMsgRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleSendChatMsgSuccess(data as UU_SendChatMsgRsp)
+        }
+    }
+
+    class SendChatMsgFailureCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any> {
+        private fun handleSendChatMsgFailure(rsp: UU_SendChatMsgRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleSendChatMsgFailure(data as UU_SendChatMsgRsp)
+        }
+    }
+
+    class SearchMusicDataSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any> {
+        override fun onResponse(data: Any) {
+            handleSearchMusicDataSuccess(data as UU_SearchMusicDataRsp)
+        }
+
+        /**
+         * Same steps as the other callbacks. The reply is logged first and then resumed only while
+         * the continuation is active.
+         */
+        private fun handleSearchMusicDataSuccess(rsp: UU_SearchMusicDataRsp) {
+            logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    class SearchMusicDataFailureCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) : ResponseCallbacks.FailureCallback<Any> {
+        private fun handleSearchMusicDataFailure(rsp: UU_SearchMusicDataRsp) {
+            logFailRsp(rsp)
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.success(rsp as T))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+
+        override fun onResponse(data: Any) {
+            handleSearchMusicDataFailure(data as UU_SearchMusicDataRsp)
+        }
+    }
+
 }

@@ -35,7 +35,7 @@ object UuCurrencyServer : BaseRequest(false) {
             // returns, after both callbacks are attached.
             req(proto, CheckWhetherAllowRechargeSuccessCallback(continuation))
                 .onFailure(CheckWhetherAllowRechargeFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getCurrencyInfoReq(isSilent: Boolean = false, eventSource: Int = 0): UU_GetCurrencyInfoRsp  =
@@ -45,7 +45,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, CurrencyInfoSuccessCallback(continuation))
                 .onFailure(GetCurrencyInfoFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getEventGcAppstoreProductInfoReq(eventId: Int, isSilent: Boolean = false, eventSource: Int = 0): UU_GetEventGcAppstoreProductInfoRsp  =
@@ -56,7 +56,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, GetEventGcAppstoreProductInfoSuccessCallback(continuation))
                 .onFailure(GetEventGcAppstoreProductInfoFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getGcAppstoreProductInfoReq(isSilent: Boolean = false, eventSource: Int = 0): UU_GetGcAppstoreProductInfoRsp  =
@@ -66,7 +66,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, GetGcAppstoreProductInfoSuccessCallback(continuation))
                 .onFailure(GetGcAppstoreProductInfoFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -87,7 +87,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BuyGcSuccessCallback(continuation))
                 .onFailure(BuyGcFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -106,7 +106,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BuyGcWxPaySuccessCallback(continuation))
                 .onFailure(BuyGcWxPayFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun buyGcIosPayTransReq(productId: Int, sendSeq: Int, extraFun: UU_ExtraRechargeFun, isSilent: Boolean = false, eventSource: Int = 0): UU_BuyGcIosPayTransRsp  =
@@ -119,7 +119,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BuyGcIosPayTransSuccessCallback(continuation))
                 .onFailure(BuyGcIosPayTransFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -139,7 +139,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BuyGcIosPaySuccessCallback(continuation))
                 .onFailure(BuyGcIosPayFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -159,7 +159,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BuyGcIosPayFailedSuccessCallback(continuation))
                 .onFailure(BuyGcIosPayFailedFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -173,7 +173,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BuyGcIosPayCancelSuccessCallback(continuation))
                 .onFailure(BuyGcIosPayCancelFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getGcIosPayBuyingReq(isSilent: Boolean = false, eventSource: Int = 0): UU_GetGcIosPayBuyingRsp  =
@@ -183,7 +183,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, GcIosPayBuyingSuccessCallback(continuation))
                 .onFailure(GetGcIosPayBuyingFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getLastBankCardAuthenticationReq(isSilent: Boolean = false, eventSource: Int = 0): UU_GetLastBankCardAuthenticationRsp  =
@@ -193,7 +193,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, GetLastBankCardAuthenticationSuccessCallback(continuation))
                 .onFailure(GetLastBankCardAuthenticationFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -212,7 +212,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, CcWithdrawSuccessCallback(continuation))
                 .onFailure(CcWithdrawFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun revokePublicWithdrawApplyReq(transNo: String, isSilent: Boolean = false, eventSource: Int = 0): UU_RevokePublicWithdrawApplyRsp  =
@@ -223,7 +223,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, RevokeWithdrawApplySuccess(continuation))
                 .onFailure(RevokePublicWithdrawApplyFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -239,7 +239,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, SubmitWithdrawBillSuccess(continuation))
                 .onFailure(SubmitWithdrawBillFailure(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getPublicWithdrawApplyInfoReq(amount: Int, publicType: Int, status: Int, transNo: String, isSilent: Boolean = false, eventSource: Int = 0): UU_GetPublicWithdrawApplyInfoRsp  =
@@ -253,7 +253,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, GetPublicWithdrawApplyInfoSuccessCallback(continuation))
                 .onFailure(GetPublicWithdrawApplyInfoFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -270,7 +270,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, CcWithdrawHistorySuccessCallback(continuation))
                 .onFailure(CcWithdrawHistoryFailureCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getBuyGcHistoryReq(isSilent: Boolean = false, eventSource: Int = 0): UU_GetBuyGcHistoryRsp  =
@@ -280,7 +280,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BuyGcHistorySuccessCallback(continuation))
                 .onFailure(BuyGcHistoryFailureCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getBalanceReq(currencyId: Int, isSilent: Boolean = false, eventSource: Int = 0): UU_GetBalanceRsp  =
@@ -291,7 +291,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, GetBalanceSuccessCallback(continuation))
                 .onFailure(BalanceFailureCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -311,7 +311,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, CcIncomeHistorySuccessCallback(continuation))
                 .onFailure(CcIncomeHistoryFailureCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getAllCcIncomeTotalCountReq(isSilent: Boolean = false, eventSource: Int = 0): UU_GetAllCcIncomeTotalCountRsp  =
@@ -321,7 +321,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, CcIncomeTotalSuccess(continuation))
                 .onFailure(GetAllCcIncomeTotalCountFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getAllCcIncomeDailyCountReq(selectDate: Int, selectUid: Int, isSilent: Boolean = false, eventSource: Int = 0): UU_GetAllCcIncomeDailyCountRsp  =
@@ -333,7 +333,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, GetAllCcIncomeDailyCountSuccessCallback(continuation))
                 .onFailure(GetAllCcIncomeDailyCountFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getChnOwnerShareDailyCountReq(selectDate: Int, selectUid: Int, isSilent: Boolean = false, eventSource: Int = 0): UU_GetChnOwnerShareDailyCountRsp  =
@@ -345,7 +345,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, ChnOwnerShareDailyCountSuccessCallback(continuation))
                 .onFailure(ChnOwnerShareDailyCountFailureCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun buyGcAliPayReq(sendSeq: Int, appId: Int, productId: Int, anyPrice: Int, extraFun: UU_ExtraRechargeFun, isSilent: Boolean = false, eventSource: Int = 0): UU_BuyGcAliPayRsp  =
@@ -360,7 +360,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BuyGcAliPaySuccessCallback(continuation))
                 .onFailure(BuyGcAliPayFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -377,7 +377,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, VerifyAliPaySuccess(continuation))
                 .onFailure(VerifyAliPayFailure(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun buyGcQqPayReq(productId: Int, sendSeq: Int, appId: Int, isSilent: Boolean = false, eventSource: Int = 0): UU_BuyGcQqPayRsp  =
@@ -390,7 +390,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BuyGcQqPaySuccessCallback(continuation))
                 .onFailure(BuyGcQqPayFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -406,7 +406,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, SubmitMidasPaySuccess(continuation))
                 .onFailure(SubmitMidasPayFailure(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun checkMidasPayMissEventReq(wxCode: String, isSilent: Boolean = false, eventSource: Int = 0): UU_CheckMidasPayMissEventRsp  =
@@ -417,7 +417,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, CheckMidasPayMissEventSuccessCallback(continuation))
                 .onFailure(CheckMidasPayMissFailureCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun getBankSubBranchNameListReq(provinceName: String, cityName: String, bankName: String, isSilent: Boolean = false, eventSource: Int = 0): UU_GetBankSubBranchNameListRsp  =
@@ -430,7 +430,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, SubBranchNameListSuccessCallback(continuation))
                 .onFailure(SubBranchNameListFailureCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     suspend fun buyGcUnionPayNetReq(productId: Int, rechargeType: Int, sendSeq: Int, appId: Int, anyPrice: Int, extraFun: UU_ExtraRechargeFun?, isSilent: Boolean = false, eventSource: Int = 0): UU_BuyGcUnionPayNetRsp  =
@@ -448,7 +448,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BuyGcUnionPayNetSuccessCallback(continuation))
                 .onFailure(BuyGcUnionPayNetFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -463,7 +463,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, HttpGetBalanceSuccessCallback(continuation))
                 .onFailure(HttpGetBalanceFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -486,7 +486,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, UserWagerSuccess(continuation))
                 .onFailure(UserWagerFailure(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
     /**
@@ -508,7 +508,7 @@ object UuCurrencyServer : BaseRequest(false) {
             logReqParams(proto)
             req(proto, BatchGetAwardSuccessCallback(continuation))
                 .onFailure(BatchGetAwardFailCallback(continuation))
-                .silent(isSilent)
+                .setSilent(isSilent)
         }
 
 }

@@ -38,7 +38,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             // only the first would resume the caller.
             req(req, GetExploreUniverseStatusSuccess(it))
                 .onFailure(GetExploreUniverseStatusFailure(it))
-                .silent(showLoading)
+                .setSilent(showLoading)
         }
     }
 
@@ -65,7 +65,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             req.logReqParams()
             req(req, StartExploreUniverseSupplySuccess(it))
                 .onFailure(StartExploreUniverseSupplyFailure(it))
-                .silent(showLoading)
+                .setSilent(showLoading)
         }
     }
 
@@ -87,7 +87,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             req.logReqParams()
             req(req, GetExploreUniverseLogsSuccess(it))
                 .onFailure(GetExploreUniverseLogsFailure(it))
-                .silent(showLoading)
+                .setSilent(showLoading)
         }
     }
 
@@ -111,7 +111,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             req.logReqParams()
             req(req, GetMyExploreUniverseLogsSuccess(it))
                 .onFailure(GetMyExploreUniverseLogsFailure(it))
-                .silent(showLoading)
+                .setSilent(showLoading)
         }
     }
 
@@ -129,7 +129,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             req.logReqParams()
             req(req, BatchRewardInfoSuccess(it))
                 .onFailure(BatchRewardInfoFailure(it))
-                .silent(showLoading)
+                .setSilent(showLoading)
         }
     }
 
@@ -154,7 +154,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             req.logReqParams()
             req(req, BuySpaceShipGiftSuccess(it))
                 .onFailure(BuySpaceShipGiftFailure(it))
-                .silent(showLoading)
+                .setSilent(showLoading)
         }
     }
 
@@ -172,7 +172,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             req.logReqParams()
             req(req, GetUserShipTicketCountSuccess(it))
                 .onFailure(GetUserShipTicketCountFailure(it))
-                .silent(showLoading)
+                .setSilent(showLoading)
         }
     }
 
@@ -195,7 +195,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             req.logReqParams()
             req(req, GetBetPoolInfoSuccess(it))
                 .onFailure(GetBetPoolInfoFailure(it))
-                .silent(showLoading)
+                .setSilent(showLoading)
         }
     }
 
@@ -205,7 +205,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
      */
     class GetExploreUniverseStatusSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetExploreUniverseStatusRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_GetExploreUniverseStatusRsp> {
-        override fun onSuccess(rsp: UuExploreUniverse.UU_GetExploreUniverseStatusRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_GetExploreUniverseStatusRsp) {
             // Logging runs before the active check, so a reply that is dropped is still recorded.
             rsp.logSuccessRsp()
             // Resuming only while active keeps a reply that comes after the caller was cancelled,
@@ -230,7 +230,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
          * function returns normally either way. Callers must inspect the response to tell a failed
          * request from a successful one.
          */
-        override fun onFailure(rsp: UuExploreUniverse.UU_GetExploreUniverseStatusRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_GetExploreUniverseStatusRsp) {
             rsp.logFailRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -243,7 +243,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class StartExploreUniverseSupplySuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_StartExploreUniverseSupplyRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_StartExploreUniverseSupplyRsp> {
-        override fun onSuccess(rsp: UuExploreUniverse.UU_StartExploreUniverseSupplyRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_StartExploreUniverseSupplyRsp) {
             rsp.logSuccessRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -256,7 +256,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class StartExploreUniverseSupplyFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_StartExploreUniverseSupplyRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_StartExploreUniverseSupplyRsp> {
-        override fun onFailure(rsp: UuExploreUniverse.UU_StartExploreUniverseSupplyRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_StartExploreUniverseSupplyRsp) {
             rsp.logFailRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -269,7 +269,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class GetExploreUniverseLogsSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetExploreUniverseLogsRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_GetExploreUniverseLogsRsp> {
-        override fun onSuccess(rsp: UuExploreUniverse.UU_GetExploreUniverseLogsRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_GetExploreUniverseLogsRsp) {
             rsp.logSuccessRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -282,7 +282,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class GetExploreUniverseLogsFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetExploreUniverseLogsRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_GetExploreUniverseLogsRsp> {
-        override fun onFailure(rsp: UuExploreUniverse.UU_GetExploreUniverseLogsRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_GetExploreUniverseLogsRsp) {
             rsp.logFailRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -295,7 +295,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class GetMyExploreUniverseLogsSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp> {
-        override fun onSuccess(rsp: UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp) {
             rsp.logSuccessRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -308,7 +308,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class GetMyExploreUniverseLogsFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp> {
-        override fun onFailure(rsp: UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp) {
             rsp.logFailRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -321,7 +321,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class BatchRewardInfoSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp> {
-        override fun onSuccess(rsp: UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp) {
             rsp.logSuccessRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -334,7 +334,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class BatchRewardInfoFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp> {
-        override fun onFailure(rsp: UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp) {
             rsp.logFailRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -347,7 +347,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class BuySpaceShipGiftSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_BuySpaceShipGiftRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_BuySpaceShipGiftRsp> {
-        override fun onSuccess(rsp: UuExploreUniverse.UU_BuySpaceShipGiftRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_BuySpaceShipGiftRsp) {
             rsp.logSuccessRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -360,7 +360,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class BuySpaceShipGiftFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_BuySpaceShipGiftRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_BuySpaceShipGiftRsp> {
-        override fun onFailure(rsp: UuExploreUniverse.UU_BuySpaceShipGiftRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_BuySpaceShipGiftRsp) {
             rsp.logFailRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -373,7 +373,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class GetUserShipTicketCountSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetUserShipTicketCountRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_GetUserShipTicketCountRsp> {
-        override fun onSuccess(rsp: UuExploreUniverse.UU_GetUserShipTicketCountRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_GetUserShipTicketCountRsp) {
             rsp.logSuccessRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -386,7 +386,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class GetUserShipTicketCountFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetUserShipTicketCountRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_GetUserShipTicketCountRsp> {
-        override fun onFailure(rsp: UuExploreUniverse.UU_GetUserShipTicketCountRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_GetUserShipTicketCountRsp) {
             rsp.logFailRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -399,7 +399,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class GetBetPoolInfoSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetBetPoolInfoRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_GetBetPoolInfoRsp> {
-        override fun onSuccess(rsp: UuExploreUniverse.UU_GetBetPoolInfoRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_GetBetPoolInfoRsp) {
             rsp.logSuccessRsp()
             if (cont.isActive) {
                 cont.resume(rsp)
@@ -412,7 +412,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
 
     class GetBetPoolInfoFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetBetPoolInfoRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_GetBetPoolInfoRsp> {
-        override fun onFailure(rsp: UuExploreUniverse.UU_GetBetPoolInfoRsp) {
+        override fun onResponse(rsp: UuExploreUniverse.UU_GetBetPoolInfoRsp) {
             rsp.logFailRsp()
             if (cont.isActive) {
                 cont.resume(rsp)

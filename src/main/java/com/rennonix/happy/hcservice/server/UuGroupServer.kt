@@ -19,7 +19,7 @@ object UuGroupServer {
     internal class ShareChainVoiceMergeSuccessHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_ShareChainVoiceMergeRsp> {
-        override fun onSuccess(data: UuGroup.UU_ShareChainVoiceMergeRsp?) {
+        override fun onResponse(data: UuGroup.UU_ShareChainVoiceMergeRsp?) {
             // Logging comes before the active check, so a response that arrives after cancellation
             // is still recorded.
             logSuccessRsp(data)
@@ -44,7 +44,7 @@ object UuGroupServer {
     internal class ShareChainVoiceMergeFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.FailureCallback<UuGroup.UU_ShareChainVoiceMergeRsp> {
-        override fun onFailure(rsp: UuGroup.UU_ShareChainVoiceMergeRsp?) {
+        override fun onResponse(rsp: UuGroup.UU_ShareChainVoiceMergeRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -63,7 +63,7 @@ object UuGroupServer {
     internal class SubmitChainVoiceMergeFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SubmitChainVoiceMergeRsp> {
-        override fun onFailure(rsp: UuGroup.UU_SubmitChainVoiceMergeRsp?) {
+        override fun onResponse(rsp: UuGroup.UU_SubmitChainVoiceMergeRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -82,7 +82,7 @@ object UuGroupServer {
     internal class BatchGetMemberActiveIdentityFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.FailureCallback<UuGroup.UU_BatchGetMemberActiveIdentityRsp> {
-        override fun onFailure(rsp: UuGroup.UU_BatchGetMemberActiveIdentityRsp?) {
+        override fun onResponse(rsp: UuGroup.UU_BatchGetMemberActiveIdentityRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -101,7 +101,7 @@ object UuGroupServer {
     internal class SetGroupRoleSuccessHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SetGroupRoleRsp> {
-        override fun onSuccess(data: UuGroup.UU_SetGroupRoleRsp?) {
+        override fun onResponse(data: UuGroup.UU_SetGroupRoleRsp?) {
             logSuccessRsp(data)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -119,7 +119,7 @@ object UuGroupServer {
     internal class SetGroupRoleFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SetGroupRoleRsp> {
-        override fun onFailure(rsp: UuGroup.UU_SetGroupRoleRsp?) {
+        override fun onResponse(rsp: UuGroup.UU_SetGroupRoleRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -137,7 +137,7 @@ object UuGroupServer {
     internal class SearchInfoByIdSuccessHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SearchInfoByIdRsp> {
-        override fun onSuccess(data: UuGroup.UU_SearchInfoByIdRsp?) {
+        override fun onResponse(data: UuGroup.UU_SearchInfoByIdRsp?) {
             logSuccessRsp(data)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -155,7 +155,7 @@ object UuGroupServer {
     internal class SearchInfoByIdFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SearchInfoByIdRsp> {
-        override fun onFailure(rsp: UuGroup.UU_SearchInfoByIdRsp?) {
+        override fun onResponse(rsp: UuGroup.UU_SearchInfoByIdRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -173,7 +173,7 @@ object UuGroupServer {
     internal class SetGroupHavedReadSeqSuccessHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SetGroupHavedReadSeqRsp> {
-        override fun onSuccess(data: UuGroup.UU_SetGroupHavedReadSeqRsp?) {
+        override fun onResponse(data: UuGroup.UU_SetGroupHavedReadSeqRsp?) {
             logSuccessRsp(data)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -192,7 +192,7 @@ object UuGroupServer {
     internal class SetGroupHavedReadSeqFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SetGroupHavedReadSeqRsp> {
-        override fun onFailure(rsp: UuGroup.UU_SetGroupHavedReadSeqRsp?) {
+        override fun onResponse(rsp: UuGroup.UU_SetGroupHavedReadSeqRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -210,7 +210,7 @@ object UuGroupServer {
     internal class SendGroupMsgFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SendGroupMsgRsp> {
-        override fun onFailure(rsp: UuGroup.UU_SendGroupMsgRsp?) {
+        override fun onResponse(rsp: UuGroup.UU_SendGroupMsgRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -229,7 +229,7 @@ object UuGroupServer {
     internal class InviteGroupMemberFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.FailureCallback<UuGroup.UU_InviteGroupMemberRsp> {
-        override fun onFailure(rsp: UuGroup.UU_InviteGroupMemberRsp?) {
+        override fun onResponse(rsp: UuGroup.UU_InviteGroupMemberRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -247,7 +247,7 @@ object UuGroupServer {
     internal class PubGroupNoticeFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.FailureCallback<UuGroup.UU_PubGroupNoticeRsp> {
-        override fun onFailure(rsp: UuGroup.UU_PubGroupNoticeRsp?) {
+        override fun onResponse(rsp: UuGroup.UU_PubGroupNoticeRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
@@ -265,7 +265,7 @@ object UuGroupServer {
     internal class PubGroupNoticeSuccessHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
     ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_PubGroupNoticeRsp> {
-        override fun onSuccess(data: UuGroup.UU_PubGroupNoticeRsp?) {
+        override fun onResponse(data: UuGroup.UU_PubGroupNoticeRsp?) {
             logSuccessRsp(data)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 object UuGuildServer {
     // Each callback logs the response and, if the waiting coroutine is still active, resumes it with that response.
     class GetUserGuildInfoByUidSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GetUserGuildInfoByUidRsp> {
-        override fun handleSuccess(rsp: UuGuild.UU_GetUserGuildInfoByUidRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GetUserGuildInfoByUidRsp) {
             // Logging comes before the isActive check, so responses that arrive after cancellation
             // are still logged even though nobody receives them.
             logSuccessRsp(rsp)
@@ -31,7 +31,7 @@ object UuGuildServer {
      * point. The caller must tell success from failure by the response's type or contents.
      */
     class GetMyJoinGuildInfoFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GetMyJoinGuildInfoRsp> {
-        override fun handleFailure(rsp: UuGuild.UU_GetMyJoinGuildInfoRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GetMyJoinGuildInfoRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -47,7 +47,7 @@ object UuGuildServer {
      * the failure response.
      */
     class GetUserGuildInfoByUidFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GetUserGuildInfoByUidRsp> {
-        override fun handleFailure(rsp: UuGuild.UU_GetUserGuildInfoByUidRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GetUserGuildInfoByUidRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -59,7 +59,7 @@ object UuGuildServer {
     }
 
     class GuildCreateSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildCreateRsp> {
-        override fun handleSuccess(rsp: UuGuild.UU_GuildCreateRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GuildCreateRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -75,7 +75,7 @@ object UuGuildServer {
      * value, not as an exception.
      */
     class GetGuildInfoByIdFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GetGuildInfoByIdRsp> {
-        override fun handleFailure(rsp: UuGuild.UU_GetGuildInfoByIdRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GetGuildInfoByIdRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -91,7 +91,7 @@ object UuGuildServer {
      * guild was created.
      */
     class GuildCreateFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildCreateRsp> {
-        override fun handleFailure(rsp: UuGuild.UU_GuildCreateRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GuildCreateRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -103,7 +103,7 @@ object UuGuildServer {
     }
 
     class GuildLeaderKickSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildLeaderKickRsp> {
-        override fun handleSuccess(rsp: UuGuild.UU_GuildLeaderKickRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GuildLeaderKickRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -115,7 +115,7 @@ object UuGuildServer {
     }
 
     class GuildLeaderInviteJoinFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildLeaderInviteJoinRsp> {
-        override fun handleFailure(rsp: UuGuild.UU_GuildLeaderInviteJoinRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GuildLeaderInviteJoinRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -127,7 +127,7 @@ object UuGuildServer {
     }
 
     class GuildLeaderInviteJoinSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildLeaderInviteJoinRsp> {
-        override fun handleSuccess(rsp: UuGuild.UU_GuildLeaderInviteJoinRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GuildLeaderInviteJoinRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -142,7 +142,7 @@ object UuGuildServer {
      * The awaiting coroutine receives a failed kick as a normal return value.
      */
     class GuildLeaderKickFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildLeaderKickRsp> {
-        override fun handleFailure(rsp: UuGuild.UU_GuildLeaderKickRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GuildLeaderKickRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -154,7 +154,7 @@ object UuGuildServer {
     }
 
     class GuildModifySuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildModifyRsp> {
-        override fun handleSuccess(rsp: UuGuild.UU_GuildModifyRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GuildModifyRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -169,7 +169,7 @@ object UuGuildServer {
      * The awaiting coroutine receives a failed modify as a normal return value.
      */
     class GuildModifyFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildModifyRsp> {
-        override fun handleFailure(rsp: UuGuild.UU_GuildModifyRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GuildModifyRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -184,7 +184,7 @@ object UuGuildServer {
      * The awaiting coroutine receives a failed cancel-apply as a normal return value.
      */
     class CancelApplyJoinGuildFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_CancelApplyJoinGuildRsp> {
-        override fun handleFailure(rsp: UuGuild.UU_CancelApplyJoinGuildRsp) {
+        override fun onResponse(rsp: UuGuild.UU_CancelApplyJoinGuildRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))
@@ -196,7 +196,7 @@ object UuGuildServer {
     }
 
     class GetMyGuildInfoSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GetMyGuildInfoRsp> {
-        override fun handleSuccess(rsp: UuGuild.UU_GetMyGuildInfoRsp) {
+        override fun onResponse(rsp: UuGuild.UU_GetMyGuildInfoRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resumeWith(Result.success<Any?>(rsp))

@@ -31,7 +31,7 @@ object UuPiaGameServer : BaseRequest(false) {
         // Nothing is registered for cancellation: cancelling the caller does not withdraw the
         // request, and a late reply is only logged.
         req(req, UpdateDramaSuccessHandler(cont))
-            .onFail(UpdateDramaFailHandler(cont))
+            .onFailure(UpdateDramaFailHandler(cont))
             .setSilent(isSilent)
     }
 
@@ -49,7 +49,7 @@ object UuPiaGameServer : BaseRequest(false) {
         req.baseReq.eventSource = eventSource
         logReqParams(req)
         req(req, DelDramaSuccessHandler(cont))
-            .onFail(DelDramaFailHandler(cont))
+            .onFailure(DelDramaFailHandler(cont))
             .setSilent(isSilent)
     }
 
@@ -67,7 +67,7 @@ object UuPiaGameServer : BaseRequest(false) {
         req.baseReq.eventSource = eventSource
         logReqParams(req)
         req(req, ChooseDramaSuccessHandler(cont))
-            .onFail(ChooseDramaFailHandler(cont))
+            .onFailure(ChooseDramaFailHandler(cont))
             .setSilent(isSilent)
     }
 
@@ -90,7 +90,7 @@ object UuPiaGameServer : BaseRequest(false) {
         req.baseReq.eventSource = eventSource
         logReqParams(req)
         req(req, GetMyDramaListSuccessHandler(cont))
-            .onFail(GetMyDramaListFailHandler(cont))
+            .onFailure(GetMyDramaListFailHandler(cont))
             .setSilent(isSilent)
     }
 
@@ -107,7 +107,7 @@ object UuPiaGameServer : BaseRequest(false) {
         req.baseReq.eventSource = eventSource
         logReqParams(req)
         req(req, BatchGetDramaInfosSuccessHandler(cont))
-            .onFail(BatchGetDramaInfosFailHandler(cont))
+            .onFailure(BatchGetDramaInfosFailHandler(cont))
             .setSilent(isSilent)
     }
 
@@ -123,7 +123,7 @@ object UuPiaGameServer : BaseRequest(false) {
         req.baseReq.eventSource = eventSource
         logReqParams(req)
         req(req, GetDramaInUseSuccessHandler(cont))
-            .onFail(GetDramaInUseFailHandler(cont))
+            .onFailure(GetDramaInUseFailHandler(cont))
             .setSilent(isSilent)
     }
 
@@ -143,7 +143,7 @@ object UuPiaGameServer : BaseRequest(false) {
         req.baseReq.eventSource = eventSource
         logReqParams(req)
         req(req, GetDramaListOnlineSuccessHandler(cont))
-            .onFail(GetDramaListOnlineFailHandler(cont))
+            .onFailure(GetDramaListOnlineFailHandler(cont))
             .setSilent(isSilent)
     }
 

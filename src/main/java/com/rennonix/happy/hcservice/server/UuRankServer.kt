@@ -43,7 +43,7 @@ object UuRankServer : BaseRequest(false) {
     class RankSuccess(private val continuation: CancellableContinuation<UuRank.UU_GetRankRsp>) :
         ResponseCallbacks.SuccessCallback<UuRank.UU_GetRankRsp> {
 
-        override fun handleSuccess(data: UuRank.UU_GetRankRsp) {
+        override fun onResponse(data: UuRank.UU_GetRankRsp) {
             logSuccessRsp(data)
             // isActive is false once the continuation has resumed or been cancelled. A second
             // callback, or a late response after the caller was cancelled, is dropped here instead
@@ -60,7 +60,7 @@ object UuRankServer : BaseRequest(false) {
     class RankFailure(private val continuation: CancellableContinuation<UuRank.UU_GetRankRsp>) :
         ResponseCallbacks.FailureCallback<UuRank.UU_GetRankRsp> {
 
-        override fun handleFailure(data: UuRank.UU_GetRankRsp) {
+        override fun onResponse(data: UuRank.UU_GetRankRsp) {
             logFailRsp(data)
             // Resumes with success even on failure, so the caller gets the failure response as an
             // ordinary return value. The return type alone cannot tell it apart from a
@@ -98,7 +98,7 @@ object UuRankServer : BaseRequest(false) {
     class ChannelIncomeRankSuccess(private val continuation: CancellableContinuation<UuRank.UU_GetChannelIncomeRankRsp>) :
         ResponseCallbacks.SuccessCallback<UuRank.UU_GetChannelIncomeRankRsp> {
 
-        override fun handleSuccess(data: UuRank.UU_GetChannelIncomeRankRsp) {
+        override fun onResponse(data: UuRank.UU_GetChannelIncomeRankRsp) {
             logSuccessRsp(data)
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
         }
@@ -108,7 +108,7 @@ object UuRankServer : BaseRequest(false) {
     class ChannelIncomeRankFailure(private val continuation: CancellableContinuation<UuRank.UU_GetChannelIncomeRankRsp>) :
         ResponseCallbacks.FailureCallback<UuRank.UU_GetChannelIncomeRankRsp> {
 
-        override fun handleFailure(data: UuRank.UU_GetChannelIncomeRankRsp) {
+        override fun onResponse(data: UuRank.UU_GetChannelIncomeRankRsp) {
             logFailRsp(data)
             // Like RankFailure, this returns the failure response as a successful result.
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
@@ -139,7 +139,7 @@ object UuRankServer : BaseRequest(false) {
     class GameRankSuccess(private val continuation: CancellableContinuation<UuRank.UU_GetGameRankRsp>) :
         ResponseCallbacks.SuccessCallback<UuRank.UU_GetGameRankRsp> {
 
-        override fun handleSuccess(data: UuRank.UU_GetGameRankRsp) {
+        override fun onResponse(data: UuRank.UU_GetGameRankRsp) {
             logSuccessRsp(data)
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
         }
@@ -149,7 +149,7 @@ object UuRankServer : BaseRequest(false) {
     class GameRankFailure(private val continuation: CancellableContinuation<UuRank.UU_GetGameRankRsp>) :
         ResponseCallbacks.FailureCallback<UuRank.UU_GetGameRankRsp> {
 
-        override fun handleFailure(data: UuRank.UU_GetGameRankRsp) {
+        override fun onResponse(data: UuRank.UU_GetGameRankRsp) {
             logFailRsp(data)
             // Like RankFailure, this returns the failure response as a successful result.
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
@@ -176,7 +176,7 @@ object UuRankServer : BaseRequest(false) {
     class HotChannelRankSuccess(private val continuation: CancellableContinuation<UuRank.UU_GetHotChannelRankRsp>) :
         ResponseCallbacks.SuccessCallback<UuRank.UU_GetHotChannelRankRsp> {
 
-        override fun handleSuccess(data: UuRank.UU_GetHotChannelRankRsp) {
+        override fun onResponse(data: UuRank.UU_GetHotChannelRankRsp) {
             logSuccessRsp(data)
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
         }
@@ -186,7 +186,7 @@ object UuRankServer : BaseRequest(false) {
     class HotChannelRankFailure(private val continuation: CancellableContinuation<UuRank.UU_GetHotChannelRankRsp>) :
         ResponseCallbacks.FailureCallback<UuRank.UU_GetHotChannelRankRsp> {
 
-        override fun handleFailure(data: UuRank.UU_GetHotChannelRankRsp) {
+        override fun onResponse(data: UuRank.UU_GetHotChannelRankRsp) {
             logFailRsp(data)
             // Like RankFailure, this returns the failure response as a successful result.
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
@@ -215,7 +215,7 @@ object UuRankServer : BaseRequest(false) {
     class NobleRankSuccess(private val continuation: CancellableContinuation<UuRank.UU_GetNobleRankRsp>) :
         ResponseCallbacks.SuccessCallback<UuRank.UU_GetNobleRankRsp> {
 
-        override fun handleSuccess(data: UuRank.UU_GetNobleRankRsp) {
+        override fun onResponse(data: UuRank.UU_GetNobleRankRsp) {
             logSuccessRsp(data)
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
         }
@@ -225,7 +225,7 @@ object UuRankServer : BaseRequest(false) {
     class NobleRankFailure(private val continuation: CancellableContinuation<UuRank.UU_GetNobleRankRsp>) :
         ResponseCallbacks.FailureCallback<UuRank.UU_GetNobleRankRsp> {
 
-        override fun handleFailure(data: UuRank.UU_GetNobleRankRsp) {
+        override fun onResponse(data: UuRank.UU_GetNobleRankRsp) {
             logFailRsp(data)
             // Like RankFailure, this returns the failure response as a successful result.
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
@@ -252,7 +252,7 @@ object UuRankServer : BaseRequest(false) {
     class HotChannelRankListSuccess(private val continuation: CancellableContinuation<UuRank.UU_GetHotChannelRankListRsp>) :
         ResponseCallbacks.SuccessCallback<UuRank.UU_GetHotChannelRankListRsp> {
 
-        override fun handleSuccess(data: UuRank.UU_GetHotChannelRankListRsp) {
+        override fun onResponse(data: UuRank.UU_GetHotChannelRankListRsp) {
             logSuccessRsp(data)
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
         }
@@ -262,7 +262,7 @@ object UuRankServer : BaseRequest(false) {
     class HotChannelRankListFailure(private val continuation: CancellableContinuation<UuRank.UU_GetHotChannelRankListRsp>) :
         ResponseCallbacks.FailureCallback<UuRank.UU_GetHotChannelRankListRsp> {
 
-        override fun handleFailure(data: UuRank.UU_GetHotChannelRankListRsp) {
+        override fun onResponse(data: UuRank.UU_GetHotChannelRankListRsp) {
             logFailRsp(data)
             // Like RankFailure, this returns the failure response as a successful result.
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
@@ -291,7 +291,7 @@ object UuRankServer : BaseRequest(false) {
     class BatchChannelConsumeSuccess(private val continuation: CancellableContinuation<UuRank.UU_BatchGetChannelConsumeRsp>) :
         ResponseCallbacks.SuccessCallback<UuRank.UU_BatchGetChannelConsumeRsp> {
 
-        override fun handleSuccess(data: UuRank.UU_BatchGetChannelConsumeRsp) {
+        override fun onResponse(data: UuRank.UU_BatchGetChannelConsumeRsp) {
             logSuccessRsp(data)
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))
         }
@@ -301,7 +301,7 @@ object UuRankServer : BaseRequest(false) {
     class BatchChannelConsumeFailure(private val continuation: CancellableContinuation<UuRank.UU_BatchGetChannelConsumeRsp>) :
         ResponseCallbacks.FailureCallback<UuRank.UU_BatchGetChannelConsumeRsp> {
 
-        override fun handleFailure(data: UuRank.UU_BatchGetChannelConsumeRsp) {
+        override fun onResponse(data: UuRank.UU_BatchGetChannelConsumeRsp) {
             logFailRsp(data)
             // Like RankFailure, this returns the failure response as a successful result.
             if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(data))

@@ -47,7 +47,7 @@ object UuRegisterServer : BaseRequest(false) {
         // a resume that arrives after cancellation.
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_WxLoginRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     suspend fun accessTokenLoginReq(
@@ -65,7 +65,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_AccessTokenLoginRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     suspend fun quickLoginReq(
@@ -82,7 +82,7 @@ object UuRegisterServer : BaseRequest(false) {
             logReqParams(req)
             req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_QuickLoginRsp> { rsp -> continuation.resume(rsp) })
                 .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-                .execute(showLoading)
+                .setShowLoading(showLoading)
         }
     }
 
@@ -110,7 +110,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_WxLoginWithAuthorizationRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -140,7 +140,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_WxLoginNativeAppRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -175,7 +175,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_PhoneLoginNativeAppRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -195,7 +195,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_GetPhoneIdentifyCodeTmpRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -218,7 +218,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_ResetPhoneUserPwdTmpRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -237,7 +237,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_CheckPhoneIdentifyCodeRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -258,7 +258,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_ActivateDeviceRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -285,7 +285,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_QqMiniLoginWithAuthorizationRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -309,7 +309,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_QqMiniLoginRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -331,7 +331,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_AppleLoginRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -354,7 +354,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_AppleLoginWithRegisterRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -369,7 +369,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_GetLoginMetaDataVersionRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     /**
@@ -386,7 +386,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_GetLoginMetaDataRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     // 获取登录配置信息
@@ -403,7 +403,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_GetPersonalLoginMetaDataRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     // 一键登陆-获取手机号码
@@ -421,7 +421,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_OneKeyLoginGetPhoneRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     // 一键登陆
@@ -446,7 +446,7 @@ object UuRegisterServer : BaseRequest(false) {
         logReqParams(req)
         req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_OneKeyLoginRsp> { rsp -> continuation.resume(rsp) })
             .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-            .execute(showLoading)
+            .setShowLoading(showLoading)
     }
 
     //登录心跳
@@ -463,6 +463,6 @@ object UuRegisterServer : BaseRequest(false) {
             logReqParams(req)
             req(req, ResponseCallbacks.OnSuccess<UuRegister.UU_LoginHeartBeatRsp> { rsp -> continuation.resume(rsp) })
                 .onFailure(ResponseCallbacks.OnFailure { error -> continuation.resumeWithException(error) })
-                .execute(showLoading)
+                .setShowLoading(showLoading)
         }
 }

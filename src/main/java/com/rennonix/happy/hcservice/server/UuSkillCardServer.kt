@@ -57,7 +57,7 @@ object UuSkillCardServer : BaseRequest(false) {
         // unchanged through setFlag.
         req(request, GetSkillMetaInfoSuccessCallback(continuation))
             .onFailure(GetSkillMetaInfoFailCallback(continuation))
-            .setFlag(showErrorData)
+            .setShowLoading(showErrorData)
     }
 
     /**
@@ -81,7 +81,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, BatchGetSkillMetaInfoByIdSuccessCallback(continuation))
             .onFailure(BatchGetSkillMetaInfoByIdFailCallback(continuation))
-            .setFlag(showErrorData)
+            .setShowLoading(showErrorData)
     }
 
     /**
@@ -105,7 +105,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, BatchGetSkillCardSuccessCallback(continuation))
             .onFailure(BatchGetSkillCardFailCallback(continuation))
-            .setFlag(showErrorData)
+            .setShowLoading(showErrorData)
     }
 
     /**
@@ -124,7 +124,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, GetMySkillCardSuccessCallback(continuation))
             .onFailure(GetMySkillCardFailCallback(continuation))
-            .setFlag(showErrorData)
+            .setShowLoading(showErrorData)
     }
 
     /**
@@ -147,7 +147,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, SubmitSkillCardSuccessCallback(continuation))
             .onFailure(SubmitSkillCardFailCallback(continuation))
-            .setFlag(showErrorData)
+            .setShowLoading(showErrorData)
     }
 
     /**
@@ -170,7 +170,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, SetSkillSortWeightSuccessCallback(continuation))
             .onFailure(SetSkillSortWeightFailCallback(continuation))
-            .setFlag(showErrorData)
+            .setShowLoading(showErrorData)
     }
 
     /**
@@ -199,7 +199,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, UseAnchorSkillCardSuccessCallback(continuation))
             .onFailure(UseAnchorSkillCardFailCallback(continuation))
-            .setFlag(showErrorData)
+            .setShowLoading(showErrorData)
     }
 
     /**
@@ -218,7 +218,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, GetRecommendSkillAnchorListSuccessCallback(continuation))
             .onFailure(GetRecommendSkillAnchorListFailCallback(continuation))
-            .setFlag(showErrorData)
+            .setShowLoading(showErrorData)
     }
 
     /**
@@ -241,7 +241,7 @@ object UuSkillCardServer : BaseRequest(false) {
         logReqParams(request)
         req(request, SubmitInvaildSkillAnchorSuccessCallback(continuation))
             .onFailure(SubmitInvaildSkillAnchorFailCallback(continuation))
-            .setFlag(showErrorData)
+            .setShowLoading(showErrorData)
     }
 
     /**
@@ -250,7 +250,7 @@ object UuSkillCardServer : BaseRequest(false) {
      * that the continuation resumes with a value of the type its suspend function declares.
      */
     class BatchGetSkillCardSuccessCallback(private val continuation: CancellableContinuation<UU_BatchGetSkillCardRsp>) : ResponseCallbacks.SuccessCallback<UU_BatchGetSkillCardRsp> {
-        override fun onSuccess(rsp: UU_BatchGetSkillCardRsp) {
+        override fun onResponse(rsp: UU_BatchGetSkillCardRsp) {
             logSuccessRsp(rsp)
             // The isActive check skips the resume once the caller's coroutine has been cancelled
             // or already resumed. A late or second callback is then dropped instead of throwing
@@ -269,7 +269,7 @@ object UuSkillCardServer : BaseRequest(false) {
      * exception reaches them.
      */
     class BatchGetSkillCardFailCallback(private val continuation: CancellableContinuation<UU_BatchGetSkillCardRsp>) : ResponseCallbacks.FailureCallback<UU_BatchGetSkillCardRsp> {
-        override fun onFail(rsp: UU_BatchGetSkillCardRsp) {
+        override fun onResponse(rsp: UU_BatchGetSkillCardRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -278,7 +278,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class BatchGetSkillMetaInfoByIdFailCallback(private val continuation: CancellableContinuation<UU_BatchGetSkillMetaInfoByIdRsp>) : ResponseCallbacks.FailureCallback<UU_BatchGetSkillMetaInfoByIdRsp> {
-        override fun onFail(rsp: UU_BatchGetSkillMetaInfoByIdRsp) {
+        override fun onResponse(rsp: UU_BatchGetSkillMetaInfoByIdRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -287,7 +287,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class BatchGetSkillMetaInfoByIdSuccessCallback(private val continuation: CancellableContinuation<UU_BatchGetSkillMetaInfoByIdRsp>) : ResponseCallbacks.SuccessCallback<UU_BatchGetSkillMetaInfoByIdRsp> {
-        override fun onSuccess(rsp: UU_BatchGetSkillMetaInfoByIdRsp) {
+        override fun onResponse(rsp: UU_BatchGetSkillMetaInfoByIdRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -296,7 +296,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class GetMySkillCardSuccessCallback(private val continuation: CancellableContinuation<UU_GetMySkillCardRsp>) : ResponseCallbacks.SuccessCallback<UU_GetMySkillCardRsp> {
-        override fun onSuccess(rsp: UU_GetMySkillCardRsp) {
+        override fun onResponse(rsp: UU_GetMySkillCardRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -305,7 +305,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class GetMySkillCardFailCallback(private val continuation: CancellableContinuation<UU_GetMySkillCardRsp>) : ResponseCallbacks.FailureCallback<UU_GetMySkillCardRsp> {
-        override fun onFail(rsp: UU_GetMySkillCardRsp) {
+        override fun onResponse(rsp: UU_GetMySkillCardRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -314,7 +314,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class GetRecommendSkillAnchorListFailCallback(private val continuation: CancellableContinuation<UU_GetRecommendSkillAnchorListRsp>) : ResponseCallbacks.FailureCallback<UU_GetRecommendSkillAnchorListRsp> {
-        override fun onFail(rsp: UU_GetRecommendSkillAnchorListRsp) {
+        override fun onResponse(rsp: UU_GetRecommendSkillAnchorListRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -323,7 +323,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class GetRecommendSkillAnchorListSuccessCallback(private val continuation: CancellableContinuation<UU_GetRecommendSkillAnchorListRsp>) : ResponseCallbacks.SuccessCallback<UU_GetRecommendSkillAnchorListRsp> {
-        override fun onSuccess(rsp: UU_GetRecommendSkillAnchorListRsp) {
+        override fun onResponse(rsp: UU_GetRecommendSkillAnchorListRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -332,7 +332,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class SetSkillSortWeightSuccessCallback(private val continuation: CancellableContinuation<UU_SetSkillSortWeightRsp>) : ResponseCallbacks.SuccessCallback<UU_SetSkillSortWeightRsp> {
-        override fun onSuccess(rsp: UU_SetSkillSortWeightRsp) {
+        override fun onResponse(rsp: UU_SetSkillSortWeightRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -341,7 +341,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class GetSkillMetaInfoFailCallback(private val continuation: CancellableContinuation<UU_GetSkillMetaInfoRsp>) : ResponseCallbacks.FailureCallback<UU_GetSkillMetaInfoRsp> {
-        override fun onFail(rsp: UU_GetSkillMetaInfoRsp) {
+        override fun onResponse(rsp: UU_GetSkillMetaInfoRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -350,7 +350,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class GetSkillMetaInfoSuccessCallback(private val continuation: CancellableContinuation<UU_GetSkillMetaInfoRsp>) : ResponseCallbacks.SuccessCallback<UU_GetSkillMetaInfoRsp> {
-        override fun onSuccess(rsp: UU_GetSkillMetaInfoRsp) {
+        override fun onResponse(rsp: UU_GetSkillMetaInfoRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -359,7 +359,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class SubmitInvaildSkillAnchorSuccessCallback(private val continuation: CancellableContinuation<UU_SubmitInvaildSkillAnchorRsp>) : ResponseCallbacks.SuccessCallback<UU_SubmitInvaildSkillAnchorRsp> {
-        override fun onSuccess(rsp: UU_SubmitInvaildSkillAnchorRsp) {
+        override fun onResponse(rsp: UU_SubmitInvaildSkillAnchorRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -368,7 +368,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class SubmitInvaildSkillAnchorFailCallback(private val continuation: CancellableContinuation<UU_SubmitInvaildSkillAnchorRsp>) : ResponseCallbacks.FailureCallback<UU_SubmitInvaildSkillAnchorRsp> {
-        override fun onFail(rsp: UU_SubmitInvaildSkillAnchorRsp) {
+        override fun onResponse(rsp: UU_SubmitInvaildSkillAnchorRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -377,7 +377,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class SubmitSkillCardFailCallback(private val continuation: CancellableContinuation<UU_SubmitSkillCardRsp>) : ResponseCallbacks.FailureCallback<UU_SubmitSkillCardRsp> {
-        override fun onFail(rsp: UU_SubmitSkillCardRsp) {
+        override fun onResponse(rsp: UU_SubmitSkillCardRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -386,7 +386,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class SubmitSkillCardSuccessCallback(private val continuation: CancellableContinuation<UU_SubmitSkillCardRsp>) : ResponseCallbacks.SuccessCallback<UU_SubmitSkillCardRsp> {
-        override fun onSuccess(rsp: UU_SubmitSkillCardRsp) {
+        override fun onResponse(rsp: UU_SubmitSkillCardRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -395,7 +395,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class UseAnchorSkillCardSuccessCallback(private val continuation: CancellableContinuation<UU_UseAnchorSkillCardRsp>) : ResponseCallbacks.SuccessCallback<UU_UseAnchorSkillCardRsp> {
-        override fun onSuccess(rsp: UU_UseAnchorSkillCardRsp) {
+        override fun onResponse(rsp: UU_UseAnchorSkillCardRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -404,7 +404,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class UseAnchorSkillCardFailCallback(private val continuation: CancellableContinuation<UU_UseAnchorSkillCardRsp>) : ResponseCallbacks.FailureCallback<UU_UseAnchorSkillCardRsp> {
-        override fun onFail(rsp: UU_UseAnchorSkillCardRsp) {
+        override fun onResponse(rsp: UU_UseAnchorSkillCardRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -413,7 +413,7 @@ object UuSkillCardServer : BaseRequest(false) {
     }
 
     class SetSkillSortWeightFailCallback(private val continuation: CancellableContinuation<UU_SetSkillSortWeightRsp>) : ResponseCallbacks.FailureCallback<UU_SetSkillSortWeightRsp> {
-        override fun onFail(rsp: UU_SetSkillSortWeightRsp) {
+        override fun onResponse(rsp: UU_SetSkillSortWeightRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)

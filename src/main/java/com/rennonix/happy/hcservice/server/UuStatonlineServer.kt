@@ -21,13 +21,13 @@ object UuStatonlineServer : BaseRequest(false) {
             logReqParams(req)
             this.req(req, SuccessCallback<UuStatonline.UU_SubmitStatOnlineTypeRsp>(it))
                 .onFailure(FailCallback<UuStatonline.UU_SubmitStatOnlineTypeRsp>(it))
-                .execute(flag)
+                .setShowLoading(flag)
         }
 
 
     class SuccessCallback<T>(private val continuation: CancellableContinuation<UuStatonline.UU_SubmitStatOnlineTypeRsp>) :
         ResponseCallbacks.SuccessCallback<UuStatonline.UU_SubmitStatOnlineTypeRsp> {
-        override fun onResult(result: UuStatonline.UU_SubmitStatOnlineTypeRsp) {
+        override fun onResponse(result: UuStatonline.UU_SubmitStatOnlineTypeRsp) {
             logSuccessRsp(result)
             // Resumes only while the coroutine is still waiting, so a callback arriving after
             // cancellation or after an earlier resume is dropped.
@@ -42,7 +42,7 @@ object UuStatonlineServer : BaseRequest(false) {
         /**
          * Failure resumes with the same response type as success, not with an exception.
          */
-        override fun onResult(result: UuStatonline.UU_SubmitStatOnlineTypeRsp) {
+        override fun onResponse(result: UuStatonline.UU_SubmitStatOnlineTypeRsp) {
             logFailRsp(result)
             if (continuation.isActive) {
                 continuation.resume(result)

@@ -49,7 +49,7 @@ object UuSweetDateServer : BaseRequest(false) {
         // it inactive and does nothing.
         req(req, SweetDateChannelSuccessCallback(cont))
             .onFailure(SweetDateChannelFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 
     /**
@@ -67,7 +67,7 @@ object UuSweetDateServer : BaseRequest(false) {
         logReqParams(req)
         req(req, SweetDateTargetUserListSuccessCallback(cont))
             .onFailure(SweetDateTargetUserListFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 
     /**
@@ -90,7 +90,7 @@ object UuSweetDateServer : BaseRequest(false) {
         // can still run and log.
         req(req, SetSweetDateStatusSuccessCallback(cont))
             .onFailure(SetSweetDateStatusFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 
     /**
@@ -111,7 +111,7 @@ object UuSweetDateServer : BaseRequest(false) {
         logReqParams(req)
         req(req, SetSweetDatePriceSuccessCallback(cont))
             .onFailure(SetSweetDatePriceFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 
     /**
@@ -139,7 +139,7 @@ object UuSweetDateServer : BaseRequest(false) {
         logReqParams(req)
         req(req, StartSweetDateApplySuccessCallback(cont))
             .onFailure(StartSweetDateApplyFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 
     /**
@@ -164,7 +164,7 @@ object UuSweetDateServer : BaseRequest(false) {
         logReqParams(req)
         req(req, DoingSweetDateApplySuccessCallback(cont))
             .onFailure(DoingSweetDateApplyFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 
     /**
@@ -185,7 +185,7 @@ object UuSweetDateServer : BaseRequest(false) {
         logReqParams(req)
         req(req, HangUpSweetDateSuccessCallback(cont))
             .onFailure(HangUpSweetDateFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 
     /**
@@ -202,7 +202,7 @@ object UuSweetDateServer : BaseRequest(false) {
         // The callback names drop the Get prefix used by the request and response types.
         req(req, DoingSweetDateApplyInfoSuccessCallback(cont))
             .onFailure(DoingSweetDateApplyInfoFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 
     /**
@@ -218,7 +218,7 @@ object UuSweetDateServer : BaseRequest(false) {
         logReqParams(req)
         req(req, DoingSweetDateSuccessCallback(cont))
             .onFailure(DoingSweetDateFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 
     /**
@@ -239,7 +239,7 @@ object UuSweetDateServer : BaseRequest(false) {
         logReqParams(req)
         req(req, SweetDateInfoByIdSuccessCallback(cont))
             .onFailure(SweetDateInfoByIdFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 
     /**
@@ -255,6 +255,6 @@ object UuSweetDateServer : BaseRequest(false) {
         logReqParams(req)
         req(req, SweetDatePriceListSuccessCallback(cont))
             .onFailure(SweetDatePriceListFailCallback(cont))
-            .execute(getFromNet)
+            .setShowLoading(getFromNet)
     }
 }

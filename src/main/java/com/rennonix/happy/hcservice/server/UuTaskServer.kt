@@ -13,7 +13,7 @@ object UuTaskServer {
      * 查询当前最新任务回调
      */
     internal class GetUserTaskProgressCallback<T>(private val continuation: CancellableContinuation<T>) :
-        ResponseCallbacks.SuccessCallback {
+        ResponseCallbacks.SuccessCallback<Any> {
         override fun onResponse(result: Any) {
             // The cast throws ClassCastException if any other response type arrives for this
             // request.
@@ -39,7 +39,7 @@ object UuTaskServer {
      *  查询排行榜回调
      */
     internal class GetTaskRankCallback<T>(private val continuation: CancellableContinuation<T>) :
-        ResponseCallbacks.FailureCallback {
+        ResponseCallbacks.FailureCallback<Any> {
         override fun onResponse(result: Any) {
             handleResponse(result as UuTask.UU_GetTaskRankRsp)
         }
@@ -62,7 +62,7 @@ object UuTaskServer {
      * 查询房间内任务排行榜
      */
     internal class GetChannelRankCallback<T>(private val continuation: CancellableContinuation<T>) :
-        ResponseCallbacks.FailureCallback {
+        ResponseCallbacks.FailureCallback<Any> {
         override fun onResponse(result: Any) {
             handleResponse(result as UuTask.UU_GetChannelRankRsp)
         }
@@ -83,7 +83,7 @@ object UuTaskServer {
      * 更新 MyLove 消息回调
      */
     internal class UpdateMyLoveCallback<T>(private val continuation: CancellableContinuation<T>) :
-        ResponseCallbacks.FailureCallback {
+        ResponseCallbacks.FailureCallback<Any> {
         override fun onResponse(result: Any) {
             handleResponse(result as UuTask.UU_UpdateMyLoveMsgRsp)
         }

@@ -133,7 +133,7 @@ object UuTeamwarServer : BaseRequest(false) {
      */
     class RelationTeamWarInfoListFailureCallback<T>(private val continuation: CancellableContinuation<UU_GetRelationTeamWarInfoListRsp>) :
         ResponseCallbacks.FailureCallback<UU_GetRelationTeamWarInfoListRsp> {
-        override fun handleFailure(rsp: UU_GetRelationTeamWarInfoListRsp) {
+        override fun onResponse(rsp: UU_GetRelationTeamWarInfoListRsp) {
             logFailRsp(rsp)
             // isActive is false once the caller was cancelled or the continuation already resumed.
             // Resuming a completed continuation again would throw, so in that case the response is
@@ -150,7 +150,7 @@ object UuTeamwarServer : BaseRequest(false) {
      */
     class RelationTeamWarInfoListSuccessCallback<T>(private val continuation: CancellableContinuation<UU_GetRelationTeamWarInfoListRsp>) :
         ResponseCallbacks.SuccessCallback<UU_GetRelationTeamWarInfoListRsp> {
-        override fun handleSuccess(rsp: UU_GetRelationTeamWarInfoListRsp) {
+        override fun onResponse(rsp: UU_GetRelationTeamWarInfoListRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -160,7 +160,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     class WallListSuccessCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarWallListRsp>) :
         ResponseCallbacks.SuccessCallback<UU_GetTeamWarWallListRsp> {
-        override fun handleSuccess(rsp: UU_GetTeamWarWallListRsp) {
+        override fun onResponse(rsp: UU_GetTeamWarWallListRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -170,7 +170,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     class WallListFailureCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarWallListRsp>) :
         ResponseCallbacks.FailureCallback<UU_GetTeamWarWallListRsp> {
-        override fun handleFailure(rsp: UU_GetTeamWarWallListRsp) {
+        override fun onResponse(rsp: UU_GetTeamWarWallListRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -180,7 +180,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     class HelpGroupSuccessCallback<T>(private val continuation: CancellableContinuation<UU_GetHelpGroupRsp>) :
         ResponseCallbacks.SuccessCallback<UU_GetHelpGroupRsp> {
-        override fun handleSuccess(rsp: UU_GetHelpGroupRsp) {
+        override fun onResponse(rsp: UU_GetHelpGroupRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -190,7 +190,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     class HelpGroupFailureCallback<T>(private val continuation: CancellableContinuation<UU_GetHelpGroupRsp>) :
         ResponseCallbacks.FailureCallback<UU_GetHelpGroupRsp> {
-        override fun handleFailure(rsp: UU_GetHelpGroupRsp) {
+        override fun onResponse(rsp: UU_GetHelpGroupRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -204,7 +204,7 @@ object UuTeamwarServer : BaseRequest(false) {
      */
     class TeamWarInfoFailureCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarInfoRsp>) :
         ResponseCallbacks.FailureCallback<UU_GetTeamWarInfoRsp> {
-        override fun handleFailure(rsp: UU_GetTeamWarInfoRsp) {
+        override fun onResponse(rsp: UU_GetTeamWarInfoRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -214,7 +214,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     class ScenesMetaInfoFailureCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarScenesMetaInfoRsp>) :
         ResponseCallbacks.FailureCallback<UU_GetTeamWarScenesMetaInfoRsp> {
-        override fun handleFailure(rsp: UU_GetTeamWarScenesMetaInfoRsp) {
+        override fun onResponse(rsp: UU_GetTeamWarScenesMetaInfoRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -224,7 +224,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     class ScenesMetaInfoSuccessCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarScenesMetaInfoRsp>) :
         ResponseCallbacks.SuccessCallback<UU_GetTeamWarScenesMetaInfoRsp> {
-        override fun handleSuccess(rsp: UU_GetTeamWarScenesMetaInfoRsp) {
+        override fun onResponse(rsp: UU_GetTeamWarScenesMetaInfoRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -234,7 +234,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     class DefeatTeamSuccessCallback<T>(private val continuation: CancellableContinuation<UU_SetTeamWarDefeatTeamRsp>) :
         ResponseCallbacks.SuccessCallback<UU_SetTeamWarDefeatTeamRsp> {
-        override fun handleSuccess(rsp: UU_SetTeamWarDefeatTeamRsp) {
+        override fun onResponse(rsp: UU_SetTeamWarDefeatTeamRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -244,7 +244,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     class StartTeamWarSuccessCallback<T>(private val continuation: CancellableContinuation<UU_StartTeamWarRsp>) :
         ResponseCallbacks.SuccessCallback<UU_StartTeamWarRsp> {
-        override fun handleSuccess(rsp: UU_StartTeamWarRsp) {
+        override fun onResponse(rsp: UU_StartTeamWarRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -258,7 +258,7 @@ object UuTeamwarServer : BaseRequest(false) {
      */
     class TeamWarInfoSuccessCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarInfoRsp>) :
         ResponseCallbacks.SuccessCallback<UU_GetTeamWarInfoRsp> {
-        override fun handleSuccess(rsp: UU_GetTeamWarInfoRsp) {
+        override fun onResponse(rsp: UU_GetTeamWarInfoRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -269,7 +269,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     class StartTeamWarFailureCallback<T>(private val continuation: CancellableContinuation<UU_StartTeamWarRsp>) :
         ResponseCallbacks.FailureCallback<UU_StartTeamWarRsp> {
-        override fun handleFailure(rsp: UU_StartTeamWarRsp) {
+        override fun onResponse(rsp: UU_StartTeamWarRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -279,7 +279,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     class DefeatTeamFailureCallback<T>(private val continuation: CancellableContinuation<UU_SetTeamWarDefeatTeamRsp>) :
         ResponseCallbacks.FailureCallback<UU_SetTeamWarDefeatTeamRsp> {
-        override fun handleFailure(rsp: UU_SetTeamWarDefeatTeamRsp) {
+        override fun onResponse(rsp: UU_SetTeamWarDefeatTeamRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)

@@ -8,7 +8,7 @@ import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
 class ViewUserHomeSuccessCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_ViewUserHomeRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_ViewUserHomeRsp> {
-    override fun handleSuccessRsp(rsp: UuAccount.UU_ViewUserHomeRsp) {
+    override fun onResponse(rsp: UuAccount.UU_ViewUserHomeRsp) {
         // Logging happens first, so it runs even when the continuation is no longer active.
         UuAccountServer.logSuccessRsp(rsp)
         // A second resume throws IllegalStateException, so an inactive continuation is left

@@ -15,7 +15,7 @@ public class SEAnalyticsAPI {
      * Process-wide list; the setter swaps the whole reference, so callers holding the old list
      * stop seeing updates.
      */
-    private static LinkedList<PreCache> preCacheLinkedList = new LinkedList<>();
+    private static LinkedList<PreComputeCache> preCacheLinkedList = new LinkedList<>();
 
     public static class SEDataAPIHolder {
         /**
@@ -157,11 +157,11 @@ public class SEAnalyticsAPI {
         TelneRiaAPIHelper.sharedInstance().setCustomAnonymousId(anonymousId);
     }
 
-    public static LinkedList<PreCache> getPreCacheLinkedList() {
+    public static LinkedList<PreComputeCache> getPreCacheLinkedList() {
         return preCacheLinkedList;
     }
 
-    public static void setPreCacheLinkedList(LinkedList<PreCache> preCacheLinkedList) {
+    public static void setPreCacheLinkedList(LinkedList<PreComputeCache> preCacheLinkedList) {
         SEAnalyticsAPI.preCacheLinkedList = preCacheLinkedList;
     }
 }

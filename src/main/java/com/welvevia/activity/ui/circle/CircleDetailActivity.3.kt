@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.dorratro.base.extensions.hide
-import com.scwang.smartrefresh.layout.O000000o.O0000o0
-import com.scwang.smartrefresh.layout.O00000Oo.O00000o
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.shengdao.R
 import com.welvevia.base.BaseActivity
@@ -262,12 +262,12 @@ class CircleDetailActivity : BaseActivity() {
             }
         }
         val mSmartRefreshLayout: SmartRefreshLayout = smartRefreshLayout
-        mSmartRefreshLayout.O00000Oo(false)
-        mSmartRefreshLayout.O00000o0(true)
-        mSmartRefreshLayout.O000000o(ClassicsHeader(context))
-        mSmartRefreshLayout.O000000o(object : O00000o {
+        mSmartRefreshLayout.setEnableLoadMore(false)
+        mSmartRefreshLayout.setEnableRefresh(true)
+        mSmartRefreshLayout.setRefreshHeader(ClassicsHeader(context))
+        mSmartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             // A pull to refresh reloads the current page content and then the group strip.
-            override fun O00000Oo(refreshLayout: O0000o0) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshPage()
                 im_group_circle.reload()
             }

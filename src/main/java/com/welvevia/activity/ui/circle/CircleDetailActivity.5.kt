@@ -131,7 +131,7 @@ class CircleDetailActivity : BaseActivity() {
 
         SLogViewModel.getInstance().refreshEnable.observe(this) {
             // Any emission re-enables refresh; the emitted value is ignored.
-            byIdCached<SmartRefreshLayout>(R.id.smartRefreshLayout).O0000Oo0(true)
+            byIdCached<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh(true)
         }
 
         // The requests are sent only after all the observers above are registered.

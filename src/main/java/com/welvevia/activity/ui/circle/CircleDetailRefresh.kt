@@ -9,6 +9,6 @@ suspend fun CircleDetailActivity.refreshAfterDelay() {
     // Waits 15 s. Cancelling the coroutine during the wait skips the call below.
     delay(15000L)
     withIO {
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).O0000Oo0(true)
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh(true)
     }
 }

@@ -1,13 +1,13 @@
 package com.welvevia.im.group.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o.O0000O0o
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvevia.R
 import com.welvevia.im.group.bean.GroupInfo
 import com.welvevia.utils.TimeUtils
 
-class ImGroupNoticeAdapter : BaseQuickAdapter<GroupInfo, BaseViewHolder>(R.layout.layout_imgroupnotication_item), O0000O0o {
+class ImGroupNoticeAdapter : BaseQuickAdapter<GroupInfo, BaseViewHolder>(R.layout.layout_imgroupnotication_item), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GroupInfo) {
         // Both branches set visibility because recycled rows keep the previous item's state.
         if (item.isSubAudit) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o0.O00000Oo_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.protobuf.nano.MessageNano
 import com.welvevia.R
@@ -81,12 +81,12 @@ class ImGroupAdminActivity : BaseActivity() {
         empty.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT).apply {
             gravity = Gravity.CENTER
         }
-        adapter?.O00000Oo(empty)
-        adapter?.O000000o(com.shengdao.R.id.delete)
+        adapter?.setEmptyView(empty)
+        adapter?.addChildClickViewIds(com.shengdao.R.id.delete)
 
-        adapter?.O000000o(object : O00000Oo_2 {
-            override fun O000000o(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
-                val info = adapter.O000000o()[position] as UuCommon.UU_UserLiteInfo
+        adapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val info = adapter.data[position] as UuCommon.UU_UserLiteInfo
                 // Null when the tapped uid is not in memberList; the confirm button then sends no
                 // request.
                 val member = memberList.firstOrNull { it.memberUid == info.uid }
@@ -124,7 +124,7 @@ class ImGroupAdminActivity : BaseActivity() {
                                             EventBusHelper.post(
                                                     OP.AddAdminInfo(false, member.memberUid)
                                             )
-                                            adapter.O000000o().remove(info)
+                                            adapter.data.remove(info)
                                             adapter.notifyDataSetChanged()
                                         }
                                     }
@@ -155,7 +155,7 @@ class ImGroupAdminActivity : BaseActivity() {
                     UserController.getInstance().batchGetUserInfoByUidReq(memberUids.toIntArray())?.let {
                         userList.addAll(it)
                     }
-                    adapter?.O000000o(userList.toMutableList().apply { coverRemarkName(this) })
+                    adapter?.setList(userList.toMutableList().apply { coverRemarkName(this) })
                 }
             })
             loadGroupMember(groupId, 50)
@@ -180,7 +180,7 @@ class ImGroupAdminActivity : BaseActivity() {
                             it.toList().apply {
                                 coverRemarkName(this)
                                 withIO {
-                                    this@ImGroupAdminActivity.adapter?.O00000Oo(this@apply)
+                                    this@ImGroupAdminActivity.adapter?.addData(this@apply)
                                 }
                             }
                         }

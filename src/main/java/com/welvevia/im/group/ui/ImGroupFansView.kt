@@ -86,11 +86,11 @@ class ImGroupFansView(
         mAdapter = ImGroupInviteAdapter(mGroupId, mContext, 3)
         recyclerView.adapter = mAdapter
         val footRefresh = ClassicsFooterTT(mContext, null)
-        footRefresh.O00000Oo(Color.WHITE)
-        smartRefreshLayout.O000000o(footRefresh)
-        smartRefreshLayout.O00000o0(false)
-        smartRefreshLayout.O00000o(true)
-        smartRefreshLayout.O000000o {
+        footRefresh.setAccentColor(Color.WHITE)
+        smartRefreshLayout.setRefreshFooter(footRefresh)
+        smartRefreshLayout.setEnableRefresh(false)
+        smartRefreshLayout.setEnableAutoLoadMore(true)
+        smartRefreshLayout.setOnLoadMoreListener {
             loadMoreData()
         }
     }
@@ -124,7 +124,7 @@ class ImGroupFansView(
                                         mHasMoreFollow = false
                                         loadFriendData(it.toTypedArray())
                                     } else {
-                                        smartRefreshLayout.O00000o()
+                                        smartRefreshLayout.finishLoadMore()
                                         mAdapter?.appendUsers(it)
                                     }
                                 } else {
@@ -132,7 +132,7 @@ class ImGroupFansView(
                                         mHasMoreFollow = false
                                         loadFriendData(it.toTypedArray())
                                     } else {
-                                        smartRefreshLayout.O00000o()
+                                        smartRefreshLayout.finishLoadMore()
                                         mAdapter?.appendUsers(it)
                                     }
                                 }
@@ -163,12 +163,12 @@ class ImGroupFansView(
             tempUserList.addAll(it.toMutableList())
         }
         UserController.getUserController().reqGetFriendListReq(mPageFriend * 50, mLimit) { uidList, status ->
-            smartRefreshLayout.O00000o()
+            smartRefreshLayout.finishLoadMore()
             if (status == 0) {
                 // With no friends, the follow users held in tempUserList are still shown.
                 if (uidList == null || uidList.isEmpty()) {
                     onMainThread {
-                        smartRefreshLayout.O00000Oo(false)
+                        smartRefreshLayout.setEnableLoadMore(false)
                         mAdapter?.appendUsers(tempUserList)
                     }
                 } else {
@@ -191,7 +191,7 @@ class ImGroupFansView(
                                 }
                                 // A friend page shorter than mLimit is treated as the last one.
                                 if (it.size < mLimit) {
-                                    smartRefreshLayout.O00000Oo(false)
+                                    smartRefreshLayout.setEnableLoadMore(false)
                                 }
                                 tempUserList.addAll(it)
                                 mAdapter?.appendUsers(tempUserList)

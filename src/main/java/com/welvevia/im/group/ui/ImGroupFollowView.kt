@@ -8,8 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.O000000o.O0000o0
-import com.scwang.smartrefresh.layout.O00000Oo.O00000Oo_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.welvevia.R
 import com.welvevia.base.addObserver2
 import com.welvevia.controller.UserController
@@ -79,12 +79,12 @@ class ImGroupFollowView(
         mAdapter = ImGroupInviteAdapter(mGroupId,mContext, 2)
         recyclerView.adapter = mAdapter
         val footer = ClassicsFooterTT(mContext, null)
-        footer.O00000Oo(Color.WHITE)
-        smartRefreshLayout.O000000o(footer)
-        smartRefreshLayout.O00000o0(false)
-        smartRefreshLayout.O00000o(true)
-        smartRefreshLayout.O000000o(object : O00000Oo_2 {
-            override fun O000000o(refreshlayout: O0000o0) {
+        footer.setAccentColor(Color.WHITE)
+        smartRefreshLayout.setRefreshFooter(footer)
+        smartRefreshLayout.setEnableRefresh(false)
+        smartRefreshLayout.setEnableAutoLoadMore(true)
+        smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 loadMore()
             }
         })
@@ -127,7 +127,7 @@ class ImGroupFollowView(
                                     mHasMoreFollow = false
                                     loadFriendData(list.toTypedArray())
                                 } else {
-                                    smartRefreshLayout.O00000o()
+                                    smartRefreshLayout.finishLoadMore()
                                     mAdapter?.appendUsers(list)
                                 }
                             } else {
@@ -135,7 +135,7 @@ class ImGroupFollowView(
                                     mHasMoreFollow = false
                                     loadFriendData(list.toTypedArray())
                                 } else {
-                                    smartRefreshLayout.O00000o()
+                                    smartRefreshLayout.finishLoadMore()
                                     mAdapter?.appendUsers(list)
                                 }
                             }
@@ -157,7 +157,7 @@ class ImGroupFollowView(
             mTempUserList.addAll(it.asList())
         }
         UserController.getInstance().reqGetFriendListReq(mPageFriend * 50,mLimit){ uidList, code ->
-            smartRefreshLayout.O00000o()
+            smartRefreshLayout.finishLoadMore()
             if (code != 0) {
                 if (mAdapter?.isEmpty == true) {
                     mAdapter?.appendUsers(emptyList())
@@ -166,7 +166,7 @@ class ImGroupFollowView(
             }
             if (uidList == null || uidList.isEmpty()){
                 onMainThread {
-                    smartRefreshLayout.O00000Oo(false)
+                    smartRefreshLayout.setEnableLoadMore(false)
                     mAdapter?.appendUsers(mTempUserList)
                 }
                 return@reqGetFriendListReq
@@ -191,7 +191,7 @@ class ImGroupFollowView(
                         // A friend page shorter than mLimit is treated as the last one, and no
                         // further pages are loaded.
                         if (it.size < mLimit){//小于mLimit说明没有更多数据了
-                            smartRefreshLayout.O00000Oo(false)
+                            smartRefreshLayout.setEnableLoadMore(false)
                         }
                         mTempUserList.addAll(it)
                         mAdapter?.appendUsers(mTempUserList)

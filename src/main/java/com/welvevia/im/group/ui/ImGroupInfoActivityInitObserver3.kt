@@ -106,8 +106,8 @@ class ImGroupInfoActivityInitObserver3<T>(private val activity:ImGroupInfoActivi
                         tempUnInGroup.size
                     )
                 temp.add(GroupMemberItem(UuGroup.UU_GroupMemberInfo(), null, null, null, null))
-                getInGroupAdapter(activity)?.O000000o(temp)
-                getUnInGroupAdapter(activity)?.O000000o(temp2)
+                getInGroupAdapter(activity)?.setList(temp)
+                getUnInGroupAdapter(activity)?.setList(temp2)
             }
         }
         invokeCheckAdminOrOwner(activity)

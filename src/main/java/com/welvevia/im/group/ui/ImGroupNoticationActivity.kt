@@ -7,9 +7,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.O00000o.O00000Oo_2
-import com.chad.library.adapter.base.O00000o.O0000OOo
-import com.chad.library.adapter.base.O00000o0.O0000Oo
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doLaunch
@@ -45,7 +45,7 @@ class ImGroupNoticationActivity : BaseActivity() {
     var noticeAdapter :ImGroupNoticeAdapter? =null
         private set
     var page:Int = 0
-    var loadMoreModule: O00000Oo_2? = null
+    var loadMoreModule: BaseLoadMoreModule? = null
         private set
     val noticeList :MutableList<GroupNoticeInfoEx> = mutableListOf()
 
@@ -104,13 +104,13 @@ class ImGroupNoticationActivity : BaseActivity() {
         rvMember.layoutManager = LinearLayoutManager(this)
         rvMember.adapter = noticeAdapter
 
-        O0000OOo.O000000o(LoadMoreFooterView())
+        LoadMoreModuleConfig.defLoadMoreView = LoadMoreFooterView()
 
         // 长按公告：有权限时弹出删除确认
-        noticeAdapter?.O000000o { adapter, _, position ->
+        noticeAdapter?.setOnItemLongClickListener { adapter, _, position ->
             val myInfo = UserController.getInstance().userInfo
             val myUid = myInfo?.uid ?: 0
-            val noticeInfo = adapter.O000000o()[position] as GroupNoticeInfoEx
+            val noticeInfo = adapter.data[position] as GroupNoticeInfoEx
 
             val isMember = (GroupMemberCache.isMember(groupId, myUid)
                     || GroupMemberCache.isOwner(groupId, myUid))
@@ -123,14 +123,14 @@ class ImGroupNoticationActivity : BaseActivity() {
             }
         }
 
-        noticeAdapter?.O00000Oo(ImGroupImItemEmptyView(this, DensityUtils.dpToPx(128f)))
+        noticeAdapter?.setEmptyView(ImGroupImItemEmptyView(this, DensityUtils.dpToPx(128f)))
 
-        loadMoreModule = noticeAdapter?.O00000o()
-        loadMoreModule?.O00000o0(true)
-        loadMoreModule?.O000000o(true)
-        loadMoreModule?.O00000Oo(false)
-        loadMoreModule?.O000000o(object : O0000Oo {
-            override fun O000000o() {
+        loadMoreModule = noticeAdapter?.loadMoreModule
+        loadMoreModule?.isEnableLoadMore = true
+        loadMoreModule?.isAutoLoadMore = true
+        loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
+        loadMoreModule?.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore() {
                 loadData()
             }
         })
@@ -143,13 +143,13 @@ class ImGroupNoticationActivity : BaseActivity() {
             val noticeRsp = UuGroupServer.getGroupNoticeReq(groupId, page * 20, 20)
             onMainThread {
                 // 清除加载更多动画
-                loadMoreModule?.O0000OOo()
+                loadMoreModule?.loadMoreComplete()
 
                 // 判断分页结束
                 if(noticeRsp.isEnd)
                     // Once the server reports the end, load-more is switched off and no further
                     // pages are requested.
-                    loadMoreModule?.O00000o0(false)
+                    loadMoreModule?.isEnableLoadMore = false
 
                 if (noticeRsp.baseRsp.ret == 0) {
                     dealNoticeRsp(noticeRsp)
@@ -181,9 +181,9 @@ class ImGroupNoticationActivity : BaseActivity() {
             onMainThread {
                 // 第一页替换数据，之后追加
                 if(page == 0)
-                    noticeAdapter?.O000000o(noticeList)
+                    noticeAdapter?.setList(noticeList)
                 else
-                    noticeAdapter?.O00000Oo(noticeList)
+                    noticeAdapter?.addData(noticeList)
             }
 
         })
@@ -197,7 +197,7 @@ class ImGroupNoticationActivity : BaseActivity() {
                     if (deleteRsp.baseRsp.ret == 0) {
                         // Removes by the position captured at long press, and only after the
                         // server confirms the delete.
-                        noticeAdapter?.O000000o()?.removeAt(position)
+                        noticeAdapter?.data?.removeAt(position)
                         noticeAdapter?.notifyDataSetChanged()
 
                         if (position == 0) {
@@ -216,7 +216,7 @@ class ImGroupNoticationActivity : BaseActivity() {
      */
     @Subscribe
     fun publishNotice(info: OP.GroupInfoWrapper) {
-        noticeAdapter?.O000000o()?.add(0, info.info)
+        noticeAdapter?.data?.add(0, info.info)
         noticeAdapter?.notifyDataSetChanged()
     }
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.O00000o0.O00000Oo_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.dorratro.base.extensions.isUrl
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
@@ -73,13 +73,13 @@ class ImGroupOfCircleView(val mContext: Context, atr: AttributeSet?): FrameLayou
         layoutManager.orientation = RecyclerView.HORIZONTAL
         findCachedView<RecyclerView>(R.id.groupCircleRecyclerView).layoutManager = layoutManager
         findCachedView<RecyclerView>(R.id.groupCircleRecyclerView).adapter = adapter
-        adapter?.O000000o(padImageView, orientation = 0)
-        adapter?.O00000o0(padTextView, orientation = 0)
-        adapter?.O000000o(R.id.rl_group_circle_item)
-        adapter?.O000000o(R.id.rl_room_circle_item)
+        adapter?.addHeaderView(padImageView, orientation = 0)
+        adapter?.addFooterView(padTextView, orientation = 0)
+        adapter?.addChildClickViewIds(R.id.rl_group_circle_item)
+        adapter?.addChildClickViewIds(R.id.rl_room_circle_item)
         // A group item is checked before a room item. An item with neither does nothing.
-        adapter?.O000000o(O00000Oo_2 { adapter, view, position ->
-            val circleRelatedInfo = (adapter.O00000oO(position) as CircleRelatedInfoEx)
+        adapter?.setOnItemChildClickListener(OnItemChildClickListener { adapter, view, position ->
+            val circleRelatedInfo = (adapter.getItem(position) as CircleRelatedInfoEx)
             val chatInfo = circleRelatedInfo.chatInfoEx
             if (chatInfo != null) {
                 // The ids are filled asynchronously after the list is shown. A click before
@@ -275,7 +275,7 @@ class ImGroupOfCircleView(val mContext: Context, atr: AttributeSet?): FrameLayou
                 isGone(this@ImGroupOfCircleView)
             } else {
                 isShown(this@ImGroupOfCircleView)
-                adapter?.O000000o(circleItemArray)
+                adapter?.setList(circleItemArray)
                 // Membership ids are fetched only after the data is handed to the adapter, so
                 // clicks depend on this second request finishing.
                 refreshCircleGroups()

@@ -83,7 +83,7 @@ class ImGroupSetAdminActivity : BaseActivity() {
                     // Remark names are applied before the list reaches the adapter, so rows show
                     // them from the first draw.
                     coverRemarkName(userList)
-                    adapter?.O000000o(userList)
+                    adapter?.setList(userList)
                 }
             }
         }

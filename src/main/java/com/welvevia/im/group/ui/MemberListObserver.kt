@@ -54,7 +54,7 @@ class MemberListObserver(private val activity: ImGroupMemberActivity) : Observer
                     )
                 }
             }
-            activity.memberAdapter?.O000000o(activity.members)
+            activity.memberAdapter?.setList(activity.members)
         }
         // The cache is filled only once per group, written on the main thread and only on ret ==
         // 0.

@@ -236,8 +236,8 @@ class AmusePage(
 
         }
         hcSwipeLayout.setRefreshHeader(ClassicsHeader(mContext))
-        hcSwipeLayout.O00000o(20 * AppHelper.dimension2(R.dimen.hc_one_dp))
-        hcSwipeLayout.O00000o(false)
+        hcSwipeLayout.setHeaderHeight(20 * AppHelper.dimension2(R.dimen.hc_one_dp))
+        hcSwipeLayout.setEnableAutoLoadMore(false)
         val liveData =
                 ViewModelProviders.of(mContext as BaseActivity).get(AmusePageViewModel::class.java).refreshTime
         // 距上次请求超过5分钟时重新请求并回到顶部

@@ -84,7 +84,7 @@ class RequestListDataRunnable(private val request: RequestListData, private val 
             }
         }
         request.page.mRoomAdapter.setData(convert)
-        request.page.requireView().findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).O00000o0()
+        request.page.requireView().findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).finishRefresh()
     }
 
     companion object {

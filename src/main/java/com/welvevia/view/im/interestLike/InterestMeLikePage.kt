@@ -67,12 +67,12 @@ class InterestMeLikePage(
     }
 
     fun initRefreshLayout() {
-        refreshLayout.O00000o0(true)
+        refreshLayout.setEnableRefresh(true)
         refreshLayout.setRefreshHeader(ClassicsHeader(mContext))
         refreshLayout.setRefreshFooter(ClassicsFooterTT(mContext, null).apply {
             setColor(-1)
         })
-        refreshLayout.O00000Oo(false)
+        refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshListData(true)
@@ -143,12 +143,12 @@ class InterestMeLikePage(
                 } else {
                     mAdapterInterest.addData(it.toList())
                 }
-                refreshLayout.O00000o0()
-                refreshLayout.O00000o()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
         })
         viewModel.getLoadMoreState().observe(mContext as LifecycleOwner, Observer {
-            refreshLayout.O00000Oo(!it)
+            refreshLayout.setEnableLoadMore(!it)
         })
         // The first load appends to the empty adapter because refreshing is still false.
         viewModel.loadList(false, 10)
@@ -168,8 +168,8 @@ class InterestMeLikePage(
                 // A response that arrives after this point is appended rather than replacing the
                 // list.
                 refreshing = false
-                refreshLayout.O00000o0()
-                refreshLayout.O00000o()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
         }
         viewModel.loadList(isRefresh, 10)

@@ -33,11 +33,11 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.event.UIBus
 
-import com.scwang.smartrefresh.layout.O000000o.O0000OOo
-import com.scwang.smartrefresh.layout.O000000o.O0000Oo0
-import com.scwang.smartrefresh.layout.O000000o.O0000o0
-import com.scwang.smartrefresh.layout.O00000Oo.O00000Oo
-import com.scwang.smartrefresh.layout.O00000Oo.O00000o
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import kotlinx.coroutines.Dispatchers
@@ -73,21 +73,21 @@ class ImMeLikePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
 
     fun initRefreshLayout() {
         val refreshLayout = getCachedView(R.id.refreshLayout) as SmartRefreshLayout
-        refreshLayout.O00000o0(true)
-        refreshLayout.O000000o(ClassicsHeader(mContext) as O0000Oo0)
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setRefreshHeader(ClassicsHeader(mContext) as RefreshHeader)
         // 设置底部 刷新样式
         val footer = ClassicsFooterTT(mContext, null)
-        footer.O00000Oo(-0x1)
-        refreshLayout.O000000o(footer as O0000OOo)
+        footer.setAccentColor(-0x1)
+        refreshLayout.setRefreshFooter(footer as RefreshFooter)
         // 禁用掉加载更多
-        refreshLayout.O00000Oo(false)
-        refreshLayout.O000000o(object: O00000o {
-            override fun O00000Oo(refreshLayout: O0000o0) {
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener(object: OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshListData(true)
             }
         })
-        refreshLayout.O000000o(object: O00000Oo {
-            override fun O000000o(refreshLayout: O0000o0) {
+        refreshLayout.setOnLoadMoreListener(object: OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshListData(false)
             }
 
@@ -188,14 +188,14 @@ class ImMeLikePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
                         }
                     }
                     val refreshLayout = getCachedView(R.id.refreshLayout) as SmartRefreshLayout
-                    refreshLayout.O00000o0()
-                    refreshLayout.O00000o()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 })
 
         mImViewModel.getVoiceMeLikeEnd()
                 .observe(mContext as LifecycleOwner, Observer {
                     val refreshLayout = getCachedView(R.id.refreshLayout) as SmartRefreshLayout
-                    refreshLayout.O00000Oo(!it)
+                    refreshLayout.setEnableLoadMore(!it)
                 })
 
         // The first load runs with pendingRefresh false, so it appends into the still-empty
@@ -216,8 +216,8 @@ class ImMeLikePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
             withIO {
                 pendingRefresh = false
                 val refreshLayout = getCachedView(R.id.refreshLayout) as SmartRefreshLayout
-                refreshLayout.O00000o0()
-                refreshLayout.O00000o()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
         }
         mImViewModel.loadVoiceMeLikeList(isRefresh, 10)

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import cn.dreamtobe.kpswitch.O00000Oo.O00000o0
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorratro.tt.core.log.Log
 import com.velverex.SwitchConfig
@@ -144,7 +144,7 @@ class MagicBallRechargeDialog : BaseBottomSheetDialogFragment() {
     private fun bindListeners() {
         _binding.tvClose.setOnClickListener { dismiss() }
         _binding.edCustomizeRecharge.setOnEditorActionListener { v, _, _ ->
-            O00000o0.O00000Oo(v)
+            KeyboardUtil.hideKeyboard(v)
             true
         }
         _binding.edCustomizeRecharge.addTextChangedListener(object : TextWatcher {

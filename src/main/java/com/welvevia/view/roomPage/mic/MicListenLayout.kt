@@ -2,7 +2,7 @@ package com.welvevia.view.roomPage.mic
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o0.O00000o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.welvevia.base.doIOLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
@@ -69,8 +69,8 @@ class MicListenLayout {
         }
     }
 
-    inner class ItemClickListener : O00000o {
-        override fun O000000o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    inner class ItemClickListener : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val info : OnlineUserInfo = adapter.data[position] as OnlineUserInfo
             MicUserCard.showCard(info.uid){
                 it.show(context)

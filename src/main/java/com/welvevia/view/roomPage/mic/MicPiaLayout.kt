@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o0.O00000o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.welvevia.R
 import com.welvevia.adapter.ListenOnlineAdapter
 import com.welvevia.base.doLaunch
@@ -266,7 +266,7 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
                 0
         ))
         adapter.setDiffCallback(DiffOnlineUserCallback())
-        adapter.O000000o(ItemClickListener(this))
+        adapter.setOnItemClickListener(ItemClickListener(this))
     }
 
     /**
@@ -278,7 +278,7 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
         // showList is the caller's list, so appending here also grows onlineUserInfoList.
         if (!isRefresh) {
             //增量更新（上拉加载更多）
-            showList.addAll(adapter.O000000o())
+            showList.addAll(adapter.data)
         }
         //过滤掉麦上用户
         if(micInfoList != null && micInfoList.isNotEmpty()) {
@@ -298,7 +298,7 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
         OnlineUserSorter.sort(showList)
 
         initRelationLottieViews()
-        adapter.O00000o0(showList.take(columnCount).toMutableList())
+        adapter.setDiffNewData(showList.take(columnCount).toMutableList())
     }
 
     /**
@@ -308,11 +308,11 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
         findViewById<TextView>(R.id.txtOnlineCount).text = onlineCount.toString()
     }
 
-    private class ItemClickListener(private val layout: MicPiaLayout) : O00000o {
-        override fun O000000o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    private class ItemClickListener(private val layout: MicPiaLayout) : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // position indexes the adapter's current data, and each item is cast to
             // OnlineUserInfo.
-            val onlineUserInfo = adapter.O000000o()[position] as OnlineUserInfo
+            val onlineUserInfo = adapter.data[position] as OnlineUserInfo
             MicUserCard.Loader.load(onlineUserInfo.uid) {
                 it.show(layout.context)
             }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.O00000o0.O00000o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.welvevia.FlutterPageLauncher
 import com.welvevia.R
 import com.welvevia.controller.AnalyticsReporter
@@ -265,7 +265,7 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
             } else {
                 dramaList.clear()
             }
-            adapter?.O000000o(dramaList)
+            adapter?.setList(dramaList)
         })
     }
 
@@ -293,14 +293,14 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
             frameLayout.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT).apply {
                 gravity = Gravity.CENTER
             }
-            adapter?.O00000Oo(frameLayout.apply {
+            adapter?.setEmptyView(frameLayout.apply {
                 visible()
             })
             (findView(R.id.rcy_list) as RecyclerView).layoutManager = LinearLayoutManager(context)
             (findView(R.id.rcy_list) as RecyclerView).adapter = adapter
-            adapter?.O000000o(object : O00000o {
-                override fun O000000o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                    val dramaInfo = adapter.O00000oO(position) as UuPiaGame.UU_DramaInfo
+            adapter?.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    val dramaInfo = adapter.getItem(position) as UuPiaGame.UU_DramaInfo
                     // Must be set before showDetailPage, which reads the preview drama for
                     // tracking, button rules and the page load.
                     ChannelController.instance.previewDramaInfo = dramaInfo
@@ -308,7 +308,7 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
                 }
             })
         }
-        adapter?.O000000o(dramaList)
+        adapter?.setList(dramaList)
     }
 
     override fun dismiss() {

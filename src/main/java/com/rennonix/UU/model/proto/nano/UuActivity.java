@@ -35,7 +35,7 @@ public interface UuActivity {
          */
         public static UU_Activity_Proto[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_Activity_Proto[0];
                     }
@@ -221,45 +221,45 @@ public interface UuActivity {
             // A packetType of 0 is not written, so on the receiving side 0 and never-set read back
             // the same.
             if (this.packetType != 0) {
-                output.O000000o(1, this.packetType);
+                output.writeInt32(1, this.packetType);
             }
             if (this.submitDailyPhaseReq != null) {
                 // Field 100 is a length-delimited message, so its tag is 100 << 3 | 2 = 802, which
                 // is above 127 and takes two bytes. mergeFrom matches on that same value.
-                output.O00000Oo(100, this.submitDailyPhaseReq);
+                output.writeMessage(100, this.submitDailyPhaseReq);
             }
             if (this.submitDailyPhaseRsp != null) {
-                output.O00000Oo(101, this.submitDailyPhaseRsp);
+                output.writeMessage(101, this.submitDailyPhaseRsp);
             }
             if (this.getDailyEnergyReq != null) {
-                output.O00000Oo(102, this.getDailyEnergyReq);
+                output.writeMessage(102, this.getDailyEnergyReq);
             }
             if (this.getDailyEnergyRsp != null) {
-                output.O00000Oo(103, this.getDailyEnergyRsp);
+                output.writeMessage(103, this.getDailyEnergyRsp);
             }
             if (this.addDailyEnergyReq != null) {
-                output.O00000Oo(104, this.addDailyEnergyReq);
+                output.writeMessage(104, this.addDailyEnergyReq);
             }
             if (this.addDailyEnergyRsp != null) {
-                output.O00000Oo(105, this.addDailyEnergyRsp);
+                output.writeMessage(105, this.addDailyEnergyRsp);
             }
             if (this.playGashaponReq != null) {
-                output.O00000Oo(106, this.playGashaponReq);
+                output.writeMessage(106, this.playGashaponReq);
             }
             if (this.playGashaponRsp != null) {
-                output.O00000Oo(107, this.playGashaponRsp);
+                output.writeMessage(107, this.playGashaponRsp);
             }
             if (this.getUserGashaponRecordReq != null) {
-                output.O00000Oo(108, this.getUserGashaponRecordReq);
+                output.writeMessage(108, this.getUserGashaponRecordReq);
             }
             if (this.getUserGashaponRecordRsp != null) {
-                output.O00000Oo(109, this.getUserGashaponRecordRsp);
+                output.writeMessage(109, this.getUserGashaponRecordRsp);
             }
             if (this.getGashaponNotifyReq != null) {
-                output.O00000Oo(110, this.getGashaponNotifyReq);
+                output.writeMessage(110, this.getGashaponNotifyReq);
             }
             if (this.getGashaponNotifyRsp != null) {
-                output.O00000Oo(111, this.getGashaponNotifyRsp);
+                output.writeMessage(111, this.getGashaponNotifyRsp);
             }
             super.writeTo(output);
         }
@@ -272,43 +272,43 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.packetType != 0) {
-                size += CodedOutputByteBufferNano.O0000O0o(1, this.packetType);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.packetType);
             }
             if (this.submitDailyPhaseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(100, this.submitDailyPhaseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(100, this.submitDailyPhaseReq);
             }
             if (this.submitDailyPhaseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(101, this.submitDailyPhaseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(101, this.submitDailyPhaseRsp);
             }
             if (this.getDailyEnergyReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(102, this.getDailyEnergyReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(102, this.getDailyEnergyReq);
             }
             if (this.getDailyEnergyRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(103, this.getDailyEnergyRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(103, this.getDailyEnergyRsp);
             }
             if (this.addDailyEnergyReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(104, this.addDailyEnergyReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(104, this.addDailyEnergyReq);
             }
             if (this.addDailyEnergyRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(105, this.addDailyEnergyRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(105, this.addDailyEnergyRsp);
             }
             if (this.playGashaponReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(106, this.playGashaponReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(106, this.playGashaponReq);
             }
             if (this.playGashaponRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(107, this.playGashaponRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(107, this.playGashaponRsp);
             }
             if (this.getUserGashaponRecordReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(108, this.getUserGashaponRecordReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(108, this.getUserGashaponRecordReq);
             }
             if (this.getUserGashaponRecordRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(109, this.getUserGashaponRecordRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(109, this.getUserGashaponRecordRsp);
             }
             if (this.getGashaponNotifyReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(110, this.getGashaponNotifyReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(110, this.getGashaponNotifyReq);
             }
             if (this.getGashaponNotifyRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(111, this.getGashaponNotifyRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(111, this.getGashaponNotifyRsp);
             }
             return size;
         }
@@ -319,7 +319,7 @@ public interface UuActivity {
             // Loops until a tag of 0 or a tag the base class will not keep. Either one returns the
             // object with whatever has been read so far.
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     // Field numbers start at 1, so no real field has tag 0. The parse treats 0 as
                     // the end of this message.
@@ -327,7 +327,7 @@ public interface UuActivity {
                         return this;
                     // Tag 8 is field 1 with wire type 0: 1 << 3 | 0.
                     case 8:
-                        this.packetType = input.O0000O0o();
+                        this.packetType = input.readInt32();
                         break;
                     // Tags 802 to 890 step by 8. They are field numbers 100 to 111, each with wire
                     // type 2: 100 << 3 | 2 = 802 and 111 << 3 | 2 = 890.
@@ -338,73 +338,73 @@ public interface UuActivity {
                         if (this.submitDailyPhaseReq == null) {
                             this.submitDailyPhaseReq = new UU_SubmitDailyPhaseReq();
                         }
-                        input.O000000o(this.submitDailyPhaseReq);
+                        input.readMessage(this.submitDailyPhaseReq);
                         break;
                     case 810:
                         if (this.submitDailyPhaseRsp == null) {
                             this.submitDailyPhaseRsp = new UU_SubmitDailyPhaseRsp();
                         }
-                        input.O000000o(this.submitDailyPhaseRsp);
+                        input.readMessage(this.submitDailyPhaseRsp);
                         break;
                     case 818:
                         if (this.getDailyEnergyReq == null) {
                             this.getDailyEnergyReq = new UU_GetDailyEnergyReq();
                         }
-                        input.O000000o(this.getDailyEnergyReq);
+                        input.readMessage(this.getDailyEnergyReq);
                         break;
                     case 826:
                         if (this.getDailyEnergyRsp == null) {
                             this.getDailyEnergyRsp = new UU_GetDailyEnergyRsp();
                         }
-                        input.O000000o(this.getDailyEnergyRsp);
+                        input.readMessage(this.getDailyEnergyRsp);
                         break;
                     case 834:
                         if (this.addDailyEnergyReq == null) {
                             this.addDailyEnergyReq = new UU_AddDailyEnergyReq();
                         }
-                        input.O000000o(this.addDailyEnergyReq);
+                        input.readMessage(this.addDailyEnergyReq);
                         break;
                     case 842:
                         if (this.addDailyEnergyRsp == null) {
                             this.addDailyEnergyRsp = new UU_AddDailyEnergyRsp();
                         }
-                        input.O000000o(this.addDailyEnergyRsp);
+                        input.readMessage(this.addDailyEnergyRsp);
                         break;
                     case 850:
                         if (this.playGashaponReq == null) {
                             this.playGashaponReq = new UU_PlayGashaponReq();
                         }
-                        input.O000000o(this.playGashaponReq);
+                        input.readMessage(this.playGashaponReq);
                         break;
                     case 858:
                         if (this.playGashaponRsp == null) {
                             this.playGashaponRsp = new UU_PlayGashaponRsp();
                         }
-                        input.O000000o(this.playGashaponRsp);
+                        input.readMessage(this.playGashaponRsp);
                         break;
                     case 866:
                         if (this.getUserGashaponRecordReq == null) {
                             this.getUserGashaponRecordReq = new UU_GetUserGashaponRecordReq();
                         }
-                        input.O000000o(this.getUserGashaponRecordReq);
+                        input.readMessage(this.getUserGashaponRecordReq);
                         break;
                     case 874:
                         if (this.getUserGashaponRecordRsp == null) {
                             this.getUserGashaponRecordRsp = new UU_GetUserGashaponRecordRsp();
                         }
-                        input.O000000o(this.getUserGashaponRecordRsp);
+                        input.readMessage(this.getUserGashaponRecordRsp);
                         break;
                     case 882:
                         if (this.getGashaponNotifyReq == null) {
                             this.getGashaponNotifyReq = new UU_GetGashaponNotifyReq();
                         }
-                        input.O000000o(this.getGashaponNotifyReq);
+                        input.readMessage(this.getGashaponNotifyReq);
                         break;
                     case 890:
                         if (this.getGashaponNotifyRsp == null) {
                             this.getGashaponNotifyRsp = new UU_GetGashaponNotifyRsp();
                         }
-                        input.O000000o(this.getGashaponNotifyRsp);
+                        input.readMessage(this.getGashaponNotifyRsp);
                         break;
                     // Tags not listed above go to the base class, which keeps them so a later
                     // writeTo passes them on. A false result stops the parse.
@@ -448,7 +448,7 @@ public interface UuActivity {
 
         public static UU_SubmitDailyPhaseReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_SubmitDailyPhaseReq[0];
                     }
@@ -491,18 +491,18 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseReq != null) {
-                output.O00000Oo(1, this.baseReq);
+                output.writeMessage(1, this.baseReq);
             }
             // Zero values are not written, so the reader cannot tell 0 from unset for taskId,
             // phaseId and submitTime.
             if (this.taskId != 0) {
-                output.O00000o0(2, this.taskId);
+                output.writeUInt32(2, this.taskId);
             }
             if (this.phaseId != 0) {
-                output.O00000o0(3, this.phaseId);
+                output.writeUInt32(3, this.phaseId);
             }
             if (this.submitTime != 0) {
-                output.O00000o0(4, this.submitTime);
+                output.writeUInt32(4, this.submitTime);
             }
             super.writeTo(output);
         }
@@ -511,16 +511,16 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             if (this.taskId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, this.taskId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, this.taskId);
             }
             if (this.phaseId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, this.phaseId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, this.phaseId);
             }
             if (this.submitTime != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(4, this.submitTime);
+                size += CodedOutputByteBufferNano.computeUInt32Size(4, this.submitTime);
             }
             return size;
         }
@@ -529,7 +529,7 @@ public interface UuActivity {
         public UU_SubmitDailyPhaseReq mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -539,16 +539,16 @@ public interface UuActivity {
                         if (this.baseReq == null) {
                             this.baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(this.baseReq);
+                        input.readMessage(this.baseReq);
                         break;
                     case 16:
-                        this.taskId = input.O0000o00();
+                        this.taskId = input.readUInt32();
                         break;
                     case 24:
-                        this.phaseId = input.O0000o00();
+                        this.phaseId = input.readUInt32();
                         break;
                     case 32:
-                        this.submitTime = input.O0000o00();
+                        this.submitTime = input.readUInt32();
                         break;
                     default:
                         if (!storeUnknownField(input,
@@ -582,7 +582,7 @@ public interface UuActivity {
 
         public static UU_SubmitDailyPhaseRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_SubmitDailyPhaseRsp[0];
                     }
@@ -616,7 +616,7 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseRsp != null) {
-                output.O00000Oo(1, this.baseRsp);
+                output.writeMessage(1, this.baseRsp);
             }
             super.writeTo(output);
         }
@@ -625,7 +625,7 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             return size;
         }
@@ -634,7 +634,7 @@ public interface UuActivity {
         public UU_SubmitDailyPhaseRsp mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -642,7 +642,7 @@ public interface UuActivity {
                         if (this.baseRsp == null) {
                             this.baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(this.baseRsp);
+                        input.readMessage(this.baseRsp);
                         break;
                     default:
                         if (!storeUnknownField(input,
@@ -676,7 +676,7 @@ public interface UuActivity {
 
         public static UU_GetDailyEnergyReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetDailyEnergyReq[0];
                     }
@@ -712,10 +712,10 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseReq != null) {
-                output.O00000Oo(1, this.baseReq);
+                output.writeMessage(1, this.baseReq);
             }
             if (this.taskId != 0) {
-                output.O00000o0(2, this.taskId);
+                output.writeUInt32(2, this.taskId);
             }
             super.writeTo(output);
         }
@@ -724,10 +724,10 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             if (this.taskId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, this.taskId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, this.taskId);
             }
             return size;
         }
@@ -736,7 +736,7 @@ public interface UuActivity {
         public UU_GetDailyEnergyReq mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -744,10 +744,10 @@ public interface UuActivity {
                         if (this.baseReq == null) {
                             this.baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(this.baseReq);
+                        input.readMessage(this.baseReq);
                         break;
                     case 16:
-                        this.taskId = input.O0000o00();
+                        this.taskId = input.readUInt32();
                         break;
                     default:
                         if (!storeUnknownField(input,
@@ -782,7 +782,7 @@ public interface UuActivity {
 
         public static UU_GetDailyEnergyRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetDailyEnergyRsp[0];
                     }
@@ -824,7 +824,7 @@ public interface UuActivity {
             this.baseRsp = null;
             this.gashaponNum = 0;
             this.phaseId = 0;
-            this.alreadyCildPhase = WireFormatNano.O000000o;
+            this.alreadyCildPhase = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -834,20 +834,20 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseRsp != null) {
-                output.O00000Oo(1, this.baseRsp);
+                output.writeMessage(1, this.baseRsp);
             }
             if (this.gashaponNum != 0) {
-                output.O00000o0(2, this.gashaponNum);
+                output.writeUInt32(2, this.gashaponNum);
             }
             if (this.phaseId != 0) {
-                output.O00000o0(3, this.phaseId);
+                output.writeUInt32(3, this.phaseId);
             }
             // Written unpacked, with one field-4 tag before every element. A null or empty array
             // writes nothing.
             if (this.alreadyCildPhase != null
                     && this.alreadyCildPhase.length > 0) {
                 for (int i = 0; i < this.alreadyCildPhase.length; i += 1) {
-                    output.O00000o0(4, this.alreadyCildPhase[i]);
+                    output.writeUInt32(4, this.alreadyCildPhase[i]);
                 }
             }
             super.writeTo(output);
@@ -857,13 +857,13 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             if (this.gashaponNum != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, this.gashaponNum);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, this.gashaponNum);
             }
             if (this.phaseId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, this.phaseId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, this.phaseId);
             }
             // Mirrors the unpacked layout in writeTo: each element's own bytes plus one tag byte.
             // The field-4 varint tag is 32, which is below 128 and fits in one byte. For example,
@@ -874,7 +874,7 @@ public interface UuActivity {
                 for (int i = 0; i < this.alreadyCildPhase.length; i += 1) {
                     int element = this.alreadyCildPhase[i];
                     dataSize += CodedOutputByteBufferNano
-                            .O0000Oo0(element);
+                            .computeUInt32SizeNoTag(element);
                 }
                 size += dataSize;
                 size += 1 * this.alreadyCildPhase.length;
@@ -886,7 +886,7 @@ public interface UuActivity {
         public UU_GetDailyEnergyRsp mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -894,20 +894,20 @@ public interface UuActivity {
                         if (this.baseRsp == null) {
                             this.baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(this.baseRsp);
+                        input.readMessage(this.baseRsp);
                         break;
                     case 16:
-                        this.gashaponNum = input.O0000o00();
+                        this.gashaponNum = input.readUInt32();
                         break;
                     case 24:
-                        this.phaseId = input.O0000o00();
+                        this.phaseId = input.readUInt32();
                         break;
                     // Unpacked form, with wire type 0. arrayLength counts the run of consecutive
                     // field-4 entries. i starts at the current length, so existing values stay in
                     // front and the run is appended after them. Merging twice concatenates the
                     // lists.
                     case 32: {
-                        int arrayLength = WireFormatNano.O00000Oo(
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
                                 input, 32);
                         int i = this.alreadyCildPhase == null ? 0 : this.alreadyCildPhase.length;
                         int[] newArray = new int[i + arrayLength];
@@ -921,10 +921,10 @@ public interface UuActivity {
                         // of 3, newArray has length 5: the loop fills slots 2 and 3, and slot 4 is
                         // filled after it.
                         for (; i < newArray.length - 1; i += 1) {
-                            newArray[i] = input.O0000o00();
-                            input.O000000o();
+                            newArray[i] = input.readUInt32();
+                            input.readTag();
                         }
-                        newArray[i] = input.O0000o00();
+                        newArray[i] = input.readUInt32();
                         this.alreadyCildPhase = newArray;
                         break;
                     }
@@ -932,14 +932,14 @@ public interface UuActivity {
                     // 2. Both forms are accepted even though writeTo only emits the unpacked one.
                     case 34: {
                         // packed form: count the elements first, then rewind and read them
-                        int length = input.O00000o(input.O0000oO());
-                        int pos = input.O0000ooo();
+                        int length = input.pushLimit(input.readRawVarint32());
+                        int pos = input.getPosition();
                         int arrayLength = 0;
-                        while (input.O0000oo() > 0) {
-                            input.O0000o00();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readUInt32();
                             arrayLength++;
                         }
-                        input.O00000oo(pos);
+                        input.rewindToPosition(pos);
                         int i = this.alreadyCildPhase == null ? 0 : this.alreadyCildPhase.length;
                         int[] newArray = new int[i + arrayLength];
                         if (i != 0) {
@@ -948,10 +948,10 @@ public interface UuActivity {
                         // Reads the elements a second time after the rewind. Packed values also
                         // append to whatever the array already held.
                         for (; i < newArray.length; i += 1) {
-                            newArray[i] = input.O0000o00();
+                            newArray[i] = input.readUInt32();
                         }
                         this.alreadyCildPhase = newArray;
-                        input.O00000oO(length);
+                        input.popLimit(length);
                         break;
                     }
                     default:
@@ -987,7 +987,7 @@ public interface UuActivity {
 
         public static UU_AddDailyEnergyReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_AddDailyEnergyReq[0];
                     }
@@ -1027,16 +1027,16 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseReq != null) {
-                output.O00000Oo(1, this.baseReq);
+                output.writeMessage(1, this.baseReq);
             }
             if (this.taskId != 0) {
-                output.O00000o0(2, this.taskId);
+                output.writeUInt32(2, this.taskId);
             }
             if (this.phaseId != 0) {
-                output.O00000o0(3, this.phaseId);
+                output.writeUInt32(3, this.phaseId);
             }
             if (this.clidTime != 0) {
-                output.O00000o0(4, this.clidTime);
+                output.writeUInt32(4, this.clidTime);
             }
             super.writeTo(output);
         }
@@ -1045,16 +1045,16 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             if (this.taskId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, this.taskId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, this.taskId);
             }
             if (this.phaseId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, this.phaseId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, this.phaseId);
             }
             if (this.clidTime != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(4, this.clidTime);
+                size += CodedOutputByteBufferNano.computeUInt32Size(4, this.clidTime);
             }
             return size;
         }
@@ -1063,7 +1063,7 @@ public interface UuActivity {
         public UU_AddDailyEnergyReq mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1071,16 +1071,16 @@ public interface UuActivity {
                         if (this.baseReq == null) {
                             this.baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(this.baseReq);
+                        input.readMessage(this.baseReq);
                         break;
                     case 16:
-                        this.taskId = input.O0000o00();
+                        this.taskId = input.readUInt32();
                         break;
                     case 24:
-                        this.phaseId = input.O0000o00();
+                        this.phaseId = input.readUInt32();
                         break;
                     case 32:
-                        this.clidTime = input.O0000o00();
+                        this.clidTime = input.readUInt32();
                         break;
                     default:
                         if (!storeUnknownField(input,
@@ -1114,7 +1114,7 @@ public interface UuActivity {
 
         public static UU_AddDailyEnergyRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_AddDailyEnergyRsp[0];
                     }
@@ -1148,7 +1148,7 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseRsp != null) {
-                output.O00000Oo(1, this.baseRsp);
+                output.writeMessage(1, this.baseRsp);
             }
             super.writeTo(output);
         }
@@ -1157,7 +1157,7 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             return size;
         }
@@ -1166,7 +1166,7 @@ public interface UuActivity {
         public UU_AddDailyEnergyRsp mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1174,7 +1174,7 @@ public interface UuActivity {
                         if (this.baseRsp == null) {
                             this.baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(this.baseRsp);
+                        input.readMessage(this.baseRsp);
                         break;
                     default:
                         if (!storeUnknownField(input,
@@ -1208,7 +1208,7 @@ public interface UuActivity {
 
         public static UU_PlayGashaponReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_PlayGashaponReq[0];
                     }
@@ -1242,7 +1242,7 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseReq != null) {
-                output.O00000Oo(1, this.baseReq);
+                output.writeMessage(1, this.baseReq);
             }
             super.writeTo(output);
         }
@@ -1251,7 +1251,7 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             return size;
         }
@@ -1260,7 +1260,7 @@ public interface UuActivity {
         public UU_PlayGashaponReq mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1268,7 +1268,7 @@ public interface UuActivity {
                         if (this.baseReq == null) {
                             this.baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(this.baseReq);
+                        input.readMessage(this.baseReq);
                         break;
                     default:
                         if (!storeUnknownField(input,
@@ -1302,7 +1302,7 @@ public interface UuActivity {
 
         public static UU_PlayGashaponRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_PlayGashaponRsp[0];
                     }
@@ -1339,7 +1339,7 @@ public interface UuActivity {
 
         public UU_PlayGashaponRsp clear() {
             this.baseRsp = null;
-            this.awardIdList = WireFormatNano.O000000o;
+            this.awardIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1349,12 +1349,12 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseRsp != null) {
-                output.O00000Oo(1, this.baseRsp);
+                output.writeMessage(1, this.baseRsp);
             }
             // Written unpacked, with a field-2 tag before every element.
             if (this.awardIdList != null && this.awardIdList.length > 0) {
                 for (int i = 0; i < this.awardIdList.length; i += 1) {
-                    output.O00000o0(2, this.awardIdList[i]);
+                    output.writeUInt32(2, this.awardIdList[i]);
                 }
             }
             super.writeTo(output);
@@ -1364,14 +1364,14 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             if (this.awardIdList != null && this.awardIdList.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < this.awardIdList.length; i += 1) {
                     int element = this.awardIdList[i];
                     dataSize += CodedOutputByteBufferNano
-                            .O0000Oo0(element);
+                            .computeUInt32SizeNoTag(element);
                 }
                 size += dataSize;
                 // The field-2 varint tag is 16, which is below 128, so each element adds exactly
@@ -1385,7 +1385,7 @@ public interface UuActivity {
         public UU_PlayGashaponRsp mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1393,12 +1393,12 @@ public interface UuActivity {
                         if (this.baseRsp == null) {
                             this.baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(this.baseRsp);
+                        input.readMessage(this.baseRsp);
                         break;
                     // Unpacked field 2. The run of consecutive entries is appended after any
                     // values already held.
                     case 16: {
-                        int arrayLength = WireFormatNano.O00000Oo(
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
                                 input, 16);
                         int i = this.awardIdList == null ? 0 : this.awardIdList.length;
                         int[] newArray = new int[i + arrayLength];
@@ -1408,10 +1408,10 @@ public interface UuActivity {
                         // The last element is read after the loop, so the tag that follows the run
                         // is left for the switch.
                         for (; i < newArray.length - 1; i += 1) {
-                            newArray[i] = input.O0000o00();
-                            input.O000000o();
+                            newArray[i] = input.readUInt32();
+                            input.readTag();
                         }
-                        newArray[i] = input.O0000o00();
+                        newArray[i] = input.readUInt32();
                         this.awardIdList = newArray;
                         break;
                     }
@@ -1419,24 +1419,24 @@ public interface UuActivity {
                     // the unpacked ones.
                     case 18: {
                         // packed form: count the elements first, then rewind and read them
-                        int length = input.O00000o(input.O0000oO());
-                        int pos = input.O0000ooo();
+                        int length = input.pushLimit(input.readRawVarint32());
+                        int pos = input.getPosition();
                         int arrayLength = 0;
-                        while (input.O0000oo() > 0) {
-                            input.O0000o00();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readUInt32();
                             arrayLength++;
                         }
-                        input.O00000oo(pos);
+                        input.rewindToPosition(pos);
                         int i = this.awardIdList == null ? 0 : this.awardIdList.length;
                         int[] newArray = new int[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(this.awardIdList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length; i += 1) {
-                            newArray[i] = input.O0000o00();
+                            newArray[i] = input.readUInt32();
                         }
                         this.awardIdList = newArray;
-                        input.O00000oO(length);
+                        input.popLimit(length);
                         break;
                     }
                     default:
@@ -1472,7 +1472,7 @@ public interface UuActivity {
 
         public static UU_GetUserGashaponRecordReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetUserGashaponRecordReq[0];
                     }
@@ -1510,14 +1510,14 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseReq != null) {
-                output.O00000Oo(1, this.baseReq);
+                output.writeMessage(1, this.baseReq);
             }
             // A zero offset or limit is left off the wire and reads back as 0.
             if (this.offset != 0) {
-                output.O00000o0(3, this.offset);
+                output.writeUInt32(3, this.offset);
             }
             if (this.limit != 0) {
-                output.O00000o0(4, this.limit);
+                output.writeUInt32(4, this.limit);
             }
             super.writeTo(output);
         }
@@ -1526,13 +1526,13 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             if (this.offset != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, this.offset);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, this.offset);
             }
             if (this.limit != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(4, this.limit);
+                size += CodedOutputByteBufferNano.computeUInt32Size(4, this.limit);
             }
             return size;
         }
@@ -1541,7 +1541,7 @@ public interface UuActivity {
         public UU_GetUserGashaponRecordReq mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1549,13 +1549,13 @@ public interface UuActivity {
                         if (this.baseReq == null) {
                             this.baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(this.baseReq);
+                        input.readMessage(this.baseReq);
                         break;
                     case 24:
-                        this.offset = input.O0000o00();
+                        this.offset = input.readUInt32();
                         break;
                     case 32:
-                        this.limit = input.O0000o00();
+                        this.limit = input.readUInt32();
                         break;
                     default:
                         if (!storeUnknownField(input,
@@ -1590,7 +1590,7 @@ public interface UuActivity {
 
         public static UU_GetUserGashaponRecordRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetUserGashaponRecordRsp[0];
                     }
@@ -1640,7 +1640,7 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseRsp != null) {
-                output.O00000Oo(1, this.baseRsp);
+                output.writeMessage(1, this.baseRsp);
             }
             // Null entries in infoList are skipped. computeSerializedSize skips the same ones, so
             // the two stay equal.
@@ -1648,12 +1648,12 @@ public interface UuActivity {
                 for (int i = 0; i < this.infoList.length; i += 1) {
                     UU_WinGashaponInfo element = this.infoList[i];
                     if (element != null) {
-                        output.O00000Oo(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
             if (this.nextOffset != 0) {
-                output.O00000o0(3, this.nextOffset);
+                output.writeUInt32(3, this.nextOffset);
             }
             super.writeTo(output);
         }
@@ -1662,18 +1662,18 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             if (this.infoList != null && this.infoList.length > 0) {
                 for (int i = 0; i < this.infoList.length; i += 1) {
                     UU_WinGashaponInfo element = this.infoList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.O00000o(2, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
             }
             if (this.nextOffset != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, this.nextOffset);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, this.nextOffset);
             }
             return size;
         }
@@ -1682,7 +1682,7 @@ public interface UuActivity {
         public UU_GetUserGashaponRecordRsp mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1690,13 +1690,13 @@ public interface UuActivity {
                         if (this.baseRsp == null) {
                             this.baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(this.baseRsp);
+                        input.readMessage(this.baseRsp);
                         break;
                     // Repeated message field. Each element is its own length-delimited entry with
                     // tag 18: 2 << 3 | 2. arrayLength counts the consecutive run, each element
                     // gets a fresh object, and the run is appended after existing entries.
                     case 18:
-                        int arrayLength = WireFormatNano.O00000Oo(
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
                                 input, 18);
                         int i = this.infoList == null ? 0 : this.infoList.length;
                         UU_WinGashaponInfo[] newArray = new UU_WinGashaponInfo[i + arrayLength];
@@ -1708,16 +1708,16 @@ public interface UuActivity {
                         // switch.
                         for (; i < newArray.length - 1; i += 1) {
                             newArray[i] = new UU_WinGashaponInfo();
-                            input.O000000o(newArray[i]);
-                            input.O000000o();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
                         newArray[i] = new UU_WinGashaponInfo();
-                        input.O000000o(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.infoList = newArray;
                         break;
                     // Tag 24 is field 3 as a varint.
                     case 24:
-                        this.nextOffset = input.O0000o00();
+                        this.nextOffset = input.readUInt32();
                         break;
                     default:
                         if (!storeUnknownField(input,
@@ -1752,7 +1752,7 @@ public interface UuActivity {
 
         public static UU_WinGashaponInfo[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_WinGashaponInfo[0];
                     }
@@ -1783,7 +1783,7 @@ public interface UuActivity {
 
         public UU_WinGashaponInfo clear() {
             this.uid = 0;
-            this.awardIdList = WireFormatNano.O000000o;
+            this.awardIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.ctime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
@@ -1794,15 +1794,15 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.uid != 0) {
-                output.O00000o0(1, this.uid);
+                output.writeUInt32(1, this.uid);
             }
             if (this.awardIdList != null && this.awardIdList.length > 0) {
                 for (int i = 0; i < this.awardIdList.length; i += 1) {
-                    output.O00000o0(2, this.awardIdList[i]);
+                    output.writeUInt32(2, this.awardIdList[i]);
                 }
             }
             if (this.ctime != 0) {
-                output.O00000o0(3, this.ctime);
+                output.writeUInt32(3, this.ctime);
             }
             super.writeTo(output);
         }
@@ -1811,14 +1811,14 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.uid != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(1, this.uid);
+                size += CodedOutputByteBufferNano.computeUInt32Size(1, this.uid);
             }
             if (this.awardIdList != null && this.awardIdList.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < this.awardIdList.length; i += 1) {
                     int element = this.awardIdList[i];
                     dataSize += CodedOutputByteBufferNano
-                            .O0000Oo0(element);
+                            .computeUInt32SizeNoTag(element);
                 }
                 size += dataSize;
                 // One tag byte per element, because the field-2 varint tag is 16, which is below
@@ -1826,7 +1826,7 @@ public interface UuActivity {
                 size += 1 * this.awardIdList.length;
             }
             if (this.ctime != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, this.ctime);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, this.ctime);
             }
             return size;
         }
@@ -1835,16 +1835,16 @@ public interface UuActivity {
         public UU_WinGashaponInfo mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.uid = input.O0000o00();
+                        this.uid = input.readUInt32();
                         break;
                     // Unpacked awardIdList. New values are appended after those already held.
                     case 16: {
-                        int arrayLength = WireFormatNano.O00000Oo(
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
                                 input, 16);
                         int i = this.awardIdList == null ? 0 : this.awardIdList.length;
                         int[] newArray = new int[i + arrayLength];
@@ -1852,10 +1852,10 @@ public interface UuActivity {
                             System.arraycopy(this.awardIdList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i += 1) {
-                            newArray[i] = input.O0000o00();
-                            input.O000000o();
+                            newArray[i] = input.readUInt32();
+                            input.readTag();
                         }
-                        newArray[i] = input.O0000o00();
+                        newArray[i] = input.readUInt32();
                         this.awardIdList = newArray;
                         break;
                     }
@@ -1863,29 +1863,29 @@ public interface UuActivity {
                     // UU_PlayGashaponRsp.
                     case 18: {
                         // packed form: count the elements first, then rewind and read them
-                        int length = input.O00000o(input.O0000oO());
-                        int pos = input.O0000ooo();
+                        int length = input.pushLimit(input.readRawVarint32());
+                        int pos = input.getPosition();
                         int arrayLength = 0;
-                        while (input.O0000oo() > 0) {
-                            input.O0000o00();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readUInt32();
                             arrayLength++;
                         }
-                        input.O00000oo(pos);
+                        input.rewindToPosition(pos);
                         int i = this.awardIdList == null ? 0 : this.awardIdList.length;
                         int[] newArray = new int[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(this.awardIdList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length; i += 1) {
-                            newArray[i] = input.O0000o00();
+                            newArray[i] = input.readUInt32();
                         }
                         this.awardIdList = newArray;
-                        input.O00000oO(length);
+                        input.popLimit(length);
                         break;
                     }
                     // Tag 24 is ctime, field 3 as a varint.
                     case 24:
-                        this.ctime = input.O0000o00();
+                        this.ctime = input.readUInt32();
                         break;
                     default:
                         if (!storeUnknownField(input,
@@ -1919,7 +1919,7 @@ public interface UuActivity {
 
         public static UU_GetGashaponNotifyReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetGashaponNotifyReq[0];
                     }
@@ -1953,7 +1953,7 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseReq != null) {
-                output.O00000Oo(1, this.baseReq);
+                output.writeMessage(1, this.baseReq);
             }
             super.writeTo(output);
         }
@@ -1962,7 +1962,7 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             return size;
         }
@@ -1971,7 +1971,7 @@ public interface UuActivity {
         public UU_GetGashaponNotifyReq mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1979,7 +1979,7 @@ public interface UuActivity {
                         if (this.baseReq == null) {
                             this.baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(this.baseReq);
+                        input.readMessage(this.baseReq);
                         break;
                     default:
                         if (!storeUnknownField(input,
@@ -2014,7 +2014,7 @@ public interface UuActivity {
 
         public static UU_GetGashaponNotifyRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetGashaponNotifyRsp[0];
                     }
@@ -2058,14 +2058,14 @@ public interface UuActivity {
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
             if (this.baseRsp != null) {
-                output.O00000Oo(1, this.baseRsp);
+                output.writeMessage(1, this.baseRsp);
             }
             // Null entries are skipped here and in computeSerializedSize alike.
             if (this.infoList != null && this.infoList.length > 0) {
                 for (int i = 0; i < this.infoList.length; i += 1) {
                     UU_WinGashaponInfo element = this.infoList[i];
                     if (element != null) {
-                        output.O00000Oo(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
@@ -2076,13 +2076,13 @@ public interface UuActivity {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             if (this.infoList != null && this.infoList.length > 0) {
                 for (int i = 0; i < this.infoList.length; i += 1) {
                     UU_WinGashaponInfo element = this.infoList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.O00000o(2, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
             }
@@ -2093,7 +2093,7 @@ public interface UuActivity {
         public UU_GetGashaponNotifyRsp mergeFrom(
                 CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -2101,13 +2101,13 @@ public interface UuActivity {
                         if (this.baseRsp == null) {
                             this.baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(this.baseRsp);
+                        input.readMessage(this.baseRsp);
                         break;
                     // Each element of the run gets a fresh object and is appended after existing
                     // entries. The last one is parsed after the loop, so the next tag is left for
                     // the switch.
                     case 18:
-                        int arrayLength = WireFormatNano.O00000Oo(
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
                                 input, 18);
                         int i = this.infoList == null ? 0 : this.infoList.length;
                         UU_WinGashaponInfo[] newArray = new UU_WinGashaponInfo[i + arrayLength];
@@ -2116,11 +2116,11 @@ public interface UuActivity {
                         }
                         for (; i < newArray.length - 1; i += 1) {
                             newArray[i] = new UU_WinGashaponInfo();
-                            input.O000000o(newArray[i]);
-                            input.O000000o();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
                         newArray[i] = new UU_WinGashaponInfo();
-                        input.O000000o(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.infoList = newArray;
                         break;
                     default:

@@ -78,7 +78,7 @@ public interface UuAnchorGuard {
          */
         public static UU_AnchorGuardBuyInfo[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_AnchorGuardBuyInfo[0];
                     }
@@ -105,18 +105,18 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             int effectiveDays = this.effectiveDays;
             if (effectiveDays != 0) {
-                output.O00000o0(1, effectiveDays);
+                output.writeUInt32(1, effectiveDays);
             }
             int buyType = this.buyType;
             if (buyType != 0) {
                 // Enum fields use a different write call from the plain int field above.
                 // computeSerializedSize uses the matching size call for each kind, and the two
                 // must stay paired, or the computed size will disagree with the bytes written.
-                output.O000000o(2, buyType);
+                output.writeInt32(2, buyType);
             }
             int level = this.level;
             if (level != 0) {
-                output.O000000o(3, level);
+                output.writeInt32(3, level);
             }
             // The superclass writes any unknown fields kept from parsing after the known ones, so
             // fields this class does not know are passed through unchanged.
@@ -128,30 +128,30 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             int effectiveDays = this.effectiveDays;
             if (effectiveDays != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(1, effectiveDays);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(1, effectiveDays);
             }
             int buyType = this.buyType;
             if (buyType != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000O0o(2, buyType);
+                computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, buyType);
             }
             int level = this.level;
-            return level != 0 ? computeSerializedSize + CodedOutputByteBufferNano.O0000O0o(3, level) : computeSerializedSize;
+            return level != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, level) : computeSerializedSize;
         }
 
         @Override
         public UU_AnchorGuardBuyInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 // Tag 8 is field 1 with wire type 0 (1*8+0).
                 if (tag == 8) {
-                    this.effectiveDays = input.O0000o00();
+                    this.effectiveDays = input.readUInt32();
                 } else if (tag == 16) {
                     // A value outside the known buy types leaves buyType as it was rather than
                     // resetting it. On a fresh instance that means it stays 0.
-                    int value = input.O0000O0o();
+                    int value = input.readInt32();
                     if (value != 0 && value != 1 && value != 2) {
                         // unknown enum values are ignored
                     } else {
@@ -160,7 +160,7 @@ public interface UuAnchorGuard {
                 } else if (tag == 24) {
                     // Only 0, 100 and 200 are kept. An unknown level such as 150 is discarded, and
                     // level keeps its previous value.
-                    int value = input.O0000O0o();
+                    int value = input.readInt32();
                     if (value != 0 && value != 100 && value != 200) {
                         // unknown enum values are ignored
                     } else {
@@ -207,7 +207,7 @@ public interface UuAnchorGuard {
 
         public static UU_GetUserSpentAnchorGuardMoneyRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetUserSpentAnchorGuardMoneyRsp[0];
                     }
@@ -231,15 +231,15 @@ public interface UuAnchorGuard {
             // still written as field 1.
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                output.O00000Oo(1, baseRsp2);
+                output.writeMessage(1, baseRsp2);
             }
             int totalSpentMoney = this.totalSpentMoney;
             if (totalSpentMoney != 0) {
-                output.O00000o0(2, totalSpentMoney);
+                output.writeUInt32(2, totalSpentMoney);
             }
             int applyAnchorGuardMoneyLimit = this.applyAnchorGuardMoneyLimit;
             if (applyAnchorGuardMoneyLimit != 0) {
-                output.O00000o0(3, applyAnchorGuardMoneyLimit);
+                output.writeUInt32(3, applyAnchorGuardMoneyLimit);
             }
             super.writeTo(output);
         }
@@ -250,20 +250,20 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, baseRsp2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp2);
             }
             int totalSpentMoney = this.totalSpentMoney;
             if (totalSpentMoney != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(2, totalSpentMoney);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(2, totalSpentMoney);
             }
             int applyAnchorGuardMoneyLimit = this.applyAnchorGuardMoneyLimit;
-            return applyAnchorGuardMoneyLimit != 0 ? computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(3, applyAnchorGuardMoneyLimit) : computeSerializedSize;
+            return applyAnchorGuardMoneyLimit != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(3, applyAnchorGuardMoneyLimit) : computeSerializedSize;
         }
 
         @Override
         public UU_GetUserSpentAnchorGuardMoneyRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -273,12 +273,12 @@ public interface UuAnchorGuard {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 } else if (tag == 16) {
                     // Tag 16 is field 2 and tag 24 is field 3, both plain ints with wire type 0.
-                    this.totalSpentMoney = input.O0000o00();
+                    this.totalSpentMoney = input.readUInt32();
                 } else if (tag == 24) {
-                    this.applyAnchorGuardMoneyLimit = input.O0000o00();
+                    this.applyAnchorGuardMoneyLimit = input.readUInt32();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -324,7 +324,7 @@ public interface UuAnchorGuard {
 
         public static UU_GetUserSpentAnchorGuardMoneyReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetUserSpentAnchorGuardMoneyReq[0];
                     }
@@ -345,12 +345,12 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                output.O00000Oo(1, baseReq2);
+                output.writeMessage(1, baseReq2);
             }
             int guarderUid = this.guarderUid;
             // A uid of 0 is not written, so 0 cannot be sent as a real uid.
             if (guarderUid != 0) {
-                output.O00000o0(2, guarderUid);
+                output.writeUInt32(2, guarderUid);
             }
             super.writeTo(output);
         }
@@ -360,16 +360,16 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, baseReq2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseReq2);
             }
             int guarderUid = this.guarderUid;
-            return guarderUid != 0 ? computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(2, guarderUid) : computeSerializedSize;
+            return guarderUid != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(2, guarderUid) : computeSerializedSize;
         }
 
         @Override
         public UU_GetUserSpentAnchorGuardMoneyReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -377,9 +377,9 @@ public interface UuAnchorGuard {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 } else if (tag == 16) {
-                    this.guarderUid = input.O0000o00();
+                    this.guarderUid = input.readUInt32();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -421,7 +421,7 @@ public interface UuAnchorGuard {
 
         public static UU_ExchangeAnchorGuardRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_ExchangeAnchorGuardRsp[0];
                     }
@@ -441,7 +441,7 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                output.O00000Oo(1, baseRsp2);
+                output.writeMessage(1, baseRsp2);
             }
             super.writeTo(output);
         }
@@ -450,13 +450,13 @@ public interface UuAnchorGuard {
         protected int computeSerializedSize() {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
-            return baseRsp2 != null ? computeSerializedSize + CodedOutputByteBufferNano.O00000o(1, baseRsp2) : computeSerializedSize;
+            return baseRsp2 != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, baseRsp2) : computeSerializedSize;
         }
 
         @Override
         public UU_ExchangeAnchorGuardRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -470,7 +470,7 @@ public interface UuAnchorGuard {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 }
             }
         }
@@ -509,7 +509,7 @@ public interface UuAnchorGuard {
 
         public static UU_ExchangeAnchorGuardReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_ExchangeAnchorGuardReq[0];
                     }
@@ -532,19 +532,19 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                output.O00000Oo(1, baseReq2);
+                output.writeMessage(1, baseReq2);
             }
             int guarderUid = this.guarderUid;
             if (guarderUid != 0) {
-                output.O00000o0(2, guarderUid);
+                output.writeUInt32(2, guarderUid);
             }
             int anchorUid = this.anchorUid;
             if (anchorUid != 0) {
-                output.O00000o0(3, anchorUid);
+                output.writeUInt32(3, anchorUid);
             }
             int channelId = this.channelId;
             if (channelId != 0) {
-                output.O00000o0(4, channelId);
+                output.writeUInt32(4, channelId);
             }
             super.writeTo(output);
         }
@@ -554,24 +554,24 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, baseReq2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseReq2);
             }
             int guarderUid = this.guarderUid;
             if (guarderUid != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(2, guarderUid);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(2, guarderUid);
             }
             int anchorUid = this.anchorUid;
             if (anchorUid != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(3, anchorUid);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(3, anchorUid);
             }
             int channelId = this.channelId;
-            return channelId != 0 ? computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(4, channelId) : computeSerializedSize;
+            return channelId != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(4, channelId) : computeSerializedSize;
         }
 
         @Override
         public UU_ExchangeAnchorGuardReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -581,13 +581,13 @@ public interface UuAnchorGuard {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 } else if (tag == 16) {
-                    this.guarderUid = input.O0000o00();
+                    this.guarderUid = input.readUInt32();
                 } else if (tag == 24) {
-                    this.anchorUid = input.O0000o00();
+                    this.anchorUid = input.readUInt32();
                 } else if (tag == 32) {
-                    this.channelId = input.O0000o00();
+                    this.channelId = input.readUInt32();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -626,7 +626,7 @@ public interface UuAnchorGuard {
 
         public static UU_GetUnclaimedAnchorGuardRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetUnclaimedAnchorGuardRsp[0];
                     }
@@ -647,12 +647,12 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                output.O00000Oo(1, baseRsp2);
+                output.writeMessage(1, baseRsp2);
             }
             // A count of 0 is omitted, so an absent field and a zero count read back the same.
             int count = this.count;
             if (count != 0) {
-                output.O00000o0(2, count);
+                output.writeUInt32(2, count);
             }
             super.writeTo(output);
         }
@@ -662,16 +662,16 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, baseRsp2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp2);
             }
             int count = this.count;
-            return count != 0 ? computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(2, count) : computeSerializedSize;
+            return count != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(2, count) : computeSerializedSize;
         }
 
         @Override
         public UU_GetUnclaimedAnchorGuardRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -679,9 +679,9 @@ public interface UuAnchorGuard {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 } else if (tag == 16) {
-                    this.count = input.O0000o00();
+                    this.count = input.readUInt32();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -721,7 +721,7 @@ public interface UuAnchorGuard {
 
         public static UU_GetUnclaimedAnchorGuardReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetUnclaimedAnchorGuardReq[0];
                     }
@@ -743,15 +743,15 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                output.O00000Oo(1, baseReq2);
+                output.writeMessage(1, baseReq2);
             }
             int guarderUid = this.guarderUid;
             if (guarderUid != 0) {
-                output.O00000o0(2, guarderUid);
+                output.writeUInt32(2, guarderUid);
             }
             int anchorUid = this.anchorUid;
             if (anchorUid != 0) {
-                output.O00000o0(3, anchorUid);
+                output.writeUInt32(3, anchorUid);
             }
             super.writeTo(output);
         }
@@ -761,20 +761,20 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, baseReq2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseReq2);
             }
             int guarderUid = this.guarderUid;
             if (guarderUid != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(2, guarderUid);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(2, guarderUid);
             }
             int anchorUid = this.anchorUid;
-            return anchorUid != 0 ? computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(3, anchorUid) : computeSerializedSize;
+            return anchorUid != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(3, anchorUid) : computeSerializedSize;
         }
 
         @Override
         public UU_GetUnclaimedAnchorGuardReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -782,11 +782,11 @@ public interface UuAnchorGuard {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 } else if (tag == 16) {
-                    this.guarderUid = input.O0000o00();
+                    this.guarderUid = input.readUInt32();
                 } else if (tag == 24) {
-                    this.anchorUid = input.O0000o00();
+                    this.anchorUid = input.readUInt32();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -830,7 +830,7 @@ public interface UuAnchorGuard {
 
         public static UU_ApplyAnchorGuardRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_ApplyAnchorGuardRsp[0];
                     }
@@ -851,13 +851,13 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                output.O00000Oo(1, baseRsp2);
+                output.writeMessage(1, baseRsp2);
             }
             // serialNumber must not be null. equals is called on it here and in
             // computeSerializedSize, so a null set from outside throws NullPointerException during
             // serialization. An empty value is not written.
             if (!this.serialNumber.equals("")) {
-                output.O000000o(2, this.serialNumber);
+                output.writeString(2, this.serialNumber);
             }
             super.writeTo(output);
         }
@@ -867,15 +867,15 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, baseRsp2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp2);
             }
-            return !this.serialNumber.equals("") ? computeSerializedSize + CodedOutputByteBufferNano.O00000Oo(2, this.serialNumber) : computeSerializedSize;
+            return !this.serialNumber.equals("") ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.serialNumber) : computeSerializedSize;
         }
 
         @Override
         public UU_ApplyAnchorGuardRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -883,11 +883,11 @@ public interface UuAnchorGuard {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 } else if (tag == 18) {
                     // Tag 18 is field 2 with wire type 2 (2*8+2), length-delimited. A later
                     // occurrence replaces the earlier string.
-                    this.serialNumber = input.O0000OoO();
+                    this.serialNumber = input.readString();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -932,7 +932,7 @@ public interface UuAnchorGuard {
 
         public static UU_ApplyAnchorGuardReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_ApplyAnchorGuardReq[0];
                     }
@@ -958,33 +958,33 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                output.O00000Oo(1, baseReq2);
+                output.writeMessage(1, baseReq2);
             }
             int guarderUid = this.guarderUid;
             if (guarderUid != 0) {
-                output.O00000o0(2, guarderUid);
+                output.writeUInt32(2, guarderUid);
             }
             int anchorUid = this.anchorUid;
             if (anchorUid != 0) {
-                output.O00000o0(3, anchorUid);
+                output.writeUInt32(3, anchorUid);
             }
             int channelId = this.channelId;
             if (channelId != 0) {
-                output.O00000o0(4, channelId);
+                output.writeUInt32(4, channelId);
             }
             int price = this.price;
             if (price != 0) {
-                output.O00000o0(5, price);
+                output.writeUInt32(5, price);
             }
             int effectiveDays = this.effectiveDays;
             if (effectiveDays != 0) {
-                output.O00000o0(6, effectiveDays);
+                output.writeUInt32(6, effectiveDays);
             }
             int anchorGuardLevel = this.anchorGuardLevel;
             if (anchorGuardLevel != 0) {
                 // anchorGuardLevel is the only enum field here and uses the enum write call. The
                 // field 7 step in computeSerializedSize uses the enum size call to match.
-                output.O000000o(7, anchorGuardLevel);
+                output.writeInt32(7, anchorGuardLevel);
             }
             super.writeTo(output);
         }
@@ -994,36 +994,36 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, baseReq2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseReq2);
             }
             int guarderUid = this.guarderUid;
             if (guarderUid != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(2, guarderUid);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(2, guarderUid);
             }
             int anchorUid = this.anchorUid;
             if (anchorUid != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(3, anchorUid);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(3, anchorUid);
             }
             int channelId = this.channelId;
             if (channelId != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(4, channelId);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(4, channelId);
             }
             int price = this.price;
             if (price != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(5, price);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(5, price);
             }
             int effectiveDays = this.effectiveDays;
             if (effectiveDays != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(6, effectiveDays);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(6, effectiveDays);
             }
             int anchorGuardLevel = this.anchorGuardLevel;
-            return anchorGuardLevel != 0 ? computeSerializedSize + CodedOutputByteBufferNano.O0000O0o(7, anchorGuardLevel) : computeSerializedSize;
+            return anchorGuardLevel != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(7, anchorGuardLevel) : computeSerializedSize;
         }
 
         @Override
         public UU_ApplyAnchorGuardReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1031,21 +1031,21 @@ public interface UuAnchorGuard {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 } else if (tag == 16) {
-                    this.guarderUid = input.O0000o00();
+                    this.guarderUid = input.readUInt32();
                 } else if (tag == 24) {
-                    this.anchorUid = input.O0000o00();
+                    this.anchorUid = input.readUInt32();
                 } else if (tag == 32) {
-                    this.channelId = input.O0000o00();
+                    this.channelId = input.readUInt32();
                 } else if (tag == 40) {
-                    this.price = input.O0000o00();
+                    this.price = input.readUInt32();
                 } else if (tag == 48) {
-                    this.effectiveDays = input.O0000o00();
+                    this.effectiveDays = input.readUInt32();
                 } else if (tag == 56) {
                     // Tag 56 is field 7 with wire type 0 (7*8). A level outside 0, 100 and 200 is
                     // dropped, and the previous level is kept.
-                    int value = input.O0000O0o();
+                    int value = input.readInt32();
                     if (value != 0 && value != 100 && value != 200) {
                         // unknown enum values are ignored
                     } else {
@@ -1094,7 +1094,7 @@ public interface UuAnchorGuard {
 
         public static UU_GetAnchorGuardPriceInfoListRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetAnchorGuardPriceInfoListRsp[0];
                     }
@@ -1117,7 +1117,7 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                output.O00000Oo(1, baseRsp2);
+                output.writeMessage(1, baseRsp2);
             }
             UU_AnchorGuardPriceInfo[] priceInfoList = this.anchorGuardPriceInfoList;
             // Each non-null element is written as its own field 2 entry. Null entries are skipped,
@@ -1131,7 +1131,7 @@ public interface UuAnchorGuard {
                     }
                     UU_AnchorGuardPriceInfo info = currentList[i];
                     if (info != null) {
-                        output.O00000Oo(2, info);
+                        output.writeMessage(2, info);
                     }
                     i++;
                 }
@@ -1145,7 +1145,7 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, baseRsp2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp2);
             }
             UU_AnchorGuardPriceInfo[] priceInfoList = this.anchorGuardPriceInfoList;
             // Must skip the same null entries as writeTo, or the size will not match the bytes
@@ -1159,7 +1159,7 @@ public interface UuAnchorGuard {
                     }
                     UU_AnchorGuardPriceInfo info = currentList[i];
                     if (info != null) {
-                        computeSerializedSize += CodedOutputByteBufferNano.O00000o(2, info);
+                        computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, info);
                     }
                     i++;
                 }
@@ -1170,7 +1170,7 @@ public interface UuAnchorGuard {
         @Override
         public UU_GetAnchorGuardPriceInfoListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1178,12 +1178,12 @@ public interface UuAnchorGuard {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 } else if (tag == 18) {
                     // Tag 18 begins a run of list elements, and arrayLength of them are read here
                     // in one pass. Existing elements are kept and the new ones appended, so
                     // merging twice yields both sets.
-                    int arrayLength = WireFormatNano.O00000Oo(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     UU_AnchorGuardPriceInfo[] oldList = this.anchorGuardPriceInfoList;
                     // A null list, possible through the setter, is treated as empty.
                     int length = oldList == null ? 0 : oldList.length;
@@ -1197,14 +1197,14 @@ public interface UuAnchorGuard {
                     // introduces the following element of this run.
                     while (length < newList.length - 1) {
                         newList[length] = new UU_AnchorGuardPriceInfo();
-                        input.O000000o(newList[length]);
-                        input.O000000o();
+                        input.readMessage(newList[length]);
+                        input.readTag();
                         length++;
                     }
                     // The last element is read without reading a tag after it, which leaves the
                     // next tag for the outer loop.
                     newList[length] = new UU_AnchorGuardPriceInfo();
-                    input.O000000o(newList[length]);
+                    input.readMessage(newList[length]);
                     this.anchorGuardPriceInfoList = newList;
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
@@ -1260,7 +1260,7 @@ public interface UuAnchorGuard {
 
         public static UU_GetAnchorGuardPriceInfoListReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetAnchorGuardPriceInfoListReq[0];
                     }
@@ -1280,7 +1280,7 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                output.O00000Oo(1, baseReq2);
+                output.writeMessage(1, baseReq2);
             }
             super.writeTo(output);
         }
@@ -1289,13 +1289,13 @@ public interface UuAnchorGuard {
         protected int computeSerializedSize() {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
-            return baseReq2 != null ? computeSerializedSize + CodedOutputByteBufferNano.O00000o(1, baseReq2) : computeSerializedSize;
+            return baseReq2 != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, baseReq2) : computeSerializedSize;
         }
 
         @Override
         public UU_GetAnchorGuardPriceInfoListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1308,7 +1308,7 @@ public interface UuAnchorGuard {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 }
             }
         }
@@ -1346,7 +1346,7 @@ public interface UuAnchorGuard {
 
         public static UU_AnchorGuardPriceInfo[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_AnchorGuardPriceInfo[0];
                     }
@@ -1381,23 +1381,23 @@ public interface UuAnchorGuard {
             // unset and explicit zero.
             int effectiveDays = this.effectiveDays;
             if (effectiveDays != 0) {
-                output.O00000o0(1, effectiveDays);
+                output.writeUInt32(1, effectiveDays);
             }
             // An empty guardName is not written.
             if (!this.guardName.equals("")) {
-                output.O000000o(2, this.guardName);
+                output.writeString(2, this.guardName);
             }
             int guardPrice = this.guardPrice;
             if (guardPrice != 0) {
-                output.O00000o0(3, guardPrice);
+                output.writeUInt32(3, guardPrice);
             }
             int guardValueLimit = this.guardValueLimit;
             if (guardValueLimit != 0) {
-                output.O00000o0(4, guardValueLimit);
+                output.writeUInt32(4, guardValueLimit);
             }
             int anchorGuardLevel = this.anchorGuardLevel;
             if (anchorGuardLevel != 0) {
-                output.O000000o(5, anchorGuardLevel);
+                output.writeInt32(5, anchorGuardLevel);
             }
             super.writeTo(output);
         }
@@ -1407,44 +1407,44 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             int effectiveDays = this.effectiveDays;
             if (effectiveDays != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(1, effectiveDays);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(1, effectiveDays);
             }
             if (!this.guardName.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000Oo(2, this.guardName);
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.guardName);
             }
             int guardPrice = this.guardPrice;
             if (guardPrice != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(3, guardPrice);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(3, guardPrice);
             }
             int guardValueLimit = this.guardValueLimit;
             if (guardValueLimit != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(4, guardValueLimit);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(4, guardValueLimit);
             }
             int anchorGuardLevel = this.anchorGuardLevel;
-            return anchorGuardLevel != 0 ? computeSerializedSize + CodedOutputByteBufferNano.O0000O0o(5, anchorGuardLevel) : computeSerializedSize;
+            return anchorGuardLevel != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(5, anchorGuardLevel) : computeSerializedSize;
         }
 
         @Override
         public UU_AnchorGuardPriceInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 8) {
-                    this.effectiveDays = input.O0000o00();
+                    this.effectiveDays = input.readUInt32();
                 } else if (tag == 18) {
                     // Tag 18 is field 2, a string. A later occurrence replaces the earlier value
                     // rather than appending.
-                    this.guardName = input.O0000OoO();
+                    this.guardName = input.readString();
                 } else if (tag == 24) {
-                    this.guardPrice = input.O0000o00();
+                    this.guardPrice = input.readUInt32();
                 } else if (tag == 32) {
-                    this.guardValueLimit = input.O0000o00();
+                    this.guardValueLimit = input.readUInt32();
                 } else if (tag == 40) {
                     // Tag 40 is field 5 with wire type 0 (5*8). Only levels 0, 100 and 200 are
                     // kept.
-                    int value = input.O0000O0o();
+                    int value = input.readInt32();
                     if (value != 0 && value != 100 && value != 200) {
                         // unknown enum values are ignored
                     } else {
@@ -1479,7 +1479,7 @@ public interface UuAnchorGuard {
 
         public static UU_GetAnchorGuardInfoListRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetAnchorGuardInfoListRsp[0];
                     }
@@ -1500,7 +1500,7 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                output.O00000Oo(1, baseRsp2);
+                output.writeMessage(1, baseRsp2);
             }
             UU_AnchorGuardInfo[] guardInfoList = this.anchorGuardInfoList;
             // Null entries are skipped here and in computeSerializedSize alike, so both agree on
@@ -1514,7 +1514,7 @@ public interface UuAnchorGuard {
                     }
                     UU_AnchorGuardInfo info = currentList[i];
                     if (info != null) {
-                        output.O00000Oo(2, info);
+                        output.writeMessage(2, info);
                     }
                     i++;
                 }
@@ -1527,7 +1527,7 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseRsp baseRsp2 = this.baseRsp;
             if (baseRsp2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, baseRsp2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp2);
             }
             UU_AnchorGuardInfo[] guardInfoList = this.anchorGuardInfoList;
             if (guardInfoList != null && guardInfoList.length > 0) {
@@ -1539,7 +1539,7 @@ public interface UuAnchorGuard {
                     }
                     UU_AnchorGuardInfo info = currentList[i];
                     if (info != null) {
-                        computeSerializedSize += CodedOutputByteBufferNano.O00000o(2, info);
+                        computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, info);
                     }
                     i++;
                 }
@@ -1550,7 +1550,7 @@ public interface UuAnchorGuard {
         @Override
         public UU_GetAnchorGuardInfoListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1558,13 +1558,13 @@ public interface UuAnchorGuard {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 } else if (tag == 18) {
                     // Same append logic as the price list: existing entries are kept and
                     // arrayLength new ones added. Example: an empty list with arrayLength 1 gives
                     // an array of 1. The loop body does not run, and the single element is read
                     // after it.
-                    int arrayLength = WireFormatNano.O00000Oo(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     UU_AnchorGuardInfo[] oldList = this.anchorGuardInfoList;
                     int length = oldList == null ? 0 : oldList.length;
                     UU_AnchorGuardInfo[] newList = new UU_AnchorGuardInfo[(arrayLength + length)];
@@ -1573,13 +1573,13 @@ public interface UuAnchorGuard {
                     }
                     while (length < newList.length - 1) {
                         newList[length] = new UU_AnchorGuardInfo();
-                        input.O000000o(newList[length]);
-                        input.O000000o();
+                        input.readMessage(newList[length]);
+                        input.readTag();
                         length++;
                     }
                     // No tag is read after the last element, so the outer loop sees the next one.
                     newList[length] = new UU_AnchorGuardInfo();
-                    input.O000000o(newList[length]);
+                    input.readMessage(newList[length]);
                     this.anchorGuardInfoList = newList;
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
@@ -1632,7 +1632,7 @@ public interface UuAnchorGuard {
 
         public static UU_GetAnchorGuardInfoListReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetAnchorGuardInfoListReq[0];
                     }
@@ -1648,7 +1648,7 @@ public interface UuAnchorGuard {
         public UU_GetAnchorGuardInfoListReq clear() {
             this.baseReq = null;
             this.anchorGuardType = 0;
-            this.targetUidList = WireFormatNano.O000000o;
+            this.targetUidList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1658,13 +1658,13 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                output.O00000Oo(1, baseReq2);
+                output.writeMessage(1, baseReq2);
             }
             int anchorGuardType = this.anchorGuardType;
             if (anchorGuardType != 0) {
                 // anchorGuardType is an enum and uses the enum write call, matched by the enum
                 // size call in computeSerializedSize.
-                output.O000000o(2, anchorGuardType);
+                output.writeInt32(2, anchorGuardType);
             }
             int[] uids = this.targetUidList;
             // Each uid is written as a separate field 3 entry, not packed. mergeFrom accepts both
@@ -1678,7 +1678,7 @@ public interface UuAnchorGuard {
                     }
                     // Zero uids are written too. Unlike the single fields, list elements are not
                     // skipped when they are 0.
-                    output.O00000o0(3, currentUids[i]);
+                    output.writeUInt32(3, currentUids[i]);
                     i++;
                 }
             }
@@ -1690,11 +1690,11 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseReq baseReq2 = this.baseReq;
             if (baseReq2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, baseReq2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseReq2);
             }
             int anchorGuardType = this.anchorGuardType;
             if (anchorGuardType != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000O0o(2, anchorGuardType);
+                computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, anchorGuardType);
             }
             int[] uids = this.targetUidList;
             // An empty or null list adds nothing to the size.
@@ -1712,7 +1712,7 @@ public interface UuAnchorGuard {
                 // Field 3's tag, 3*8 = 24, fits in one byte, and the 1 per element in the return
                 // relies on that. A field number of 16 or above gives a tag of at least 128, which
                 // needs two bytes. Example: three uids add the sizes of their three values plus 3.
-                dataSize += CodedOutputByteBufferNano.O0000Oo0(currentUids[i]);
+                dataSize += CodedOutputByteBufferNano.computeUInt32SizeNoTag(currentUids[i]);
                 i++;
             }
         }
@@ -1720,7 +1720,7 @@ public interface UuAnchorGuard {
         @Override
         public UU_GetAnchorGuardInfoListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1728,11 +1728,11 @@ public interface UuAnchorGuard {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 } else if (tag == 16) {
                     // Tag 16 is field 2. Only guard types 0, 1 and 2 are kept, and any other value
                     // leaves anchorGuardType unchanged.
-                    int value = input.O0000O0o();
+                    int value = input.readInt32();
                     if (value != 0 && value != 1 && value != 2) {
                         // unknown enum values are ignored
                     } else {
@@ -1741,7 +1741,7 @@ public interface UuAnchorGuard {
                 } else if (tag == 24) {
                     // Unpacked run of tag 24 entries. Values are appended to the existing uids,
                     // and each value except the last is followed by reading the next tag.
-                    int arrayLength = WireFormatNano.O00000Oo(input, 24);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
                     int[] oldUids = this.targetUidList;
                     int length = oldUids == null ? 0 : oldUids.length;
                     // Example: with 4 uids held and arrayLength 2, the array has 6 slots. Index 4
@@ -1751,30 +1751,30 @@ public interface UuAnchorGuard {
                         System.arraycopy(oldUids, 0, newUids, 0, length);
                     }
                     while (length < newUids.length - 1) {
-                        newUids[length] = input.O0000o00();
-                        input.O000000o();
+                        newUids[length] = input.readUInt32();
+                        input.readTag();
                         length++;
                     }
                     // The last value is read with no tag after it, which leaves the next tag for
                     // the outer loop.
-                    newUids[length] = input.O0000o00();
+                    newUids[length] = input.readUInt32();
                     this.targetUidList = newUids;
                 } else if (tag == 26) {
                     // packed encoding: count the values first, then rewind and read them
-                    int limit = input.O00000o(input.O0000oO());
+                    int limit = input.pushLimit(input.readRawVarint32());
                     // The start position is saved so the counting pass can be undone, because the
                     // values are read twice: once to count and once to store. Example: a packed
                     // block holding 7, 300 and 5 counts 3, and with 2 uids already held, the new
                     // array has 5 slots.
-                    int startPosition = input.O0000ooo();
+                    int startPosition = input.getPosition();
                     int count = 0;
-                    while (input.O0000oo() > 0) {
-                        input.O0000o00();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readUInt32();
                         count++;
                     }
                     // Rewinds to the first value so the second pass reads the same values the
                     // count saw.
-                    input.O00000oo(startPosition);
+                    input.rewindToPosition(startPosition);
                     int[] oldUids = this.targetUidList;
                     int length = oldUids == null ? 0 : oldUids.length;
                     int[] newUids = new int[(count + length)];
@@ -1784,13 +1784,13 @@ public interface UuAnchorGuard {
                     // Packed values have no tags between them, so unlike the tag 24 branch this
                     // loop reads values only.
                     while (length < newUids.length) {
-                        newUids[length] = input.O0000o00();
+                        newUids[length] = input.readUInt32();
                         length++;
                     }
                     this.targetUidList = newUids;
                     // The value saved at the start of this branch is passed back only after every
                     // value has been read. Any rework of this branch must keep that order.
-                    input.O00000oO(limit);
+                    input.popLimit(limit);
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -1852,7 +1852,7 @@ public interface UuAnchorGuard {
 
         public static UU_AnchorGuardInfo[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_AnchorGuardInfo[0];
                     }
@@ -1877,29 +1877,29 @@ public interface UuAnchorGuard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             int guarderUid = this.guarderUid;
             if (guarderUid != 0) {
-                output.O00000o0(1, guarderUid);
+                output.writeUInt32(1, guarderUid);
             }
             int anchorUid = this.anchorUid;
             if (anchorUid != 0) {
-                output.O00000o0(2, anchorUid);
+                output.writeUInt32(2, anchorUid);
             }
             int guardValue = this.guardValue;
             if (guardValue != 0) {
-                output.O00000o0(3, guardValue);
+                output.writeUInt32(3, guardValue);
             }
             // guardBeginAt and guardExpiredAt are skipped when 0, so a reader sees 0 whether the
             // time was unset or zero.
             int guardBeginAt = this.guardBeginAt;
             if (guardBeginAt != 0) {
-                output.O00000o0(4, guardBeginAt);
+                output.writeUInt32(4, guardBeginAt);
             }
             int guardExpiredAt = this.guardExpiredAt;
             if (guardExpiredAt != 0) {
-                output.O00000o0(5, guardExpiredAt);
+                output.writeUInt32(5, guardExpiredAt);
             }
             int anchorGuardLevel = this.anchorGuardLevel;
             if (anchorGuardLevel != 0) {
-                output.O000000o(6, anchorGuardLevel);
+                output.writeInt32(6, anchorGuardLevel);
             }
             super.writeTo(output);
         }
@@ -1909,50 +1909,50 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             int guarderUid = this.guarderUid;
             if (guarderUid != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(1, guarderUid);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(1, guarderUid);
             }
             int anchorUid = this.anchorUid;
             if (anchorUid != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(2, anchorUid);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(2, anchorUid);
             }
             int guardValue = this.guardValue;
             if (guardValue != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(3, guardValue);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(3, guardValue);
             }
             int guardBeginAt = this.guardBeginAt;
             if (guardBeginAt != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(4, guardBeginAt);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(4, guardBeginAt);
             }
             int guardExpiredAt = this.guardExpiredAt;
             if (guardExpiredAt != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(5, guardExpiredAt);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(5, guardExpiredAt);
             }
             int anchorGuardLevel = this.anchorGuardLevel;
-            return anchorGuardLevel != 0 ? computeSerializedSize + CodedOutputByteBufferNano.O0000O0o(6, anchorGuardLevel) : computeSerializedSize;
+            return anchorGuardLevel != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, anchorGuardLevel) : computeSerializedSize;
         }
 
         @Override
         public UU_AnchorGuardInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 8) {
                     // Tags 8 through 40 are fields 1 to 5, all plain ints with wire type 0.
-                    this.guarderUid = input.O0000o00();
+                    this.guarderUid = input.readUInt32();
                 } else if (tag == 16) {
-                    this.anchorUid = input.O0000o00();
+                    this.anchorUid = input.readUInt32();
                 } else if (tag == 24) {
-                    this.guardValue = input.O0000o00();
+                    this.guardValue = input.readUInt32();
                 } else if (tag == 32) {
-                    this.guardBeginAt = input.O0000o00();
+                    this.guardBeginAt = input.readUInt32();
                 } else if (tag == 40) {
-                    this.guardExpiredAt = input.O0000o00();
+                    this.guardExpiredAt = input.readUInt32();
                 } else if (tag == 48) {
                     // Tag 48 is field 6 with wire type 0 (6*8). Unknown levels are dropped, and
                     // the previous value is kept.
-                    int value = input.O0000O0o();
+                    int value = input.readInt32();
                     if (value != 0 && value != 100 && value != 200) {
                         // unknown enum values are ignored
                     } else {
@@ -2000,7 +2000,7 @@ public interface UuAnchorGuard {
 
         public static UU_Anchor_Guard_Proto[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_Anchor_Guard_Proto[0];
                     }
@@ -2042,57 +2042,57 @@ public interface UuAnchorGuard {
             if (packetType != 0) {
                 // packetType uses the enum write call, matched by the enum size call at field 1 in
                 // computeSerializedSize.
-                output.O000000o(1, packetType);
+                output.writeInt32(1, packetType);
             }
             UU_GetAnchorGuardInfoListReq getAnchorGuardInfoListReq = this.getAnchorGuardInfoListReq;
             if (getAnchorGuardInfoListReq != null) {
                 // Fields 101 to 112 are above 15, so their tags are 128 or more and take two
                 // bytes.
-                output.O00000Oo(101, getAnchorGuardInfoListReq);
+                output.writeMessage(101, getAnchorGuardInfoListReq);
             }
             UU_GetAnchorGuardInfoListRsp getAnchorGuardInfoListRsp = this.getAnchorGuardInfoListRsp;
             if (getAnchorGuardInfoListRsp != null) {
-                output.O00000Oo(102, getAnchorGuardInfoListRsp);
+                output.writeMessage(102, getAnchorGuardInfoListRsp);
             }
             UU_ApplyAnchorGuardReq applyAnchorGuardReq = this.applyAnchorGuardReq;
             if (applyAnchorGuardReq != null) {
-                output.O00000Oo(103, applyAnchorGuardReq);
+                output.writeMessage(103, applyAnchorGuardReq);
             }
             UU_ApplyAnchorGuardRsp applyAnchorGuardRsp = this.applyAnchorGuardRsp;
             if (applyAnchorGuardRsp != null) {
-                output.O00000Oo(104, applyAnchorGuardRsp);
+                output.writeMessage(104, applyAnchorGuardRsp);
             }
             UU_GetAnchorGuardPriceInfoListReq getAnchorGuardPriceInfoListReq = this.getAnchorGuardPriceInfoListReq;
             if (getAnchorGuardPriceInfoListReq != null) {
-                output.O00000Oo(105, getAnchorGuardPriceInfoListReq);
+                output.writeMessage(105, getAnchorGuardPriceInfoListReq);
             }
             UU_GetAnchorGuardPriceInfoListRsp getAnchorGuardPriceInfoListRsp = this.getAnchorGuardPriceInfoListRsp;
             if (getAnchorGuardPriceInfoListRsp != null) {
-                output.O00000Oo(106, getAnchorGuardPriceInfoListRsp);
+                output.writeMessage(106, getAnchorGuardPriceInfoListRsp);
             }
             UU_GetUnclaimedAnchorGuardReq getUnclaimedAnchorGuardReq = this.getUnclaimedAnchorGuardReq;
             if (getUnclaimedAnchorGuardReq != null) {
-                output.O00000Oo(107, getUnclaimedAnchorGuardReq);
+                output.writeMessage(107, getUnclaimedAnchorGuardReq);
             }
             UU_GetUnclaimedAnchorGuardRsp getUnclaimedAnchorGuardRsp = this.getUnclaimedAnchorGuardRsp;
             if (getUnclaimedAnchorGuardRsp != null) {
-                output.O00000Oo(108, getUnclaimedAnchorGuardRsp);
+                output.writeMessage(108, getUnclaimedAnchorGuardRsp);
             }
             UU_ExchangeAnchorGuardReq exchangeAnchorGuardReq = this.exchangeAnchorGuardReq;
             if (exchangeAnchorGuardReq != null) {
-                output.O00000Oo(109, exchangeAnchorGuardReq);
+                output.writeMessage(109, exchangeAnchorGuardReq);
             }
             UU_ExchangeAnchorGuardRsp exchangeAnchorGuardRsp = this.exchangeAnchorGuardRsp;
             if (exchangeAnchorGuardRsp != null) {
-                output.O00000Oo(110, exchangeAnchorGuardRsp);
+                output.writeMessage(110, exchangeAnchorGuardRsp);
             }
             UU_GetUserSpentAnchorGuardMoneyReq getUserSpentAnchorGuardMoneyReq = this.getUserSpentAnchorGuardMoneyReq;
             if (getUserSpentAnchorGuardMoneyReq != null) {
-                output.O00000Oo(111, getUserSpentAnchorGuardMoneyReq);
+                output.writeMessage(111, getUserSpentAnchorGuardMoneyReq);
             }
             UU_GetUserSpentAnchorGuardMoneyRsp getUserSpentAnchorGuardMoneyRsp = this.getUserSpentAnchorGuardMoneyRsp;
             if (getUserSpentAnchorGuardMoneyRsp != null) {
-                output.O00000Oo(112, getUserSpentAnchorGuardMoneyRsp);
+                output.writeMessage(112, getUserSpentAnchorGuardMoneyRsp);
             }
             super.writeTo(output);
         }
@@ -2104,66 +2104,66 @@ public interface UuAnchorGuard {
             int computeSerializedSize = super.computeSerializedSize();
             int packetType = this.packetType;
             if (packetType != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000O0o(1, packetType);
+                computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, packetType);
             }
             UU_GetAnchorGuardInfoListReq getAnchorGuardInfoListReq = this.getAnchorGuardInfoListReq;
             if (getAnchorGuardInfoListReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(101, getAnchorGuardInfoListReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(101, getAnchorGuardInfoListReq);
             }
             UU_GetAnchorGuardInfoListRsp getAnchorGuardInfoListRsp = this.getAnchorGuardInfoListRsp;
             if (getAnchorGuardInfoListRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(102, getAnchorGuardInfoListRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(102, getAnchorGuardInfoListRsp);
             }
             UU_ApplyAnchorGuardReq applyAnchorGuardReq = this.applyAnchorGuardReq;
             if (applyAnchorGuardReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(103, applyAnchorGuardReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(103, applyAnchorGuardReq);
             }
             UU_ApplyAnchorGuardRsp applyAnchorGuardRsp = this.applyAnchorGuardRsp;
             if (applyAnchorGuardRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(104, applyAnchorGuardRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(104, applyAnchorGuardRsp);
             }
             UU_GetAnchorGuardPriceInfoListReq getAnchorGuardPriceInfoListReq = this.getAnchorGuardPriceInfoListReq;
             if (getAnchorGuardPriceInfoListReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(105, getAnchorGuardPriceInfoListReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(105, getAnchorGuardPriceInfoListReq);
             }
             UU_GetAnchorGuardPriceInfoListRsp getAnchorGuardPriceInfoListRsp = this.getAnchorGuardPriceInfoListRsp;
             if (getAnchorGuardPriceInfoListRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(106, getAnchorGuardPriceInfoListRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(106, getAnchorGuardPriceInfoListRsp);
             }
             UU_GetUnclaimedAnchorGuardReq getUnclaimedAnchorGuardReq = this.getUnclaimedAnchorGuardReq;
             if (getUnclaimedAnchorGuardReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(107, getUnclaimedAnchorGuardReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(107, getUnclaimedAnchorGuardReq);
             }
             UU_GetUnclaimedAnchorGuardRsp getUnclaimedAnchorGuardRsp = this.getUnclaimedAnchorGuardRsp;
             if (getUnclaimedAnchorGuardRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(108, getUnclaimedAnchorGuardRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(108, getUnclaimedAnchorGuardRsp);
             }
             UU_ExchangeAnchorGuardReq exchangeAnchorGuardReq = this.exchangeAnchorGuardReq;
             if (exchangeAnchorGuardReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(109, exchangeAnchorGuardReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(109, exchangeAnchorGuardReq);
             }
             UU_ExchangeAnchorGuardRsp exchangeAnchorGuardRsp = this.exchangeAnchorGuardRsp;
             if (exchangeAnchorGuardRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(110, exchangeAnchorGuardRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(110, exchangeAnchorGuardRsp);
             }
             UU_GetUserSpentAnchorGuardMoneyReq getUserSpentAnchorGuardMoneyReq = this.getUserSpentAnchorGuardMoneyReq;
             if (getUserSpentAnchorGuardMoneyReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(111, getUserSpentAnchorGuardMoneyReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(111, getUserSpentAnchorGuardMoneyReq);
             }
             UU_GetUserSpentAnchorGuardMoneyRsp getUserSpentAnchorGuardMoneyRsp = this.getUserSpentAnchorGuardMoneyRsp;
-            return getUserSpentAnchorGuardMoneyRsp != null ? computeSerializedSize + CodedOutputByteBufferNano.O00000o(112, getUserSpentAnchorGuardMoneyRsp) : computeSerializedSize;
+            return getUserSpentAnchorGuardMoneyRsp != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(112, getUserSpentAnchorGuardMoneyRsp) : computeSerializedSize;
         }
 
         @Override
         public UU_Anchor_Guard_Proto mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 // Unlike the other enum reads in this file, every value read here is stored.
                 if (tag == 8) {
-                    this.packetType = input.O0000O0o();
+                    this.packetType = input.readInt32();
                 } else if (tag == 810) {
                     // A slot that already holds a message is merged into, not replaced. Parsing
                     // into a reused envelope therefore keeps old sub-fields that the new input
@@ -2171,62 +2171,62 @@ public interface UuAnchorGuard {
                     if (this.getAnchorGuardInfoListReq == null) {
                         this.getAnchorGuardInfoListReq = new UU_GetAnchorGuardInfoListReq();
                     }
-                    input.O000000o(this.getAnchorGuardInfoListReq);
+                    input.readMessage(this.getAnchorGuardInfoListReq);
                 } else if (tag == 818) {
                     if (this.getAnchorGuardInfoListRsp == null) {
                         this.getAnchorGuardInfoListRsp = new UU_GetAnchorGuardInfoListRsp();
                     }
-                    input.O000000o(this.getAnchorGuardInfoListRsp);
+                    input.readMessage(this.getAnchorGuardInfoListRsp);
                 } else if (tag == 826) {
                     if (this.applyAnchorGuardReq == null) {
                         this.applyAnchorGuardReq = new UU_ApplyAnchorGuardReq();
                     }
-                    input.O000000o(this.applyAnchorGuardReq);
+                    input.readMessage(this.applyAnchorGuardReq);
                 } else if (tag == 834) {
                     if (this.applyAnchorGuardRsp == null) {
                         this.applyAnchorGuardRsp = new UU_ApplyAnchorGuardRsp();
                     }
-                    input.O000000o(this.applyAnchorGuardRsp);
+                    input.readMessage(this.applyAnchorGuardRsp);
                 } else if (tag == 842) {
                     if (this.getAnchorGuardPriceInfoListReq == null) {
                         this.getAnchorGuardPriceInfoListReq = new UU_GetAnchorGuardPriceInfoListReq();
                     }
-                    input.O000000o(this.getAnchorGuardPriceInfoListReq);
+                    input.readMessage(this.getAnchorGuardPriceInfoListReq);
                 } else if (tag == 850) {
                     if (this.getAnchorGuardPriceInfoListRsp == null) {
                         this.getAnchorGuardPriceInfoListRsp = new UU_GetAnchorGuardPriceInfoListRsp();
                     }
-                    input.O000000o(this.getAnchorGuardPriceInfoListRsp);
+                    input.readMessage(this.getAnchorGuardPriceInfoListRsp);
                 } else if (tag == 858) {
                     if (this.getUnclaimedAnchorGuardReq == null) {
                         this.getUnclaimedAnchorGuardReq = new UU_GetUnclaimedAnchorGuardReq();
                     }
-                    input.O000000o(this.getUnclaimedAnchorGuardReq);
+                    input.readMessage(this.getUnclaimedAnchorGuardReq);
                 } else if (tag == 866) {
                     if (this.getUnclaimedAnchorGuardRsp == null) {
                         this.getUnclaimedAnchorGuardRsp = new UU_GetUnclaimedAnchorGuardRsp();
                     }
-                    input.O000000o(this.getUnclaimedAnchorGuardRsp);
+                    input.readMessage(this.getUnclaimedAnchorGuardRsp);
                 } else if (tag == 874) {
                     if (this.exchangeAnchorGuardReq == null) {
                         this.exchangeAnchorGuardReq = new UU_ExchangeAnchorGuardReq();
                     }
-                    input.O000000o(this.exchangeAnchorGuardReq);
+                    input.readMessage(this.exchangeAnchorGuardReq);
                 } else if (tag == 882) {
                     if (this.exchangeAnchorGuardRsp == null) {
                         this.exchangeAnchorGuardRsp = new UU_ExchangeAnchorGuardRsp();
                     }
-                    input.O000000o(this.exchangeAnchorGuardRsp);
+                    input.readMessage(this.exchangeAnchorGuardRsp);
                 } else if (tag == 890) {
                     if (this.getUserSpentAnchorGuardMoneyReq == null) {
                         this.getUserSpentAnchorGuardMoneyReq = new UU_GetUserSpentAnchorGuardMoneyReq();
                     }
-                    input.O000000o(this.getUserSpentAnchorGuardMoneyReq);
+                    input.readMessage(this.getUserSpentAnchorGuardMoneyReq);
                 } else if (tag == 898) {
                     if (this.getUserSpentAnchorGuardMoneyRsp == null) {
                         this.getUserSpentAnchorGuardMoneyRsp = new UU_GetUserSpentAnchorGuardMoneyRsp();
                     }
-                    input.O000000o(this.getUserSpentAnchorGuardMoneyRsp);
+                    input.readMessage(this.getUserSpentAnchorGuardMoneyRsp);
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }

@@ -2,11 +2,11 @@ package com.rennonix.UU.model.proto.nano;
 
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
-import com.google.protobuf.nano.O000000o_2;
-import com.google.protobuf.nano.O00000Oo_2;
-import com.google.protobuf.nano.O0000OOo;
-import com.google.protobuf.nano.O0000Oo;
-import com.google.protobuf.nano.O0000o;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import com.rennonix.youyou.model.proto.nano.UuCommon;
 
 import java.io.IOException;
@@ -22,7 +22,7 @@ public interface UuExploreUniverse {
      * 1. Nothing here limits an envelope to one payload: every non-null slot is written, and every
      * slot found on the wire is filled.
      */
-    final class UU_Explore_Universe_Proto extends O00000Oo_2<UU_Explore_Universe_Proto> {
+    final class UU_Explore_Universe_Proto extends ExtendableMessageNano<UU_Explore_Universe_Proto> {
         /**
          * Shared zero-length array, created on first use. The field is volatile so that the
          * double-checked set in emptyArray() publishes the array to other threads without each
@@ -35,7 +35,7 @@ public interface UuExploreUniverse {
             // lock stops two threads that both saw null from each creating an array. Every class
             // below uses the same pattern with the same lock object.
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_Explore_Universe_Proto[0];
                     }
@@ -264,58 +264,58 @@ public interface UuExploreUniverse {
             // nested messages. If its type changes, the call here, the one in
             // computeSerializedSize and the one in the tag-8 case must change together.
             if (packetType != 0) {
-                output.O000000o(1, packetType);
+                output.writeInt32(1, packetType);
             }
             // The field number here, the one in computeSerializedSize and the mergeFrom case label
             // (number × 8 + 2) must agree for every payload. If one of them is changed alone, that
             // payload is dropped into unknown fields on the receiving side.
             if (buySpaceShipGiftReq != null) {
-                output.O00000Oo(101, buySpaceShipGiftReq);
+                output.writeMessage(101, buySpaceShipGiftReq);
             }
             if (buySpaceShipGiftRsp != null) {
-                output.O00000Oo(102, buySpaceShipGiftRsp);
+                output.writeMessage(102, buySpaceShipGiftRsp);
             }
             if (getUserShipTicketCountReq != null) {
-                output.O00000Oo(103, getUserShipTicketCountReq);
+                output.writeMessage(103, getUserShipTicketCountReq);
             }
             if (getUserShipTicketCountRsp != null) {
-                output.O00000Oo(104, getUserShipTicketCountRsp);
+                output.writeMessage(104, getUserShipTicketCountRsp);
             }
             if (getBetPoolInfoReq != null) {
-                output.O00000Oo(105, getBetPoolInfoReq);
+                output.writeMessage(105, getBetPoolInfoReq);
             }
             if (getBetPoolInfoRsp != null) {
-                output.O00000Oo(106, getBetPoolInfoRsp);
+                output.writeMessage(106, getBetPoolInfoRsp);
             }
             if (getExploreUniverseStatusReq != null) {
-                output.O00000Oo(107, getExploreUniverseStatusReq);
+                output.writeMessage(107, getExploreUniverseStatusReq);
             }
             if (getExploreUniverseStatusRsp != null) {
-                output.O00000Oo(108, getExploreUniverseStatusRsp);
+                output.writeMessage(108, getExploreUniverseStatusRsp);
             }
             if (startExploreUniverseSupplyReq != null) {
-                output.O00000Oo(109, startExploreUniverseSupplyReq);
+                output.writeMessage(109, startExploreUniverseSupplyReq);
             }
             if (startExploreUniverseSupplyRsp != null) {
-                output.O00000Oo(110, startExploreUniverseSupplyRsp);
+                output.writeMessage(110, startExploreUniverseSupplyRsp);
             }
             if (getExploreUniverseLogsReq != null) {
-                output.O00000Oo(111, getExploreUniverseLogsReq);
+                output.writeMessage(111, getExploreUniverseLogsReq);
             }
             if (getExploreUniverseLogsRsp != null) {
-                output.O00000Oo(112, getExploreUniverseLogsRsp);
+                output.writeMessage(112, getExploreUniverseLogsRsp);
             }
             if (getMyExploreUniverseLogsReq != null) {
-                output.O00000Oo(113, getMyExploreUniverseLogsReq);
+                output.writeMessage(113, getMyExploreUniverseLogsReq);
             }
             if (getMyExploreUniverseLogsRsp != null) {
-                output.O00000Oo(114, getMyExploreUniverseLogsRsp);
+                output.writeMessage(114, getMyExploreUniverseLogsRsp);
             }
             if (batchExploreUniverseRewardInfoReq != null) {
-                output.O00000Oo(115, batchExploreUniverseRewardInfoReq);
+                output.writeMessage(115, batchExploreUniverseRewardInfoReq);
             }
             if (batchExploreUniverseRewardInfoRsp != null) {
-                output.O00000Oo(116, batchExploreUniverseRewardInfoRsp);
+                output.writeMessage(116, batchExploreUniverseRewardInfoRsp);
             }
             // Runs after the known fields, so the order on the wire is the known fields followed
             // by whatever the base class writes.
@@ -333,55 +333,55 @@ public interface UuExploreUniverse {
             int size = super.computeSerializedSize();
             // Must use the same non-zero test as writeTo, or the size and the bytes disagree.
             if (packetType != 0) {
-                size += CodedOutputByteBufferNano.O0000O0o(1, packetType);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, packetType);
             }
             if (buySpaceShipGiftReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(101, buySpaceShipGiftReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(101, buySpaceShipGiftReq);
             }
             if (buySpaceShipGiftRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(102, buySpaceShipGiftRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(102, buySpaceShipGiftRsp);
             }
             if (getUserShipTicketCountReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(103, getUserShipTicketCountReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(103, getUserShipTicketCountReq);
             }
             if (getUserShipTicketCountRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(104, getUserShipTicketCountRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(104, getUserShipTicketCountRsp);
             }
             if (getBetPoolInfoReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(105, getBetPoolInfoReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(105, getBetPoolInfoReq);
             }
             if (getBetPoolInfoRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(106, getBetPoolInfoRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(106, getBetPoolInfoRsp);
             }
             if (getExploreUniverseStatusReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(107, getExploreUniverseStatusReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(107, getExploreUniverseStatusReq);
             }
             if (getExploreUniverseStatusRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(108, getExploreUniverseStatusRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(108, getExploreUniverseStatusRsp);
             }
             if (startExploreUniverseSupplyReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(109, startExploreUniverseSupplyReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(109, startExploreUniverseSupplyReq);
             }
             if (startExploreUniverseSupplyRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(110, startExploreUniverseSupplyRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(110, startExploreUniverseSupplyRsp);
             }
             if (getExploreUniverseLogsReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(111, getExploreUniverseLogsReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(111, getExploreUniverseLogsReq);
             }
             if (getExploreUniverseLogsRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(112, getExploreUniverseLogsRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(112, getExploreUniverseLogsRsp);
             }
             if (getMyExploreUniverseLogsReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(113, getMyExploreUniverseLogsReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(113, getMyExploreUniverseLogsReq);
             }
             if (getMyExploreUniverseLogsRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(114, getMyExploreUniverseLogsRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(114, getMyExploreUniverseLogsRsp);
             }
             if (batchExploreUniverseRewardInfoReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(115, batchExploreUniverseRewardInfoReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(115, batchExploreUniverseRewardInfoReq);
             }
             if (batchExploreUniverseRewardInfoRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(116, batchExploreUniverseRewardInfoRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(116, batchExploreUniverseRewardInfoRsp);
             }
             return size;
         }
@@ -392,12 +392,12 @@ public interface UuExploreUniverse {
          * survive unless the stream overwrites them. Use parseFrom for a clean result.
          */
         @Override
-        public UU_Explore_Universe_Proto mergeFrom(O000000o_2 input) throws IOException {
+        public UU_Explore_Universe_Proto mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 // Each tag is field number × 8 + wire type. 8 is field 1 as a varint. 810 to 930,
                 // in steps of 8, are fields 101 to 116 as length-delimited data. Each of these
                 // tags is above 127, so it takes two varint bytes on the wire.
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 ends parsing, and whatever has been read so far is returned.
                     case 0:
@@ -413,7 +413,7 @@ public interface UuExploreUniverse {
                     }
                     case 8: {
                         // Last occurrence wins for this scalar field.
-                        packetType = input.O0000O0o();
+                        packetType = input.readInt32();
                         break;
                     }
                     // 810 = 101 × 8 + 2, field 101. An existing object is reused, so repeated
@@ -422,7 +422,7 @@ public interface UuExploreUniverse {
                         if (buySpaceShipGiftReq == null) {
                             buySpaceShipGiftReq = new UU_BuySpaceShipGiftReq();
                         }
-                        input.O000000o(buySpaceShipGiftReq);
+                        input.readMessage(buySpaceShipGiftReq);
                         break;
                     }
                     // 818 = 102 × 8 + 2, field 102. Merged into any existing response object.
@@ -430,7 +430,7 @@ public interface UuExploreUniverse {
                         if (buySpaceShipGiftRsp == null) {
                             buySpaceShipGiftRsp = new UU_BuySpaceShipGiftRsp();
                         }
-                        input.O000000o(buySpaceShipGiftRsp);
+                        input.readMessage(buySpaceShipGiftRsp);
                         break;
                     }
                     // 826 = 103 × 8 + 2, field 103.
@@ -438,7 +438,7 @@ public interface UuExploreUniverse {
                         if (getUserShipTicketCountReq == null) {
                             getUserShipTicketCountReq = new UU_GetUserShipTicketCountReq();
                         }
-                        input.O000000o(getUserShipTicketCountReq);
+                        input.readMessage(getUserShipTicketCountReq);
                         break;
                     }
                     // 834 = 104 × 8 + 2, field 104.
@@ -446,7 +446,7 @@ public interface UuExploreUniverse {
                         if (getUserShipTicketCountRsp == null) {
                             getUserShipTicketCountRsp = new UU_GetUserShipTicketCountRsp();
                         }
-                        input.O000000o(getUserShipTicketCountRsp);
+                        input.readMessage(getUserShipTicketCountRsp);
                         break;
                     }
                     // 842 = 105 × 8 + 2, field 105.
@@ -454,7 +454,7 @@ public interface UuExploreUniverse {
                         if (getBetPoolInfoReq == null) {
                             getBetPoolInfoReq = new UU_GetBetPoolInfoReq();
                         }
-                        input.O000000o(getBetPoolInfoReq);
+                        input.readMessage(getBetPoolInfoReq);
                         break;
                     }
                     // 850 = 106 × 8 + 2, field 106.
@@ -462,7 +462,7 @@ public interface UuExploreUniverse {
                         if (getBetPoolInfoRsp == null) {
                             getBetPoolInfoRsp = new UU_GetBetPoolInfoRsp();
                         }
-                        input.O000000o(getBetPoolInfoRsp);
+                        input.readMessage(getBetPoolInfoRsp);
                         break;
                     }
                     // 858 = 107 × 8 + 2, field 107.
@@ -470,7 +470,7 @@ public interface UuExploreUniverse {
                         if (getExploreUniverseStatusReq == null) {
                             getExploreUniverseStatusReq = new UU_GetExploreUniverseStatusReq();
                         }
-                        input.O000000o(getExploreUniverseStatusReq);
+                        input.readMessage(getExploreUniverseStatusReq);
                         break;
                     }
                     // 866 = 108 × 8 + 2, field 108.
@@ -478,7 +478,7 @@ public interface UuExploreUniverse {
                         if (getExploreUniverseStatusRsp == null) {
                             getExploreUniverseStatusRsp = new UU_GetExploreUniverseStatusRsp();
                         }
-                        input.O000000o(getExploreUniverseStatusRsp);
+                        input.readMessage(getExploreUniverseStatusRsp);
                         break;
                     }
                     // 874 = 109 × 8 + 2, field 109.
@@ -486,7 +486,7 @@ public interface UuExploreUniverse {
                         if (startExploreUniverseSupplyReq == null) {
                             startExploreUniverseSupplyReq = new UU_StartExploreUniverseSupplyReq();
                         }
-                        input.O000000o(startExploreUniverseSupplyReq);
+                        input.readMessage(startExploreUniverseSupplyReq);
                         break;
                     }
                     // 882 = 110 × 8 + 2, field 110.
@@ -494,7 +494,7 @@ public interface UuExploreUniverse {
                         if (startExploreUniverseSupplyRsp == null) {
                             startExploreUniverseSupplyRsp = new UU_StartExploreUniverseSupplyRsp();
                         }
-                        input.O000000o(startExploreUniverseSupplyRsp);
+                        input.readMessage(startExploreUniverseSupplyRsp);
                         break;
                     }
                     // 890 = 111 × 8 + 2, field 111.
@@ -502,7 +502,7 @@ public interface UuExploreUniverse {
                         if (getExploreUniverseLogsReq == null) {
                             getExploreUniverseLogsReq = new UU_GetExploreUniverseLogsReq();
                         }
-                        input.O000000o(getExploreUniverseLogsReq);
+                        input.readMessage(getExploreUniverseLogsReq);
                         break;
                     }
                     // 898 = 112 × 8 + 2, field 112.
@@ -510,7 +510,7 @@ public interface UuExploreUniverse {
                         if (getExploreUniverseLogsRsp == null) {
                             getExploreUniverseLogsRsp = new UU_GetExploreUniverseLogsRsp();
                         }
-                        input.O000000o(getExploreUniverseLogsRsp);
+                        input.readMessage(getExploreUniverseLogsRsp);
                         break;
                     }
                     // 906 = 113 × 8 + 2, field 113.
@@ -518,7 +518,7 @@ public interface UuExploreUniverse {
                         if (getMyExploreUniverseLogsReq == null) {
                             getMyExploreUniverseLogsReq = new UU_GetMyExploreUniverseLogsReq();
                         }
-                        input.O000000o(getMyExploreUniverseLogsReq);
+                        input.readMessage(getMyExploreUniverseLogsReq);
                         break;
                     }
                     // 914 = 114 × 8 + 2, field 114.
@@ -526,7 +526,7 @@ public interface UuExploreUniverse {
                         if (getMyExploreUniverseLogsRsp == null) {
                             getMyExploreUniverseLogsRsp = new UU_GetMyExploreUniverseLogsRsp();
                         }
-                        input.O000000o(getMyExploreUniverseLogsRsp);
+                        input.readMessage(getMyExploreUniverseLogsRsp);
                         break;
                     }
                     // 922 = 115 × 8 + 2, field 115.
@@ -534,7 +534,7 @@ public interface UuExploreUniverse {
                         if (batchExploreUniverseRewardInfoReq == null) {
                             batchExploreUniverseRewardInfoReq = new UU_BatchExploreUniverseRewardInfoReq();
                         }
-                        input.O000000o(batchExploreUniverseRewardInfoReq);
+                        input.readMessage(batchExploreUniverseRewardInfoReq);
                         break;
                     }
                     // 930 = 116 × 8 + 2, field 116, the highest tag in this envelope.
@@ -542,7 +542,7 @@ public interface UuExploreUniverse {
                         if (batchExploreUniverseRewardInfoRsp == null) {
                             batchExploreUniverseRewardInfoRsp = new UU_BatchExploreUniverseRewardInfoRsp();
                         }
-                        input.O000000o(batchExploreUniverseRewardInfoRsp);
+                        input.readMessage(batchExploreUniverseRewardInfoRsp);
                         break;
                     }
                 }
@@ -554,13 +554,13 @@ public interface UuExploreUniverse {
          * bytes surface as InvalidProtocolBufferNanoException.
          */
         public static UU_Explore_Universe_Proto parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_Explore_Universe_Proto(), data);
+            return MessageNano.mergeFrom(new UU_Explore_Universe_Proto(), data);
         }
 
         /**
          * Reads into a fresh envelope until tag 0, or until storeUnknownField returns false.
          */
-        public static UU_Explore_Universe_Proto parseFrom(O000000o_2 input) throws IOException {
+        public static UU_Explore_Universe_Proto parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_Explore_Universe_Proto().mergeFrom(input);
         }
     }
@@ -571,12 +571,12 @@ public interface UuExploreUniverse {
      * field 5; endTs and winStarId are fields 6 and 7; supplyInfoList is field 8. baseRsp is field
      * 1.
      */
-    final class UU_GetExploreUniverseStatusRsp extends O00000Oo_2<UU_GetExploreUniverseStatusRsp> {
+    final class UU_GetExploreUniverseStatusRsp extends ExtendableMessageNano<UU_GetExploreUniverseStatusRsp> {
         private static volatile UU_GetExploreUniverseStatusRsp[] _emptyArray;
 
         public static UU_GetExploreUniverseStatusRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetExploreUniverseStatusRsp[0];
                     }
@@ -593,9 +593,9 @@ public interface UuExploreUniverse {
         public int roundId = 0;
         public int betPoolId = 0;
         /**
-         * Starts as O0000o.O000000o, not null, and clear() restores the same value.
+         * Starts as WireFormatNano.EMPTY_INT_ARRAY, not null, and clear() restores the same value.
          */
-        private int[] giftIdList = O0000o.O000000o;
+        private int[] giftIdList = WireFormatNano.EMPTY_INT_ARRAY;
         public int endTs = 0;
         public int winStarId = 0;
         private UuCommon.UU_SupplyInfo[] supplyInfoList;
@@ -645,7 +645,7 @@ public interface UuExploreUniverse {
             status = 0;
             roundId = 0;
             betPoolId = 0;
-            giftIdList = O0000o.O000000o;
+            giftIdList = WireFormatNano.EMPTY_INT_ARRAY;
             endTs = 0;
             winStarId = 0;
             // Lists reset to empty arrays rather than null, so loops over them see length 0.
@@ -658,29 +658,29 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseRsp != null) {
-                output.O00000Oo(1, baseRsp);
+                output.writeMessage(1, baseRsp);
             }
             if (status != 0) {
-                output.O00000o0(2, status);
+                output.writeUInt32(2, status);
             }
             if (roundId != 0) {
-                output.O00000o0(3, roundId);
+                output.writeUInt32(3, roundId);
             }
             if (betPoolId != 0) {
-                output.O00000o0(4, betPoolId);
+                output.writeUInt32(4, betPoolId);
             }
             // Ids are written one per tag under field 5, in array order. 0 is written too, because
             // this test is on the array, not on each value.
             if (giftIdList != null && giftIdList.length > 0) {
                 for (int i = 0; i < giftIdList.length; i++) {
-                    output.O00000o0(5, giftIdList[i]);
+                    output.writeUInt32(5, giftIdList[i]);
                 }
             }
             if (endTs != 0) {
-                output.O00000o0(6, endTs);
+                output.writeUInt32(6, endTs);
             }
             if (winStarId != 0) {
-                output.O00000o0(7, winStarId);
+                output.writeUInt32(7, winStarId);
             }
             // Null entries are skipped, so fewer elements can reach the wire than the array holds.
             // computeSerializedSize skips the same entries, which keeps the two in step.
@@ -688,7 +688,7 @@ public interface UuExploreUniverse {
                 for (int i = 0; i < supplyInfoList.length; i++) {
                     UuCommon.UU_SupplyInfo element = supplyInfoList[i];
                     if (element != null) {
-                        output.O00000Oo(8, element);
+                        output.writeMessage(8, element);
                     }
                 }
             }
@@ -699,16 +699,16 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
             }
             if (status != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, status);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, status);
             }
             if (roundId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, roundId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, roundId);
             }
             if (betPoolId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(4, betPoolId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(4, betPoolId);
             }
             // Sizes the unpacked field 5 exactly as writeTo emits it, counting every id, 0
             // included. Tag 40 is below 128, so each tag takes one varint byte. Example: three ids
@@ -717,23 +717,23 @@ public interface UuExploreUniverse {
             if (giftIdList != null && giftIdList.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < giftIdList.length; i++) {
-                    dataSize += CodedOutputByteBufferNano.O0000Oo0(giftIdList[i]);
+                    dataSize += CodedOutputByteBufferNano.computeUInt32SizeNoTag(giftIdList[i]);
                 }
                 size += dataSize;
                 // one tag byte per unpacked element
                 size += 1 * giftIdList.length;
             }
             if (endTs != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(6, endTs);
+                size += CodedOutputByteBufferNano.computeUInt32Size(6, endTs);
             }
             if (winStarId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(7, winStarId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(7, winStarId);
             }
             if (supplyInfoList != null && supplyInfoList.length > 0) {
                 for (int i = 0; i < supplyInfoList.length; i++) {
                     UuCommon.UU_SupplyInfo element = supplyInfoList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.O00000o(8, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(8, element);
                     }
                 }
             }
@@ -741,12 +741,12 @@ public interface UuExploreUniverse {
         }
 
         @Override
-        public UU_GetExploreUniverseStatusRsp mergeFrom(O000000o_2 input) throws IOException {
+        public UU_GetExploreUniverseStatusRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 // Tags here: 10 is field 1 as a message; 16, 24 and 32 are fields 2 to 4; 40 and
                 // 42 are field 5 unpacked and packed; 48 and 56 are fields 6 and 7; 66 is field 8
                 // as a message.
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -761,19 +761,19 @@ public interface UuExploreUniverse {
                         if (baseRsp == null) {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(baseRsp);
+                        input.readMessage(baseRsp);
                         break;
                     }
                     case 16: {
-                        status = input.O0000o00();
+                        status = input.readUInt32();
                         break;
                     }
                     case 24: {
-                        roundId = input.O0000o00();
+                        roundId = input.readUInt32();
                         break;
                     }
                     case 32: {
-                        betPoolId = input.O0000o00();
+                        betPoolId = input.readUInt32();
                         break;
                     }
                     // Unpacked run of field 5. New ids are appended after any already held, so
@@ -782,9 +782,9 @@ public interface UuExploreUniverse {
                     // same call that yields `tag` in the outer loop. Slot 4 is read without it, so
                     // the outer loop reads the tag that follows the run.
                     case 40: {
-                        // The loop trusts the count from O0000o.O00000Oo. It does not check the
+                        // The loop trusts the count from WireFormatNano.getRepeatedFieldArrayLength. It does not check the
                         // tags it reads between values.
-                        int arrayLength = O0000o.O00000Oo(input, 40);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
                         int i = this.giftIdList == null ? 0 : this.giftIdList.length;
                         int[] newArray = new int[i + arrayLength];
                         if (i != 0) {
@@ -793,10 +793,10 @@ public interface UuExploreUniverse {
                         // Runs arrayLength - 1 times. The final value is read after the loop so
                         // that no tag is consumed after the run ends.
                         for (; i < newArray.length - 1; ++i) {
-                            newArray[i] = input.O0000o00();
-                            input.O000000o();
+                            newArray[i] = input.readUInt32();
+                            input.readTag();
                         }
-                        newArray[i] = input.O0000o00();
+                        newArray[i] = input.readUInt32();
                         this.giftIdList = newArray;
                         break;
                     }
@@ -805,11 +805,11 @@ public interface UuExploreUniverse {
                     // into a single list. writeTo only ever produces the unpacked form.
                     case 42: {
                         // packed encoding: count the values first, then rewind and read them
-                        int length = input.O00000o(input.O0000oO());
-                        int limit = input.O0000ooo();
+                        int length = input.pushLimit(input.readRawVarint32());
+                        int limit = input.getPosition();
                         int arrayLength = 0;
-                        while (input.O0000oo() > 0) {
-                            input.O0000o00();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readUInt32();
                             arrayLength++;
                         }
                         // The value kept in `limit` before counting is handed back here, before
@@ -817,7 +817,7 @@ public interface UuExploreUniverse {
                         // handed back only after the last value is read. Keep these calls in this
                         // order, or the second pass and the fields after the block read from the
                         // wrong place.
-                        input.O00000oo(limit);
+                        input.rewindToPosition(limit);
                         // The array gets exactly the number of slots counted above. Ids already
                         // held keep their positions and the new ones follow them. Example: 2 held
                         // ids and 3 packed values give a 5-slot array whose slots 2 to 4 are
@@ -828,25 +828,25 @@ public interface UuExploreUniverse {
                             System.arraycopy(this.giftIdList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length; ++i) {
-                            newArray[i] = input.O0000o00();
+                            newArray[i] = input.readUInt32();
                         }
                         this.giftIdList = newArray;
-                        input.O00000oO(length);
+                        input.popLimit(length);
                         break;
                     }
                     case 48: {
-                        endTs = input.O0000o00();
+                        endTs = input.readUInt32();
                         break;
                     }
                     case 56: {
-                        winStarId = input.O0000o00();
+                        winStarId = input.readUInt32();
                         break;
                     }
                     // Field 8 (8 × 8 + 2 = 66). Every UU_SupplyInfo read here is a fresh object
                     // appended after the existing entries. It uses the same run pattern as tag 40:
                     // a tag is read between elements but not after the last one.
                     case 66: {
-                        int arrayLength = O0000o.O00000Oo(input, 66);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
                         int i = supplyInfoList == null ? 0 : supplyInfoList.length;
                         UuCommon.UU_SupplyInfo[] newArray = new UuCommon.UU_SupplyInfo[i + arrayLength];
                         if (i != 0) {
@@ -854,11 +854,11 @@ public interface UuExploreUniverse {
                         }
                         for (; i < newArray.length - 1; ++i) {
                             newArray[i] = new UuCommon.UU_SupplyInfo();
-                            input.O000000o(newArray[i]);
-                            input.O000000o();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
                         newArray[i] = new UuCommon.UU_SupplyInfo();
-                        input.O000000o(newArray[i]);
+                        input.readMessage(newArray[i]);
                         supplyInfoList = newArray;
                         break;
                     }
@@ -870,10 +870,10 @@ public interface UuExploreUniverse {
          * Fresh instance on each call. Malformed bytes raise InvalidProtocolBufferNanoException.
          */
         public static UU_GetExploreUniverseStatusRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_GetExploreUniverseStatusRsp(), data);
+            return MessageNano.mergeFrom(new UU_GetExploreUniverseStatusRsp(), data);
         }
 
-        public static UU_GetExploreUniverseStatusRsp parseFrom(O000000o_2 input) throws IOException {
+        public static UU_GetExploreUniverseStatusRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetExploreUniverseStatusRsp().mergeFrom(input);
         }
     }
@@ -882,12 +882,12 @@ public interface UuExploreUniverse {
      * Status request carrying only baseReq as field 1 (tag 10 = 1 × 8 + 2). With baseReq null, the
      * message has no bytes of its own.
      */
-    final class UU_GetExploreUniverseStatusReq extends O00000Oo_2<UU_GetExploreUniverseStatusReq> {
+    final class UU_GetExploreUniverseStatusReq extends ExtendableMessageNano<UU_GetExploreUniverseStatusReq> {
         private static volatile UU_GetExploreUniverseStatusReq[] _emptyArray;
 
         public static UU_GetExploreUniverseStatusReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetExploreUniverseStatusReq[0];
                     }
@@ -927,7 +927,7 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseReq != null) {
-                output.O00000Oo(1, baseReq);
+                output.writeMessage(1, baseReq);
             }
             super.writeTo(output);
         }
@@ -936,15 +936,15 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
             }
             return size;
         }
 
         @Override
-        public UU_GetExploreUniverseStatusReq mergeFrom(O000000o_2 input) throws IOException {
+        public UU_GetExploreUniverseStatusReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -959,7 +959,7 @@ public interface UuExploreUniverse {
                         if (baseReq == null) {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(baseReq);
+                        input.readMessage(baseReq);
                         break;
                     }
                 }
@@ -967,10 +967,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_GetExploreUniverseStatusReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_GetExploreUniverseStatusReq(), data);
+            return MessageNano.mergeFrom(new UU_GetExploreUniverseStatusReq(), data);
         }
 
-        public static UU_GetExploreUniverseStatusReq parseFrom(O000000o_2 input) throws IOException {
+        public static UU_GetExploreUniverseStatusReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetExploreUniverseStatusReq().mergeFrom(input);
         }
     }
@@ -978,12 +978,12 @@ public interface UuExploreUniverse {
     /**
      * Response to a supply start. It carries only baseRsp as field 1 (tag 10).
      */
-    final class UU_StartExploreUniverseSupplyRsp extends O00000Oo_2<UU_StartExploreUniverseSupplyRsp> {
+    final class UU_StartExploreUniverseSupplyRsp extends ExtendableMessageNano<UU_StartExploreUniverseSupplyRsp> {
         private static volatile UU_StartExploreUniverseSupplyRsp[] _emptyArray;
 
         public static UU_StartExploreUniverseSupplyRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_StartExploreUniverseSupplyRsp[0];
                     }
@@ -1020,7 +1020,7 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseRsp != null) {
-                output.O00000Oo(1, baseRsp);
+                output.writeMessage(1, baseRsp);
             }
             super.writeTo(output);
         }
@@ -1029,15 +1029,15 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
             }
             return size;
         }
 
         @Override
-        public UU_StartExploreUniverseSupplyRsp mergeFrom(O000000o_2 input) throws IOException {
+        public UU_StartExploreUniverseSupplyRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1052,7 +1052,7 @@ public interface UuExploreUniverse {
                         if (baseRsp == null) {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(baseRsp);
+                        input.readMessage(baseRsp);
                         break;
                     }
                 }
@@ -1060,10 +1060,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_StartExploreUniverseSupplyRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_StartExploreUniverseSupplyRsp(), data);
+            return MessageNano.mergeFrom(new UU_StartExploreUniverseSupplyRsp(), data);
         }
 
-        public static UU_StartExploreUniverseSupplyRsp parseFrom(O000000o_2 input) throws IOException {
+        public static UU_StartExploreUniverseSupplyRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_StartExploreUniverseSupplyRsp().mergeFrom(input);
         }
     }
@@ -1073,12 +1073,12 @@ public interface UuExploreUniverse {
      * is field 5 as a nested message. Ids equal to 0 are not written, so the receiver sees them as
      * absent.
      */
-    final class UU_StartExploreUniverseSupplyReq extends O00000Oo_2<UU_StartExploreUniverseSupplyReq> {
+    final class UU_StartExploreUniverseSupplyReq extends ExtendableMessageNano<UU_StartExploreUniverseSupplyReq> {
         private static volatile UU_StartExploreUniverseSupplyReq[] _emptyArray;
 
         public static UU_StartExploreUniverseSupplyReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_StartExploreUniverseSupplyReq[0];
                     }
@@ -1130,21 +1130,21 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseReq != null) {
-                output.O00000Oo(1, baseReq);
+                output.writeMessage(1, baseReq);
             }
             if (starId != 0) {
-                output.O00000o0(2, starId);
+                output.writeUInt32(2, starId);
             }
             if (roundId != 0) {
-                output.O00000o0(3, roundId);
+                output.writeUInt32(3, roundId);
             }
             if (giftId != 0) {
-                output.O00000o0(4, giftId);
+                output.writeUInt32(4, giftId);
             }
             // Field 5 is written only when sendUser has been set. It comes after the ints,
             // following field-number order.
             if (sendUser != null) {
-                output.O00000Oo(5, sendUser);
+                output.writeMessage(5, sendUser);
             }
             super.writeTo(output);
         }
@@ -1153,27 +1153,27 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
             }
             if (starId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, starId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, starId);
             }
             if (roundId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, roundId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, roundId);
             }
             if (giftId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(4, giftId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(4, giftId);
             }
             if (sendUser != null) {
-                size += CodedOutputByteBufferNano.O00000o(5, sendUser);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, sendUser);
             }
             return size;
         }
 
         @Override
-        public UU_StartExploreUniverseSupplyReq mergeFrom(O000000o_2 input) throws IOException {
+        public UU_StartExploreUniverseSupplyReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1187,19 +1187,19 @@ public interface UuExploreUniverse {
                         if (baseReq == null) {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(baseReq);
+                        input.readMessage(baseReq);
                         break;
                     }
                     case 16: {
-                        starId = input.O0000o00();
+                        starId = input.readUInt32();
                         break;
                     }
                     case 24: {
-                        roundId = input.O0000o00();
+                        roundId = input.readUInt32();
                         break;
                     }
                     case 32: {
-                        giftId = input.O0000o00();
+                        giftId = input.readUInt32();
                         break;
                     }
                     // 42 = 5 × 8 + 2, sendUser. Here tag 42 is a nested message, while in
@@ -1209,7 +1209,7 @@ public interface UuExploreUniverse {
                         if (sendUser == null) {
                             sendUser = new UuCommon.UU_UserLiteInfo();
                         }
-                        input.O000000o(sendUser);
+                        input.readMessage(sendUser);
                         break;
                     }
                 }
@@ -1217,21 +1217,21 @@ public interface UuExploreUniverse {
         }
 
         public static UU_StartExploreUniverseSupplyReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_StartExploreUniverseSupplyReq(), data);
+            return MessageNano.mergeFrom(new UU_StartExploreUniverseSupplyReq(), data);
         }
 
-        public static UU_StartExploreUniverseSupplyReq parseFrom(O000000o_2 input) throws IOException {
+        public static UU_StartExploreUniverseSupplyReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_StartExploreUniverseSupplyReq().mergeFrom(input);
         }
     }
 
     // 获取宇宙房战报 返回类型
-    final class UU_GetExploreUniverseLogsRsp extends O00000Oo_2<UU_GetExploreUniverseLogsRsp> {
+    final class UU_GetExploreUniverseLogsRsp extends ExtendableMessageNano<UU_GetExploreUniverseLogsRsp> {
         private static volatile UU_GetExploreUniverseLogsRsp[] _emptyArray;
 
         public static UU_GetExploreUniverseLogsRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetExploreUniverseLogsRsp[0];
                     }
@@ -1278,14 +1278,14 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseRsp != null) {
-                output.O00000Oo(1, baseRsp);
+                output.writeMessage(1, baseRsp);
             }
             // Null entries are skipped here and in computeSerializedSize alike.
             if (logsList != null && logsList.length > 0) {
                 for (int i = 0; i < logsList.length; i++) {
                     UU_UniverseLogs element = logsList[i];
                     if (element != null) {
-                        output.O00000Oo(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
@@ -1296,13 +1296,13 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
             }
             if (logsList != null && logsList.length > 0) {
                 for (int i = 0; i < logsList.length; i++) {
                     UU_UniverseLogs element = logsList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.O00000o(2, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
             }
@@ -1310,9 +1310,9 @@ public interface UuExploreUniverse {
         }
 
         @Override
-        public UU_GetExploreUniverseLogsRsp mergeFrom(O000000o_2 input) throws IOException {
+        public UU_GetExploreUniverseLogsRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1326,14 +1326,14 @@ public interface UuExploreUniverse {
                         if (baseRsp == null) {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(baseRsp);
+                        input.readMessage(baseRsp);
                         break;
                     }
                     // 18 = 2 × 8 + 2. Each run appends new UU_UniverseLogs after the entries
                     // already held. A tag is read between elements but not after the last one,
                     // which leaves the next tag to the outer loop.
                     case 18: {
-                        int arrayLength = O0000o.O00000Oo(input, 18);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = logsList == null ? 0 : logsList.length;
                         UU_UniverseLogs[] newArray = new UU_UniverseLogs[i + arrayLength];
                         if (i != 0) {
@@ -1341,11 +1341,11 @@ public interface UuExploreUniverse {
                         }
                         for (; i < newArray.length - 1; ++i) {
                             newArray[i] = new UU_UniverseLogs();
-                            input.O000000o(newArray[i]);
-                            input.O000000o();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
                         newArray[i] = new UU_UniverseLogs();
-                        input.O000000o(newArray[i]);
+                        input.readMessage(newArray[i]);
                         logsList = newArray;
                         break;
                     }
@@ -1354,10 +1354,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_GetExploreUniverseLogsRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_GetExploreUniverseLogsRsp(), data);
+            return MessageNano.mergeFrom(new UU_GetExploreUniverseLogsRsp(), data);
         }
 
-        public static UU_GetExploreUniverseLogsRsp parseFrom(O000000o_2 input) throws IOException {
+        public static UU_GetExploreUniverseLogsRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetExploreUniverseLogsRsp().mergeFrom(input);
         }
     }
@@ -1366,12 +1366,12 @@ public interface UuExploreUniverse {
      * 16, 24, 32). An entry whose fields are all 0 writes no bytes of its own, yet still appears
      * in a parent list as an empty nested message and parses back as an entry of zeros.
      */
-    final class UU_UniverseLogs extends O00000Oo_2<UU_UniverseLogs> {
+    final class UU_UniverseLogs extends ExtendableMessageNano<UU_UniverseLogs> {
         private static volatile UU_UniverseLogs[] _emptyArray;
 
         public static UU_UniverseLogs[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_UniverseLogs[0];
                     }
@@ -1405,16 +1405,16 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (roundId != 0) {
-                output.O00000o0(1, roundId);
+                output.writeUInt32(1, roundId);
             }
             if (time != 0) {
-                output.O00000o0(2, time);
+                output.writeUInt32(2, time);
             }
             if (starId != 0) {
-                output.O00000o0(3, starId);
+                output.writeUInt32(3, starId);
             }
             if (times != 0) {
-                output.O00000o0(4, times);
+                output.writeUInt32(4, times);
             }
             super.writeTo(output);
         }
@@ -1423,24 +1423,24 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (roundId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(1, roundId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(1, roundId);
             }
             if (time != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, time);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, time);
             }
             if (starId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, starId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, starId);
             }
             if (times != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(4, times);
+                size += CodedOutputByteBufferNano.computeUInt32Size(4, times);
             }
             return size;
         }
 
         @Override
-        public UU_UniverseLogs mergeFrom(O000000o_2 input) throws IOException {
+        public UU_UniverseLogs mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1452,19 +1452,19 @@ public interface UuExploreUniverse {
                     }
                     // Scalars take the last value seen when a field repeats.
                     case 8: {
-                        roundId = input.O0000o00();
+                        roundId = input.readUInt32();
                         break;
                     }
                     case 16: {
-                        time = input.O0000o00();
+                        time = input.readUInt32();
                         break;
                     }
                     case 24: {
-                        starId = input.O0000o00();
+                        starId = input.readUInt32();
                         break;
                     }
                     case 32: {
-                        times = input.O0000o00();
+                        times = input.readUInt32();
                         break;
                     }
                 }
@@ -1472,21 +1472,21 @@ public interface UuExploreUniverse {
         }
 
         public static UU_UniverseLogs parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_UniverseLogs(), data);
+            return MessageNano.mergeFrom(new UU_UniverseLogs(), data);
         }
 
-        public static UU_UniverseLogs parseFrom(O000000o_2 input) throws IOException {
+        public static UU_UniverseLogs parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_UniverseLogs().mergeFrom(input);
         }
     }
 
     // 获取战报 请求类型
-    final class UU_GetExploreUniverseLogsReq extends O00000Oo_2<UU_GetExploreUniverseLogsReq> {
+    final class UU_GetExploreUniverseLogsReq extends ExtendableMessageNano<UU_GetExploreUniverseLogsReq> {
         private static volatile UU_GetExploreUniverseLogsReq[] _emptyArray;
 
         public static UU_GetExploreUniverseLogsReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetExploreUniverseLogsReq[0];
                     }
@@ -1525,10 +1525,10 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseReq != null) {
-                output.O00000Oo(1, baseReq);
+                output.writeMessage(1, baseReq);
             }
             if (limit != 0) {
-                output.O00000o0(2, limit);
+                output.writeUInt32(2, limit);
             }
             super.writeTo(output);
         }
@@ -1537,18 +1537,18 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
             }
             if (limit != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, limit);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, limit);
             }
             return size;
         }
 
         @Override
-        public UU_GetExploreUniverseLogsReq mergeFrom(O000000o_2 input) throws IOException {
+        public UU_GetExploreUniverseLogsReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1562,11 +1562,11 @@ public interface UuExploreUniverse {
                         if (baseReq == null) {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(baseReq);
+                        input.readMessage(baseReq);
                         break;
                     }
                     case 16: {
-                        limit = input.O0000o00();
+                        limit = input.readUInt32();
                         break;
                     }
                 }
@@ -1574,21 +1574,21 @@ public interface UuExploreUniverse {
         }
 
         public static UU_GetExploreUniverseLogsReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_GetExploreUniverseLogsReq(), data);
+            return MessageNano.mergeFrom(new UU_GetExploreUniverseLogsReq(), data);
         }
 
-        public static UU_GetExploreUniverseLogsReq parseFrom(O000000o_2 input) throws IOException {
+        public static UU_GetExploreUniverseLogsReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetExploreUniverseLogsReq().mergeFrom(input);
         }
     }
 
     // 获取我的战报 回包类型
-    final class UU_GetMyExploreUniverseLogsRsp extends O00000Oo_2<UU_GetMyExploreUniverseLogsRsp> {
+    final class UU_GetMyExploreUniverseLogsRsp extends ExtendableMessageNano<UU_GetMyExploreUniverseLogsRsp> {
         private static volatile UU_GetMyExploreUniverseLogsRsp[] _emptyArray;
 
         public static UU_GetMyExploreUniverseLogsRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetMyExploreUniverseLogsRsp[0];
                     }
@@ -1637,18 +1637,18 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseRsp != null) {
-                output.O00000Oo(1, baseRsp);
+                output.writeMessage(1, baseRsp);
             }
             if (logsList != null && logsList.length > 0) {
                 for (int i = 0; i < logsList.length; i++) {
                     UU_MyExploreLogs element = logsList[i];
                     if (element != null) {
-                        output.O00000Oo(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
             if (nextOffset != 0) {
-                output.O00000o0(3, nextOffset);
+                output.writeUInt32(3, nextOffset);
             }
             super.writeTo(output);
         }
@@ -1657,26 +1657,26 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
             }
             if (logsList != null && logsList.length > 0) {
                 for (int i = 0; i < logsList.length; i++) {
                     UU_MyExploreLogs element = logsList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.O00000o(2, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
             }
             if (nextOffset != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, nextOffset);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, nextOffset);
             }
             return size;
         }
 
         @Override
-        public UU_GetMyExploreUniverseLogsRsp mergeFrom(O000000o_2 input) throws IOException {
+        public UU_GetMyExploreUniverseLogsRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1690,13 +1690,13 @@ public interface UuExploreUniverse {
                         if (baseRsp == null) {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(baseRsp);
+                        input.readMessage(baseRsp);
                         break;
                     }
                     // 18 = 2 × 8 + 2. UU_MyExploreLogs entries are appended after the ones held,
                     // using the same run pattern as the other repeated fields.
                     case 18: {
-                        int arrayLength = O0000o.O00000Oo(input, 18);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = logsList == null ? 0 : logsList.length;
                         UU_MyExploreLogs[] newArray = new UU_MyExploreLogs[i + arrayLength];
                         if (i != 0) {
@@ -1704,16 +1704,16 @@ public interface UuExploreUniverse {
                         }
                         for (; i < newArray.length - 1; ++i) {
                             newArray[i] = new UU_MyExploreLogs();
-                            input.O000000o(newArray[i]);
-                            input.O000000o();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
                         newArray[i] = new UU_MyExploreLogs();
-                        input.O000000o(newArray[i]);
+                        input.readMessage(newArray[i]);
                         logsList = newArray;
                         break;
                     }
                     case 24: {
-                        nextOffset = input.O0000o00();
+                        nextOffset = input.readUInt32();
                         break;
                     }
                 }
@@ -1721,10 +1721,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_GetMyExploreUniverseLogsRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_GetMyExploreUniverseLogsRsp(), data);
+            return MessageNano.mergeFrom(new UU_GetMyExploreUniverseLogsRsp(), data);
         }
 
-        public static UU_GetMyExploreUniverseLogsRsp parseFrom(O000000o_2 input) throws IOException {
+        public static UU_GetMyExploreUniverseLogsRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetMyExploreUniverseLogsRsp().mergeFrom(input);
         }
     }
@@ -1733,12 +1733,12 @@ public interface UuExploreUniverse {
      * supplyList is field 5 (tag 42), repeated UuCommon.UU_SupplyInfo, and win is field 6 (tag
      * 48).
      */
-    final class UU_MyExploreLogs extends O00000Oo_2<UU_MyExploreLogs> {
+    final class UU_MyExploreLogs extends ExtendableMessageNano<UU_MyExploreLogs> {
         private static volatile UU_MyExploreLogs[] _emptyArray;
 
         public static UU_MyExploreLogs[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_MyExploreLogs[0];
                     }
@@ -1785,28 +1785,28 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (roundId != 0) {
-                output.O00000o0(1, roundId);
+                output.writeUInt32(1, roundId);
             }
             if (time != 0) {
-                output.O00000o0(2, time);
+                output.writeUInt32(2, time);
             }
             if (starId != 0) {
-                output.O00000o0(3, starId);
+                output.writeUInt32(3, starId);
             }
             if (times != 0) {
-                output.O00000o0(4, times);
+                output.writeUInt32(4, times);
             }
             if (supplyList != null && supplyList.length > 0) {
                 for (int i = 0; i < supplyList.length; i++) {
                     UuCommon.UU_SupplyInfo element = supplyList[i];
                     if (element != null) {
-                        output.O00000Oo(5, element);
+                        output.writeMessage(5, element);
                     }
                 }
             }
             // A false value is never written. The size count below uses the same test.
             if (win) {
-                output.O000000o(6, win);
+                output.writeBool(6, win);
             }
             super.writeTo(output);
         }
@@ -1815,35 +1815,35 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (roundId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(1, roundId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(1, roundId);
             }
             if (time != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, time);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, time);
             }
             if (starId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, starId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, starId);
             }
             if (times != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(4, times);
+                size += CodedOutputByteBufferNano.computeUInt32Size(4, times);
             }
             if (supplyList != null && supplyList.length > 0) {
                 for (int i = 0; i < supplyList.length; i++) {
                     UuCommon.UU_SupplyInfo element = supplyList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.O00000o(5, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(5, element);
                     }
                 }
             }
             if (win) {
-                size += CodedOutputByteBufferNano.O00000Oo(6, win);
+                size += CodedOutputByteBufferNano.computeBoolSize(6, win);
             }
             return size;
         }
 
         @Override
-        public UU_MyExploreLogs mergeFrom(O000000o_2 input) throws IOException {
+        public UU_MyExploreLogs mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1854,25 +1854,25 @@ public interface UuExploreUniverse {
                         break;
                     }
                     case 8: {
-                        roundId = input.O0000o00();
+                        roundId = input.readUInt32();
                         break;
                     }
                     case 16: {
-                        time = input.O0000o00();
+                        time = input.readUInt32();
                         break;
                     }
                     case 24: {
-                        starId = input.O0000o00();
+                        starId = input.readUInt32();
                         break;
                     }
                     case 32: {
-                        times = input.O0000o00();
+                        times = input.readUInt32();
                         break;
                     }
                     // 42 = 5 × 8 + 2. New UU_SupplyInfo entries are appended after existing ones.
                     // The final element is read without consuming the next tag.
                     case 42: {
-                        int arrayLength = O0000o.O00000Oo(input, 42);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                         int i = supplyList == null ? 0 : supplyList.length;
                         UuCommon.UU_SupplyInfo[] newArray = new UuCommon.UU_SupplyInfo[i + arrayLength];
                         if (i != 0) {
@@ -1880,17 +1880,17 @@ public interface UuExploreUniverse {
                         }
                         for (; i < newArray.length - 1; ++i) {
                             newArray[i] = new UuCommon.UU_SupplyInfo();
-                            input.O000000o(newArray[i]);
-                            input.O000000o();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
                         newArray[i] = new UuCommon.UU_SupplyInfo();
-                        input.O000000o(newArray[i]);
+                        input.readMessage(newArray[i]);
                         supplyList = newArray;
                         break;
                     }
                     // 48 = 6 × 8 + 0, the win flag as a varint.
                     case 48: {
-                        win = input.O0000Oo();
+                        win = input.readBool();
                         break;
                     }
                 }
@@ -1898,21 +1898,21 @@ public interface UuExploreUniverse {
         }
 
         public static UU_MyExploreLogs parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_MyExploreLogs(), data);
+            return MessageNano.mergeFrom(new UU_MyExploreLogs(), data);
         }
 
-        public static UU_MyExploreLogs parseFrom(O000000o_2 input) throws IOException {
+        public static UU_MyExploreLogs parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_MyExploreLogs().mergeFrom(input);
         }
     }
 
     // 获取我的战报 请求类型
-    final class UU_GetMyExploreUniverseLogsReq extends O00000Oo_2<UU_GetMyExploreUniverseLogsReq> {
+    final class UU_GetMyExploreUniverseLogsReq extends ExtendableMessageNano<UU_GetMyExploreUniverseLogsReq> {
         private static volatile UU_GetMyExploreUniverseLogsReq[] _emptyArray;
 
         public static UU_GetMyExploreUniverseLogsReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetMyExploreUniverseLogsReq[0];
                     }
@@ -1953,13 +1953,13 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseReq != null) {
-                output.O00000Oo(1, baseReq);
+                output.writeMessage(1, baseReq);
             }
             if (offset != 0) {
-                output.O00000o0(2, offset);
+                output.writeUInt32(2, offset);
             }
             if (limit != 0) {
-                output.O00000o0(3, limit);
+                output.writeUInt32(3, limit);
             }
             super.writeTo(output);
         }
@@ -1968,21 +1968,21 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
             }
             if (offset != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, offset);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, offset);
             }
             if (limit != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, limit);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, limit);
             }
             return size;
         }
 
         @Override
-        public UU_GetMyExploreUniverseLogsReq mergeFrom(O000000o_2 input) throws IOException {
+        public UU_GetMyExploreUniverseLogsReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -1996,15 +1996,15 @@ public interface UuExploreUniverse {
                         if (baseReq == null) {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(baseReq);
+                        input.readMessage(baseReq);
                         break;
                     }
                     case 16: {
-                        offset = input.O0000o00();
+                        offset = input.readUInt32();
                         break;
                     }
                     case 24: {
-                        limit = input.O0000o00();
+                        limit = input.readUInt32();
                         break;
                     }
                 }
@@ -2012,10 +2012,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_GetMyExploreUniverseLogsReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_GetMyExploreUniverseLogsReq(), data);
+            return MessageNano.mergeFrom(new UU_GetMyExploreUniverseLogsReq(), data);
         }
 
-        public static UU_GetMyExploreUniverseLogsReq parseFrom(O000000o_2 input) throws IOException {
+        public static UU_GetMyExploreUniverseLogsReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetMyExploreUniverseLogsReq().mergeFrom(input);
         }
     }
@@ -2024,12 +2024,12 @@ public interface UuExploreUniverse {
      * Batch reward response. baseRsp is field 1 and rewardInfoList is field 2, repeated
      * UU_RewardInfo (tag 18).
      */
-    final class UU_BatchExploreUniverseRewardInfoRsp extends O00000Oo_2<UU_BatchExploreUniverseRewardInfoRsp> {
+    final class UU_BatchExploreUniverseRewardInfoRsp extends ExtendableMessageNano<UU_BatchExploreUniverseRewardInfoRsp> {
         private static volatile UU_BatchExploreUniverseRewardInfoRsp[] _emptyArray;
 
         public static UU_BatchExploreUniverseRewardInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_BatchExploreUniverseRewardInfoRsp[0];
                     }
@@ -2072,14 +2072,14 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseRsp != null) {
-                output.O00000Oo(1, baseRsp);
+                output.writeMessage(1, baseRsp);
             }
             // Null entries are skipped, and computeSerializedSize skips the same ones.
             if (rewardInfoList != null && rewardInfoList.length > 0) {
                 for (int i = 0; i < rewardInfoList.length; i++) {
                     UU_RewardInfo element = rewardInfoList[i];
                     if (element != null) {
-                        output.O00000Oo(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
@@ -2090,13 +2090,13 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
             }
             if (rewardInfoList != null && rewardInfoList.length > 0) {
                 for (int i = 0; i < rewardInfoList.length; i++) {
                     UU_RewardInfo element = rewardInfoList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.O00000o(2, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
             }
@@ -2104,9 +2104,9 @@ public interface UuExploreUniverse {
         }
 
         @Override
-        public UU_BatchExploreUniverseRewardInfoRsp mergeFrom(O000000o_2 input) throws IOException {
+        public UU_BatchExploreUniverseRewardInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -2120,13 +2120,13 @@ public interface UuExploreUniverse {
                         if (baseRsp == null) {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(baseRsp);
+                        input.readMessage(baseRsp);
                         break;
                     }
                     // Each run appends after the rewards already held, so merging into a filled
                     // response grows the list.
                     case 18: {
-                        int arrayLength = O0000o.O00000Oo(input, 18);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = rewardInfoList == null ? 0 : rewardInfoList.length;
                         UU_RewardInfo[] newArray = new UU_RewardInfo[i + arrayLength];
                         if (i != 0) {
@@ -2134,11 +2134,11 @@ public interface UuExploreUniverse {
                         }
                         for (; i < newArray.length - 1; ++i) {
                             newArray[i] = new UU_RewardInfo();
-                            input.O000000o(newArray[i]);
-                            input.O000000o();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
                         newArray[i] = new UU_RewardInfo();
-                        input.O000000o(newArray[i]);
+                        input.readMessage(newArray[i]);
                         rewardInfoList = newArray;
                         break;
                     }
@@ -2147,10 +2147,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_BatchExploreUniverseRewardInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_BatchExploreUniverseRewardInfoRsp(), data);
+            return MessageNano.mergeFrom(new UU_BatchExploreUniverseRewardInfoRsp(), data);
         }
 
-        public static UU_BatchExploreUniverseRewardInfoRsp parseFrom(O000000o_2 input) throws IOException {
+        public static UU_BatchExploreUniverseRewardInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BatchExploreUniverseRewardInfoRsp().mergeFrom(input);
         }
     }
@@ -2159,12 +2159,12 @@ public interface UuExploreUniverse {
      * times are fields 3 and 4; rewardGiftInfoList is field 5 (tag 42); roundId is field 6 (tag
      * 48).
      */
-    final class UU_RewardInfo extends O00000Oo_2<UU_RewardInfo> {
+    final class UU_RewardInfo extends ExtendableMessageNano<UU_RewardInfo> {
         private static volatile UU_RewardInfo[] _emptyArray;
 
         public static UU_RewardInfo[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_RewardInfo[0];
                     }
@@ -2211,29 +2211,29 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (uid != 0) {
-                output.O00000o0(1, uid);
+                output.writeUInt32(1, uid);
             }
             // The same test appears in computeSerializedSize, so an empty name costs no bytes in
             // either.
             if (!nickName.equals("")) {
-                output.O000000o(2, nickName);
+                output.writeString(2, nickName);
             }
             if (starId != 0) {
-                output.O00000o0(3, starId);
+                output.writeUInt32(3, starId);
             }
             if (times != 0) {
-                output.O00000o0(4, times);
+                output.writeUInt32(4, times);
             }
             if (rewardGiftInfoList != null && rewardGiftInfoList.length > 0) {
                 for (int i = 0; i < rewardGiftInfoList.length; i++) {
                     UU_RewardGiftInfo element = rewardGiftInfoList[i];
                     if (element != null) {
-                        output.O00000Oo(5, element);
+                        output.writeMessage(5, element);
                     }
                 }
             }
             if (roundId != 0) {
-                output.O00000o0(6, roundId);
+                output.writeUInt32(6, roundId);
             }
             super.writeTo(output);
         }
@@ -2242,35 +2242,35 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (uid != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(1, uid);
+                size += CodedOutputByteBufferNano.computeUInt32Size(1, uid);
             }
             if (!nickName.equals("")) {
-                size += CodedOutputByteBufferNano.O00000Oo(2, nickName);
+                size += CodedOutputByteBufferNano.computeStringSize(2, nickName);
             }
             if (starId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, starId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, starId);
             }
             if (times != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(4, times);
+                size += CodedOutputByteBufferNano.computeUInt32Size(4, times);
             }
             if (rewardGiftInfoList != null && rewardGiftInfoList.length > 0) {
                 for (int i = 0; i < rewardGiftInfoList.length; i++) {
                     UU_RewardGiftInfo element = rewardGiftInfoList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.O00000o(5, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(5, element);
                     }
                 }
             }
             if (roundId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(6, roundId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(6, roundId);
             }
             return size;
         }
 
         @Override
-        public UU_RewardInfo mergeFrom(O000000o_2 input) throws IOException {
+        public UU_RewardInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -2281,25 +2281,25 @@ public interface UuExploreUniverse {
                         break;
                     }
                     case 8: {
-                        uid = input.O0000o00();
+                        uid = input.readUInt32();
                         break;
                     }
                     // 18 = 2 × 8 + 2, the string nickName. The last occurrence wins.
                     case 18: {
-                        nickName = input.O0000OoO();
+                        nickName = input.readString();
                         break;
                     }
                     case 24: {
-                        starId = input.O0000o00();
+                        starId = input.readUInt32();
                         break;
                     }
                     case 32: {
-                        times = input.O0000o00();
+                        times = input.readUInt32();
                         break;
                     }
                     // 42 = 5 × 8 + 2. UU_RewardGiftInfo entries are appended after existing ones.
                     case 42: {
-                        int arrayLength = O0000o.O00000Oo(input, 42);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                         int i = rewardGiftInfoList == null ? 0 : rewardGiftInfoList.length;
                         UU_RewardGiftInfo[] newArray = new UU_RewardGiftInfo[i + arrayLength];
                         if (i != 0) {
@@ -2307,17 +2307,17 @@ public interface UuExploreUniverse {
                         }
                         for (; i < newArray.length - 1; ++i) {
                             newArray[i] = new UU_RewardGiftInfo();
-                            input.O000000o(newArray[i]);
-                            input.O000000o();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
                         newArray[i] = new UU_RewardGiftInfo();
-                        input.O000000o(newArray[i]);
+                        input.readMessage(newArray[i]);
                         rewardGiftInfoList = newArray;
                         break;
                     }
                     // 48 = 6 × 8 + 0, roundId.
                     case 48: {
-                        roundId = input.O0000o00();
+                        roundId = input.readUInt32();
                         break;
                     }
                 }
@@ -2325,10 +2325,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_RewardInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_RewardInfo(), data);
+            return MessageNano.mergeFrom(new UU_RewardInfo(), data);
         }
 
-        public static UU_RewardInfo parseFrom(O000000o_2 input) throws IOException {
+        public static UU_RewardInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_RewardInfo().mergeFrom(input);
         }
     }
@@ -2336,12 +2336,12 @@ public interface UuExploreUniverse {
      * One gift within a reward: giftId is field 1 and num is field 2 (tags 8 and 16). A 0 in
      * either is not written.
      */
-    final class UU_RewardGiftInfo extends O00000Oo_2<UU_RewardGiftInfo> {
+    final class UU_RewardGiftInfo extends ExtendableMessageNano<UU_RewardGiftInfo> {
         private static volatile UU_RewardGiftInfo[] _emptyArray;
 
         public static UU_RewardGiftInfo[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_RewardGiftInfo[0];
                     }
@@ -2368,10 +2368,10 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (giftId != 0) {
-                output.O00000o0(1, giftId);
+                output.writeUInt32(1, giftId);
             }
             if (num != 0) {
-                output.O00000o0(2, num);
+                output.writeUInt32(2, num);
             }
             super.writeTo(output);
         }
@@ -2380,18 +2380,18 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (giftId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(1, giftId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(1, giftId);
             }
             if (num != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, num);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, num);
             }
             return size;
         }
 
         @Override
-        public UU_RewardGiftInfo mergeFrom(O000000o_2 input) throws IOException {
+        public UU_RewardGiftInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -2402,11 +2402,11 @@ public interface UuExploreUniverse {
                         break;
                     }
                     case 8: {
-                        giftId = input.O0000o00();
+                        giftId = input.readUInt32();
                         break;
                     }
                     case 16: {
-                        num = input.O0000o00();
+                        num = input.readUInt32();
                         break;
                     }
                 }
@@ -2414,22 +2414,22 @@ public interface UuExploreUniverse {
         }
 
         public static UU_RewardGiftInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_RewardGiftInfo(), data);
+            return MessageNano.mergeFrom(new UU_RewardGiftInfo(), data);
         }
 
-        public static UU_RewardGiftInfo parseFrom(O000000o_2 input) throws IOException {
+        public static UU_RewardGiftInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_RewardGiftInfo().mergeFrom(input);
         }
     }
     /**
      * Batch reward request carrying only baseReq as field 1 (tag 10).
      */
-    final class UU_BatchExploreUniverseRewardInfoReq extends O00000Oo_2<UU_BatchExploreUniverseRewardInfoReq> {
+    final class UU_BatchExploreUniverseRewardInfoReq extends ExtendableMessageNano<UU_BatchExploreUniverseRewardInfoReq> {
         private static volatile UU_BatchExploreUniverseRewardInfoReq[] _emptyArray;
 
         public static UU_BatchExploreUniverseRewardInfoReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_BatchExploreUniverseRewardInfoReq[0];
                     }
@@ -2462,7 +2462,7 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseReq != null) {
-                output.O00000Oo(1, baseReq);
+                output.writeMessage(1, baseReq);
             }
             super.writeTo(output);
         }
@@ -2471,15 +2471,15 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
             }
             return size;
         }
 
         @Override
-        public UU_BatchExploreUniverseRewardInfoReq mergeFrom(O000000o_2 input) throws IOException {
+        public UU_BatchExploreUniverseRewardInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -2493,7 +2493,7 @@ public interface UuExploreUniverse {
                         if (baseReq == null) {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(baseReq);
+                        input.readMessage(baseReq);
                         break;
                     }
                 }
@@ -2501,10 +2501,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_BatchExploreUniverseRewardInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_BatchExploreUniverseRewardInfoReq(), data);
+            return MessageNano.mergeFrom(new UU_BatchExploreUniverseRewardInfoReq(), data);
         }
 
-        public static UU_BatchExploreUniverseRewardInfoReq parseFrom(O000000o_2 input) throws IOException {
+        public static UU_BatchExploreUniverseRewardInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BatchExploreUniverseRewardInfoReq().mergeFrom(input);
         }
     }
@@ -2514,12 +2514,12 @@ public interface UuExploreUniverse {
      * Purchase response. baseRsp is field 1 and shipTicketCount is field 2 (tag 16). A count of 0
      * is not written, so it parses back as 0 either way.
      */
-    final class UU_BuySpaceShipGiftRsp extends O00000Oo_2<UU_BuySpaceShipGiftRsp> {
+    final class UU_BuySpaceShipGiftRsp extends ExtendableMessageNano<UU_BuySpaceShipGiftRsp> {
         private static volatile UU_BuySpaceShipGiftRsp[] _emptyArray;
 
         public static UU_BuySpaceShipGiftRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_BuySpaceShipGiftRsp[0];
                     }
@@ -2554,10 +2554,10 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseRsp != null) {
-                output.O00000Oo(1, baseRsp);
+                output.writeMessage(1, baseRsp);
             }
             if (shipTicketCount != 0) {
-                output.O00000o0(2, shipTicketCount);
+                output.writeUInt32(2, shipTicketCount);
             }
             super.writeTo(output);
         }
@@ -2566,18 +2566,18 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
             }
             if (shipTicketCount != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, shipTicketCount);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, shipTicketCount);
             }
             return size;
         }
 
         @Override
-        public UU_BuySpaceShipGiftRsp mergeFrom(O000000o_2 input) throws IOException {
+        public UU_BuySpaceShipGiftRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -2591,11 +2591,11 @@ public interface UuExploreUniverse {
                         if (baseRsp == null) {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(baseRsp);
+                        input.readMessage(baseRsp);
                         break;
                     }
                     case 16: {
-                        shipTicketCount = input.O0000o00();
+                        shipTicketCount = input.readUInt32();
                         break;
                     }
                 }
@@ -2603,10 +2603,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_BuySpaceShipGiftRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_BuySpaceShipGiftRsp(), data);
+            return MessageNano.mergeFrom(new UU_BuySpaceShipGiftRsp(), data);
         }
 
-        public static UU_BuySpaceShipGiftRsp parseFrom(O000000o_2 input) throws IOException {
+        public static UU_BuySpaceShipGiftRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BuySpaceShipGiftRsp().mergeFrom(input);
         }
     }
@@ -2616,12 +2616,12 @@ public interface UuExploreUniverse {
      * Purchase request. buyCount is field 2 and price is field 3 (tags 16 and 24). Neither is
      * written when 0, so a receiver sees 0 and absent alike.
      */
-    final class UU_BuySpaceShipGiftReq extends O00000Oo_2<UU_BuySpaceShipGiftReq> {
+    final class UU_BuySpaceShipGiftReq extends ExtendableMessageNano<UU_BuySpaceShipGiftReq> {
         private static volatile UU_BuySpaceShipGiftReq[] _emptyArray;
 
         public static UU_BuySpaceShipGiftReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_BuySpaceShipGiftReq[0];
                     }
@@ -2658,15 +2658,15 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseReq != null) {
-                output.O00000Oo(1, baseReq);
+                output.writeMessage(1, baseReq);
             }
             // Fields are written in ascending number after baseReq, and the same order and tests
             // appear in computeSerializedSize.
             if (buyCount != 0) {
-                output.O00000o0(2, buyCount);
+                output.writeUInt32(2, buyCount);
             }
             if (price != 0) {
-                output.O00000o0(3, price);
+                output.writeUInt32(3, price);
             }
             super.writeTo(output);
         }
@@ -2675,21 +2675,21 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
             }
             if (buyCount != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, buyCount);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, buyCount);
             }
             if (price != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, price);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, price);
             }
             return size;
         }
 
         @Override
-        public UU_BuySpaceShipGiftReq mergeFrom(O000000o_2 input) throws IOException {
+        public UU_BuySpaceShipGiftReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -2703,15 +2703,15 @@ public interface UuExploreUniverse {
                         if (baseReq == null) {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(baseReq);
+                        input.readMessage(baseReq);
                         break;
                     }
                     case 16: {
-                        buyCount = input.O0000o00();
+                        buyCount = input.readUInt32();
                         break;
                     }
                     case 24: {
-                        price = input.O0000o00();
+                        price = input.readUInt32();
                         break;
                     }
                 }
@@ -2719,21 +2719,21 @@ public interface UuExploreUniverse {
         }
 
         public static UU_BuySpaceShipGiftReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_BuySpaceShipGiftReq(), data);
+            return MessageNano.mergeFrom(new UU_BuySpaceShipGiftReq(), data);
         }
 
-        public static UU_BuySpaceShipGiftReq parseFrom(O000000o_2 input) throws IOException {
+        public static UU_BuySpaceShipGiftReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BuySpaceShipGiftReq().mergeFrom(input);
         }
     }
 
     // 获取用户拥有道具太空船数
-    final class UU_GetUserShipTicketCountRsp extends O00000Oo_2<UU_GetUserShipTicketCountRsp> {
+    final class UU_GetUserShipTicketCountRsp extends ExtendableMessageNano<UU_GetUserShipTicketCountRsp> {
         private static volatile UU_GetUserShipTicketCountRsp[] _emptyArray;
 
         public static UU_GetUserShipTicketCountRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetUserShipTicketCountRsp[0];
                     }
@@ -2772,10 +2772,10 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseRsp != null) {
-                output.O00000Oo(1, baseRsp);
+                output.writeMessage(1, baseRsp);
             }
             if (count != 0) {
-                output.O00000o0(2, count);
+                output.writeUInt32(2, count);
             }
             super.writeTo(output);
         }
@@ -2784,18 +2784,18 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
             }
             if (count != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, count);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, count);
             }
             return size;
         }
 
         @Override
-        public UU_GetUserShipTicketCountRsp mergeFrom(O000000o_2 input) throws IOException {
+        public UU_GetUserShipTicketCountRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -2809,11 +2809,11 @@ public interface UuExploreUniverse {
                         if (baseRsp == null) {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(baseRsp);
+                        input.readMessage(baseRsp);
                         break;
                     }
                     case 16: {
-                        count = input.O0000o00();
+                        count = input.readUInt32();
                         break;
                     }
                 }
@@ -2821,16 +2821,16 @@ public interface UuExploreUniverse {
         }
 
         public static UU_GetUserShipTicketCountRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_GetUserShipTicketCountRsp(), data);
+            return MessageNano.mergeFrom(new UU_GetUserShipTicketCountRsp(), data);
         }
 
-        public static UU_GetUserShipTicketCountRsp parseFrom(O000000o_2 input) throws IOException {
+        public static UU_GetUserShipTicketCountRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetUserShipTicketCountRsp().mergeFrom(input);
         }
     }
 
     // 获取用户拥有道具太空船数
-    final class UU_GetUserShipTicketCountReq extends O00000Oo_2<UU_GetUserShipTicketCountReq> {
+    final class UU_GetUserShipTicketCountReq extends ExtendableMessageNano<UU_GetUserShipTicketCountReq> {
         /**
          * Count request carrying only baseReq as field 1 (tag 10).
          */
@@ -2838,7 +2838,7 @@ public interface UuExploreUniverse {
 
         public static UU_GetUserShipTicketCountReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetUserShipTicketCountReq[0];
                     }
@@ -2871,7 +2871,7 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseReq != null) {
-                output.O00000Oo(1, baseReq);
+                output.writeMessage(1, baseReq);
             }
             super.writeTo(output);
         }
@@ -2880,15 +2880,15 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
             }
             return size;
         }
 
         @Override
-        public UU_GetUserShipTicketCountReq mergeFrom(O000000o_2 input) throws IOException {
+        public UU_GetUserShipTicketCountReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -2902,7 +2902,7 @@ public interface UuExploreUniverse {
                         if (baseReq == null) {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(baseReq);
+                        input.readMessage(baseReq);
                         break;
                     }
                 }
@@ -2910,10 +2910,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_GetUserShipTicketCountReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_GetUserShipTicketCountReq(), data);
+            return MessageNano.mergeFrom(new UU_GetUserShipTicketCountReq(), data);
         }
 
-        public static UU_GetUserShipTicketCountReq parseFrom(O000000o_2 input) throws IOException {
+        public static UU_GetUserShipTicketCountReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetUserShipTicketCountReq().mergeFrom(input);
         }
     }
@@ -2922,12 +2922,12 @@ public interface UuExploreUniverse {
      * Bet pool response. baseRsp is field 1 and poolInfoList is field 2, repeated
      * UuCommon.UU_BetPoolInfo (tag 18).
      */
-    final class UU_GetBetPoolInfoRsp extends O00000Oo_2<UU_GetBetPoolInfoRsp> {
+    final class UU_GetBetPoolInfoRsp extends ExtendableMessageNano<UU_GetBetPoolInfoRsp> {
         private static volatile UU_GetBetPoolInfoRsp[] _emptyArray;
 
         public static UU_GetBetPoolInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetBetPoolInfoRsp[0];
                     }
@@ -2970,13 +2970,13 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseRsp != null) {
-                output.O00000Oo(1, baseRsp);
+                output.writeMessage(1, baseRsp);
             }
             if (poolInfoList != null && poolInfoList.length > 0) {
                 for (int i = 0; i < poolInfoList.length; i++) {
                     UuCommon.UU_BetPoolInfo element = poolInfoList[i];
                     if (element != null) {
-                        output.O00000Oo(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
@@ -2987,13 +2987,13 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseRsp != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseRsp);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
             }
             if (poolInfoList != null && poolInfoList.length > 0) {
                 for (int i = 0; i < poolInfoList.length; i++) {
                     UuCommon.UU_BetPoolInfo element = poolInfoList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.O00000o(2, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
             }
@@ -3001,9 +3001,9 @@ public interface UuExploreUniverse {
         }
 
         @Override
-        public UU_GetBetPoolInfoRsp mergeFrom(O000000o_2 input) throws IOException {
+        public UU_GetBetPoolInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -3017,13 +3017,13 @@ public interface UuExploreUniverse {
                         if (baseRsp == null) {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
-                        input.O000000o(baseRsp);
+                        input.readMessage(baseRsp);
                         break;
                     }
                     // Appends the new UuCommon.UU_BetPoolInfo entries after the existing ones. A
                     // tag is read between elements but not after the last one.
                     case 18: {
-                        int arrayLength = O0000o.O00000Oo(input, 18);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = poolInfoList == null ? 0 : poolInfoList.length;
                         UuCommon.UU_BetPoolInfo[] newArray = new UuCommon.UU_BetPoolInfo[i + arrayLength];
                         if (i != 0) {
@@ -3031,11 +3031,11 @@ public interface UuExploreUniverse {
                         }
                         for (; i < newArray.length - 1; ++i) {
                             newArray[i] = new UuCommon.UU_BetPoolInfo();
-                            input.O000000o(newArray[i]);
-                            input.O000000o();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
                         newArray[i] = new UuCommon.UU_BetPoolInfo();
-                        input.O000000o(newArray[i]);
+                        input.readMessage(newArray[i]);
                         poolInfoList = newArray;
                         break;
                     }
@@ -3044,10 +3044,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_GetBetPoolInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_GetBetPoolInfoRsp(), data);
+            return MessageNano.mergeFrom(new UU_GetBetPoolInfoRsp(), data);
         }
 
-        public static UU_GetBetPoolInfoRsp parseFrom(O000000o_2 input) throws IOException {
+        public static UU_GetBetPoolInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetBetPoolInfoRsp().mergeFrom(input);
         }
     }
@@ -3055,12 +3055,12 @@ public interface UuExploreUniverse {
      * Bet pool request. type is field 2 and betPoolId is field 3 (tags 16 and 24). Both are
      * omitted when 0.
      */
-    final class UU_GetBetPoolInfoReq extends O00000Oo_2<UU_GetBetPoolInfoReq> {
+    final class UU_GetBetPoolInfoReq extends ExtendableMessageNano<UU_GetBetPoolInfoReq> {
         private static volatile UU_GetBetPoolInfoReq[] _emptyArray;
 
         public static UU_GetBetPoolInfoReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (O0000OOo.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetBetPoolInfoReq[0];
                     }
@@ -3097,13 +3097,13 @@ public interface UuExploreUniverse {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (baseReq != null) {
-                output.O00000Oo(1, baseReq);
+                output.writeMessage(1, baseReq);
             }
             if (type != 0) {
-                output.O00000o0(2, type);
+                output.writeUInt32(2, type);
             }
             if (betPoolId != 0) {
-                output.O00000o0(3, betPoolId);
+                output.writeUInt32(3, betPoolId);
             }
             super.writeTo(output);
         }
@@ -3112,21 +3112,21 @@ public interface UuExploreUniverse {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (baseReq != null) {
-                size += CodedOutputByteBufferNano.O00000o(1, baseReq);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
             }
             if (type != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, type);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, type);
             }
             if (betPoolId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(3, betPoolId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, betPoolId);
             }
             return size;
         }
 
         @Override
-        public UU_GetBetPoolInfoReq mergeFrom(O000000o_2 input) throws IOException {
+        public UU_GetBetPoolInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -3140,16 +3140,16 @@ public interface UuExploreUniverse {
                         if (baseReq == null) {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
-                        input.O000000o(baseReq);
+                        input.readMessage(baseReq);
                         break;
                     }
                     // Scalars take the last value seen if a field repeats.
                     case 16: {
-                        type = input.O0000o00();
+                        type = input.readUInt32();
                         break;
                     }
                     case 24: {
-                        betPoolId = input.O0000o00();
+                        betPoolId = input.readUInt32();
                         break;
                     }
                 }
@@ -3157,10 +3157,10 @@ public interface UuExploreUniverse {
         }
 
         public static UU_GetBetPoolInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-            return O0000Oo.mergeFrom(new UU_GetBetPoolInfoReq(), data);
+            return MessageNano.mergeFrom(new UU_GetBetPoolInfoReq(), data);
         }
 
-        public static UU_GetBetPoolInfoReq parseFrom(O000000o_2 input) throws IOException {
+        public static UU_GetBetPoolInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetBetPoolInfoReq().mergeFrom(input);
         }
     }

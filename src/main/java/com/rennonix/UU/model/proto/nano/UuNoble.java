@@ -6,7 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
-import com.google.protobuf.nano.WireFormat;
+import com.google.protobuf.nano.WireFormatNano;
 import com.rennonix.youyou.model.proto.nano.UuCommon;
 
 import java.io.IOException;
@@ -39,7 +39,7 @@ public interface UuNoble {
          */
         public static UU_BatchGetUserPrivacyAuthorityRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_BatchGetUserPrivacyAuthorityRsp[0];
                     }
@@ -109,7 +109,7 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseRsp);
+                codedOutputByteBufferNano.writeMessage(1, this.baseRsp);
             }
             // Null elements are skipped. A list of [a, null, b] therefore encodes two elements and
             // parses back as [a, b].
@@ -119,7 +119,7 @@ public interface UuNoble {
                     if (info != null) {
                         // Each element carries its own field-2 tag; repeated message fields have
                         // no packed form.
-                        codedOutputByteBufferNano.O00000Oo(2, info);
+                        codedOutputByteBufferNano.writeMessage(2, info);
                     }
                 }
             }
@@ -134,7 +134,7 @@ public interface UuNoble {
             // writeTo emits.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             // Uses the same null-element skip as writeTo, so the two always agree on which
             // elements exist.
@@ -142,7 +142,7 @@ public interface UuNoble {
                 for (int i = 0; i < this.privacyAuthorityList.length; i++) {
                     UU_BatchUserPrivacyAuthorityInfo info = this.privacyAuthorityList[i];
                     if (info != null) {
-                        computeSerializedSize += CodedOutputByteBufferNano.O00000o(2, info);
+                        computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, info);
                     }
                 }
             }
@@ -152,7 +152,7 @@ public interface UuNoble {
         @Override
         public UU_BatchGetUserPrivacyAuthorityRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 // Tag 0 is never a valid field tag, so it ends the message.
                 if (tag == 0) {
                     return this;
@@ -169,7 +169,7 @@ public interface UuNoble {
                         // The input may hold this field's elements in one run or spread out. Each
                         // run grows the array again, so elements from every occurrence of field 2
                         // accumulate in input order.
-                        int count = WireFormat.O00000Oo(input, 18);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         // Existing elements are kept in front. With 2 elements already present and
                         // count 3, the new array has 5 slots, and indexes 2 to 4 are filled from
                         // the input.
@@ -181,14 +181,14 @@ public interface UuNoble {
                         // every element but the last is followed by the repeated field's tag
                         while (length < infos.length - 1) {
                             infos[length] = new UU_BatchUserPrivacyAuthorityInfo();
-                            input.O000000o(infos[length]);
-                            input.O000000o();
+                            input.readMessage(infos[length]);
+                            input.readTag();
                             length++;
                         }
                         // The last element is read without consuming a following tag, so the outer
                         // loop reads the next tag itself.
                         infos[length] = new UU_BatchUserPrivacyAuthorityInfo();
-                        input.O000000o(infos[length]);
+                        input.readMessage(infos[length]);
                         // The list is replaced only after every element has been read. If a read
                         // throws, the previous list stays in place.
                         this.privacyAuthorityList = infos;
@@ -199,7 +199,7 @@ public interface UuNoble {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 }
             }
         }
@@ -236,7 +236,7 @@ public interface UuNoble {
 
         public static UU_BatchGetUserPrivacyAuthorityReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_BatchGetUserPrivacyAuthorityReq[0];
                     }
@@ -278,11 +278,11 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseReq != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseReq);
+                codedOutputByteBufferNano.writeMessage(1, this.baseReq);
             }
             // Zero is skipped to match the size count and the parser's default.
             if (this.authorityType != 0) {
-                codedOutputByteBufferNano.O00000o0(2, this.authorityType);
+                codedOutputByteBufferNano.writeUInt32(2, this.authorityType);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -292,12 +292,12 @@ public interface UuNoble {
             // Counts the same fields under the same conditions as writeTo.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             if (this.authorityType != 0) {
                 // authorityType is the last field, so returning here equals adding and falling
                 // through.
-                return computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(2, this.authorityType);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(2, this.authorityType);
             }
             return computeSerializedSize;
         }
@@ -305,7 +305,7 @@ public interface UuNoble {
         @Override
         public UU_BatchGetUserPrivacyAuthorityReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -319,7 +319,7 @@ public interface UuNoble {
                         }
                     } else {
                         // The last occurrence wins if field 2 appears more than once.
-                        this.authorityType = input.O0000o00();
+                        this.authorityType = input.readUInt32();
                     }
                 } else {
                     // A repeated field 1 merges into the existing baseReq rather than replacing
@@ -327,7 +327,7 @@ public interface UuNoble {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 }
             }
         }
@@ -361,7 +361,7 @@ public interface UuNoble {
          */
         public static UU_BatchUserPrivacyAuthorityInfo[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_BatchUserPrivacyAuthorityInfo[0];
                     }
@@ -389,13 +389,13 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.uid != 0) {
-                codedOutputByteBufferNano.O00000o0(1, this.uid);
+                codedOutputByteBufferNano.writeUInt32(1, this.uid);
             }
             if (this.authorityType != 0) {
-                codedOutputByteBufferNano.O00000o0(2, this.authorityType);
+                codedOutputByteBufferNano.writeUInt32(2, this.authorityType);
             }
             if (this.status != 0) {
-                codedOutputByteBufferNano.O00000o0(3, this.status);
+                codedOutputByteBufferNano.writeUInt32(3, this.status);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -404,14 +404,14 @@ public interface UuNoble {
         protected int computeSerializedSize() {
             int computeSerializedSize = super.computeSerializedSize();
             if (this.uid != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(1, this.uid);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(1, this.uid);
             }
             if (this.authorityType != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(2, this.authorityType);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(2, this.authorityType);
             }
             if (this.status != 0) {
                 // status is the last field, so returning here equals adding and falling through.
-                return computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(3, this.status);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(3, this.status);
             }
             return computeSerializedSize;
         }
@@ -419,7 +419,7 @@ public interface UuNoble {
         @Override
         public UU_BatchUserPrivacyAuthorityInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -433,13 +433,13 @@ public interface UuNoble {
                                 return this;
                             }
                         } else {
-                            this.status = input.O0000o00();
+                            this.status = input.readUInt32();
                         }
                     } else {
-                        this.authorityType = input.O0000o00();
+                        this.authorityType = input.readUInt32();
                     }
                 } else {
-                    this.uid = input.O0000o00();
+                    this.uid = input.readUInt32();
                 }
             }
         }
@@ -471,7 +471,7 @@ public interface UuNoble {
          */
         public static UU_GetUserPrivacyAuthorityRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetUserPrivacyAuthorityRsp[0];
                     }
@@ -530,14 +530,14 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseRsp);
+                codedOutputByteBufferNano.writeMessage(1, this.baseRsp);
             }
             // Null elements are skipped, so a round trip drops them and shortens the array.
             if (this.privacyAuthorityList != null && this.privacyAuthorityList.length > 0) {
                 for (int i = 0; i < this.privacyAuthorityList.length; i++) {
                     UU_UserPrivacyAuthorityInfo info = this.privacyAuthorityList[i];
                     if (info != null) {
-                        codedOutputByteBufferNano.O00000Oo(2, info);
+                        codedOutputByteBufferNano.writeMessage(2, info);
                     }
                 }
             }
@@ -550,13 +550,13 @@ public interface UuNoble {
             // writes.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             if (this.privacyAuthorityList != null && this.privacyAuthorityList.length > 0) {
                 for (int i = 0; i < this.privacyAuthorityList.length; i++) {
                     UU_UserPrivacyAuthorityInfo info = this.privacyAuthorityList[i];
                     if (info != null) {
-                        computeSerializedSize += CodedOutputByteBufferNano.O00000o(2, info);
+                        computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, info);
                     }
                 }
             }
@@ -566,7 +566,7 @@ public interface UuNoble {
         @Override
         public UU_GetUserPrivacyAuthorityRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -581,7 +581,7 @@ public interface UuNoble {
                     } else {
                         // Growth covers the elements already held plus count new ones. For
                         // example, 1 existing element and count 2 give 3 slots.
-                        int count = WireFormat.O00000Oo(input, 18);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int length = this.privacyAuthorityList == null ? 0 : this.privacyAuthorityList.length;
                         UU_UserPrivacyAuthorityInfo[] infos = new UU_UserPrivacyAuthorityInfo[(count + length)];
                         if (length != 0) {
@@ -590,14 +590,14 @@ public interface UuNoble {
                         // every element but the last is followed by the repeated field's tag
                         while (length < infos.length - 1) {
                             infos[length] = new UU_UserPrivacyAuthorityInfo();
-                            input.O000000o(infos[length]);
-                            input.O000000o();
+                            input.readMessage(infos[length]);
+                            input.readTag();
                             length++;
                         }
                         // The final element is read without taking the tag after it, leaving that
                         // tag for the outer loop.
                         infos[length] = new UU_UserPrivacyAuthorityInfo();
-                        input.O000000o(infos[length]);
+                        input.readMessage(infos[length]);
                         // Assigned only after every element has parsed, so a failure part way
                         // leaves the old list in place.
                         this.privacyAuthorityList = infos;
@@ -607,7 +607,7 @@ public interface UuNoble {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 }
             }
         }
@@ -640,7 +640,7 @@ public interface UuNoble {
 
         public static UU_GetUserPrivacyAuthorityReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetUserPrivacyAuthorityReq[0];
                     }
@@ -687,12 +687,12 @@ public interface UuNoble {
         }
 
         /**
-         * Resets baseReq to null and the list to WireFormat.O000000o, and marks the size as not
+         * Resets baseReq to null and the list to WireFormatNano.EMPTY_INT_ARRAY, and marks the size as not
          * computed.
          */
         public UU_GetUserPrivacyAuthorityReq clear() {
             this.baseReq = null;
-            this.authorityTypeList = WireFormat.O000000o;
+            this.authorityTypeList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -701,13 +701,13 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseReq != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseReq);
+                codedOutputByteBufferNano.writeMessage(1, this.baseReq);
             }
             if (this.authorityTypeList != null && this.authorityTypeList.length > 0) {
                 for (int i = 0; i < this.authorityTypeList.length; i++) {
                     // Zero values are written here. Inside a repeated field, position matters, so
                     // a 0 entry is not a default to drop.
-                    codedOutputByteBufferNano.O00000o0(2, this.authorityTypeList[i]);
+                    codedOutputByteBufferNano.writeUInt32(2, this.authorityTypeList[i]);
                 }
             }
             super.writeTo(codedOutputByteBufferNano);
@@ -717,7 +717,7 @@ public interface UuNoble {
         protected int computeSerializedSize() {
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             // A null or empty list adds nothing, matching writeTo, which writes no field-2 entries
             // in that case.
@@ -726,7 +726,7 @@ public interface UuNoble {
             }
             int i = 0;
             for (int i2 = 0; i2 < this.authorityTypeList.length; i2++) {
-                i += CodedOutputByteBufferNano.O0000Oo0(this.authorityTypeList[i2]);
+                i += CodedOutputByteBufferNano.computeUInt32SizeNoTag(this.authorityTypeList[i2]);
             }
             // The "* 1" is the size of tag 16, which is below 128 and fits one varint byte. Three
             // values of one byte each give 3 + 3 = 6 bytes. Moving the field to number 16 or above
@@ -737,7 +737,7 @@ public interface UuNoble {
         @Override
         public UU_GetUserPrivacyAuthorityReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -753,22 +753,22 @@ public interface UuNoble {
                             }
                         } else {
                             // packed encoding: count the values, rewind, then read them
-                            int byteLength = input.O0000oO();
+                            int byteLength = input.readRawVarint32();
                             // oldLimit is kept so it can be put back once the run has been read,
                             // letting parsing resume in the enclosing message after the packed
                             // bytes.
-                            int oldLimit = input.O00000o(byteLength);
-                            int startPos = input.O0000ooo();
+                            int oldLimit = input.pushLimit(byteLength);
+                            int startPos = input.getPosition();
                             int i = 0;
                             // The first pass only counts values, so the array can be sized once
                             // instead of grown per value.
-                            while (input.O0000oo() > 0) {
-                                input.O0000o00();
+                            while (input.getBytesUntilLimit() > 0) {
+                                input.readUInt32();
                                 i++;
                             }
                             // Rewinding to startPos lets the second pass read the same values into
                             // the array.
-                            input.O00000oo(startPos);
+                            input.rewindToPosition(startPos);
                             int index = this.authorityTypeList == null ? 0 : this.authorityTypeList.length;
                             // Existing values stay in front. With {7} already held and a packed
                             // run of two values, the result has 3 slots, with 7 first.
@@ -777,18 +777,18 @@ public interface UuNoble {
                                 System.arraycopy(this.authorityTypeList, 0, values, 0, index);
                             }
                             while (index < values.length) {
-                                values[index] = input.O0000o00();
+                                values[index] = input.readUInt32();
                                 index++;
                             }
                             // The list is replaced before the limit is restored; both happen only
                             // after every value in the run was read.
                             this.authorityTypeList = values;
-                            input.O00000oO(oldLimit);
+                            input.popLimit(oldLimit);
                         }
                     } else {
                         // Non-packed form: the same append rule applies, with one value per
                         // field-2 tag.
-                        int count = WireFormat.O00000Oo(input, 16);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         int length = this.authorityTypeList == null ? 0 : this.authorityTypeList.length;
                         // With 2 values already held and count 1, the new array has 3 slots and
                         // only the last one is filled from here.
@@ -798,13 +798,13 @@ public interface UuNoble {
                         }
                         // every value but the last is followed by the repeated field's tag
                         while (length < values.length - 1) {
-                            values[length] = input.O0000o00();
-                            input.O000000o();
+                            values[length] = input.readUInt32();
+                            input.readTag();
                             length++;
                         }
                         // The final value is read without taking the following tag, which the
                         // outer loop then reads.
-                        values[length] = input.O0000o00();
+                        values[length] = input.readUInt32();
                         this.authorityTypeList = values;
                     }
                 } else {
@@ -812,7 +812,7 @@ public interface UuNoble {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 }
             }
         }
@@ -841,7 +841,7 @@ public interface UuNoble {
          */
         public static UU_SetUserPrivacyAuthorityRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_SetUserPrivacyAuthorityRsp[0];
                     }
@@ -881,7 +881,7 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseRsp);
+                codedOutputByteBufferNano.writeMessage(1, this.baseRsp);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -891,7 +891,7 @@ public interface UuNoble {
             // Counts the same single field that writeTo writes, under the same null check.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                return computeSerializedSize + CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             return computeSerializedSize;
         }
@@ -899,7 +899,7 @@ public interface UuNoble {
         @Override
         public UU_SetUserPrivacyAuthorityRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -915,7 +915,7 @@ public interface UuNoble {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 }
             }
         }
@@ -947,7 +947,7 @@ public interface UuNoble {
          */
         public static UU_SetUserPrivacyAuthorityReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_SetUserPrivacyAuthorityReq[0];
                     }
@@ -1006,10 +1006,10 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseReq != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseReq);
+                codedOutputByteBufferNano.writeMessage(1, this.baseReq);
             }
             if (this.privacyAuthorityInfo != null) {
-                codedOutputByteBufferNano.O00000Oo(2, this.privacyAuthorityInfo);
+                codedOutputByteBufferNano.writeMessage(2, this.privacyAuthorityInfo);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -1019,11 +1019,11 @@ public interface UuNoble {
             // Counts the same two optional fields as writeTo.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             if (this.privacyAuthorityInfo != null) {
                 // The info is the last field, so returning here equals adding and falling through.
-                return computeSerializedSize + CodedOutputByteBufferNano.O00000o(2, this.privacyAuthorityInfo);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(2, this.privacyAuthorityInfo);
             }
             return computeSerializedSize;
         }
@@ -1031,7 +1031,7 @@ public interface UuNoble {
         @Override
         public UU_SetUserPrivacyAuthorityReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1048,13 +1048,13 @@ public interface UuNoble {
                         if (this.privacyAuthorityInfo == null) {
                             this.privacyAuthorityInfo = new UU_UserPrivacyAuthorityInfo();
                         }
-                        input.O000000o(this.privacyAuthorityInfo);
+                        input.readMessage(this.privacyAuthorityInfo);
                     }
                 } else {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 }
             }
         }
@@ -1086,7 +1086,7 @@ public interface UuNoble {
          */
         public static UU_UserPrivacyAuthorityInfo[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_UserPrivacyAuthorityInfo[0];
                     }
@@ -1113,10 +1113,10 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.authorityType != 0) {
-                codedOutputByteBufferNano.O00000o0(1, this.authorityType);
+                codedOutputByteBufferNano.writeUInt32(1, this.authorityType);
             }
             if (this.status != 0) {
-                codedOutputByteBufferNano.O00000o0(2, this.status);
+                codedOutputByteBufferNano.writeUInt32(2, this.status);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -1126,10 +1126,10 @@ public interface UuNoble {
             // Counts one tag byte plus the varint value for each nonzero field, matching writeTo.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.authorityType != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(1, this.authorityType);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(1, this.authorityType);
             }
             if (this.status != 0) {
-                return computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(2, this.status);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(2, this.status);
             }
             return computeSerializedSize;
         }
@@ -1137,7 +1137,7 @@ public interface UuNoble {
         @Override
         public UU_UserPrivacyAuthorityInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1149,10 +1149,10 @@ public interface UuNoble {
                             return this;
                         }
                     } else {
-                        this.status = input.O0000o00();
+                        this.status = input.readUInt32();
                     }
                 } else {
-                    this.authorityType = input.O0000o00();
+                    this.authorityType = input.readUInt32();
                 }
             }
         }
@@ -1181,7 +1181,7 @@ public interface UuNoble {
          */
         public static UU_SetNobleLevelUpPlayedRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_SetNobleLevelUpPlayedRsp[0];
                     }
@@ -1221,7 +1221,7 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseRsp);
+                codedOutputByteBufferNano.writeMessage(1, this.baseRsp);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -1230,7 +1230,7 @@ public interface UuNoble {
         protected int computeSerializedSize() {
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                return computeSerializedSize + CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             return computeSerializedSize;
         }
@@ -1238,7 +1238,7 @@ public interface UuNoble {
         @Override
         public UU_SetNobleLevelUpPlayedRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1251,7 +1251,7 @@ public interface UuNoble {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 }
             }
         }
@@ -1285,7 +1285,7 @@ public interface UuNoble {
 
         public static UU_SetNobleLevelUpPlayedReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_SetNobleLevelUpPlayedReq[0];
                     }
@@ -1328,16 +1328,16 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseReq != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseReq);
+                codedOutputByteBufferNano.writeMessage(1, this.baseReq);
             }
             if (this.oldLevel != 0) {
-                codedOutputByteBufferNano.O00000o0(2, this.oldLevel);
+                codedOutputByteBufferNano.writeUInt32(2, this.oldLevel);
             }
             if (this.newLevel != 0) {
-                codedOutputByteBufferNano.O00000o0(3, this.newLevel);
+                codedOutputByteBufferNano.writeUInt32(3, this.newLevel);
             }
             if (this.time != 0) {
-                codedOutputByteBufferNano.O00000o0(4, this.time);
+                codedOutputByteBufferNano.writeUInt32(4, this.time);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -1348,17 +1348,17 @@ public interface UuNoble {
             // length-prefixed baseReq when set.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             if (this.oldLevel != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(2, this.oldLevel);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(2, this.oldLevel);
             }
             if (this.newLevel != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(3, this.newLevel);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(3, this.newLevel);
             }
             if (this.time != 0) {
                 // time is the last field, so returning here equals adding and falling through.
-                return computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(4, this.time);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(4, this.time);
             }
             return computeSerializedSize;
         }
@@ -1366,7 +1366,7 @@ public interface UuNoble {
         @Override
         public UU_SetNobleLevelUpPlayedReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1381,20 +1381,20 @@ public interface UuNoble {
                                     return this;
                                 }
                             } else {
-                                this.time = input.O0000o00();
+                                this.time = input.readUInt32();
                             }
                         } else {
-                            this.newLevel = input.O0000o00();
+                            this.newLevel = input.readUInt32();
                         }
                     } else {
-                        this.oldLevel = input.O0000o00();
+                        this.oldLevel = input.readUInt32();
                     }
                 } else {
                     // A second field-1 occurrence merges into the existing base request.
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 }
             }
         }
@@ -1425,7 +1425,7 @@ public interface UuNoble {
 
         public static UU_GetNobleLevelUpPlayRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetNobleLevelUpPlayRsp[0];
                     }
@@ -1468,16 +1468,16 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseRsp);
+                codedOutputByteBufferNano.writeMessage(1, this.baseRsp);
             }
             if (this.oldLevel != 0) {
-                codedOutputByteBufferNano.O00000o0(2, this.oldLevel);
+                codedOutputByteBufferNano.writeUInt32(2, this.oldLevel);
             }
             if (this.newLevel != 0) {
-                codedOutputByteBufferNano.O00000o0(3, this.newLevel);
+                codedOutputByteBufferNano.writeUInt32(3, this.newLevel);
             }
             if (this.time != 0) {
-                codedOutputByteBufferNano.O00000o0(4, this.time);
+                codedOutputByteBufferNano.writeUInt32(4, this.time);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -1487,16 +1487,16 @@ public interface UuNoble {
             // Counts the same fields as writeTo under the same zero and null checks.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             if (this.oldLevel != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(2, this.oldLevel);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(2, this.oldLevel);
             }
             if (this.newLevel != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(3, this.newLevel);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(3, this.newLevel);
             }
             if (this.time != 0) {
-                return computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(4, this.time);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(4, this.time);
             }
             return computeSerializedSize;
         }
@@ -1504,7 +1504,7 @@ public interface UuNoble {
         @Override
         public UU_GetNobleLevelUpPlayRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1519,20 +1519,20 @@ public interface UuNoble {
                                     return this;
                                 }
                             } else {
-                                this.time = input.O0000o00();
+                                this.time = input.readUInt32();
                             }
                         } else {
-                            this.newLevel = input.O0000o00();
+                            this.newLevel = input.readUInt32();
                         }
                     } else {
-                        this.oldLevel = input.O0000o00();
+                        this.oldLevel = input.readUInt32();
                     }
                 } else {
                     // A second field-1 occurrence merges into the existing base response.
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 }
             }
         }
@@ -1558,7 +1558,7 @@ public interface UuNoble {
 
         public static UU_GetNobleLevelUpPlayReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetNobleLevelUpPlayReq[0];
                     }
@@ -1598,7 +1598,7 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseReq != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseReq);
+                codedOutputByteBufferNano.writeMessage(1, this.baseReq);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -1607,7 +1607,7 @@ public interface UuNoble {
         protected int computeSerializedSize() {
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseReq != null) {
-                return computeSerializedSize + CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             return computeSerializedSize;
         }
@@ -1615,7 +1615,7 @@ public interface UuNoble {
         @Override
         public UU_GetNobleLevelUpPlayReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1628,7 +1628,7 @@ public interface UuNoble {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 }
             }
         }
@@ -1656,7 +1656,7 @@ public interface UuNoble {
 
         public static UU_GetNobleRecordRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetNobleRecordRsp[0];
                     }
@@ -1714,14 +1714,14 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseRsp);
+                codedOutputByteBufferNano.writeMessage(1, this.baseRsp);
             }
             // Null records are skipped, so [r1, null, r2] parses back as [r1, r2].
             if (this.recordList != null && this.recordList.length > 0) {
                 for (int i = 0; i < this.recordList.length; i++) {
                     UU_NobleRecord record = this.recordList[i];
                     if (record != null) {
-                        codedOutputByteBufferNano.O00000Oo(2, record);
+                        codedOutputByteBufferNano.writeMessage(2, record);
                     }
                 }
             }
@@ -1733,13 +1733,13 @@ public interface UuNoble {
             // Counts the same non-null records as writeTo.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             if (this.recordList != null && this.recordList.length > 0) {
                 for (int i = 0; i < this.recordList.length; i++) {
                     UU_NobleRecord record = this.recordList[i];
                     if (record != null) {
-                        computeSerializedSize += CodedOutputByteBufferNano.O00000o(2, record);
+                        computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, record);
                     }
                 }
             }
@@ -1749,7 +1749,7 @@ public interface UuNoble {
         @Override
         public UU_GetNobleRecordRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1761,7 +1761,7 @@ public interface UuNoble {
                     } else {
                         // With 4 records already held and count 2, the new array has 6 slots, and
                         // indexes 4 and 5 come from the input.
-                        int count = WireFormat.O00000Oo(input, 18);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int length = this.recordList == null ? 0 : this.recordList.length;
                         UU_NobleRecord[] records = new UU_NobleRecord[(count + length)];
                         if (length != 0) {
@@ -1770,14 +1770,14 @@ public interface UuNoble {
                         // every element but the last is followed by the repeated field's tag
                         while (length < records.length - 1) {
                             records[length] = new UU_NobleRecord();
-                            input.O000000o(records[length]);
-                            input.O000000o();
+                            input.readMessage(records[length]);
+                            input.readTag();
                             length++;
                         }
                         // The last record is read without consuming the next tag, which the outer
                         // loop reads.
                         records[length] = new UU_NobleRecord();
-                        input.O000000o(records[length]);
+                        input.readMessage(records[length]);
                         // Replaced only after all records parse, so a failure part way keeps the
                         // old list.
                         this.recordList = records;
@@ -1787,7 +1787,7 @@ public interface UuNoble {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 }
             }
         }
@@ -1813,7 +1813,7 @@ public interface UuNoble {
 
         public static UU_GetNobleRecordReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetNobleRecordReq[0];
                     }
@@ -1853,7 +1853,7 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseReq != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseReq);
+                codedOutputByteBufferNano.writeMessage(1, this.baseReq);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -1862,7 +1862,7 @@ public interface UuNoble {
         protected int computeSerializedSize() {
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseReq != null) {
-                return computeSerializedSize + CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             return computeSerializedSize;
         }
@@ -1870,7 +1870,7 @@ public interface UuNoble {
         @Override
         public UU_GetNobleRecordReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1883,7 +1883,7 @@ public interface UuNoble {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 }
             }
         }
@@ -1917,7 +1917,7 @@ public interface UuNoble {
          */
         public static UU_NobleRecord[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_NobleRecord[0];
                     }
@@ -1946,16 +1946,16 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.oldLevel != 0) {
-                codedOutputByteBufferNano.O00000o0(1, this.oldLevel);
+                codedOutputByteBufferNano.writeUInt32(1, this.oldLevel);
             }
             if (this.newLevel != 0) {
-                codedOutputByteBufferNano.O00000o0(2, this.newLevel);
+                codedOutputByteBufferNano.writeUInt32(2, this.newLevel);
             }
             if (this.value != 0) {
-                codedOutputByteBufferNano.O00000o0(3, this.value);
+                codedOutputByteBufferNano.writeUInt32(3, this.value);
             }
             if (this.time != 0) {
-                codedOutputByteBufferNano.O00000o0(4, this.time);
+                codedOutputByteBufferNano.writeUInt32(4, this.time);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -1965,17 +1965,17 @@ public interface UuNoble {
             // Each nonzero field adds one tag byte plus its varint value.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.oldLevel != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(1, this.oldLevel);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(1, this.oldLevel);
             }
             if (this.newLevel != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(2, this.newLevel);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(2, this.newLevel);
             }
             if (this.value != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(3, this.value);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(3, this.value);
             }
             if (this.time != 0) {
                 // time is the last field, so returning here equals adding and falling through.
-                return computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(4, this.time);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(4, this.time);
             }
             return computeSerializedSize;
         }
@@ -1983,7 +1983,7 @@ public interface UuNoble {
         @Override
         public UU_NobleRecord mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -1997,16 +1997,16 @@ public interface UuNoble {
                                     return this;
                                 }
                             } else {
-                                this.time = input.O0000o00();
+                                this.time = input.readUInt32();
                             }
                         } else {
-                            this.value = input.O0000o00();
+                            this.value = input.readUInt32();
                         }
                     } else {
-                        this.newLevel = input.O0000o00();
+                        this.newLevel = input.readUInt32();
                     }
                 } else {
-                    this.oldLevel = input.O0000o00();
+                    this.oldLevel = input.readUInt32();
                 }
             }
         }
@@ -2034,7 +2034,7 @@ public interface UuNoble {
 
         public static UU_BatchGetUserNobleInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_BatchGetUserNobleInfoRsp[0];
                     }
@@ -2092,7 +2092,7 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseRsp);
+                codedOutputByteBufferNano.writeMessage(1, this.baseRsp);
             }
             // Null entries are skipped, so the parsed list can be shorter than the array that was
             // set.
@@ -2100,7 +2100,7 @@ public interface UuNoble {
                 for (int i = 0; i < this.nobleInfoList.length; i++) {
                     UU_NobleInfo info = this.nobleInfoList[i];
                     if (info != null) {
-                        codedOutputByteBufferNano.O00000Oo(2, info);
+                        codedOutputByteBufferNano.writeMessage(2, info);
                     }
                 }
             }
@@ -2112,13 +2112,13 @@ public interface UuNoble {
             // Counts the same non-null entries as writeTo.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             if (this.nobleInfoList != null && this.nobleInfoList.length > 0) {
                 for (int i = 0; i < this.nobleInfoList.length; i++) {
                     UU_NobleInfo info = this.nobleInfoList[i];
                     if (info != null) {
-                        computeSerializedSize += CodedOutputByteBufferNano.O00000o(2, info);
+                        computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, info);
                     }
                 }
             }
@@ -2128,7 +2128,7 @@ public interface UuNoble {
         @Override
         public UU_BatchGetUserNobleInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -2140,7 +2140,7 @@ public interface UuNoble {
                     } else {
                         // New slots are added after the existing ones. With 0 held and count 5,
                         // the array has 5 slots, all filled from the input.
-                        int count = WireFormat.O00000Oo(input, 18);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int length = this.nobleInfoList == null ? 0 : this.nobleInfoList.length;
                         UU_NobleInfo[] infos = new UU_NobleInfo[(count + length)];
                         if (length != 0) {
@@ -2149,14 +2149,14 @@ public interface UuNoble {
                         // every element but the last is followed by the repeated field's tag
                         while (length < infos.length - 1) {
                             infos[length] = new UU_NobleInfo();
-                            input.O000000o(infos[length]);
-                            input.O000000o();
+                            input.readMessage(infos[length]);
+                            input.readTag();
                             length++;
                         }
                         // The last element is read without consuming the next tag, which the outer
                         // loop then reads.
                         infos[length] = new UU_NobleInfo();
-                        input.O000000o(infos[length]);
+                        input.readMessage(infos[length]);
                         // Replaced only after all elements parse, so a failure part way keeps the
                         // old list.
                         this.nobleInfoList = infos;
@@ -2166,7 +2166,7 @@ public interface UuNoble {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 }
             }
         }
@@ -2195,7 +2195,7 @@ public interface UuNoble {
 
         public static UU_BatchGetUserNobleInfoReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_BatchGetUserNobleInfoReq[0];
                     }
@@ -2241,11 +2241,11 @@ public interface UuNoble {
         }
 
         /**
-         * Resets baseReq to null and uidList to WireFormat.O000000o.
+         * Resets baseReq to null and uidList to WireFormatNano.EMPTY_INT_ARRAY.
          */
         public UU_BatchGetUserNobleInfoReq clear() {
             this.baseReq = null;
-            this.uidList = WireFormat.O000000o;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2254,11 +2254,11 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseReq != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseReq);
+                codedOutputByteBufferNano.writeMessage(1, this.baseReq);
             }
             if (this.uidList != null && this.uidList.length > 0) {
                 for (int i = 0; i < this.uidList.length; i++) {
-                    codedOutputByteBufferNano.O00000o0(2, this.uidList[i]);
+                    codedOutputByteBufferNano.writeUInt32(2, this.uidList[i]);
                 }
             }
             super.writeTo(codedOutputByteBufferNano);
@@ -2270,14 +2270,14 @@ public interface UuNoble {
             // each.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             if (this.uidList == null || this.uidList.length <= 0) {
                 return computeSerializedSize;
             }
             int i = 0;
             for (int i2 = 0; i2 < this.uidList.length; i2++) {
-                i += CodedOutputByteBufferNano.O0000Oo0(this.uidList[i2]);
+                i += CodedOutputByteBufferNano.computeUInt32SizeNoTag(this.uidList[i2]);
             }
             // Tag 16 is below 128 and fits one byte, hence "* 1". Five uids of two bytes each give
             // 10 + 5 = 15 bytes. A field number of 16 or above would need two tag bytes.
@@ -2287,7 +2287,7 @@ public interface UuNoble {
         @Override
         public UU_BatchGetUserNobleInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -2302,20 +2302,20 @@ public interface UuNoble {
                             }
                         } else {
                             // packed encoding: count the values, rewind, then read them
-                            int byteLength = input.O0000oO();
+                            int byteLength = input.readRawVarint32();
                             // oldLimit is kept so it can be put back after the run, letting
                             // parsing resume in the enclosing message.
-                            int oldLimit = input.O00000o(byteLength);
-                            int startPos = input.O0000ooo();
+                            int oldLimit = input.pushLimit(byteLength);
+                            int startPos = input.getPosition();
                             int i = 0;
                             // The first pass only counts values, so the array is sized once.
-                            while (input.O0000oo() > 0) {
-                                input.O0000o00();
+                            while (input.getBytesUntilLimit() > 0) {
+                                input.readUInt32();
                                 i++;
                             }
                             // Rewinding to startPos lets the second pass read the same values into
                             // the array.
-                            input.O00000oo(startPos);
+                            input.rewindToPosition(startPos);
                             int index = this.uidList == null ? 0 : this.uidList.length;
                             // Existing uids stay in front. With 3 held and a packed run of 4, the
                             // result has 7 slots.
@@ -2324,17 +2324,17 @@ public interface UuNoble {
                                 System.arraycopy(this.uidList, 0, values, 0, index);
                             }
                             while (index < values.length) {
-                                values[index] = input.O0000o00();
+                                values[index] = input.readUInt32();
                                 index++;
                             }
                             // The list is replaced before the limit is restored; both happen only
                             // once the whole run was read.
                             this.uidList = values;
-                            input.O00000oO(oldLimit);
+                            input.popLimit(oldLimit);
                         }
                     } else {
                         // Non-packed form: same append rule, one uid per field-2 tag.
-                        int count = WireFormat.O00000Oo(input, 16);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         int length = this.uidList == null ? 0 : this.uidList.length;
                         int[] values = new int[(count + length)];
                         if (length != 0) {
@@ -2342,13 +2342,13 @@ public interface UuNoble {
                         }
                         // every value but the last is followed by the repeated field's tag
                         while (length < values.length - 1) {
-                            values[length] = input.O0000o00();
-                            input.O000000o();
+                            values[length] = input.readUInt32();
+                            input.readTag();
                             length++;
                         }
                         // The final uid is read without taking the following tag, which the outer
                         // loop reads.
-                        values[length] = input.O0000o00();
+                        values[length] = input.readUInt32();
                         this.uidList = values;
                     }
                 } else {
@@ -2356,7 +2356,7 @@ public interface UuNoble {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 }
             }
         }
@@ -2391,7 +2391,7 @@ public interface UuNoble {
          */
         public static UU_NobleInfo[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_NobleInfo[0];
                     }
@@ -2423,22 +2423,22 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.uid != 0) {
-                codedOutputByteBufferNano.O00000o0(1, this.uid);
+                codedOutputByteBufferNano.writeUInt32(1, this.uid);
             }
             if (this.level != 0) {
-                codedOutputByteBufferNano.O00000o0(2, this.level);
+                codedOutputByteBufferNano.writeUInt32(2, this.level);
             }
             if (this.cvalue != 0) {
-                codedOutputByteBufferNano.O00000o0(3, this.cvalue);
+                codedOutputByteBufferNano.writeUInt32(3, this.cvalue);
             }
             if (this.payValue != 0) {
-                codedOutputByteBufferNano.O00000o0(4, this.payValue);
+                codedOutputByteBufferNano.writeUInt32(4, this.payValue);
             }
             if (this.keepValue != 0) {
-                codedOutputByteBufferNano.O00000o0(5, this.keepValue);
+                codedOutputByteBufferNano.writeUInt32(5, this.keepValue);
             }
             if (this.expireTs != 0) {
-                codedOutputByteBufferNano.O00000o0(6, this.expireTs);
+                codedOutputByteBufferNano.writeUInt32(6, this.expireTs);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -2449,23 +2449,23 @@ public interface UuNoble {
             // below 128.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.uid != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(1, this.uid);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(1, this.uid);
             }
             if (this.level != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(2, this.level);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(2, this.level);
             }
             if (this.cvalue != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(3, this.cvalue);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(3, this.cvalue);
             }
             if (this.payValue != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(4, this.payValue);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(4, this.payValue);
             }
             if (this.keepValue != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(5, this.keepValue);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(5, this.keepValue);
             }
             if (this.expireTs != 0) {
                 // expireTs is the last field, so returning here equals adding and falling through.
-                return computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(6, this.expireTs);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(6, this.expireTs);
             }
             return computeSerializedSize;
         }
@@ -2473,7 +2473,7 @@ public interface UuNoble {
         @Override
         public UU_NobleInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -2489,22 +2489,22 @@ public interface UuNoble {
                                             return this;
                                         }
                                     } else {
-                                        this.expireTs = input.O0000o00();
+                                        this.expireTs = input.readUInt32();
                                     }
                                 } else {
-                                    this.keepValue = input.O0000o00();
+                                    this.keepValue = input.readUInt32();
                                 }
                             } else {
-                                this.payValue = input.O0000o00();
+                                this.payValue = input.readUInt32();
                             }
                         } else {
-                            this.cvalue = input.O0000o00();
+                            this.cvalue = input.readUInt32();
                         }
                     } else {
-                        this.level = input.O0000o00();
+                        this.level = input.readUInt32();
                     }
                 } else {
-                    this.uid = input.O0000o00();
+                    this.uid = input.readUInt32();
                 }
             }
         }
@@ -2537,7 +2537,7 @@ public interface UuNoble {
 
         public static UU_GetNobleMetaInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetNobleMetaInfoRsp[0];
                     }
@@ -2596,7 +2596,7 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseRsp);
+                codedOutputByteBufferNano.writeMessage(1, this.baseRsp);
             }
             // Null entries are skipped, so the parsed list can be shorter than the array that was
             // set.
@@ -2604,12 +2604,12 @@ public interface UuNoble {
                 for (int i = 0; i < this.metaInfoList.length; i++) {
                     UU_NobleMetaInfo info = this.metaInfoList[i];
                     if (info != null) {
-                        codedOutputByteBufferNano.O00000Oo(2, info);
+                        codedOutputByteBufferNano.writeMessage(2, info);
                     }
                 }
             }
             if (this.metaVersion != 0) {
-                codedOutputByteBufferNano.O00000o0(3, this.metaVersion);
+                codedOutputByteBufferNano.writeUInt32(3, this.metaVersion);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -2619,20 +2619,20 @@ public interface UuNoble {
             // Counts the same fields as writeTo, skipping null entries in the same way.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(1, this.baseRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
             if (this.metaInfoList != null && this.metaInfoList.length > 0) {
                 for (int i = 0; i < this.metaInfoList.length; i++) {
                     UU_NobleMetaInfo info = this.metaInfoList[i];
                     if (info != null) {
-                        computeSerializedSize += CodedOutputByteBufferNano.O00000o(2, info);
+                        computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, info);
                     }
                 }
             }
             if (this.metaVersion != 0) {
                 // metaVersion is the last field, so returning here equals adding and falling
                 // through.
-                return computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(3, this.metaVersion);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(3, this.metaVersion);
             }
             return computeSerializedSize;
         }
@@ -2640,7 +2640,7 @@ public interface UuNoble {
         @Override
         public UU_GetNobleMetaInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -2653,12 +2653,12 @@ public interface UuNoble {
                                 return this;
                             }
                         } else {
-                            this.metaVersion = input.O0000o00();
+                            this.metaVersion = input.readUInt32();
                         }
                     } else {
                         // With 2 entries held and count 3, the new array has 5 slots, filled from
                         // index 2.
-                        int count = WireFormat.O00000Oo(input, 18);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int length = this.metaInfoList == null ? 0 : this.metaInfoList.length;
                         UU_NobleMetaInfo[] infos = new UU_NobleMetaInfo[(count + length)];
                         if (length != 0) {
@@ -2667,14 +2667,14 @@ public interface UuNoble {
                         // every element but the last is followed by the repeated field's tag
                         while (length < infos.length - 1) {
                             infos[length] = new UU_NobleMetaInfo();
-                            input.O000000o(infos[length]);
-                            input.O000000o();
+                            input.readMessage(infos[length]);
+                            input.readTag();
                             length++;
                         }
                         // The last entry is read without consuming the next tag, which the outer
                         // loop then reads.
                         infos[length] = new UU_NobleMetaInfo();
-                        input.O000000o(infos[length]);
+                        input.readMessage(infos[length]);
                         // Replaced only after every entry parses, so a failure part way keeps the
                         // old list.
                         this.metaInfoList = infos;
@@ -2684,7 +2684,7 @@ public interface UuNoble {
                     if (this.baseRsp == null) {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
-                    input.O000000o(this.baseRsp);
+                    input.readMessage(this.baseRsp);
                 }
             }
         }
@@ -2710,7 +2710,7 @@ public interface UuNoble {
 
         public static UU_GetNobleMetaInfoReq[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_GetNobleMetaInfoReq[0];
                     }
@@ -2750,7 +2750,7 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.baseReq != null) {
-                codedOutputByteBufferNano.O00000Oo(1, this.baseReq);
+                codedOutputByteBufferNano.writeMessage(1, this.baseReq);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -2759,7 +2759,7 @@ public interface UuNoble {
         protected int computeSerializedSize() {
             int computeSerializedSize = super.computeSerializedSize();
             if (this.baseReq != null) {
-                return computeSerializedSize + CodedOutputByteBufferNano.O00000o(1, this.baseReq);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
             return computeSerializedSize;
         }
@@ -2767,7 +2767,7 @@ public interface UuNoble {
         @Override
         public UU_GetNobleMetaInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -2780,7 +2780,7 @@ public interface UuNoble {
                     if (this.baseReq == null) {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
-                    input.O000000o(this.baseReq);
+                    input.readMessage(this.baseReq);
                 }
             }
         }
@@ -2835,7 +2835,7 @@ public interface UuNoble {
          */
         public static UU_NobleMetaInfo[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_NobleMetaInfo[0];
                     }
@@ -2882,72 +2882,72 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.level != 0) {
-                codedOutputByteBufferNano.O00000o0(1, this.level);
+                codedOutputByteBufferNano.writeUInt32(1, this.level);
             }
             // An empty string is skipped like a zero int, so "" and an absent name read back the
             // same.
             if (!this.name.equals("")) {
-                codedOutputByteBufferNano.O000000o(2, this.name);
+                codedOutputByteBufferNano.writeString(2, this.name);
             }
             if (this.consumeValue != 0) {
-                codedOutputByteBufferNano.O00000o0(3, this.consumeValue);
+                codedOutputByteBufferNano.writeUInt32(3, this.consumeValue);
             }
             if (this.payValue != 0) {
-                codedOutputByteBufferNano.O00000o0(4, this.payValue);
+                codedOutputByteBufferNano.writeUInt32(4, this.payValue);
             }
             if (this.keepValue != 0) {
-                codedOutputByteBufferNano.O00000o0(5, this.keepValue);
+                codedOutputByteBufferNano.writeUInt32(5, this.keepValue);
             }
             // nameplatePrivilege is a string even though the other privilege fields are ints. It
             // is written with the same string call as name, not the int one.
             if (!this.nameplatePrivilege.equals("")) {
-                codedOutputByteBufferNano.O000000o(6, this.nameplatePrivilege);
+                codedOutputByteBufferNano.writeString(6, this.nameplatePrivilege);
             }
             if (this.noblegiftPrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(7, this.noblegiftPrivilege);
+                codedOutputByteBufferNano.writeUInt32(7, this.noblegiftPrivilege);
             }
             if (this.emoticonPrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(8, this.emoticonPrivilege);
+                codedOutputByteBufferNano.writeUInt32(8, this.emoticonPrivilege);
             }
             if (this.magicgiftPrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(9, this.magicgiftPrivilege);
+                codedOutputByteBufferNano.writeUInt32(9, this.magicgiftPrivilege);
             }
             if (this.framePrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(10, this.framePrivilege);
+                codedOutputByteBufferNano.writeUInt32(10, this.framePrivilege);
             }
             if (this.mountDreesUpPrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(11, this.mountDreesUpPrivilege);
+                codedOutputByteBufferNano.writeUInt32(11, this.mountDreesUpPrivilege);
             }
             if (this.nicknamePrivilege != 0) {
                 // Field 12 still has a one-byte tag (96); field 16 onward has a two-byte one.
-                codedOutputByteBufferNano.O00000o0(12, this.nicknamePrivilege);
+                codedOutputByteBufferNano.writeUInt32(12, this.nicknamePrivilege);
             }
             if (this.bubblePrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(13, this.bubblePrivilege);
+                codedOutputByteBufferNano.writeUInt32(13, this.bubblePrivilege);
             }
             if (this.enterRoomFlashPrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(14, this.enterRoomFlashPrivilege);
+                codedOutputByteBufferNano.writeUInt32(14, this.enterRoomFlashPrivilege);
             }
             if (this.preventChatPrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(15, this.preventChatPrivilege);
+                codedOutputByteBufferNano.writeUInt32(15, this.preventChatPrivilege);
             }
             if (this.bulletScreenPrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(16, this.bulletScreenPrivilege);
+                codedOutputByteBufferNano.writeUInt32(16, this.bulletScreenPrivilege);
             }
             if (this.customerServicePrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(17, this.customerServicePrivilege);
+                codedOutputByteBufferNano.writeUInt32(17, this.customerServicePrivilege);
             }
             if (this.rankPrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(18, this.rankPrivilege);
+                codedOutputByteBufferNano.writeUInt32(18, this.rankPrivilege);
             }
             if (this.roomRankInvisiblePrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(19, this.roomRankInvisiblePrivilege);
+                codedOutputByteBufferNano.writeUInt32(19, this.roomRankInvisiblePrivilege);
             }
             if (this.enterRoomInvisiblePrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(20, this.enterRoomInvisiblePrivilege);
+                codedOutputByteBufferNano.writeUInt32(20, this.enterRoomInvisiblePrivilege);
             }
             if (this.notForceLeaveRoomPrivilege != 0) {
-                codedOutputByteBufferNano.O00000o0(21, this.notForceLeaveRoomPrivilege);
+                codedOutputByteBufferNano.writeUInt32(21, this.notForceLeaveRoomPrivilege);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -2958,71 +2958,71 @@ public interface UuNoble {
             // int terms, matching the different write calls.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.level != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(1, this.level);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(1, this.level);
             }
             if (!this.name.equals("")) {
                 // The size of a string counts its encoded bytes, which can exceed its character
                 // count for characters outside ASCII.
-                computeSerializedSize += CodedOutputByteBufferNano.O00000Oo(2, this.name);
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.name);
             }
             if (this.consumeValue != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(3, this.consumeValue);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(3, this.consumeValue);
             }
             if (this.payValue != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(4, this.payValue);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(4, this.payValue);
             }
             if (this.keepValue != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(5, this.keepValue);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(5, this.keepValue);
             }
             if (!this.nameplatePrivilege.equals("")) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000Oo(6, this.nameplatePrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.nameplatePrivilege);
             }
             if (this.noblegiftPrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(7, this.noblegiftPrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(7, this.noblegiftPrivilege);
             }
             if (this.emoticonPrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(8, this.emoticonPrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(8, this.emoticonPrivilege);
             }
             if (this.magicgiftPrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(9, this.magicgiftPrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(9, this.magicgiftPrivilege);
             }
             if (this.framePrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(10, this.framePrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(10, this.framePrivilege);
             }
             if (this.mountDreesUpPrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(11, this.mountDreesUpPrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(11, this.mountDreesUpPrivilege);
             }
             if (this.nicknamePrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(12, this.nicknamePrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(12, this.nicknamePrivilege);
             }
             if (this.bubblePrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(13, this.bubblePrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(13, this.bubblePrivilege);
             }
             if (this.enterRoomFlashPrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(14, this.enterRoomFlashPrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(14, this.enterRoomFlashPrivilege);
             }
             if (this.preventChatPrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(15, this.preventChatPrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(15, this.preventChatPrivilege);
             }
             if (this.bulletScreenPrivilege != 0) {
                 // Field 16 has tag 128, the first here that takes two varint bytes.
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(16, this.bulletScreenPrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(16, this.bulletScreenPrivilege);
             }
             if (this.customerServicePrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(17, this.customerServicePrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(17, this.customerServicePrivilege);
             }
             if (this.rankPrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(18, this.rankPrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(18, this.rankPrivilege);
             }
             if (this.roomRankInvisiblePrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(19, this.roomRankInvisiblePrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(19, this.roomRankInvisiblePrivilege);
             }
             if (this.enterRoomInvisiblePrivilege != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000Oo0(20, this.enterRoomInvisiblePrivilege);
+                computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(20, this.enterRoomInvisiblePrivilege);
             }
             if (this.notForceLeaveRoomPrivilege != 0) {
                 // Field 21 is the last, so returning here equals adding and falling through.
-                return computeSerializedSize + CodedOutputByteBufferNano.O0000Oo0(21, this.notForceLeaveRoomPrivilege);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeUInt32Size(21, this.notForceLeaveRoomPrivilege);
             }
             return computeSerializedSize;
         }
@@ -3030,78 +3030,78 @@ public interface UuNoble {
         @Override
         public UU_NobleMetaInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 // Each case is field << 3 | wire type. The varint fields sit at multiples of 8;
                 // the strings use wire type 2, giving 18 for field 2 and 50 for field 6.
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.level = input.O0000o00();
+                        this.level = input.readUInt32();
                         break;
                     // 18 = 2 << 3 | 2, field 2 as a length-delimited string.
                     case 18:
-                        this.name = input.O0000OoO();
+                        this.name = input.readString();
                         break;
                     case 24:
-                        this.consumeValue = input.O0000o00();
+                        this.consumeValue = input.readUInt32();
                         break;
                     case 32:
-                        this.payValue = input.O0000o00();
+                        this.payValue = input.readUInt32();
                         break;
                     case 40:
-                        this.keepValue = input.O0000o00();
+                        this.keepValue = input.readUInt32();
                         break;
                     // 50 = 6 << 3 | 2, field 6 as a length-delimited string.
                     case 50:
-                        this.nameplatePrivilege = input.O0000OoO();
+                        this.nameplatePrivilege = input.readString();
                         break;
                     case 56:
-                        this.noblegiftPrivilege = input.O0000o00();
+                        this.noblegiftPrivilege = input.readUInt32();
                         break;
                     case 64:
-                        this.emoticonPrivilege = input.O0000o00();
+                        this.emoticonPrivilege = input.readUInt32();
                         break;
                     case 72:
-                        this.magicgiftPrivilege = input.O0000o00();
+                        this.magicgiftPrivilege = input.readUInt32();
                         break;
                     case 80:
-                        this.framePrivilege = input.O0000o00();
+                        this.framePrivilege = input.readUInt32();
                         break;
                     case 88:
-                        this.mountDreesUpPrivilege = input.O0000o00();
+                        this.mountDreesUpPrivilege = input.readUInt32();
                         break;
                     case 96:
-                        this.nicknamePrivilege = input.O0000o00();
+                        this.nicknamePrivilege = input.readUInt32();
                         break;
                     case 104:
-                        this.bubblePrivilege = input.O0000o00();
+                        this.bubblePrivilege = input.readUInt32();
                         break;
                     case 112:
-                        this.enterRoomFlashPrivilege = input.O0000o00();
+                        this.enterRoomFlashPrivilege = input.readUInt32();
                         break;
                     case 120:
-                        this.preventChatPrivilege = input.O0000o00();
+                        this.preventChatPrivilege = input.readUInt32();
                         break;
                     // 128 = 16 << 3 | 0, the first tag here that needs two varint bytes.
                     case 128:
-                        this.bulletScreenPrivilege = input.O0000o00();
+                        this.bulletScreenPrivilege = input.readUInt32();
                         break;
                     case 136:
-                        this.customerServicePrivilege = input.O0000o00();
+                        this.customerServicePrivilege = input.readUInt32();
                         break;
                     case 144:
-                        this.rankPrivilege = input.O0000o00();
+                        this.rankPrivilege = input.readUInt32();
                         break;
                     case 152:
-                        this.roomRankInvisiblePrivilege = input.O0000o00();
+                        this.roomRankInvisiblePrivilege = input.readUInt32();
                         break;
                     case 160:
-                        this.enterRoomInvisiblePrivilege = input.O0000o00();
+                        this.enterRoomInvisiblePrivilege = input.readUInt32();
                         break;
                     // 168 = 21 << 3 | 0, the highest field this type reads.
                     case 168:
-                        this.notForceLeaveRoomPrivilege = input.O0000o00();
+                        this.notForceLeaveRoomPrivilege = input.readUInt32();
                         break;
                     default:
                         // A false return from storeUnknownField ends parsing with what has been
@@ -3147,8 +3147,8 @@ public interface UuNoble {
         private UU_GetUserPrivacyAuthorityRsp getUserPrivacyAuthorityRsp;
         /**
          * 0 is the default and is not written. packetType is written, sized and read with
-         * different calls from the int fields elsewhere (O000000o, O0000O0o and O0000O0o, against
-         * O00000o0, O0000Oo0 and O0000o00). Any change to its type must keep all three in step.
+         * different calls from the int fields elsewhere (writeInt32, computeInt32Size and readInt32, against
+         * writeUInt32, computeUInt32Size and readUInt32). Any change to its type must keep all three in step.
          */
         public int packetType;
         private UU_SetNobleLevelUpPlayedReq setNobleLevelUpPlayedReq;
@@ -3161,7 +3161,7 @@ public interface UuNoble {
          */
         public static UU_Noble_Proto[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.O00000o0) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new UU_Noble_Proto[0];
                     }
@@ -3388,57 +3388,57 @@ public interface UuNoble {
         @Override
         public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.packetType != 0) {
-                codedOutputByteBufferNano.O000000o(1, this.packetType);
+                codedOutputByteBufferNano.writeInt32(1, this.packetType);
             }
             if (this.getNobleMetaInfoReq != null) {
                 // Field 100 with wire type 2 has tag 802 = 100 << 3 | 2. It needs two varint
                 // bytes, as do all the slot tags up to 922 for field 115.
-                codedOutputByteBufferNano.O00000Oo(100, this.getNobleMetaInfoReq);
+                codedOutputByteBufferNano.writeMessage(100, this.getNobleMetaInfoReq);
             }
             if (this.getNobleMetaInfoRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(101, this.getNobleMetaInfoRsp);
+                codedOutputByteBufferNano.writeMessage(101, this.getNobleMetaInfoRsp);
             }
             if (this.batchGetUserNobleInfoReq != null) {
-                codedOutputByteBufferNano.O00000Oo(102, this.batchGetUserNobleInfoReq);
+                codedOutputByteBufferNano.writeMessage(102, this.batchGetUserNobleInfoReq);
             }
             if (this.batchGetUserNobleInfoRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(103, this.batchGetUserNobleInfoRsp);
+                codedOutputByteBufferNano.writeMessage(103, this.batchGetUserNobleInfoRsp);
             }
             if (this.getNobleRecordReq != null) {
-                codedOutputByteBufferNano.O00000Oo(104, this.getNobleRecordReq);
+                codedOutputByteBufferNano.writeMessage(104, this.getNobleRecordReq);
             }
             if (this.getNobleRecordRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(105, this.getNobleRecordRsp);
+                codedOutputByteBufferNano.writeMessage(105, this.getNobleRecordRsp);
             }
             if (this.setUserPrivacyAuthorityReq != null) {
-                codedOutputByteBufferNano.O00000Oo(106, this.setUserPrivacyAuthorityReq);
+                codedOutputByteBufferNano.writeMessage(106, this.setUserPrivacyAuthorityReq);
             }
             if (this.setUserPrivacyAuthorityRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(107, this.setUserPrivacyAuthorityRsp);
+                codedOutputByteBufferNano.writeMessage(107, this.setUserPrivacyAuthorityRsp);
             }
             if (this.getUserPrivacyAuthorityReq != null) {
-                codedOutputByteBufferNano.O00000Oo(108, this.getUserPrivacyAuthorityReq);
+                codedOutputByteBufferNano.writeMessage(108, this.getUserPrivacyAuthorityReq);
             }
             if (this.getUserPrivacyAuthorityRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(109, this.getUserPrivacyAuthorityRsp);
+                codedOutputByteBufferNano.writeMessage(109, this.getUserPrivacyAuthorityRsp);
             }
             if (this.getNobleLevelUpPlayReq != null) {
-                codedOutputByteBufferNano.O00000Oo(110, this.getNobleLevelUpPlayReq);
+                codedOutputByteBufferNano.writeMessage(110, this.getNobleLevelUpPlayReq);
             }
             if (this.getNobleLevelUpPlayRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(111, this.getNobleLevelUpPlayRsp);
+                codedOutputByteBufferNano.writeMessage(111, this.getNobleLevelUpPlayRsp);
             }
             if (this.setNobleLevelUpPlayedReq != null) {
-                codedOutputByteBufferNano.O00000Oo(112, this.setNobleLevelUpPlayedReq);
+                codedOutputByteBufferNano.writeMessage(112, this.setNobleLevelUpPlayedReq);
             }
             if (this.setNobleLevelUpPlayedRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(113, this.setNobleLevelUpPlayedRsp);
+                codedOutputByteBufferNano.writeMessage(113, this.setNobleLevelUpPlayedRsp);
             }
             if (this.batchGetUserPrivacyAuthorityReq != null) {
-                codedOutputByteBufferNano.O00000Oo(114, this.batchGetUserPrivacyAuthorityReq);
+                codedOutputByteBufferNano.writeMessage(114, this.batchGetUserPrivacyAuthorityReq);
             }
             if (this.batchGetUserPrivacyAuthorityRsp != null) {
-                codedOutputByteBufferNano.O00000Oo(115, this.batchGetUserPrivacyAuthorityRsp);
+                codedOutputByteBufferNano.writeMessage(115, this.batchGetUserPrivacyAuthorityRsp);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -3449,56 +3449,56 @@ public interface UuNoble {
             // body, exactly as writeTo writes them.
             int computeSerializedSize = super.computeSerializedSize();
             if (this.packetType != 0) {
-                computeSerializedSize += CodedOutputByteBufferNano.O0000O0o(1, this.packetType);
+                computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.packetType);
             }
             if (this.getNobleMetaInfoReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(100, this.getNobleMetaInfoReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(100, this.getNobleMetaInfoReq);
             }
             if (this.getNobleMetaInfoRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(101, this.getNobleMetaInfoRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(101, this.getNobleMetaInfoRsp);
             }
             if (this.batchGetUserNobleInfoReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(102, this.batchGetUserNobleInfoReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(102, this.batchGetUserNobleInfoReq);
             }
             if (this.batchGetUserNobleInfoRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(103, this.batchGetUserNobleInfoRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(103, this.batchGetUserNobleInfoRsp);
             }
             if (this.getNobleRecordReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(104, this.getNobleRecordReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(104, this.getNobleRecordReq);
             }
             if (this.getNobleRecordRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(105, this.getNobleRecordRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(105, this.getNobleRecordRsp);
             }
             if (this.setUserPrivacyAuthorityReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(106, this.setUserPrivacyAuthorityReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(106, this.setUserPrivacyAuthorityReq);
             }
             if (this.setUserPrivacyAuthorityRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(107, this.setUserPrivacyAuthorityRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(107, this.setUserPrivacyAuthorityRsp);
             }
             if (this.getUserPrivacyAuthorityReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(108, this.getUserPrivacyAuthorityReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(108, this.getUserPrivacyAuthorityReq);
             }
             if (this.getUserPrivacyAuthorityRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(109, this.getUserPrivacyAuthorityRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(109, this.getUserPrivacyAuthorityRsp);
             }
             if (this.getNobleLevelUpPlayReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(110, this.getNobleLevelUpPlayReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(110, this.getNobleLevelUpPlayReq);
             }
             if (this.getNobleLevelUpPlayRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(111, this.getNobleLevelUpPlayRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(111, this.getNobleLevelUpPlayRsp);
             }
             if (this.setNobleLevelUpPlayedReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(112, this.setNobleLevelUpPlayedReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(112, this.setNobleLevelUpPlayedReq);
             }
             if (this.setNobleLevelUpPlayedRsp != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(113, this.setNobleLevelUpPlayedRsp);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(113, this.setNobleLevelUpPlayedRsp);
             }
             if (this.batchGetUserPrivacyAuthorityReq != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.O00000o(114, this.batchGetUserPrivacyAuthorityReq);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(114, this.batchGetUserPrivacyAuthorityReq);
             }
             if (this.batchGetUserPrivacyAuthorityRsp != null) {
                 // Slot 115 is the last field, so returning here equals adding and falling through.
-                return computeSerializedSize + CodedOutputByteBufferNano.O00000o(115, this.batchGetUserPrivacyAuthorityRsp);
+                return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(115, this.batchGetUserPrivacyAuthorityRsp);
             }
             return computeSerializedSize;
         }
@@ -3506,7 +3506,7 @@ public interface UuNoble {
         @Override
         public UU_Noble_Proto mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.O000000o();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -3515,7 +3515,7 @@ public interface UuNoble {
                 switch (tag) {
                     // Tag 8 is field 1 as a varint.
                     case 8:
-                        this.packetType = input.O0000O0o();
+                        this.packetType = input.readInt32();
                         break;
                     case 802:
                         // A payload is created on first sight, so unused slots stay null and are
@@ -3523,97 +3523,97 @@ public interface UuNoble {
                         if (this.getNobleMetaInfoReq == null) {
                             this.getNobleMetaInfoReq = new UU_GetNobleMetaInfoReq();
                         }
-                        input.O000000o(this.getNobleMetaInfoReq);
+                        input.readMessage(this.getNobleMetaInfoReq);
                         break;
                     case 810:
                         if (this.getNobleMetaInfoRsp == null) {
                             this.getNobleMetaInfoRsp = new UU_GetNobleMetaInfoRsp();
                         }
-                        input.O000000o(this.getNobleMetaInfoRsp);
+                        input.readMessage(this.getNobleMetaInfoRsp);
                         break;
                     case 818:
                         if (this.batchGetUserNobleInfoReq == null) {
                             this.batchGetUserNobleInfoReq = new UU_BatchGetUserNobleInfoReq();
                         }
-                        input.O000000o(this.batchGetUserNobleInfoReq);
+                        input.readMessage(this.batchGetUserNobleInfoReq);
                         break;
                     case 826:
                         if (this.batchGetUserNobleInfoRsp == null) {
                             this.batchGetUserNobleInfoRsp = new UU_BatchGetUserNobleInfoRsp();
                         }
-                        input.O000000o(this.batchGetUserNobleInfoRsp);
+                        input.readMessage(this.batchGetUserNobleInfoRsp);
                         break;
                     case 834:
                         if (this.getNobleRecordReq == null) {
                             this.getNobleRecordReq = new UU_GetNobleRecordReq();
                         }
-                        input.O000000o(this.getNobleRecordReq);
+                        input.readMessage(this.getNobleRecordReq);
                         break;
                     case 842:
                         if (this.getNobleRecordRsp == null) {
                             this.getNobleRecordRsp = new UU_GetNobleRecordRsp();
                         }
-                        input.O000000o(this.getNobleRecordRsp);
+                        input.readMessage(this.getNobleRecordRsp);
                         break;
                     case 850:
                         if (this.setUserPrivacyAuthorityReq == null) {
                             this.setUserPrivacyAuthorityReq = new UU_SetUserPrivacyAuthorityReq();
                         }
-                        input.O000000o(this.setUserPrivacyAuthorityReq);
+                        input.readMessage(this.setUserPrivacyAuthorityReq);
                         break;
                     case 858:
                         if (this.setUserPrivacyAuthorityRsp == null) {
                             this.setUserPrivacyAuthorityRsp = new UU_SetUserPrivacyAuthorityRsp();
                         }
-                        input.O000000o(this.setUserPrivacyAuthorityRsp);
+                        input.readMessage(this.setUserPrivacyAuthorityRsp);
                         break;
                     case 866:
                         if (this.getUserPrivacyAuthorityReq == null) {
                             this.getUserPrivacyAuthorityReq = new UU_GetUserPrivacyAuthorityReq();
                         }
-                        input.O000000o(this.getUserPrivacyAuthorityReq);
+                        input.readMessage(this.getUserPrivacyAuthorityReq);
                         break;
                     case 874:
                         if (this.getUserPrivacyAuthorityRsp == null) {
                             this.getUserPrivacyAuthorityRsp = new UU_GetUserPrivacyAuthorityRsp();
                         }
-                        input.O000000o(this.getUserPrivacyAuthorityRsp);
+                        input.readMessage(this.getUserPrivacyAuthorityRsp);
                         break;
                     case 882:
                         if (this.getNobleLevelUpPlayReq == null) {
                             this.getNobleLevelUpPlayReq = new UU_GetNobleLevelUpPlayReq();
                         }
-                        input.O000000o(this.getNobleLevelUpPlayReq);
+                        input.readMessage(this.getNobleLevelUpPlayReq);
                         break;
                     case 890:
                         if (this.getNobleLevelUpPlayRsp == null) {
                             this.getNobleLevelUpPlayRsp = new UU_GetNobleLevelUpPlayRsp();
                         }
-                        input.O000000o(this.getNobleLevelUpPlayRsp);
+                        input.readMessage(this.getNobleLevelUpPlayRsp);
                         break;
                     case 898:
                         if (this.setNobleLevelUpPlayedReq == null) {
                             this.setNobleLevelUpPlayedReq = new UU_SetNobleLevelUpPlayedReq();
                         }
-                        input.O000000o(this.setNobleLevelUpPlayedReq);
+                        input.readMessage(this.setNobleLevelUpPlayedReq);
                         break;
                     case 906:
                         if (this.setNobleLevelUpPlayedRsp == null) {
                             this.setNobleLevelUpPlayedRsp = new UU_SetNobleLevelUpPlayedRsp();
                         }
-                        input.O000000o(this.setNobleLevelUpPlayedRsp);
+                        input.readMessage(this.setNobleLevelUpPlayedRsp);
                         break;
                     case 914:
                         if (this.batchGetUserPrivacyAuthorityReq == null) {
                             this.batchGetUserPrivacyAuthorityReq = new UU_BatchGetUserPrivacyAuthorityReq();
                         }
-                        input.O000000o(this.batchGetUserPrivacyAuthorityReq);
+                        input.readMessage(this.batchGetUserPrivacyAuthorityReq);
                         break;
                     case 922:
                         if (this.batchGetUserPrivacyAuthorityRsp == null) {
                             this.batchGetUserPrivacyAuthorityRsp = new UU_BatchGetUserPrivacyAuthorityRsp();
                         }
-                        input.O000000o(this.batchGetUserPrivacyAuthorityRsp);
+                        input.readMessage(this.batchGetUserPrivacyAuthorityRsp);
                         break;
                     default:
                         // A false return from storeUnknownField stops parsing with the slots read

@@ -219,7 +219,7 @@ public interface UuSkillCard {
                         break;
                     }
                     // One field-2 entry per id, in array order.
-                    output.O00000o0(2, ids[i]);
+                    output.writeUInt32(2, ids[i]);
                     i++;
                 }
             }
@@ -251,7 +251,7 @@ public interface UuSkillCard {
                     // an enclosing message would write a wrong length prefix for this one.
                     return (size + dataSize) + (ids.length * 1);
                 }
-                dataSize += CodedOutputByteBufferNano.O0000Oo0(ids[i]);
+                dataSize += CodedOutputByteBufferNano.computeUInt32SizeNoTag(ids[i]);
                 i++;
             }
         }
@@ -277,7 +277,7 @@ public interface UuSkillCard {
                             // pushed limit makes reads stop at the end of that run, and popLimit
                             // below restores the outer bound, so the limit must be popped on every
                             // path that leaves this branch normally.
-                            int limit = input.pushLimit(input.O0000oO());
+                            int limit = input.pushLimit(input.readRawVarint32());
                             int arrayLength = 0;
                             // The first pass only counts values so the array can be sized once.
                             // rewindToPosition then returns to the first value for the second
@@ -285,7 +285,7 @@ public interface UuSkillCard {
                             // start at the limit and read nothing.
                             int startPos = input.getPosition();
                             while (input.getBytesUntilLimit() > 0) {
-                                input.O0000o00();
+                                input.readUInt32();
                                 arrayLength++;
                             }
                             input.rewindToPosition(startPos);
@@ -299,7 +299,7 @@ public interface UuSkillCard {
                                 System.arraycopy(this.uidList, 0, newArray, 0, i);
                             }
                             while (i < newArray.length) {
-                                newArray[i] = input.O0000o00();
+                                newArray[i] = input.readUInt32();
                                 i++;
                             }
                             this.uidList = newArray;
@@ -326,11 +326,11 @@ public interface UuSkillCard {
                             if (i >= newArray.length - 1) {
                                 break;
                             }
-                            newArray[i] = input.O0000o00();
+                            newArray[i] = input.readUInt32();
                             input.readTag();
                             i++;
                         }
-                        newArray[i] = input.O0000o00();
+                        newArray[i] = input.readUInt32();
                         this.uidList = newArray;
                     }
                 } else {
@@ -424,7 +424,7 @@ public interface UuSkillCard {
                         break;
                     }
                     // Unpacked output, one tag 16 per uid.
-                    output.O00000o0(2, ids[i]);
+                    output.writeUInt32(2, ids[i]);
                     i++;
                 }
             }
@@ -451,7 +451,7 @@ public interface UuSkillCard {
                 if (i >= ids.length) {
                     return (size + dataSize) + (ids.length * 1);
                 }
-                dataSize += CodedOutputByteBufferNano.O0000Oo0(ids[i]);
+                dataSize += CodedOutputByteBufferNano.computeUInt32SizeNoTag(ids[i]);
                 i++;
             }
         }
@@ -472,11 +472,11 @@ public interface UuSkillCard {
                         } else {
                             // Packed uidList run under tag 18, handled as in the request types:
                             // count within the limit, rewind to startPos, then append.
-                            int limit = input.pushLimit(input.O0000oO());
+                            int limit = input.pushLimit(input.readRawVarint32());
                             int arrayLength = 0;
                             int startPos = input.getPosition();
                             while (input.getBytesUntilLimit() > 0) {
-                                input.O0000o00();
+                                input.readUInt32();
                                 arrayLength++;
                             }
                             input.rewindToPosition(startPos);
@@ -486,7 +486,7 @@ public interface UuSkillCard {
                                 System.arraycopy(this.uidList, 0, newArray, 0, i);
                             }
                             while (i < newArray.length) {
-                                newArray[i] = input.O0000o00();
+                                newArray[i] = input.readUInt32();
                                 i++;
                             }
                             this.uidList = newArray;
@@ -505,11 +505,11 @@ public interface UuSkillCard {
                             if (i >= newArray.length - 1) {
                                 break;
                             }
-                            newArray[i] = input.O0000o00();
+                            newArray[i] = input.readUInt32();
                             input.readTag();
                             i++;
                         }
-                        newArray[i] = input.O0000o00();
+                        newArray[i] = input.readUInt32();
                         this.uidList = newArray;
                     }
                 } else {
@@ -801,7 +801,7 @@ public interface UuSkillCard {
             // Omitted when 0. The write call here must stay in step with the size call for field 2
             // and the read in mergeFrom.
             if (skillId != 0) {
-                output.O00000o0(2, skillId);
+                output.writeUInt32(2, skillId);
             }
             UuCommon.UU_ChannelUserInfo sendUser = this.sendUser;
             // Field 3, then field 4. Both are skipped when null.
@@ -824,7 +824,7 @@ public interface UuSkillCard {
             }
             int skillId = this.skillId;
             if (skillId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(2, skillId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, skillId);
             }
             UuCommon.UU_ChannelUserInfo sendUser = this.sendUser;
             if (sendUser != null) {
@@ -867,7 +867,7 @@ public interface UuSkillCard {
                             input.readMessage(this.sendUser);
                         }
                     } else {
-                        this.skillId = input.O0000o00();
+                        this.skillId = input.readUInt32();
                     }
                 } else {
                     if (this.baseReq == null) {
@@ -1418,7 +1418,7 @@ public interface UuSkillCard {
             }
             int auditStatus = this.auditStatus;
             if (auditStatus != 0) {
-                output.O00000o0(4, auditStatus);
+                output.writeUInt32(4, auditStatus);
             }
             super.writeTo(output);
         }
@@ -1439,7 +1439,7 @@ public interface UuSkillCard {
             }
             int auditStatus = this.auditStatus;
             if (auditStatus != 0) {
-                return size + CodedOutputByteBufferNano.O0000Oo0(4, auditStatus);
+                return size + CodedOutputByteBufferNano.computeUInt32Size(4, auditStatus);
             }
             return size;
         }
@@ -1461,7 +1461,7 @@ public interface UuSkillCard {
                                     return this;
                                 }
                             } else {
-                                this.auditStatus = input.O0000o00();
+                                this.auditStatus = input.readUInt32();
                             }
                         } else {
                             this.auditFaceUrl = input.readString();
@@ -1809,7 +1809,7 @@ public interface UuSkillCard {
                     if (i >= ids.length) {
                         break;
                     }
-                    output.O00000o0(2, ids[i]);
+                    output.writeUInt32(2, ids[i]);
                     i++;
                 }
             }
@@ -1835,7 +1835,7 @@ public interface UuSkillCard {
                 if (i >= ids.length) {
                     return (size + dataSize) + (ids.length * 1);
                 }
-                dataSize += CodedOutputByteBufferNano.O0000Oo0(ids[i]);
+                dataSize += CodedOutputByteBufferNano.computeUInt32SizeNoTag(ids[i]);
                 i++;
             }
         }
@@ -1857,11 +1857,11 @@ public interface UuSkillCard {
                             // Packed uidList run under tag 18: count inside the limit, rewind,
                             // then append after the existing ids. popLimit restores the enclosing
                             // bound.
-                            int limit = input.pushLimit(input.O0000oO());
+                            int limit = input.pushLimit(input.readRawVarint32());
                             int arrayLength = 0;
                             int startPos = input.getPosition();
                             while (input.getBytesUntilLimit() > 0) {
-                                input.O0000o00();
+                                input.readUInt32();
                                 arrayLength++;
                             }
                             input.rewindToPosition(startPos);
@@ -1871,7 +1871,7 @@ public interface UuSkillCard {
                                 System.arraycopy(this.uidList, 0, newArray, 0, i);
                             }
                             while (i < newArray.length) {
-                                newArray[i] = input.O0000o00();
+                                newArray[i] = input.readUInt32();
                                 i++;
                             }
                             this.uidList = newArray;
@@ -1890,11 +1890,11 @@ public interface UuSkillCard {
                             if (i >= newArray.length - 1) {
                                 break;
                             }
-                            newArray[i] = input.O0000o00();
+                            newArray[i] = input.readUInt32();
                             input.readTag();
                             i++;
                         }
-                        newArray[i] = input.O0000o00();
+                        newArray[i] = input.readUInt32();
                         this.uidList = newArray;
                     }
                 } else {
@@ -1968,7 +1968,7 @@ public interface UuSkillCard {
             int uid = this.uid;
             // A uid of 0 is not written, so it reads back as unset.
             if (uid != 0) {
-                output.O00000o0(1, uid);
+                output.writeUInt32(1, uid);
             }
             if (!this.faceUrl.equals("")) {
                 output.writeString(2, this.faceUrl);
@@ -1997,7 +1997,7 @@ public interface UuSkillCard {
             int size = super.computeSerializedSize();
             int uid = this.uid;
             if (uid != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(1, uid);
+                size += CodedOutputByteBufferNano.computeUInt32Size(1, uid);
             }
             if (!this.faceUrl.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.faceUrl);
@@ -2064,7 +2064,7 @@ public interface UuSkillCard {
                         this.faceUrl = input.readString();
                     }
                 } else {
-                    this.uid = input.O0000o00();
+                    this.uid = input.readUInt32();
                 }
             }
         }
@@ -2119,11 +2119,11 @@ public interface UuSkillCard {
             // A skill id or weight of 0 is not written, so a weight of 0 cannot be told apart from
             // no weight.
             if (skillId != 0) {
-                output.O00000o0(1, skillId);
+                output.writeUInt32(1, skillId);
             }
             int weight = this.weight;
             if (weight != 0) {
-                output.O00000o0(2, weight);
+                output.writeUInt32(2, weight);
             }
             super.writeTo(output);
         }
@@ -2133,11 +2133,11 @@ public interface UuSkillCard {
             int size = super.computeSerializedSize();
             int skillId = this.skillId;
             if (skillId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(1, skillId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(1, skillId);
             }
             int weight = this.weight;
             if (weight != 0) {
-                return size + CodedOutputByteBufferNano.O0000Oo0(2, weight);
+                return size + CodedOutputByteBufferNano.computeUInt32Size(2, weight);
             }
             return size;
         }
@@ -2157,10 +2157,10 @@ public interface UuSkillCard {
                             return this;
                         }
                     } else {
-                        this.weight = input.O0000o00();
+                        this.weight = input.readUInt32();
                     }
                 } else {
-                    this.skillId = input.O0000o00();
+                    this.skillId = input.readUInt32();
                 }
             }
         }
@@ -2405,7 +2405,7 @@ public interface UuSkillCard {
                         break;
                     }
                     // One field-2 entry per skill id, in array order.
-                    output.O00000o0(2, ids[i]);
+                    output.writeUInt32(2, ids[i]);
                     i++;
                 }
             }
@@ -2432,7 +2432,7 @@ public interface UuSkillCard {
                 if (i >= ids.length) {
                     return (size + dataSize) + (ids.length * 1);
                 }
-                dataSize += CodedOutputByteBufferNano.O0000Oo0(ids[i]);
+                dataSize += CodedOutputByteBufferNano.computeUInt32SizeNoTag(ids[i]);
                 i++;
             }
         }
@@ -2454,11 +2454,11 @@ public interface UuSkillCard {
                             // Packed form of skillIdList, a tag-18 run with a length prefix.
                             // Values are counted inside the pushed limit, the stream is rewound,
                             // and then they are stored after any ids already held.
-                            int limit = input.pushLimit(input.O0000oO());
+                            int limit = input.pushLimit(input.readRawVarint32());
                             int arrayLength = 0;
                             int startPos = input.getPosition();
                             while (input.getBytesUntilLimit() > 0) {
-                                input.O0000o00();
+                                input.readUInt32();
                                 arrayLength++;
                             }
                             input.rewindToPosition(startPos);
@@ -2468,7 +2468,7 @@ public interface UuSkillCard {
                                 System.arraycopy(this.skillIdList, 0, newArray, 0, i);
                             }
                             while (i < newArray.length) {
-                                newArray[i] = input.O0000o00();
+                                newArray[i] = input.readUInt32();
                                 i++;
                             }
                             this.skillIdList = newArray;
@@ -2488,11 +2488,11 @@ public interface UuSkillCard {
                             if (i >= newArray.length - 1) {
                                 break;
                             }
-                            newArray[i] = input.O0000o00();
+                            newArray[i] = input.readUInt32();
                             input.readTag();
                             i++;
                         }
-                        newArray[i] = input.O0000o00();
+                        newArray[i] = input.readUInt32();
                         this.skillIdList = newArray;
                     }
                 } else {
@@ -2596,7 +2596,7 @@ public interface UuSkillCard {
             }
             int version = this.version;
             if (version != 0) {
-                output.O00000o0(3, version);
+                output.writeUInt32(3, version);
             }
             super.writeTo(output);
         }
@@ -2625,7 +2625,7 @@ public interface UuSkillCard {
             }
             int version = this.version;
             if (version != 0) {
-                return size + CodedOutputByteBufferNano.O0000Oo0(3, version);
+                return size + CodedOutputByteBufferNano.computeUInt32Size(3, version);
             }
             return size;
         }
@@ -2645,7 +2645,7 @@ public interface UuSkillCard {
                                 return this;
                             }
                         } else {
-                            this.version = input.O0000o00();
+                            this.version = input.readUInt32();
                         }
                     } else {
                         // Same append rule as other repeated message fields: the count of
@@ -2829,7 +2829,7 @@ public interface UuSkillCard {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             int skillId = this.skillId;
             if (skillId != 0) {
-                output.O00000o0(1, skillId);
+                output.writeUInt32(1, skillId);
             }
             // Each string is written only when non-empty, and each int only when non-zero, so
             // defaults never reach the wire.
@@ -2844,7 +2844,7 @@ public interface UuSkillCard {
             }
             int sortWeight = this.sortWeight;
             if (sortWeight != 0) {
-                output.O00000o0(5, sortWeight);
+                output.writeUInt32(5, sortWeight);
             }
             if (!this.url.equals("")) {
                 output.writeString(6, this.url);
@@ -2860,7 +2860,7 @@ public interface UuSkillCard {
             int size = super.computeSerializedSize();
             int skillId = this.skillId;
             if (skillId != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(1, skillId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(1, skillId);
             }
             if (!this.name.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
@@ -2873,7 +2873,7 @@ public interface UuSkillCard {
             }
             int sortWeight = this.sortWeight;
             if (sortWeight != 0) {
-                size += CodedOutputByteBufferNano.O0000Oo0(5, sortWeight);
+                size += CodedOutputByteBufferNano.computeUInt32Size(5, sortWeight);
             }
             if (!this.url.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(6, this.url);
@@ -2912,7 +2912,7 @@ public interface UuSkillCard {
                                         this.url = input.readString();
                                     }
                                 } else {
-                                    this.sortWeight = input.O0000o00();
+                                    this.sortWeight = input.readUInt32();
                                 }
                             } else {
                                 this.buttonTxt = input.readString();
@@ -2924,7 +2924,7 @@ public interface UuSkillCard {
                         this.name = input.readString();
                     }
                 } else {
-                    this.skillId = input.O0000o00();
+                    this.skillId = input.readUInt32();
                 }
             }
         }
@@ -3220,7 +3220,7 @@ public interface UuSkillCard {
             if (packetType != 0) {
                 // Writes nothing when packetType is 0, so an unset type and type 0 look the same
                 // to a reader.
-                output.O000000o(1, packetType);
+                output.writeInt32(1, packetType);
             }
             UU_GetSkillMetaInfoReq getSkillMetaInfoReq = this.getSkillMetaInfoReq;
             if (getSkillMetaInfoReq != null) {
@@ -3308,7 +3308,7 @@ public interface UuSkillCard {
                 // Every field handled in writeTo must be sized here under the same null or zero
                 // condition. A mismatch makes the length prefix wrong whenever this message is
                 // nested.
-                size += CodedOutputByteBufferNano.O0000O0o(1, packetType);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, packetType);
             }
             UU_GetSkillMetaInfoReq getSkillMetaInfoReq = this.getSkillMetaInfoReq;
             if (getSkillMetaInfoReq != null) {
@@ -3394,12 +3394,12 @@ public interface UuSkillCard {
                 switch (tag) {
                     case 0:
                         return this;
-                    // Tag 8 is field 1 with wire type 0. packetType is read with O0000O0o here,
-                    // written with O000000o and sized with O0000O0o, a different set of calls from
+                    // Tag 8 is field 1 with wire type 0. packetType is read with readInt32 here,
+                    // written with writeInt32 and sized with computeInt32Size, a different set of calls from
                     // the other int fields in this file. The three must change together, or the
                     // encoded bytes and the computed size will not agree.
                     case 8:
-                        this.packetType = input.O0000O0o();
+                        this.packetType = input.readInt32();
                         break;
                     // 802 is field 100 with wire type 2, that is 100 * 8 + 2. Each following case
                     // adds 8 for the next field number, up to 938 for field 117. A new sub-message

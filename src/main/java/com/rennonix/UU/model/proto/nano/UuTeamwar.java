@@ -279,7 +279,7 @@ public interface UuTeamwar {
       }
       // Zero is not written, so a receiver cannot tell targetUid 0 from an absent value.
       if (targetUid != 0) {
-        output.O00000o0(2, this.targetUid);
+        output.writeUInt32(2, this.targetUid);
       }
       super.writeTo(output);
     }
@@ -290,10 +290,10 @@ public interface UuTeamwar {
       if (baseReq != null) {
         size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
       }
-      // The size call for each int field must pair with the writer used in writeTo (O0000Oo0 with
-      // O00000o0). A mismatch makes the size disagree with the bytes.
+      // The size call for each int field must pair with the writer used in writeTo (computeUInt32Size with
+      // writeUInt32). A mismatch makes the size disagree with the bytes.
       if (targetUid != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(2, this.targetUid);
+        size += CodedOutputByteBufferNano.computeUInt32Size(2, this.targetUid);
       }
       return size;
     }
@@ -313,10 +313,10 @@ public interface UuTeamwar {
             input.readMessage(baseReq);
             break;
           }
-          // Tag 16 is field 2 << 3 | 0, varint. It is read with O0000o00, the reader paired with
-          // O00000o0.
+          // Tag 16 is field 2 << 3 | 0, varint. It is read with readUInt32, the reader paired with
+          // writeUInt32.
           case 16: {
-            targetUid = input.O0000o00();
+            targetUid = input.readUInt32();
             break;
           }
           default: {
@@ -378,10 +378,10 @@ public interface UuTeamwar {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (cartoonId != 0) {
-        output.O00000o0(1, this.cartoonId);
+        output.writeUInt32(1, this.cartoonId);
       }
       if (winNum != 0) {
-        output.O00000o0(2, this.winNum);
+        output.writeUInt32(2, this.winNum);
       }
       super.writeTo(output);
     }
@@ -390,10 +390,10 @@ public interface UuTeamwar {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if (cartoonId != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(1, this.cartoonId);
+        size += CodedOutputByteBufferNano.computeUInt32Size(1, this.cartoonId);
       }
       if (winNum != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(2, this.winNum);
+        size += CodedOutputByteBufferNano.computeUInt32Size(2, this.winNum);
       }
       return size;
     }
@@ -410,11 +410,11 @@ public interface UuTeamwar {
           case 0:
             return this;
           case 8: {
-            cartoonId = input.O0000o00();
+            cartoonId = input.readUInt32();
             break;
           }
           case 16: {
-            winNum = input.O0000o00();
+            winNum = input.readUInt32();
             break;
           }
           default: {
@@ -506,7 +506,7 @@ public interface UuTeamwar {
       }
       // A nextOffset of 0 is not written and reads back as 0.
       if (nextOffset != 0) {
-        output.O00000o0(3, this.nextOffset);
+        output.writeUInt32(3, this.nextOffset);
       }
       super.writeTo(output);
     }
@@ -526,7 +526,7 @@ public interface UuTeamwar {
         }
       }
       if (nextOffset != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(3, this.nextOffset);
+        size += CodedOutputByteBufferNano.computeUInt32Size(3, this.nextOffset);
       }
       return size;
     }
@@ -568,7 +568,7 @@ public interface UuTeamwar {
           }
           // Tag 24 is field 3 << 3 | 0.
           case 24: {
-            nextOffset = input.O0000o00();
+            nextOffset = input.readUInt32();
             break;
           }
           default: {
@@ -652,19 +652,19 @@ public interface UuTeamwar {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (cartoonId != 0) {
-        output.O00000o0(1, this.cartoonId);
+        output.writeUInt32(1, this.cartoonId);
       }
       if (time != 0) {
-        output.O00000o0(2, this.time);
+        output.writeUInt32(2, this.time);
       }
-      // teamWarVal uses O000000o, unlike the other int fields here. Its size call (O0000O0o) and
-      // its reader (O0000O0o at tag 24) must stay paired with it.
+      // teamWarVal uses writeInt32, unlike the other int fields here. Its size call (computeInt32Size) and
+      // its reader (readInt32 at tag 24) must stay paired with it.
       if (teamWarVal != 0) {
-        output.O000000o(3, this.teamWarVal);
+        output.writeInt32(3, this.teamWarVal);
       }
       if (uidList != null && uidList.length > 0) {
         for (int i = 0; i < uidList.length; i++) {
-          output.O00000o0(4, uidList[i]);
+          output.writeUInt32(4, uidList[i]);
         }
       }
       super.writeTo(output);
@@ -674,13 +674,13 @@ public interface UuTeamwar {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if (cartoonId != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(1, this.cartoonId);
+        size += CodedOutputByteBufferNano.computeUInt32Size(1, this.cartoonId);
       }
       if (time != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(2, this.time);
+        size += CodedOutputByteBufferNano.computeUInt32Size(2, this.time);
       }
       if (teamWarVal != 0) {
-        size += CodedOutputByteBufferNano.O0000O0o(3, this.teamWarVal);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, this.teamWarVal);
       }
       if (uidList != null && uidList.length > 0) {
         // The size is the sum of each value's encoded length plus one tag byte per value. Tag 32
@@ -688,7 +688,7 @@ public interface UuTeamwar {
         // lower.
         int dataSize = 0;
         for (int i = 0; i < uidList.length; i++) {
-          dataSize += CodedOutputByteBufferNano.O0000Oo0(uidList[i]);
+          dataSize += CodedOutputByteBufferNano.computeUInt32SizeNoTag(uidList[i]);
         }
         size += dataSize;
         // one tag byte per element
@@ -706,15 +706,15 @@ public interface UuTeamwar {
           case 0:
             return this;
           case 8: {
-            cartoonId = input.O0000o00();
+            cartoonId = input.readUInt32();
             break;
           }
           case 16: {
-            time = input.O0000o00();
+            time = input.readUInt32();
             break;
           }
           case 24: {
-            teamWarVal = input.O0000O0o();
+            teamWarVal = input.readInt32();
             break;
           }
           // Tag 32 is field 4 << 3 | 0, unpacked values. They are handled like repeated messages:
@@ -728,10 +728,10 @@ public interface UuTeamwar {
               System.arraycopy(uidList, 0, newArray, 0, i);
             }
             for (; i < newArray.length - 1; i++) {
-              newArray[i] = input.O0000o00();
+              newArray[i] = input.readUInt32();
               input.readTag();
             }
-            newArray[i] = input.O0000o00();
+            newArray[i] = input.readUInt32();
             uidList = newArray;
             break;
           }
@@ -748,7 +748,7 @@ public interface UuTeamwar {
             // The count cannot come from the byte length, because each value's width varies. For
             // example, 3 bytes can hold 5 (one byte) and 300 (two bytes), which is 2 elements.
             while (input.getBytesUntilLimit() > 0) {
-              input.O0000o00();
+              input.readUInt32();
               arrayLength++;
             }
             // The second pass rereads the same bytes into the sized array.
@@ -759,7 +759,7 @@ public interface UuTeamwar {
               System.arraycopy(uidList, 0, newArray, 0, i);
             }
             for (; i < newArray.length; i++) {
-              newArray[i] = input.O0000o00();
+              newArray[i] = input.readUInt32();
             }
             uidList = newArray;
             // Restores the enclosing limit so that the remaining fields of this message can be
@@ -843,13 +843,13 @@ public interface UuTeamwar {
         output.writeMessage(1, baseReq);
       }
       if (type != 0) {
-        output.O00000o0(2, this.type);
+        output.writeUInt32(2, this.type);
       }
       if (offset != 0) {
-        output.O00000o0(3, this.offset);
+        output.writeUInt32(3, this.offset);
       }
       if (limit != 0) {
-        output.O00000o0(4, this.limit);
+        output.writeUInt32(4, this.limit);
       }
       super.writeTo(output);
     }
@@ -861,13 +861,13 @@ public interface UuTeamwar {
         size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
       }
       if (type != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(2, this.type);
+        size += CodedOutputByteBufferNano.computeUInt32Size(2, this.type);
       }
       if (offset != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(3, this.offset);
+        size += CodedOutputByteBufferNano.computeUInt32Size(3, this.offset);
       }
       if (limit != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(4, this.limit);
+        size += CodedOutputByteBufferNano.computeUInt32Size(4, this.limit);
       }
       return size;
     }
@@ -891,15 +891,15 @@ public interface UuTeamwar {
             break;
           }
           case 16: {
-            type = input.O0000o00();
+            type = input.readUInt32();
             break;
           }
           case 24: {
-            offset = input.O0000o00();
+            offset = input.readUInt32();
             break;
           }
           case 32: {
-            limit = input.O0000o00();
+            limit = input.readUInt32();
             break;
           }
           default: {
@@ -994,10 +994,10 @@ public interface UuTeamwar {
         }
       }
       if (roundId != 0) {
-        output.O00000o0(3, this.roundId);
+        output.writeUInt32(3, this.roundId);
       }
       if (newOffset != 0) {
-        output.O00000o0(4, this.newOffset);
+        output.writeUInt32(4, this.newOffset);
       }
       super.writeTo(output);
     }
@@ -1017,10 +1017,10 @@ public interface UuTeamwar {
         }
       }
       if (roundId != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(3, this.roundId);
+        size += CodedOutputByteBufferNano.computeUInt32Size(3, this.roundId);
       }
       if (newOffset != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(4, this.newOffset);
+        size += CodedOutputByteBufferNano.computeUInt32Size(4, this.newOffset);
       }
       return size;
     }
@@ -1061,11 +1061,11 @@ public interface UuTeamwar {
           }
           // Tag 24 is roundId (field 3), and tag 32 below is newOffset (field 4).
           case 24: {
-            roundId = input.O0000o00();
+            roundId = input.readUInt32();
             break;
           }
           case 32: {
-            newOffset = input.O0000o00();
+            newOffset = input.readUInt32();
             break;
           }
           default: {
@@ -1144,13 +1144,13 @@ public interface UuTeamwar {
         output.writeMessage(1, baseReq);
       }
       if (teamId != 0) {
-        output.O00000o0(2, this.teamId);
+        output.writeUInt32(2, this.teamId);
       }
       if (channelId != 0) {
-        output.O00000o0(3, this.channelId);
+        output.writeUInt32(3, this.channelId);
       }
       if (offset != 0) {
-        output.O00000o0(4, this.offset);
+        output.writeUInt32(4, this.offset);
       }
       super.writeTo(output);
     }
@@ -1162,13 +1162,13 @@ public interface UuTeamwar {
         size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
       }
       if (teamId != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(2, this.teamId);
+        size += CodedOutputByteBufferNano.computeUInt32Size(2, this.teamId);
       }
       if (channelId != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(3, this.channelId);
+        size += CodedOutputByteBufferNano.computeUInt32Size(3, this.channelId);
       }
       if (offset != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(4, this.offset);
+        size += CodedOutputByteBufferNano.computeUInt32Size(4, this.offset);
       }
       return size;
     }
@@ -1189,15 +1189,15 @@ public interface UuTeamwar {
             break;
           }
           case 16: {
-            teamId = input.O0000o00();
+            teamId = input.readUInt32();
             break;
           }
           case 24: {
-            channelId = input.O0000o00();
+            channelId = input.readUInt32();
             break;
           }
           case 32: {
-            offset = input.O0000o00();
+            offset = input.readUInt32();
             break;
           }
           default: {
@@ -1258,10 +1258,10 @@ public interface UuTeamwar {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (uid != 0) {
-        output.O00000o0(1, this.uid);
+        output.writeUInt32(1, this.uid);
       }
       if (helpVal != 0) {
-        output.O00000o0(2, this.helpVal);
+        output.writeUInt32(2, this.helpVal);
       }
       super.writeTo(output);
     }
@@ -1270,10 +1270,10 @@ public interface UuTeamwar {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if (uid != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(1, this.uid);
+        size += CodedOutputByteBufferNano.computeUInt32Size(1, this.uid);
       }
       if (helpVal != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(2, this.helpVal);
+        size += CodedOutputByteBufferNano.computeUInt32Size(2, this.helpVal);
       }
       return size;
     }
@@ -1287,11 +1287,11 @@ public interface UuTeamwar {
           case 0:
             return this;
           case 8: {
-            uid = input.O0000o00();
+            uid = input.readUInt32();
             break;
           }
           case 16: {
-            helpVal = input.O0000o00();
+            helpVal = input.readUInt32();
             break;
           }
           default: {
@@ -1383,7 +1383,7 @@ public interface UuTeamwar {
         }
       }
       if (metaVersion != 0) {
-        output.O00000o0(3, this.metaVersion);
+        output.writeUInt32(3, this.metaVersion);
       }
       super.writeTo(output);
     }
@@ -1403,7 +1403,7 @@ public interface UuTeamwar {
         }
       }
       if (metaVersion != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(3, this.metaVersion);
+        size += CodedOutputByteBufferNano.computeUInt32Size(3, this.metaVersion);
       }
       return size;
     }
@@ -1443,7 +1443,7 @@ public interface UuTeamwar {
             break;
           }
           case 24: {
-            metaVersion = input.O0000o00();
+            metaVersion = input.readUInt32();
             break;
           }
           default: {
@@ -1610,22 +1610,22 @@ public interface UuTeamwar {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (type != 0) {
-        output.O00000o0(1, this.type);
+        output.writeUInt32(1, this.type);
       }
       if (cartoonId != 0) {
-        output.O00000o0(2, this.cartoonId);
+        output.writeUInt32(2, this.cartoonId);
       }
       // An empty name is not written and reads back as "".
       if (!this.cartoonName.equals("")) {
         output.writeString(3, this.cartoonName);
       }
-      // The power values use the O000000o / O0000O0o pair, not the pair used for type and
+      // The power values use the writeInt32 / computeInt32Size pair, not the pair used for type and
       // cartoonId. The reads at tags 32 and 40 must stay matched to it.
       if (minPowerValue != 0) {
-        output.O000000o(4, this.minPowerValue);
+        output.writeInt32(4, this.minPowerValue);
       }
       if (maxPowerValue != 0) {
-        output.O000000o(5, this.maxPowerValue);
+        output.writeInt32(5, this.maxPowerValue);
       }
       super.writeTo(output);
     }
@@ -1634,19 +1634,19 @@ public interface UuTeamwar {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if (type != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(1, this.type);
+        size += CodedOutputByteBufferNano.computeUInt32Size(1, this.type);
       }
       if (cartoonId != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(2, this.cartoonId);
+        size += CodedOutputByteBufferNano.computeUInt32Size(2, this.cartoonId);
       }
       if (!this.cartoonName.equals("")) {
         size += CodedOutputByteBufferNano.computeStringSize(3, this.cartoonName);
       }
       if (minPowerValue != 0) {
-        size += CodedOutputByteBufferNano.O0000O0o(4, this.minPowerValue);
+        size += CodedOutputByteBufferNano.computeInt32Size(4, this.minPowerValue);
       }
       if (maxPowerValue != 0) {
-        size += CodedOutputByteBufferNano.O0000O0o(5, this.maxPowerValue);
+        size += CodedOutputByteBufferNano.computeInt32Size(5, this.maxPowerValue);
       }
       return size;
     }
@@ -1660,11 +1660,11 @@ public interface UuTeamwar {
           case 0:
             return this;
           case 8: {
-            type = input.O0000o00();
+            type = input.readUInt32();
             break;
           }
           case 16: {
-            cartoonId = input.O0000o00();
+            cartoonId = input.readUInt32();
             break;
           }
           // Tag 26 is field 3 << 3 | 2, a length-delimited string.
@@ -1673,11 +1673,11 @@ public interface UuTeamwar {
             break;
           }
           case 32: {
-            minPowerValue = input.O0000O0o();
+            minPowerValue = input.readInt32();
             break;
           }
           case 40: {
-            maxPowerValue = input.O0000O0o();
+            maxPowerValue = input.readInt32();
             break;
           }
           default: {
@@ -1841,7 +1841,7 @@ public interface UuTeamwar {
         output.writeMessage(1, baseReq);
       }
       if (cartoonId != 0) {
-        output.O00000o0(2, this.cartoonId);
+        output.writeUInt32(2, this.cartoonId);
       }
       super.writeTo(output);
     }
@@ -1853,7 +1853,7 @@ public interface UuTeamwar {
         size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
       }
       if (cartoonId != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(2, this.cartoonId);
+        size += CodedOutputByteBufferNano.computeUInt32Size(2, this.cartoonId);
       }
       return size;
     }
@@ -1874,7 +1874,7 @@ public interface UuTeamwar {
             break;
           }
           case 16: {
-            cartoonId = input.O0000o00();
+            cartoonId = input.readUInt32();
             break;
           }
           default: {
@@ -2424,16 +2424,16 @@ public interface UuTeamwar {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (teamId != 0) {
-        output.O00000o0(1, this.teamId);
+        output.writeUInt32(1, this.teamId);
       }
       // Written unpacked, one tag 16 per uid.
       if (uidList != null && uidList.length > 0) {
         for (int i = 0; i < uidList.length; i++) {
-          output.O00000o0(2, uidList[i]);
+          output.writeUInt32(2, uidList[i]);
         }
       }
       if (totalNum != 0) {
-        output.O00000o0(3, this.totalNum);
+        output.writeUInt32(3, this.totalNum);
       }
       // false is not written and reads back as false.
       if (isHelp != false) {
@@ -2446,20 +2446,20 @@ public interface UuTeamwar {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if (teamId != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(1, this.teamId);
+        size += CodedOutputByteBufferNano.computeUInt32Size(1, this.teamId);
       }
       // Each value needs one tag byte, because tag 16 (field 2 << 3) is below 128.
       if (uidList != null && uidList.length > 0) {
         int dataSize = 0;
         for (int i = 0; i < uidList.length; i++) {
-          dataSize += CodedOutputByteBufferNano.O0000Oo0(uidList[i]);
+          dataSize += CodedOutputByteBufferNano.computeUInt32SizeNoTag(uidList[i]);
         }
         size += dataSize;
         // one tag byte per element
         size += 1 * uidList.length;
       }
       if (totalNum != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(3, this.totalNum);
+        size += CodedOutputByteBufferNano.computeUInt32Size(3, this.totalNum);
       }
       if (isHelp != false) {
         size += CodedOutputByteBufferNano.computeBoolSize(4, this.isHelp);
@@ -2476,7 +2476,7 @@ public interface UuTeamwar {
           case 0:
             return this;
           case 8: {
-            teamId = input.O0000o00();
+            teamId = input.readUInt32();
             break;
           }
           // Tag 16, the unpacked form: a run of consecutive tags is appended in one pass.
@@ -2488,10 +2488,10 @@ public interface UuTeamwar {
               System.arraycopy(uidList, 0, newArray, 0, i);
             }
             for (; i < newArray.length - 1; i++) {
-              newArray[i] = input.O0000o00();
+              newArray[i] = input.readUInt32();
               input.readTag();
             }
-            newArray[i] = input.O0000o00();
+            newArray[i] = input.readUInt32();
             uidList = newArray;
             break;
           }
@@ -2504,7 +2504,7 @@ public interface UuTeamwar {
             int arrayLength = 0;
             int startPos = input.getPosition();
             while (input.getBytesUntilLimit() > 0) {
-              input.O0000o00();
+              input.readUInt32();
               arrayLength++;
             }
             input.rewindToPosition(startPos);
@@ -2514,14 +2514,14 @@ public interface UuTeamwar {
               System.arraycopy(uidList, 0, newArray, 0, i);
             }
             for (; i < newArray.length; i++) {
-              newArray[i] = input.O0000o00();
+              newArray[i] = input.readUInt32();
             }
             uidList = newArray;
             input.popLimit(limit);
             break;
           }
           case 24: {
-            totalNum = input.O0000o00();
+            totalNum = input.readUInt32();
             break;
           }
           // Tag 32 is field 4 << 3 | 0.
@@ -2617,7 +2617,7 @@ public interface UuTeamwar {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (status != 0) {
-        output.O00000o0(1, this.status);
+        output.writeUInt32(1, this.status);
       }
       if (userList != null && userList.length > 0) {
         for (int i = 0; i < userList.length; i++) {
@@ -2628,22 +2628,22 @@ public interface UuTeamwar {
         }
       }
       if (banSeat != 0) {
-        output.O00000o0(3, this.banSeat);
+        output.writeUInt32(3, this.banSeat);
       }
       if (buffSeat != 0) {
-        output.O00000o0(4, this.buffSeat);
+        output.writeUInt32(4, this.buffSeat);
       }
       if (stoneValue != 0) {
-        output.O00000o0(5, this.stoneValue);
+        output.writeUInt32(5, this.stoneValue);
       }
       if (endTs != 0) {
-        output.O00000o0(6, this.endTs);
+        output.writeUInt32(6, this.endTs);
       }
       if (roundId != 0) {
-        output.O00000o0(7, this.roundId);
+        output.writeUInt32(7, this.roundId);
       }
       if (buffEndTs != 0) {
-        output.O00000o0(8, this.buffEndTs);
+        output.writeUInt32(8, this.buffEndTs);
       }
       super.writeTo(output);
     }
@@ -2652,7 +2652,7 @@ public interface UuTeamwar {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if (status != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(1, this.status);
+        size += CodedOutputByteBufferNano.computeUInt32Size(1, this.status);
       }
       if (userList != null && userList.length > 0) {
         for (int i = 0; i < userList.length; i++) {
@@ -2663,22 +2663,22 @@ public interface UuTeamwar {
         }
       }
       if (banSeat != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(3, this.banSeat);
+        size += CodedOutputByteBufferNano.computeUInt32Size(3, this.banSeat);
       }
       if (buffSeat != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(4, this.buffSeat);
+        size += CodedOutputByteBufferNano.computeUInt32Size(4, this.buffSeat);
       }
       if (stoneValue != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(5, this.stoneValue);
+        size += CodedOutputByteBufferNano.computeUInt32Size(5, this.stoneValue);
       }
       if (endTs != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(6, this.endTs);
+        size += CodedOutputByteBufferNano.computeUInt32Size(6, this.endTs);
       }
       if (roundId != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(7, this.roundId);
+        size += CodedOutputByteBufferNano.computeUInt32Size(7, this.roundId);
       }
       if (buffEndTs != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(8, this.buffEndTs);
+        size += CodedOutputByteBufferNano.computeUInt32Size(8, this.buffEndTs);
       }
       return size;
     }
@@ -2692,7 +2692,7 @@ public interface UuTeamwar {
           case 0:
             return this;
           case 8: {
-            status = input.O0000o00();
+            status = input.readUInt32();
             break;
           }
           // Tag 18: consecutive UU_TeamWarUser records are appended after existing entries.
@@ -2715,28 +2715,28 @@ public interface UuTeamwar {
             break;
           }
           case 24: {
-            banSeat = input.O0000o00();
+            banSeat = input.readUInt32();
             break;
           }
           case 32: {
-            buffSeat = input.O0000o00();
+            buffSeat = input.readUInt32();
             break;
           }
           case 40: {
-            stoneValue = input.O0000o00();
+            stoneValue = input.readUInt32();
             break;
           }
           // Tags 48, 56 and 64 are fields 6, 7 and 8, each << 3 | 0.
           case 48: {
-            endTs = input.O0000o00();
+            endTs = input.readUInt32();
             break;
           }
           case 56: {
-            roundId = input.O0000o00();
+            roundId = input.readUInt32();
             break;
           }
           case 64: {
-            buffEndTs = input.O0000o00();
+            buffEndTs = input.readUInt32();
             break;
           }
           default: {
@@ -2803,20 +2803,20 @@ public interface UuTeamwar {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (uid != 0) {
-        output.O00000o0(1, this.uid);
+        output.writeUInt32(1, this.uid);
       }
       if (seat != 0) {
-        output.O00000o0(2, this.seat);
+        output.writeUInt32(2, this.seat);
       }
-      // power uses O000000o. Its size call O0000O0o and its reader O0000O0o at tag 24 must stay
+      // power uses writeInt32. Its size call computeInt32Size and its reader readInt32 at tag 24 must stay
       // paired with it.
       if (power != 0) {
-        output.O000000o(3, this.power);
+        output.writeInt32(3, this.power);
       }
-      // powerTs goes through the long overload of O000000o. The size call O00000oo and the reader
-      // O00000oO at tag 32 must stay paired with it.
+      // powerTs goes through writeUInt64. The size call computeUInt64Size and the reader
+      // readUInt64 at tag 32 must stay paired with it.
       if (powerTs != 0L) {
-        output.O000000o(4, this.powerTs);
+        output.writeUInt64(4, this.powerTs);
       }
       super.writeTo(output);
     }
@@ -2825,16 +2825,16 @@ public interface UuTeamwar {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if (uid != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(1, this.uid);
+        size += CodedOutputByteBufferNano.computeUInt32Size(1, this.uid);
       }
       if (seat != 0) {
-        size += CodedOutputByteBufferNano.O0000Oo0(2, this.seat);
+        size += CodedOutputByteBufferNano.computeUInt32Size(2, this.seat);
       }
       if (power != 0) {
-        size += CodedOutputByteBufferNano.O0000O0o(3, this.power);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, this.power);
       }
       if (powerTs != 0L) {
-        size += CodedOutputByteBufferNano.O00000oo(4, this.powerTs);
+        size += CodedOutputByteBufferNano.computeUInt64Size(4, this.powerTs);
       }
       return size;
     }
@@ -2848,19 +2848,19 @@ public interface UuTeamwar {
           case 0:
             return this;
           case 8: {
-            uid = input.O0000o00();
+            uid = input.readUInt32();
             break;
           }
           case 16: {
-            seat = input.O0000o00();
+            seat = input.readUInt32();
             break;
           }
           case 24: {
-            power = input.O0000O0o();
+            power = input.readInt32();
             break;
           }
           case 32: {
-            powerTs = input.O00000oO();
+            powerTs = input.readUInt64();
             break;
           }
           default: {
@@ -3079,13 +3079,13 @@ public interface UuTeamwar {
     }
 
     /**
-     * packetType is written with O000000o, and its size (O0000O0o) and its read at tag 8
-     * (O0000O0o) must match. Payloads follow in field-number order.
+     * packetType is written with writeInt32, and its size (computeInt32Size) and its read at tag 8
+     * (readInt32) must match. Payloads follow in field-number order.
      */
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (packetType != 0) {
-        output.O000000o(1, this.packetType);
+        output.writeInt32(1, this.packetType);
       }
       // Payload field numbers are above 15, so each tag takes two bytes. For example, 100 << 3 | 2
       // = 802, which as a varint is 0xA2 0x06.
@@ -3138,7 +3138,7 @@ public interface UuTeamwar {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if (packetType != 0) {
-        size += CodedOutputByteBufferNano.O0000O0o(1, this.packetType);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.packetType);
       }
       if (getTeamWarInfoReq != null) {
         size += CodedOutputByteBufferNano.computeMessageSize(100, getTeamWarInfoReq);
@@ -3197,7 +3197,7 @@ public interface UuTeamwar {
           case 0:
             return this;
           case 8: {
-            packetType = input.O0000O0o();
+            packetType = input.readInt32();
             break;
           }
           // 802 = 100 << 3 | 2. A repeated occurrence of a payload merges into the existing

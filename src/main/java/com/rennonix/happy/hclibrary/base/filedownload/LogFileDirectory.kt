@@ -1,6 +1,6 @@
 package com.rennonix.happy.hclibrary.base.filedownload
 
-import com.rennonix.happy.hclibrary.base.util.SHA1
+import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import com.rennonix.happy.hclibrary.common.AppHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ object LogFileDirectory {
      * getExternalFilesDir(null) returns null.
      */
     fun getDir(): File {
-        val filesDir = AppHelper.getApplicationContext().getExternalFilesDir(null)
+        val filesDir = AppHelper.getContext().getExternalFilesDir(null)
         val sessionKey = filesDir!!.absolutePath + File.separator + "SlogReCreation" + File.separator
         val file = File(sessionKey)
         if (!file.exists()) {
@@ -26,9 +26,9 @@ object LogFileDirectory {
     }
 
     fun getFileForUri(imageUri: String): File {
-        // The file name comes from SHA1.md5(imageUri), not the URI itself. The file is not created
+        // The file name comes from Md5Utils2.md5(imageUri), not the URI itself. The file is not created
         // here, only its path.
-        val path = SHA1.md5(imageUri)
+        val path = Md5Utils2.md5(imageUri)
         return File(getDir(), path)
     }
 

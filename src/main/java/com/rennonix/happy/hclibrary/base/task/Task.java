@@ -5,7 +5,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.rennonix.happy.hclibrary.common.AppConstants;
 import com.rennonix.happy.hclibrary.common.SDLog;
-import com.rennonix.happy.hclibrary.common.BoxHelper;
+import com.rennonix.happy.hclibrary.common.box.Box;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -95,7 +95,7 @@ public class Task {
         if (this.running) {
             this.cancelRequested = true;
         }
-        MainThreadHandlerManager manager = BoxHelper.get(MainThreadHandlerManager.class);
+        MainThreadHandlerManager manager = Box.get(MainThreadHandlerManager.class);
         // Without a manager nothing new is scheduled.
         if (manager == null) {
             return;
@@ -139,7 +139,7 @@ public class Task {
                 if (this.failures > 3) {
                     Task.this.runnable = null;
                 }
-                MainThreadHandlerManager manager = BoxHelper.get(MainThreadHandlerManager.class);
+                MainThreadHandlerManager manager = Box.get(MainThreadHandlerManager.class);
                 if (manager == null) {
                     return;
                 }
@@ -175,7 +175,7 @@ public class Task {
             return;
         }
         if (this.runnable != null) {
-            MainThreadHandlerManager manager = BoxHelper.get(MainThreadHandlerManager.class);
+            MainThreadHandlerManager manager = Box.get(MainThreadHandlerManager.class);
             if (manager == null) {
                 return;
             }

@@ -5,7 +5,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.rennonix.happy.hclibrary.common.AppConstants;
 import com.rennonix.happy.hclibrary.common.SDLog;
-import com.rennonix.happy.hclibrary.common.BoxHelper;
+import com.rennonix.happy.hclibrary.common.box.Box;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -87,7 +87,7 @@ public class TaskSubThread {
         if (this.running) {
             this.cancelRequested = true;
         }
-        SubThreadHandlerManager manager = BoxHelper.get(SubThreadHandlerManager.class);
+        SubThreadHandlerManager manager = Box.get(SubThreadHandlerManager.class);
         if (manager == null) {
             return;
         }
@@ -131,7 +131,7 @@ public class TaskSubThread {
                 if (this.failures > 3) {
                     TaskSubThread.this.runnable = null;
                 }
-                SubThreadHandlerManager manager2 = BoxHelper.get(SubThreadHandlerManager.class);
+                SubThreadHandlerManager manager2 = Box.get(SubThreadHandlerManager.class);
                 if (manager2 == null) {
                     return;
                 }
@@ -167,7 +167,7 @@ public class TaskSubThread {
             return;
         }
         if (this.runnable != null) {
-            SubThreadHandlerManager manager = BoxHelper.get(SubThreadHandlerManager.class);
+            SubThreadHandlerManager manager = Box.get(SubThreadHandlerManager.class);
             if (manager == null) {
                 return;
             }

@@ -9,7 +9,7 @@ object AppVersion {
      * Returns 0 when the package lookup throws NameNotFoundException. The default context is the
      * application context.
      */
-    fun getVersionCode(context: Context = AppHelper.getApplicationContext()): Int {
+    fun getVersionCode(context: Context = AppHelper.getContext()): Int {
         var versionCode = 0
         try {
             val pi = context.packageManager

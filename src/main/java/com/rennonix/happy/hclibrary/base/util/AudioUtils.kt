@@ -79,7 +79,7 @@ object AudioUtils {
      * 请求音频焦点，最多尝试 10 次
      */
     fun requestFocusWithRetry() {
-        val mAudioManager = AppHelper.getApplicationContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val mAudioManager = AppHelper.getContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         var result: Int
         var retryTimes = 0
         // Up to 10 attempts with no delay between them. On API 26+ each attempt builds a new

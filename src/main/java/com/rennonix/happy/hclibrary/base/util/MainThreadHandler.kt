@@ -24,7 +24,7 @@ public class MainThreadHandler private constructor(looper: Looper) : Handler(loo
          * Lazy creation is synchronized and always uses the main looper, whichever thread first
          * asks.
          */
-        private val instance: MainThreadHandler by lazy {
+        private val lazyInstance: MainThreadHandler by lazy {
             MainThreadHandler(Looper.getMainLooper())
         }
 
@@ -33,7 +33,7 @@ public class MainThreadHandler private constructor(looper: Looper) : Handler(loo
          */
         @JvmStatic
         fun getInstance(): MainThreadHandler {
-            return instance
+            return lazyInstance
         }
 
     }

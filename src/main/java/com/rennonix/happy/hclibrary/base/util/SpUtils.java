@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import com.rennonix.happy.hclibrary.common.AppHelper;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -89,9 +90,9 @@ public final class SpUtils {
     }
 
     private SpUtils(String name) {
-        // Mode 0 is Context.MODE_PRIVATE. The context comes from ContextHolder when this name is
+        // Mode 0 is Context.MODE_PRIVATE. The context comes from AppHelper when this name is
         // first requested.
-        this.prefs = ContextHolder.getContext().getSharedPreferences(name, 0);
+        this.prefs = AppHelper.getContext().getSharedPreferences(name, 0);
     }
 
     public void putString3(String key, String value) {

@@ -33,17 +33,17 @@ fun <T> asyncIO(block: suspend CoroutineScope.() -> T): Deferred<T> {
  * itself.
  */
 fun launchMain(block: suspend CoroutineScope.() -> Unit): Job {
-    return GlobalScope.launch(ioContext, CoroutineStart.DEFAULT, block = block)
-}
-
-fun launchIO(block: suspend CoroutineScope.() -> Unit): Job {
     return GlobalScope.launch(mainContext, CoroutineStart.DEFAULT, block = block)
 }
 
+fun launchIO(block: suspend CoroutineScope.() -> Unit): Job {
+    return GlobalScope.launch(ioContext, CoroutineStart.DEFAULT, block = block)
+}
+
 suspend fun <T> withMain(block: suspend CoroutineScope.() -> T): T {
-    return withContext(Dispatchers.IO, block)
+    return withContext(Dispatchers.Main, block)
 }
 
 suspend fun <T> withIO(block: suspend CoroutineScope.() -> T): T {
-    return withContext(Dispatchers.Main, block)
+    return withContext(Dispatchers.IO, block)
 }

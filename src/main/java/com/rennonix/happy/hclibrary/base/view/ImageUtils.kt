@@ -148,7 +148,7 @@ object ImageUtils {
      */
     fun createDecodeOptions(): BitmapFactory.Options {
         val options = BitmapFactory.Options()
-        val openGlide = SpUtils.Default.getBoolean("glide_img_module", true)
+        val openGlide = SpUtils.getDefault().getBoolean("glide_img_module", true)
         // The flag counts as on when never stored. RGB_565 uses 2 bytes per pixel and drops alpha,
         // half of ARGB_8888. From API 26 on, the default config is kept.
         if (Build.VERSION.SDK_INT < 26 && openGlide) {   //如果glide为关闭状态，则使用android默认ARGB_8888解码

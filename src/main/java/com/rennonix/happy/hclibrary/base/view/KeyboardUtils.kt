@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import com.tencent.mars.xlog.Log
-import com.rennonix.happy.hclibrary.base.util.KeyboardState
+import com.rennonix.happy.hclibrary.base.util.KeyboardUtils.getKeyboardState
 import com.rennonix.happy.hclibrary.base.util.SDSystemUtils
 
 /**
@@ -24,8 +24,8 @@ class KeyboardUtils {
          * 软键盘可见时，触摸点不在焦点视图和filterViews内则隐藏软键盘
          */
         fun hideOnTouchOutside(context: Activity, ev: MotionEvent, filterViews: Array<View?>): Boolean {
-            val state = KeyboardState.getKeyboardState(context, false)
-            if (state != null && state.isVisible) {
+            val state = getKeyboardState(context, false)
+            if (state != null && state.visible) {
                 // The focused view is checked first, so taps on the input itself never hide the
                 // keyboard.
                 val touchOutsideViews = arrayOfNulls<View>(1)

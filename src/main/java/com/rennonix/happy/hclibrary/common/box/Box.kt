@@ -44,6 +44,17 @@ open class Box {
 
 
         /**
+         * The registered instance, or the one its factory makes; null when neither stands.
+         */
+        @JvmStatic
+        fun <T : Any> get(c: Class<T>): T? = get3(c)
+
+        /**
+         * For the singletons registered at start-up: throws when nothing stands for kClass.
+         */
+        fun <T : Any> get(kClass: KClass<T>): T = get3(kClass.java)!!
+
+        /**
          * With strictMode off, a missing instance falls back to a one-shot factory.
          */
         fun <T : Any> get3(c : Class<T>) : T? {

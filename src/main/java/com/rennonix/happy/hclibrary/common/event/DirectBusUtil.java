@@ -3,7 +3,7 @@ package com.rennonix.happy.hclibrary.common.event;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.rennonix.happy.hclibrary.base.util.ExceptionLogger;
+import com.rennonix.happy.hclibrary.base.util.LogUtil2;
 import com.rennonix.happy.hclibrary.common.box.Box;
 
 import org.greenrobot.eventbus.DirectBus;
@@ -36,7 +36,7 @@ public class DirectBusUtil {
             try {
                 dBusUtil.bus.unregister(object);
             } catch (Exception e) {
-                ExceptionLogger.logException(e);
+                LogUtil2.logException(e);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.rennonix.happy.hclibrary.common.event;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.rennonix.happy.hclibrary.base.util.ExceptionLogger;
+import com.rennonix.happy.hclibrary.base.util.LogUtil2;
 import com.rennonix.happy.hclibrary.common.AppConstants;
 import com.rennonix.happy.hclibrary.common.SDLog;
 import com.rennonix.happy.hclibrary.common.box.Box;
@@ -61,7 +61,7 @@ public class UIBus {
             try {
                 uiBus.bus.register(object);
             } catch (Exception e) {
-                ExceptionLogger.logException(e);
+                LogUtil2.logException(e);
             }
         }
     }
@@ -75,7 +75,7 @@ public class UIBus {
             try {
                 uiBus.bus.unregister(object);
             } catch (Exception e) {
-                ExceptionLogger.logException(e);
+                LogUtil2.logException(e);
             }
         }
     }

@@ -126,7 +126,7 @@ open class BaseRequest : ResponseCallbacks {
     open fun wrapBaseReq(reqMessage: MessageNano, cmd:CmdWrapper){
         val dataHandle = BoxHelper.get3(IDataParseHandler::class.java)
         if(dataHandle!=null){
-            val channelId = dataHandle.getChannelId()
+            val channelId = dataHandle.channelId
             baseReq.channelId = channelId
         }
         baseReq.apiVer = API_VERSION
@@ -162,12 +162,12 @@ open class BaseRequest : ResponseCallbacks {
             t = c.newInstance()
             val dataHandle = BoxHelper.get3(IDataParseHandler::class.java)
             if(dataHandle!=null){
-                val channelId = dataHandle.getChannelId()
+                val channelId = dataHandle.channelId
                 baseReq.channelId = channelId
             }
             baseReq.platform = 3
-            val registry = ProtoRegistry.forClass(c)
-            registry.setBaseReq(t,baseReq)
+            val registry = ProtoRegistry.getWrapper(c)
+            registry.setBaseReq(t!!,baseReq)
         } catch (exception:Exception){
             LogUtil2.logException(exception)
         }

@@ -43,12 +43,12 @@ abstract class RequestCallback<T> {
             32005 -> errMsg = ""
             1065 -> errMsg = ""
             1068 -> errMsg = ""
-            DataParseHandler.timeout, DataParseHandler.paserDataError,
+            DataParseHandler.timeout, DataParseHandler.PaserDataError,
             DataParseHandler.noNetwork, DataParseHandler.reConnectedError -> {
                 // These codes show rspMsg alone, without the numeric code.
                 errMsg = baseRsp.rspMsg
             }
-            DataParseHandler.unknown,DataParseHandler.socketCloseAbnormal -> {
+            DataParseHandler.Unknown,DataParseHandler.socketCloseAbnormal -> {
                 // These two codes return early and never show a toast.
                 return
             }

@@ -1,0 +1,5919 @@
+package com.rennonix.UU.model.proto.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MapFactories;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.rennonix.youyou.model.proto.nano.UuCommon;
+
+import java.io.IOException;
+
+/**
+ * Protocol buffer nano messages of the UuBbs service. Zero scalars, null sub-messages and
+ * empty or null arrays are left off the wire; writeTo and computeSerializedSize list the same
+ * fields under the same checks, and mergeFrom adds to what the object already holds.
+ */
+public interface UuBbs {
+
+    public final static class UU_ApplyPayloadInfo extends
+            ExtendableMessageNano<UU_ApplyPayloadInfo> {
+        private static volatile UU_ApplyPayloadInfo[] _emptyArray;
+        public String brief;
+        public int whereFrom;
+
+        public static UU_ApplyPayloadInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ApplyPayloadInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ApplyPayloadInfo() {
+            clear();
+        }
+
+        public UU_ApplyPayloadInfo clear() {
+            brief = "";
+            whereFrom = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (brief != null && !brief.equals("")) {
+                output.writeString(1, brief);
+            }
+            if (whereFrom != 0) {
+                output.writeInt32(2, whereFrom);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (brief != null && !brief.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(1, brief);
+            }
+            if (whereFrom != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(2, whereFrom);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ApplyPayloadInfo mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        brief = input.readString();
+                        break;
+                    case 16:
+                        whereFrom = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_ApplyPayloadInfo parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ApplyPayloadInfo(), data);
+        }
+
+        public static UU_ApplyPayloadInfo parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_ApplyPayloadInfo().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetBbsCommentInfoRsp extends
+            ExtendableMessageNano<UU_BatchGetBbsCommentInfoRsp> {
+        private static volatile UU_BatchGetBbsCommentInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_BatchGetBbsCommentInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetBbsCommentInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetBbsCommentInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetBbsCommentInfoRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetBbsCommentInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetBbsCommentInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetBbsCommentInfoRsp(), data);
+        }
+
+        public static UU_BatchGetBbsCommentInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetBbsCommentInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetBbsInfoRsp extends
+            ExtendableMessageNano<UU_BatchGetBbsInfoRsp> {
+        private static volatile UU_BatchGetBbsInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] infoList;
+
+        public static UU_BatchGetBbsInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetBbsInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetBbsInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetBbsInfoRsp clear() {
+            baseRsp = null;
+            infoList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (infoList != null && infoList.length > 0) {
+                for (int i = 0; i < infoList.length; i++) {
+                    output.writeInt32(2, infoList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (infoList != null && infoList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < infoList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano
+                            .computeInt32SizeNoTag(infoList[i]);
+                }
+                size += dataSize;
+                size += 1 * infoList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetBbsInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano
+                                .getRepeatedFieldArrayLength(input, 16);
+                        int i = infoList == null ? 0 : infoList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(infoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        infoList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int arrayLength = 0;
+                        int startPos = input.getPosition();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = infoList == null ? 0 : infoList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(infoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        infoList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetBbsInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetBbsInfoRsp(), data);
+        }
+
+        public static UU_BatchGetBbsInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetBbsInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetBbsStatusRsp extends
+            ExtendableMessageNano<UU_BatchGetBbsStatusRsp> {
+        private static volatile UU_BatchGetBbsStatusRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] bbsIdStatus;
+
+        public static UU_BatchGetBbsStatusRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetBbsStatusRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetBbsStatusRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetBbsStatusRsp clear() {
+            baseRsp = null;
+            bbsIdStatus = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (bbsIdStatus != null && bbsIdStatus.length > 0) {
+                for (int i = 0; i < bbsIdStatus.length; i++) {
+                    output.writeInt32(2, bbsIdStatus[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (bbsIdStatus != null && bbsIdStatus.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < bbsIdStatus.length; i++) {
+                    dataSize += CodedOutputByteBufferNano
+                            .computeInt32SizeNoTag(bbsIdStatus[i]);
+                }
+                size += dataSize;
+                size += 1 * bbsIdStatus.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetBbsStatusRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano
+                                .getRepeatedFieldArrayLength(input, 16);
+                        int i = bbsIdStatus == null ? 0 : bbsIdStatus.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsIdStatus, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        bbsIdStatus = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int arrayLength = 0;
+                        int startPos = input.getPosition();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = bbsIdStatus == null ? 0 : bbsIdStatus.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsIdStatus, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        bbsIdStatus = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetBbsStatusRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetBbsStatusRsp(), data);
+        }
+
+        public static UU_BatchGetBbsStatusRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetBbsStatusRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetBbsTopicInfoRsp extends
+            ExtendableMessageNano<UU_BatchGetBbsTopicInfoRsp> {
+        private static volatile UU_BatchGetBbsTopicInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] bbsTopicList;
+
+        public static UU_BatchGetBbsTopicInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetBbsTopicInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetBbsTopicInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetBbsTopicInfoRsp clear() {
+            baseRsp = null;
+            bbsTopicList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (bbsTopicList != null && bbsTopicList.length > 0) {
+                for (int i = 0; i < bbsTopicList.length; i++) {
+                    output.writeInt32(2, bbsTopicList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (bbsTopicList != null && bbsTopicList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < bbsTopicList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano
+                            .computeInt32SizeNoTag(bbsTopicList[i]);
+                }
+                size += dataSize;
+                size += 1 * bbsTopicList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetBbsTopicInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano
+                                .getRepeatedFieldArrayLength(input, 16);
+                        int i = bbsTopicList == null ? 0 : bbsTopicList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsTopicList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        bbsTopicList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int arrayLength = 0;
+                        int startPos = input.getPosition();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = bbsTopicList == null ? 0 : bbsTopicList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsTopicList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        bbsTopicList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetBbsTopicInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetBbsTopicInfoRsp(), data);
+        }
+
+        public static UU_BatchGetBbsTopicInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetBbsTopicInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetCircleInfoRsp extends
+            ExtendableMessageNano<UU_BatchGetCircleInfoRsp> {
+        private static volatile UU_BatchGetCircleInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_BatchGetCircleInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetCircleInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetCircleInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetCircleInfoRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetCircleInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetCircleInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetCircleInfoRsp(), data);
+        }
+
+        public static UU_BatchGetCircleInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetCircleInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetPeriodHotIdByBbsIdRsp extends
+            ExtendableMessageNano<UU_BatchGetPeriodHotIdByBbsIdRsp> {
+        private static volatile UU_BatchGetPeriodHotIdByBbsIdRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Long, Long> periodHotIdBbs;
+
+        public static UU_BatchGetPeriodHotIdByBbsIdRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetPeriodHotIdByBbsIdRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetPeriodHotIdByBbsIdRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetPeriodHotIdByBbsIdRsp clear() {
+            baseRsp = null;
+            periodHotIdBbs = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (periodHotIdBbs != null) {
+                InternalNano.serializeMapField(output, periodHotIdBbs, 2,
+                        InternalNano.TYPE_INT64, InternalNano.TYPE_INT64);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (periodHotIdBbs != null) {
+                size += InternalNano.computeMapFieldSize(periodHotIdBbs, 2,
+                        InternalNano.TYPE_INT64, InternalNano.TYPE_INT64);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetPeriodHotIdByBbsIdRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        periodHotIdBbs = InternalNano.mergeMapEntry(input, periodHotIdBbs,
+                                MapFactories.getMapFactory(), InternalNano.TYPE_INT64,
+                                InternalNano.TYPE_INT64, null, 8, 16);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetPeriodHotIdByBbsIdRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetPeriodHotIdByBbsIdRsp(), data);
+        }
+
+        public static UU_BatchGetPeriodHotIdByBbsIdRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetPeriodHotIdByBbsIdRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetUserCircleActiveRsp extends
+            ExtendableMessageNano<UU_BatchGetUserCircleActiveRsp> {
+        private static volatile UU_BatchGetUserCircleActiveRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UU_CircleActiveInfo[] circleToActive;
+
+        public static UU_BatchGetUserCircleActiveRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserCircleActiveRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserCircleActiveRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_CircleActiveInfo[] getCircleToActive() {
+            return circleToActive == null ? UU_CircleActiveInfo.emptyArray() : circleToActive;
+        }
+
+        public void setCircleToActive(UU_CircleActiveInfo[] circleToActive) {
+            this.circleToActive = circleToActive;
+        }
+
+        public UU_BatchGetUserCircleActiveRsp clear() {
+            baseRsp = null;
+            circleToActive = UU_CircleActiveInfo.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (circleToActive != null && circleToActive.length > 0) {
+                for (int i = 0; i < circleToActive.length; i++) {
+                    UU_CircleActiveInfo element = circleToActive[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (circleToActive != null && circleToActive.length > 0) {
+                for (int i = 0; i < circleToActive.length; i++) {
+                    UU_CircleActiveInfo element = circleToActive[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano
+                                .computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserCircleActiveRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano
+                                .getRepeatedFieldArrayLength(input, 18);
+                        int i = circleToActive == null ? 0 : circleToActive.length;
+                        UU_CircleActiveInfo[] newArray = new UU_CircleActiveInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(circleToActive, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_CircleActiveInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_CircleActiveInfo();
+                        input.readMessage(newArray[i]);
+                        circleToActive = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetUserCircleActiveRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserCircleActiveRsp(), data);
+        }
+
+        public static UU_BatchGetUserCircleActiveRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetUserCircleActiveRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetUserCircleRoleRsp extends
+            ExtendableMessageNano<UU_BatchGetUserCircleRoleRsp> {
+        private static volatile UU_BatchGetUserCircleRoleRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Integer, Integer> circleToRole;
+
+        public static UU_BatchGetUserCircleRoleRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserCircleRoleRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserCircleRoleRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetUserCircleRoleRsp clear() {
+            baseRsp = null;
+            circleToRole = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (circleToRole != null) {
+                InternalNano.serializeMapField(output, circleToRole, 2,
+                        InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (circleToRole != null) {
+                size += InternalNano.computeMapFieldSize(circleToRole, 2,
+                        InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserCircleRoleRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        circleToRole = InternalNano.mergeMapEntry(input, circleToRole,
+                                MapFactories.getMapFactory(), InternalNano.TYPE_INT32,
+                                InternalNano.TYPE_INT32, null, 8, 16);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetUserCircleRoleRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserCircleRoleRsp(), data);
+        }
+
+        public static UU_BatchGetUserCircleRoleRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetUserCircleRoleRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_CircleActiveInfo extends
+            ExtendableMessageNano<UU_CircleActiveInfo> {
+        private static volatile UU_CircleActiveInfo[] _emptyArray;
+        public int circleId;
+        public boolean active;
+
+        public static UU_CircleActiveInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CircleActiveInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CircleActiveInfo() {
+            clear();
+        }
+
+        public UU_CircleActiveInfo clear() {
+            circleId = 0;
+            active = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (circleId != 0) {
+                output.writeInt32(1, circleId);
+            }
+            if (active) {
+                output.writeBool(2, active);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (circleId != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(1, circleId);
+            }
+            if (active) {
+                size += CodedOutputByteBufferNano
+                        .computeBoolSize(2, active);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CircleActiveInfo mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8:
+                        circleId = input.readInt32();
+                        break;
+                    case 16:
+                        active = input.readBool();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CircleActiveInfo parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CircleActiveInfo(), data);
+        }
+
+        public static UU_CircleActiveInfo parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CircleActiveInfo().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_CircleLevelInfo extends
+            ExtendableMessageNano<UU_CircleLevelInfo> {
+        private static volatile UU_CircleLevelInfo[] _emptyArray;
+
+        public static UU_CircleLevelInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CircleLevelInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CircleLevelInfo() {
+            clear();
+        }
+
+        public UU_CircleLevelInfo clear() {
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_CircleLevelInfo mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CircleLevelInfo parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CircleLevelInfo(), data);
+        }
+
+        public static UU_CircleLevelInfo parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CircleLevelInfo().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_CircleLevleNameInfo extends
+            ExtendableMessageNano<UU_CircleLevleNameInfo> {
+        private static volatile UU_CircleLevleNameInfo[] _emptyArray;
+
+        public static UU_CircleLevleNameInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CircleLevleNameInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CircleLevleNameInfo() {
+            clear();
+        }
+
+        public UU_CircleLevleNameInfo clear() {
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_CircleLevleNameInfo mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CircleLevleNameInfo parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CircleLevleNameInfo(), data);
+        }
+
+        public static UU_CircleLevleNameInfo parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CircleLevleNameInfo().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_ClearLikeUserBbsRedPointRsp extends
+            ExtendableMessageNano<UU_ClearLikeUserBbsRedPointRsp> {
+        private static volatile UU_ClearLikeUserBbsRedPointRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_ClearLikeUserBbsRedPointRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ClearLikeUserBbsRedPointRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ClearLikeUserBbsRedPointRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_ClearLikeUserBbsRedPointRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ClearLikeUserBbsRedPointRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_ClearLikeUserBbsRedPointRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ClearLikeUserBbsRedPointRsp(), data);
+        }
+
+        public static UU_ClearLikeUserBbsRedPointRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_ClearLikeUserBbsRedPointRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_ConvertImgRsp extends
+            ExtendableMessageNano<UU_ConvertImgRsp> {
+        private static volatile UU_ConvertImgRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_ConvertImgRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ConvertImgRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ConvertImgRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_ConvertImgRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ConvertImgRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_ConvertImgRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ConvertImgRsp(), data);
+        }
+
+        public static UU_ConvertImgRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_ConvertImgRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_CreateCircleRsp extends
+            ExtendableMessageNano<UU_CreateCircleRsp> {
+        private static volatile UU_CreateCircleRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_CreateCircleRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CreateCircleRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CreateCircleRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_CreateCircleRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CreateCircleRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CreateCircleRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CreateCircleRsp(), data);
+        }
+
+        public static UU_CreateCircleRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CreateCircleRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_DelBbsInfoRsp extends
+            ExtendableMessageNano<UU_DelBbsInfoRsp> {
+        private static volatile UU_DelBbsInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_DelBbsInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_DelBbsInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_DelBbsInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_DelBbsInfoRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_DelBbsInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_DelBbsInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_DelBbsInfoRsp(), data);
+        }
+
+        public static UU_DelBbsInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_DelBbsInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_DelUserLikeCircleTypeRsp extends
+            ExtendableMessageNano<UU_DelUserLikeCircleTypeRsp> {
+        private static volatile UU_DelUserLikeCircleTypeRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_DelUserLikeCircleTypeRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_DelUserLikeCircleTypeRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_DelUserLikeCircleTypeRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_DelUserLikeCircleTypeRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_DelUserLikeCircleTypeRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_DelUserLikeCircleTypeRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_DelUserLikeCircleTypeRsp(), data);
+        }
+
+        public static UU_DelUserLikeCircleTypeRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_DelUserLikeCircleTypeRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetAllBbsLikeNumRsp extends
+            ExtendableMessageNano<UU_GetAllBbsLikeNumRsp> {
+        private static volatile UU_GetAllBbsLikeNumRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Integer, Integer> uidsNum;
+
+        public static UU_GetAllBbsLikeNumRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetAllBbsLikeNumRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetAllBbsLikeNumRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetAllBbsLikeNumRsp clear() {
+            baseRsp = null;
+            uidsNum = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (uidsNum != null) {
+                InternalNano.serializeMapField(output, uidsNum, 2,
+                        InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (uidsNum != null) {
+                size += InternalNano.computeMapFieldSize(uidsNum, 2,
+                        InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetAllBbsLikeNumRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        uidsNum = InternalNano.mergeMapEntry(input, uidsNum,
+                                MapFactories.getMapFactory(), InternalNano.TYPE_INT32,
+                                InternalNano.TYPE_INT32, null, 8, 16);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetAllBbsLikeNumRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetAllBbsLikeNumRsp(), data);
+        }
+
+        public static UU_GetAllBbsLikeNumRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetAllBbsLikeNumRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsCircleTypeRsp extends
+            ExtendableMessageNano<UU_GetBbsCircleTypeRsp> {
+        private static volatile UU_GetBbsCircleTypeRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsCircleTypeRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCircleTypeRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCircleTypeRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsCircleTypeRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCircleTypeRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsCircleTypeRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCircleTypeRsp(), data);
+        }
+
+        public static UU_GetBbsCircleTypeRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsCircleTypeRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsCircleWikiInfoRsp extends
+            ExtendableMessageNano<UU_GetBbsCircleWikiInfoRsp> {
+        private static volatile UU_GetBbsCircleWikiInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int getStatus;
+
+        public static UU_GetBbsCircleWikiInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCircleWikiInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCircleWikiInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsCircleWikiInfoRsp clear() {
+            baseRsp = null;
+            getStatus = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (getStatus != 0) {
+                output.writeInt32(2, getStatus);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (getStatus != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(2, getStatus);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCircleWikiInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        getStatus = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsCircleWikiInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCircleWikiInfoRsp(), data);
+        }
+
+        public static UU_GetBbsCircleWikiInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsCircleWikiInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsCircleWikiUpdateRecordRsp extends
+            ExtendableMessageNano<UU_GetBbsCircleWikiUpdateRecordRsp> {
+        private static volatile UU_GetBbsCircleWikiUpdateRecordRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsCircleWikiUpdateRecordRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCircleWikiUpdateRecordRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCircleWikiUpdateRecordRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsCircleWikiUpdateRecordRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCircleWikiUpdateRecordRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsCircleWikiUpdateRecordRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCircleWikiUpdateRecordRsp(), data);
+        }
+
+        public static UU_GetBbsCircleWikiUpdateRecordRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsCircleWikiUpdateRecordRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsCommentListRsp extends
+            ExtendableMessageNano<UU_GetBbsCommentListRsp> {
+        private static volatile UU_GetBbsCommentListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsCommentListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCommentListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCommentListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsCommentListRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCommentListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsCommentListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCommentListRsp(), data);
+        }
+
+        public static UU_GetBbsCommentListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsCommentListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsIdListByPeriodHotIdRsp extends
+            ExtendableMessageNano<UU_GetBbsIdListByPeriodHotIdRsp> {
+        private static volatile UU_GetBbsIdListByPeriodHotIdRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsIdListByPeriodHotIdRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsIdListByPeriodHotIdRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsIdListByPeriodHotIdRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsIdListByPeriodHotIdRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsIdListByPeriodHotIdRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsIdListByPeriodHotIdRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsIdListByPeriodHotIdRsp(), data);
+        }
+
+        public static UU_GetBbsIdListByPeriodHotIdRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsIdListByPeriodHotIdRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsIdListByTopicRsp extends
+            ExtendableMessageNano<UU_GetBbsIdListByTopicRsp> {
+        private static volatile UU_GetBbsIdListByTopicRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsIdListByTopicRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsIdListByTopicRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsIdListByTopicRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsIdListByTopicRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsIdListByTopicRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsIdListByTopicRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsIdListByTopicRsp(), data);
+        }
+
+        public static UU_GetBbsIdListByTopicRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsIdListByTopicRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsIdListRsp extends
+            ExtendableMessageNano<UU_GetBbsIdListRsp> {
+        private static volatile UU_GetBbsIdListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsIdListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsIdListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsIdListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsIdListRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsIdListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsIdListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsIdListRsp(), data);
+        }
+
+        public static UU_GetBbsIdListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsIdListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsInfoByCircleIdRsp extends
+            ExtendableMessageNano<UU_GetBbsInfoByCircleIdRsp> {
+        private static volatile UU_GetBbsInfoByCircleIdRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsInfoByCircleIdRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsInfoByCircleIdRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsInfoByCircleIdRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsInfoByCircleIdRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsInfoByCircleIdRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsInfoByCircleIdRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsInfoByCircleIdRsp(), data);
+        }
+
+        public static UU_GetBbsInfoByCircleIdRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsInfoByCircleIdRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsMainPageMsgListRsp extends
+            ExtendableMessageNano<UU_GetBbsMainPageMsgListRsp> {
+        private static volatile UU_GetBbsMainPageMsgListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsMainPageMsgListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsMainPageMsgListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsMainPageMsgListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsMainPageMsgListRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsMainPageMsgListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsMainPageMsgListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsMainPageMsgListRsp(), data);
+        }
+
+        public static UU_GetBbsMainPageMsgListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsMainPageMsgListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsTopicListByTypeRsp extends
+            ExtendableMessageNano<UU_GetBbsTopicListByTypeRsp> {
+        private static volatile UU_GetBbsTopicListByTypeRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public String[] bbsTopicList;
+
+        public static UU_GetBbsTopicListByTypeRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsTopicListByTypeRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsTopicListByTypeRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsTopicListByTypeRsp clear() {
+            baseRsp = null;
+            bbsTopicList = WireFormatNano.EMPTY_STRING_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (bbsTopicList != null && bbsTopicList.length > 0) {
+                for (int i = 0; i < bbsTopicList.length; i++) {
+                    String element = bbsTopicList[i];
+                    if (element != null) {
+                        output.writeString(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (bbsTopicList != null && bbsTopicList.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < bbsTopicList.length; i++) {
+                    String element = bbsTopicList[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano
+                                .computeStringSizeNoTag(element);
+                    }
+                }
+                size += dataSize;
+                size += 1 * dataCount;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsTopicListByTypeRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano
+                                .getRepeatedFieldArrayLength(input, 18);
+                        int i = bbsTopicList == null ? 0 : bbsTopicList.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsTopicList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        bbsTopicList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsTopicListByTypeRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsTopicListByTypeRsp(), data);
+        }
+
+        public static UU_GetBbsTopicListByTypeRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsTopicListByTypeRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsTopicListRsp extends
+            ExtendableMessageNano<UU_GetBbsTopicListRsp> {
+        private static volatile UU_GetBbsTopicListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] bbsTopicList;
+
+        public static UU_GetBbsTopicListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsTopicListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsTopicListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsTopicListRsp clear() {
+            baseRsp = null;
+            bbsTopicList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (bbsTopicList != null && bbsTopicList.length > 0) {
+                for (int i = 0; i < bbsTopicList.length; i++) {
+                    output.writeInt32(2, bbsTopicList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (bbsTopicList != null && bbsTopicList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < bbsTopicList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano
+                            .computeInt32SizeNoTag(bbsTopicList[i]);
+                }
+                size += dataSize;
+                size += 1 * bbsTopicList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsTopicListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano
+                                .getRepeatedFieldArrayLength(input, 16);
+                        int i = bbsTopicList == null ? 0 : bbsTopicList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsTopicList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        bbsTopicList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int arrayLength = 0;
+                        int startPos = input.getPosition();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = bbsTopicList == null ? 0 : bbsTopicList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsTopicList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        bbsTopicList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsTopicListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsTopicListRsp(), data);
+        }
+
+        public static UU_GetBbsTopicListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsTopicListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsTopicTypeListRsp extends
+            ExtendableMessageNano<UU_GetBbsTopicTypeListRsp> {
+        private static volatile UU_GetBbsTopicTypeListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetBbsTopicTypeListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsTopicTypeListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsTopicTypeListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBbsTopicTypeListRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsTopicTypeListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsTopicTypeListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsTopicTypeListRsp(), data);
+        }
+
+        public static UU_GetBbsTopicTypeListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsTopicTypeListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCircleByNameRsp extends
+            ExtendableMessageNano<UU_GetCircleByNameRsp> {
+        private static volatile UU_GetCircleByNameRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetCircleByNameRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleByNameRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleByNameRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetCircleByNameRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleByNameRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleByNameRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleByNameRsp(), data);
+        }
+
+        public static UU_GetCircleByNameRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleByNameRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCircleCreateTypeLimitReq extends
+            ExtendableMessageNano<UU_GetCircleCreateTypeLimitReq> {
+        private static volatile UU_GetCircleCreateTypeLimitReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int circleId;
+        public int type;
+
+        public static UU_GetCircleCreateTypeLimitReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleCreateTypeLimitReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleCreateTypeLimitReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetCircleCreateTypeLimitReq clear() {
+            baseReq = null;
+            channelId = 0;
+            circleId = 0;
+            type = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (channelId != 0) {
+                output.writeInt32(2, channelId);
+            }
+            if (circleId != 0) {
+                output.writeInt32(3, circleId);
+            }
+            if (type != 0) {
+                output.writeInt32(4, type);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseReq);
+            }
+            if (channelId != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(2, channelId);
+            }
+            if (circleId != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(3, circleId);
+            }
+            if (type != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(4, type);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleCreateTypeLimitReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        channelId = input.readInt32();
+                        break;
+                    case 24:
+                        circleId = input.readInt32();
+                        break;
+                    case 32:
+                        type = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleCreateTypeLimitReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleCreateTypeLimitReq(), data);
+        }
+
+        public static UU_GetCircleCreateTypeLimitReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleCreateTypeLimitReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCircleCreateTypeLimitRsp extends
+            ExtendableMessageNano<UU_GetCircleCreateTypeLimitRsp> {
+        private static volatile UU_GetCircleCreateTypeLimitRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int createChannelLimit;
+        public int createGroupLimit;
+
+        public static UU_GetCircleCreateTypeLimitRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleCreateTypeLimitRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleCreateTypeLimitRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetCircleCreateTypeLimitRsp clear() {
+            baseRsp = null;
+            createChannelLimit = 0;
+            createGroupLimit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (createChannelLimit != 0) {
+                output.writeInt32(2, createChannelLimit);
+            }
+            if (createGroupLimit != 0) {
+                output.writeInt32(3, createGroupLimit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (createChannelLimit != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(2, createChannelLimit);
+            }
+            if (createGroupLimit != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(3, createGroupLimit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleCreateTypeLimitRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        createChannelLimit = input.readInt32();
+                        break;
+                    case 24:
+                        createGroupLimit = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleCreateTypeLimitRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleCreateTypeLimitRsp(), data);
+        }
+
+        public static UU_GetCircleCreateTypeLimitRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleCreateTypeLimitRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCircleLevelNameInfoRsp extends
+            ExtendableMessageNano<UU_GetCircleLevelNameInfoRsp> {
+        private static volatile UU_GetCircleLevelNameInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UU_CircleLevleNameInfo[] nameInfoList;
+
+        public static UU_GetCircleLevelNameInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleLevelNameInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleLevelNameInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_CircleLevleNameInfo[] getNameInfoList() {
+            return nameInfoList == null ? UU_CircleLevleNameInfo.emptyArray() : nameInfoList;
+        }
+
+        public void setNameInfoList(UU_CircleLevleNameInfo[] nameInfoList) {
+            this.nameInfoList = nameInfoList;
+        }
+
+        public UU_GetCircleLevelNameInfoRsp clear() {
+            baseRsp = null;
+            nameInfoList = UU_CircleLevleNameInfo.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (nameInfoList != null && nameInfoList.length > 0) {
+                for (int i = 0; i < nameInfoList.length; i++) {
+                    UU_CircleLevleNameInfo element = nameInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (nameInfoList != null && nameInfoList.length > 0) {
+                for (int i = 0; i < nameInfoList.length; i++) {
+                    UU_CircleLevleNameInfo element = nameInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano
+                                .computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleLevelNameInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano
+                                .getRepeatedFieldArrayLength(input, 18);
+                        int i = nameInfoList == null ? 0 : nameInfoList.length;
+                        UU_CircleLevleNameInfo[] newArray = new UU_CircleLevleNameInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(nameInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_CircleLevleNameInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_CircleLevleNameInfo();
+                        input.readMessage(newArray[i]);
+                        nameInfoList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleLevelNameInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleLevelNameInfoRsp(), data);
+        }
+
+        public static UU_GetCircleLevelNameInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleLevelNameInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCircleMemberListRsp extends
+            ExtendableMessageNano<UU_GetCircleMemberListRsp> {
+        private static volatile UU_GetCircleMemberListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Integer, Integer> uidRolesMap;
+        public java.util.Map<Integer, Integer> uidCtimeMap;
+        public int[] uidList;
+        public boolean isEnd;
+        public int nextOffset;
+
+        public static UU_GetCircleMemberListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleMemberListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleMemberListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetCircleMemberListRsp clear() {
+            baseRsp = null;
+            uidRolesMap = null;
+            uidCtimeMap = null;
+            uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            isEnd = false;
+            nextOffset = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (uidRolesMap != null) {
+                InternalNano.serializeMapField(output, uidRolesMap, 2,
+                        InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            if (uidCtimeMap != null) {
+                InternalNano.serializeMapField(output, uidCtimeMap, 3,
+                        InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            if (uidList != null && uidList.length > 0) {
+                for (int i = 0; i < uidList.length; i++) {
+                    output.writeInt32(4, uidList[i]);
+                }
+            }
+            if (isEnd) {
+                output.writeBool(5, isEnd);
+            }
+            if (nextOffset != 0) {
+                output.writeInt32(6, nextOffset);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (uidRolesMap != null) {
+                size += InternalNano.computeMapFieldSize(uidRolesMap, 2,
+                        InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            if (uidCtimeMap != null) {
+                size += InternalNano.computeMapFieldSize(uidCtimeMap, 3,
+                        InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            if (uidList != null && uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano
+                            .computeInt32SizeNoTag(uidList[i]);
+                }
+                size += dataSize;
+                size += 1 * uidList.length;
+            }
+            if (isEnd) {
+                size += CodedOutputByteBufferNano
+                        .computeBoolSize(5, isEnd);
+            }
+            if (nextOffset != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(6, nextOffset);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleMemberListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        uidRolesMap = InternalNano.mergeMapEntry(input, uidRolesMap,
+                                MapFactories.getMapFactory(), InternalNano.TYPE_INT32,
+                                InternalNano.TYPE_INT32, null, 8, 16);
+                        break;
+                    case 26:
+                        uidCtimeMap = InternalNano.mergeMapEntry(input, uidCtimeMap,
+                                MapFactories.getMapFactory(), InternalNano.TYPE_INT32,
+                                InternalNano.TYPE_INT32, null, 8, 16);
+                        break;
+                    case 32: {
+                        int arrayLength = WireFormatNano
+                                .getRepeatedFieldArrayLength(input, 32);
+                        int i = uidList == null ? 0 : uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        uidList = newArray;
+                        break;
+                    }
+                    case 34: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int arrayLength = 0;
+                        int startPos = input.getPosition();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = uidList == null ? 0 : uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        uidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 40:
+                        isEnd = input.readBool();
+                        break;
+                    case 48:
+                        nextOffset = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCircleMemberListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleMemberListRsp(), data);
+        }
+
+        public static UU_GetCircleMemberListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCircleMemberListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetHomePageHideCircleListRsp extends
+            ExtendableMessageNano<UU_GetHomePageHideCircleListRsp> {
+        private static volatile UU_GetHomePageHideCircleListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] circleIdList;
+
+        public static UU_GetHomePageHideCircleListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetHomePageHideCircleListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetHomePageHideCircleListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetHomePageHideCircleListRsp clear() {
+            baseRsp = null;
+            circleIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (circleIdList != null && circleIdList.length > 0) {
+                for (int i = 0; i < circleIdList.length; i++) {
+                    output.writeInt32(2, circleIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (circleIdList != null && circleIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < circleIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano
+                            .computeInt32SizeNoTag(circleIdList[i]);
+                }
+                size += dataSize;
+                size += 1 * circleIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetHomePageHideCircleListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano
+                                .getRepeatedFieldArrayLength(input, 16);
+                        int i = circleIdList == null ? 0 : circleIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(circleIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        circleIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int arrayLength = 0;
+                        int startPos = input.getPosition();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = circleIdList == null ? 0 : circleIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(circleIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        circleIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetHomePageHideCircleListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetHomePageHideCircleListRsp(), data);
+        }
+
+        public static UU_GetHomePageHideCircleListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetHomePageHideCircleListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetHotCircleRsp extends
+            ExtendableMessageNano<UU_GetHotCircleRsp> {
+        private static volatile UU_GetHotCircleRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetHotCircleRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetHotCircleRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetHotCircleRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetHotCircleRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetHotCircleRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetHotCircleRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetHotCircleRsp(), data);
+        }
+
+        public static UU_GetHotCircleRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetHotCircleRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetLikeUserBbsRedPointRsp extends
+            ExtendableMessageNano<UU_GetLikeUserBbsRedPointRsp> {
+        private static volatile UU_GetLikeUserBbsRedPointRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int cardInfo;
+        public int num;
+
+        public static UU_GetLikeUserBbsRedPointRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLikeUserBbsRedPointRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLikeUserBbsRedPointRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetLikeUserBbsRedPointRsp clear() {
+            baseRsp = null;
+            cardInfo = 0;
+            num = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (cardInfo != 0) {
+                output.writeInt32(2, cardInfo);
+            }
+            if (num != 0) {
+                output.writeInt32(3, num);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (cardInfo != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(2, cardInfo);
+            }
+            if (num != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(3, num);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLikeUserBbsRedPointRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        cardInfo = input.readInt32();
+                        break;
+                    case 24:
+                        num = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLikeUserBbsRedPointRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLikeUserBbsRedPointRsp(), data);
+        }
+
+        public static UU_GetLikeUserBbsRedPointRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLikeUserBbsRedPointRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetMyOprBbsMsgCountRsp extends
+            ExtendableMessageNano<UU_GetMyOprBbsMsgCountRsp> {
+        private static volatile UU_GetMyOprBbsMsgCountRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetMyOprBbsMsgCountRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyOprBbsMsgCountRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyOprBbsMsgCountRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMyOprBbsMsgCountRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyOprBbsMsgCountRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetMyOprBbsMsgCountRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyOprBbsMsgCountRsp(), data);
+        }
+
+        public static UU_GetMyOprBbsMsgCountRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetMyOprBbsMsgCountRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetRecommendBbsIdListRsp extends
+            ExtendableMessageNano<UU_GetRecommendBbsIdListRsp> {
+        private static volatile UU_GetRecommendBbsIdListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetRecommendBbsIdListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendBbsIdListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendBbsIdListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetRecommendBbsIdListRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendBbsIdListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetRecommendBbsIdListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendBbsIdListRsp(), data);
+        }
+
+        public static UU_GetRecommendBbsIdListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetRecommendBbsIdListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetSlogShowTaskInfoReq extends
+            ExtendableMessageNano<UU_GetSlogShowTaskInfoReq> {
+        private static volatile UU_GetSlogShowTaskInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int limit;
+        public int offset;
+        public int taskId;
+
+        public static UU_GetSlogShowTaskInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetSlogShowTaskInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetSlogShowTaskInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public int getOffset() {
+            return offset;
+        }
+
+        public void setOffset(int offset) {
+            this.offset = offset;
+        }
+
+        public UU_GetSlogShowTaskInfoReq clear() {
+            baseReq = null;
+            limit = 0;
+            offset = 0;
+            taskId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (limit != 0) {
+                output.writeInt32(2, limit);
+            }
+            if (offset != 0) {
+                output.writeInt32(3, offset);
+            }
+            if (taskId != 0) {
+                output.writeInt32(4, taskId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseReq);
+            }
+            if (limit != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(2, limit);
+            }
+            if (offset != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(3, offset);
+            }
+            if (taskId != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(4, taskId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetSlogShowTaskInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        limit = input.readInt32();
+                        break;
+                    case 24:
+                        offset = input.readInt32();
+                        break;
+                    case 32:
+                        taskId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetSlogShowTaskInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetSlogShowTaskInfoReq(), data);
+        }
+
+        public static UU_GetSlogShowTaskInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetSlogShowTaskInfoReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetSlogShowTaskInfoRsp extends
+            ExtendableMessageNano<UU_GetSlogShowTaskInfoRsp> {
+        private static volatile UU_GetSlogShowTaskInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetSlogShowTaskInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetSlogShowTaskInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetSlogShowTaskInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetSlogShowTaskInfoRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetSlogShowTaskInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetSlogShowTaskInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetSlogShowTaskInfoRsp(), data);
+        }
+
+        public static UU_GetSlogShowTaskInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetSlogShowTaskInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_JoinCircleRsp extends
+            ExtendableMessageNano<UU_JoinCircleRsp> {
+        private static volatile UU_JoinCircleRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_JoinCircleRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_JoinCircleRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_JoinCircleRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_JoinCircleRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_JoinCircleRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_JoinCircleRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_JoinCircleRsp(), data);
+        }
+
+        public static UU_JoinCircleRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_JoinCircleRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_LikeBbsInfoRsp extends
+            ExtendableMessageNano<UU_LikeBbsInfoRsp> {
+        private static volatile UU_LikeBbsInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_LikeBbsInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LikeBbsInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LikeBbsInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_LikeBbsInfoRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LikeBbsInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_LikeBbsInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LikeBbsInfoRsp(), data);
+        }
+
+        public static UU_LikeBbsInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_LikeBbsInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_OperateCircleBbsRsp extends
+            ExtendableMessageNano<UU_OperateCircleBbsRsp> {
+        private static volatile UU_OperateCircleBbsRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_OperateCircleBbsRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_OperateCircleBbsRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_OperateCircleBbsRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_OperateCircleBbsRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_OperateCircleBbsRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_OperateCircleBbsRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_OperateCircleBbsRsp(), data);
+        }
+
+        public static UU_OperateCircleBbsRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_OperateCircleBbsRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_QueryCircleMemberListRsp extends
+            ExtendableMessageNano<UU_QueryCircleMemberListRsp> {
+        private static volatile UU_QueryCircleMemberListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_QueryCircleMemberListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_QueryCircleMemberListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_QueryCircleMemberListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_QueryCircleMemberListRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_QueryCircleMemberListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_QueryCircleMemberListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_QueryCircleMemberListRsp(), data);
+        }
+
+        public static UU_QueryCircleMemberListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_QueryCircleMemberListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_RecommendBbsId extends
+            ExtendableMessageNano<UU_RecommendBbsId> {
+        private static volatile UU_RecommendBbsId[] _emptyArray;
+
+        public static UU_RecommendBbsId[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_RecommendBbsId[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_RecommendBbsId() {
+            clear();
+        }
+
+        public UU_RecommendBbsId clear() {
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_RecommendBbsId mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_RecommendBbsId parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_RecommendBbsId(), data);
+        }
+
+        public static UU_RecommendBbsId parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_RecommendBbsId().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SearchBbsTopicByNameRsp extends
+            ExtendableMessageNano<UU_SearchBbsTopicByNameRsp> {
+        private static volatile UU_SearchBbsTopicByNameRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SearchBbsTopicByNameRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SearchBbsTopicByNameRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SearchBbsTopicByNameRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SearchBbsTopicByNameRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SearchBbsTopicByNameRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SearchBbsTopicByNameRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SearchBbsTopicByNameRsp(), data);
+        }
+
+        public static UU_SearchBbsTopicByNameRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SearchBbsTopicByNameRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetBbsSelfVisibleRsp extends
+            ExtendableMessageNano<UU_SetBbsSelfVisibleRsp> {
+        private static volatile UU_SetBbsSelfVisibleRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetBbsSelfVisibleRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetBbsSelfVisibleRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetBbsSelfVisibleRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetBbsSelfVisibleRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetBbsSelfVisibleRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetBbsSelfVisibleRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetBbsSelfVisibleRsp(), data);
+        }
+
+        public static UU_SetBbsSelfVisibleRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetBbsSelfVisibleRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetCircleLevelNameInfoRsp extends
+            ExtendableMessageNano<UU_SetCircleLevelNameInfoRsp> {
+        private static volatile UU_SetCircleLevelNameInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetCircleLevelNameInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetCircleLevelNameInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetCircleLevelNameInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetCircleLevelNameInfoRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetCircleLevelNameInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetCircleLevelNameInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetCircleLevelNameInfoRsp(), data);
+        }
+
+        public static UU_SetCircleLevelNameInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetCircleLevelNameInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetCircleRecommendTopicRsp extends
+            ExtendableMessageNano<UU_SetCircleRecommendTopicRsp> {
+        private static volatile UU_SetCircleRecommendTopicRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetCircleRecommendTopicRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetCircleRecommendTopicRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetCircleRecommendTopicRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetCircleRecommendTopicRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetCircleRecommendTopicRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetCircleRecommendTopicRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetCircleRecommendTopicRsp(), data);
+        }
+
+        public static UU_SetCircleRecommendTopicRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetCircleRecommendTopicRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetHadReadBbsMsgIdRsp extends
+            ExtendableMessageNano<UU_SetHadReadBbsMsgIdRsp> {
+        private static volatile UU_SetHadReadBbsMsgIdRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetHadReadBbsMsgIdRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetHadReadBbsMsgIdRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetHadReadBbsMsgIdRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetHadReadBbsMsgIdRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetHadReadBbsMsgIdRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetHadReadBbsMsgIdRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetHadReadBbsMsgIdRsp(), data);
+        }
+
+        public static UU_SetHadReadBbsMsgIdRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetHadReadBbsMsgIdRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetUserTopBbsIdRsp extends
+            ExtendableMessageNano<UU_SetUserTopBbsIdRsp> {
+        private static volatile UU_SetUserTopBbsIdRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetUserTopBbsIdRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetUserTopBbsIdRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetUserTopBbsIdRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetUserTopBbsIdRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetUserTopBbsIdRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetUserTopBbsIdRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetUserTopBbsIdRsp(), data);
+        }
+
+        public static UU_SetUserTopBbsIdRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetUserTopBbsIdRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_ShareSuccessNotifyRsp extends
+            ExtendableMessageNano<UU_ShareSuccessNotifyRsp> {
+        private static volatile UU_ShareSuccessNotifyRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_ShareSuccessNotifyRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ShareSuccessNotifyRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ShareSuccessNotifyRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_ShareSuccessNotifyRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ShareSuccessNotifyRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_ShareSuccessNotifyRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ShareSuccessNotifyRsp(), data);
+        }
+
+        public static UU_ShareSuccessNotifyRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_ShareSuccessNotifyRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SubmitBbsExposureRsp extends
+            ExtendableMessageNano<UU_SubmitBbsExposureRsp> {
+        private static volatile UU_SubmitBbsExposureRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SubmitBbsExposureRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SubmitBbsExposureRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SubmitBbsExposureRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SubmitBbsExposureRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SubmitBbsExposureRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SubmitBbsExposureRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SubmitBbsExposureRsp(), data);
+        }
+
+        public static UU_SubmitBbsExposureRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SubmitBbsExposureRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SubmitExBbsInfoToDataCenter extends
+            ExtendableMessageNano<UU_SubmitExBbsInfoToDataCenter> {
+        private static volatile UU_SubmitExBbsInfoToDataCenter[] _emptyArray;
+        public int bbsPublishType;
+        public int bgmId;
+        public String bgmLabels;
+        public int contentLen;
+        public boolean isImgSlog;
+        public boolean isRowVolume;
+        public boolean isSlogDb;
+        public boolean isTranCartoon;
+        public boolean isUseBgm;
+        public boolean isUseHeadset;
+        public boolean isUseSoundEffect;
+
+        public static UU_SubmitExBbsInfoToDataCenter[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SubmitExBbsInfoToDataCenter[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SubmitExBbsInfoToDataCenter() {
+            clear();
+        }
+
+        public UU_SubmitExBbsInfoToDataCenter clear() {
+            bbsPublishType = 0;
+            bgmId = 0;
+            bgmLabels = "";
+            contentLen = 0;
+            isImgSlog = false;
+            isRowVolume = false;
+            isSlogDb = false;
+            isTranCartoon = false;
+            isUseBgm = false;
+            isUseHeadset = false;
+            isUseSoundEffect = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (bbsPublishType != 0) {
+                output.writeInt32(1, bbsPublishType);
+            }
+            if (bgmId != 0) {
+                output.writeInt32(2, bgmId);
+            }
+            if (bgmLabels != null && !bgmLabels.equals("")) {
+                output.writeString(3, bgmLabels);
+            }
+            if (contentLen != 0) {
+                output.writeInt32(4, contentLen);
+            }
+            if (isImgSlog) {
+                output.writeBool(5, isImgSlog);
+            }
+            if (isRowVolume) {
+                output.writeBool(6, isRowVolume);
+            }
+            if (isSlogDb) {
+                output.writeBool(7, isSlogDb);
+            }
+            if (isTranCartoon) {
+                output.writeBool(8, isTranCartoon);
+            }
+            if (isUseBgm) {
+                output.writeBool(9, isUseBgm);
+            }
+            if (isUseHeadset) {
+                output.writeBool(10, isUseHeadset);
+            }
+            if (isUseSoundEffect) {
+                output.writeBool(11, isUseSoundEffect);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (bbsPublishType != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(1, bbsPublishType);
+            }
+            if (bgmId != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(2, bgmId);
+            }
+            if (bgmLabels != null && !bgmLabels.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(3, bgmLabels);
+            }
+            if (contentLen != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(4, contentLen);
+            }
+            if (isImgSlog) {
+                size += CodedOutputByteBufferNano
+                        .computeBoolSize(5, isImgSlog);
+            }
+            if (isRowVolume) {
+                size += CodedOutputByteBufferNano
+                        .computeBoolSize(6, isRowVolume);
+            }
+            if (isSlogDb) {
+                size += CodedOutputByteBufferNano
+                        .computeBoolSize(7, isSlogDb);
+            }
+            if (isTranCartoon) {
+                size += CodedOutputByteBufferNano
+                        .computeBoolSize(8, isTranCartoon);
+            }
+            if (isUseBgm) {
+                size += CodedOutputByteBufferNano
+                        .computeBoolSize(9, isUseBgm);
+            }
+            if (isUseHeadset) {
+                size += CodedOutputByteBufferNano
+                        .computeBoolSize(10, isUseHeadset);
+            }
+            if (isUseSoundEffect) {
+                size += CodedOutputByteBufferNano
+                        .computeBoolSize(11, isUseSoundEffect);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SubmitExBbsInfoToDataCenter mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8:
+                        bbsPublishType = input.readInt32();
+                        break;
+                    case 16:
+                        bgmId = input.readInt32();
+                        break;
+                    case 26:
+                        bgmLabels = input.readString();
+                        break;
+                    case 32:
+                        contentLen = input.readInt32();
+                        break;
+                    case 40:
+                        isImgSlog = input.readBool();
+                        break;
+                    case 48:
+                        isRowVolume = input.readBool();
+                        break;
+                    case 56:
+                        isSlogDb = input.readBool();
+                        break;
+                    case 64:
+                        isTranCartoon = input.readBool();
+                        break;
+                    case 72:
+                        isUseBgm = input.readBool();
+                        break;
+                    case 80:
+                        isUseHeadset = input.readBool();
+                        break;
+                    case 88:
+                        isUseSoundEffect = input.readBool();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SubmitExBbsInfoToDataCenter parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SubmitExBbsInfoToDataCenter(), data);
+        }
+
+        public static UU_SubmitExBbsInfoToDataCenter parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SubmitExBbsInfoToDataCenter().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_UpdateCircleInfoRsp extends
+            ExtendableMessageNano<UU_UpdateCircleInfoRsp> {
+        private static volatile UU_UpdateCircleInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_UpdateCircleInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateCircleInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateCircleInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_UpdateCircleInfoRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateCircleInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_UpdateCircleInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateCircleInfoRsp(), data);
+        }
+
+        public static UU_UpdateCircleInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_UpdateCircleInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_UpdateCircleUserIdentityRsp extends
+            ExtendableMessageNano<UU_UpdateCircleUserIdentityRsp> {
+        private static volatile UU_UpdateCircleUserIdentityRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_UpdateCircleUserIdentityRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateCircleUserIdentityRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateCircleUserIdentityRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_UpdateCircleUserIdentityRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateCircleUserIdentityRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_UpdateCircleUserIdentityRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateCircleUserIdentityRsp(), data);
+        }
+
+        public static UU_UpdateCircleUserIdentityRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_UpdateCircleUserIdentityRsp().mergeFrom(input);
+        }
+    }
+
+}

@@ -1,0 +1,993 @@
+package com.rennonix.UU.model.proto.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.rennonix.youyou.model.proto.nano.UuCommon;
+
+import java.io.IOException;
+
+/**
+ * Protocol buffer nano messages of the UuGuild service. Zero scalars, null sub-messages and
+ * empty or null arrays are left off the wire; writeTo and computeSerializedSize list the same
+ * fields under the same checks, and mergeFrom adds to what the object already holds.
+ */
+public interface UuGuild {
+
+    public final static class UU_CancelApplyJoinGuildRsp extends
+            ExtendableMessageNano<UU_CancelApplyJoinGuildRsp> {
+        private static volatile UU_CancelApplyJoinGuildRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_CancelApplyJoinGuildRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CancelApplyJoinGuildRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CancelApplyJoinGuildRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_CancelApplyJoinGuildRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CancelApplyJoinGuildRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CancelApplyJoinGuildRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CancelApplyJoinGuildRsp(), data);
+        }
+
+        public static UU_CancelApplyJoinGuildRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CancelApplyJoinGuildRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetChannelGuildInfoByChannelIdRsp extends
+            ExtendableMessageNano<UU_GetChannelGuildInfoByChannelIdRsp> {
+        private static volatile UU_GetChannelGuildInfoByChannelIdRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_GuildInfo guildInfo;
+
+        public static UU_GetChannelGuildInfoByChannelIdRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelGuildInfoByChannelIdRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelGuildInfoByChannelIdRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_GuildInfo getGuildInfo() {
+            return guildInfo == null ? new UuCommon.UU_GuildInfo() : guildInfo;
+        }
+
+        public void setGuildInfo(UuCommon.UU_GuildInfo guildInfo) {
+            this.guildInfo = guildInfo;
+        }
+
+        public UU_GetChannelGuildInfoByChannelIdRsp clear() {
+            baseRsp = null;
+            guildInfo = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (guildInfo != null) {
+                output.writeMessage(2, guildInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (guildInfo != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(2, guildInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelGuildInfoByChannelIdRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        if (guildInfo == null) {
+                            guildInfo = new UuCommon.UU_GuildInfo();
+                        }
+                        input.readMessage(guildInfo);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetChannelGuildInfoByChannelIdRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelGuildInfoByChannelIdRsp(), data);
+        }
+
+        public static UU_GetChannelGuildInfoByChannelIdRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetChannelGuildInfoByChannelIdRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetGuildInfoByIdRsp extends
+            ExtendableMessageNano<UU_GetGuildInfoByIdRsp> {
+        private static volatile UU_GetGuildInfoByIdRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetGuildInfoByIdRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetGuildInfoByIdRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetGuildInfoByIdRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetGuildInfoByIdRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetGuildInfoByIdRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetGuildInfoByIdRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetGuildInfoByIdRsp(), data);
+        }
+
+        public static UU_GetGuildInfoByIdRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetGuildInfoByIdRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetMyGuildInfoRsp extends
+            ExtendableMessageNano<UU_GetMyGuildInfoRsp> {
+        private static volatile UU_GetMyGuildInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetMyGuildInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyGuildInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyGuildInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMyGuildInfoRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyGuildInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetMyGuildInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyGuildInfoRsp(), data);
+        }
+
+        public static UU_GetMyGuildInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetMyGuildInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetMyJoinGuildInfoRsp extends
+            ExtendableMessageNano<UU_GetMyJoinGuildInfoRsp> {
+        private static volatile UU_GetMyJoinGuildInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetMyJoinGuildInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyJoinGuildInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyJoinGuildInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMyJoinGuildInfoRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyJoinGuildInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetMyJoinGuildInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyJoinGuildInfoRsp(), data);
+        }
+
+        public static UU_GetMyJoinGuildInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetMyJoinGuildInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetUserGuildInfoByUidRsp extends
+            ExtendableMessageNano<UU_GetUserGuildInfoByUidRsp> {
+        private static volatile UU_GetUserGuildInfoByUidRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int guildId;
+        private UuCommon.UU_GuildInfo guildInfo;
+        public String headUrl;
+        public String name;
+
+        public static UU_GetUserGuildInfoByUidRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUserGuildInfoByUidRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUserGuildInfoByUidRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_GuildInfo getGuildInfo() {
+            return guildInfo == null ? new UuCommon.UU_GuildInfo() : guildInfo;
+        }
+
+        public void setGuildInfo(UuCommon.UU_GuildInfo guildInfo) {
+            this.guildInfo = guildInfo;
+        }
+
+        public UU_GetUserGuildInfoByUidRsp clear() {
+            baseRsp = null;
+            guildId = 0;
+            guildInfo = null;
+            headUrl = "";
+            name = "";
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (guildId != 0) {
+                output.writeInt32(2, guildId);
+            }
+            if (guildInfo != null) {
+                output.writeMessage(3, guildInfo);
+            }
+            if (headUrl != null && !headUrl.equals("")) {
+                output.writeString(4, headUrl);
+            }
+            if (name != null && !name.equals("")) {
+                output.writeString(5, name);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            if (guildId != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(2, guildId);
+            }
+            if (guildInfo != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(3, guildInfo);
+            }
+            if (headUrl != null && !headUrl.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(4, headUrl);
+            }
+            if (name != null && !name.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(5, name);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUserGuildInfoByUidRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        guildId = input.readInt32();
+                        break;
+                    case 26:
+                        if (guildInfo == null) {
+                            guildInfo = new UuCommon.UU_GuildInfo();
+                        }
+                        input.readMessage(guildInfo);
+                        break;
+                    case 34:
+                        headUrl = input.readString();
+                        break;
+                    case 42:
+                        name = input.readString();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetUserGuildInfoByUidRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUserGuildInfoByUidRsp(), data);
+        }
+
+        public static UU_GetUserGuildInfoByUidRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetUserGuildInfoByUidRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GuildCreateRsp extends
+            ExtendableMessageNano<UU_GuildCreateRsp> {
+        private static volatile UU_GuildCreateRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GuildCreateRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GuildCreateRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GuildCreateRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GuildCreateRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GuildCreateRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GuildCreateRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GuildCreateRsp(), data);
+        }
+
+        public static UU_GuildCreateRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GuildCreateRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GuildLeaderInviteJoinRsp extends
+            ExtendableMessageNano<UU_GuildLeaderInviteJoinRsp> {
+        private static volatile UU_GuildLeaderInviteJoinRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GuildLeaderInviteJoinRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GuildLeaderInviteJoinRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GuildLeaderInviteJoinRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GuildLeaderInviteJoinRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GuildLeaderInviteJoinRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GuildLeaderInviteJoinRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GuildLeaderInviteJoinRsp(), data);
+        }
+
+        public static UU_GuildLeaderInviteJoinRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GuildLeaderInviteJoinRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GuildLeaderKickRsp extends
+            ExtendableMessageNano<UU_GuildLeaderKickRsp> {
+        private static volatile UU_GuildLeaderKickRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GuildLeaderKickRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GuildLeaderKickRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GuildLeaderKickRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GuildLeaderKickRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GuildLeaderKickRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GuildLeaderKickRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GuildLeaderKickRsp(), data);
+        }
+
+        public static UU_GuildLeaderKickRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GuildLeaderKickRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GuildModifyRsp extends
+            ExtendableMessageNano<UU_GuildModifyRsp> {
+        private static volatile UU_GuildModifyRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GuildModifyRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GuildModifyRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GuildModifyRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GuildModifyRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GuildModifyRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GuildModifyRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GuildModifyRsp(), data);
+        }
+
+        public static UU_GuildModifyRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GuildModifyRsp().mergeFrom(input);
+        }
+    }
+
+}

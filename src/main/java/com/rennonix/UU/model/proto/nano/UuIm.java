@@ -1,0 +1,1587 @@
+package com.rennonix.UU.model.proto.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.rennonix.youyou.model.proto.nano.UuCommon;
+
+import java.io.IOException;
+
+/**
+ * Protocol buffer nano messages for the private chat (IM) requests, responses and their nested
+ * records. Zero scalars, empty strings, null sub-messages and empty arrays are left off the wire;
+ * writeTo and computeSerializedSize list the same fields under the same checks, and mergeFrom adds
+ * to what the object already holds.
+ */
+public interface UuIm {
+    public static final class UU_GetImFriendChatActivingRsp extends ExtendableMessageNano<UU_GetImFriendChatActivingRsp> {
+        private static volatile UU_GetImFriendChatActivingRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int curRound;
+        public int maxRound;
+
+        public static UU_GetImFriendChatActivingRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImFriendChatActivingRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImFriendChatActivingRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetImFriendChatActivingRsp clear() {
+            this.baseRsp = null;
+            this.curRound = 0;
+            this.maxRound = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.curRound != 0) {
+                output.writeInt32(2, this.curRound);
+            }
+            if (this.maxRound != 0) {
+                output.writeInt32(3, this.maxRound);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.curRound != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.curRound);
+            }
+            if (this.maxRound != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.maxRound);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImFriendChatActivingRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.curRound = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.maxRound = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImFriendChatActivingRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImFriendChatActivingRsp(), data);
+        }
+
+        public static UU_GetImFriendChatActivingRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImFriendChatActivingRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetImIndexPageByTabRsp extends ExtendableMessageNano<UU_GetImIndexPageByTabRsp> {
+        private static volatile UU_GetImIndexPageByTabRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetImIndexPageByTabRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImIndexPageByTabRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImIndexPageByTabRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetImIndexPageByTabRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImIndexPageByTabRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImIndexPageByTabRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImIndexPageByTabRsp(), data);
+        }
+
+        public static UU_GetImIndexPageByTabRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImIndexPageByTabRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetImLikeVoiceMainRsp extends ExtendableMessageNano<UU_GetImLikeVoiceMainRsp> {
+        private static volatile UU_GetImLikeVoiceMainRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetImLikeVoiceMainRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImLikeVoiceMainRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImLikeVoiceMainRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetImLikeVoiceMainRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImLikeVoiceMainRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImLikeVoiceMainRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImLikeVoiceMainRsp(), data);
+        }
+
+        public static UU_GetImLikeVoiceMainRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImLikeVoiceMainRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetImMsgListRsp extends ExtendableMessageNano<UU_GetImMsgListRsp> {
+        private static volatile UU_GetImMsgListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int likeStatus;
+
+        public static UU_GetImMsgListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImMsgListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImMsgListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetImMsgListRsp clear() {
+            this.baseRsp = null;
+            this.likeStatus = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.likeStatus != 0) {
+                output.writeInt32(2, this.likeStatus);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.likeStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.likeStatus);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImMsgListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.likeStatus = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImMsgListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImMsgListRsp(), data);
+        }
+
+        public static UU_GetImMsgListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImMsgListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetNewFansMsgListRsp extends ExtendableMessageNano<UU_GetNewFansMsgListRsp> {
+        private static volatile UU_GetNewFansMsgListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetNewFansMsgListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetNewFansMsgListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetNewFansMsgListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetNewFansMsgListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetNewFansMsgListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetNewFansMsgListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetNewFansMsgListRsp(), data);
+        }
+
+        public static UU_GetNewFansMsgListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetNewFansMsgListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetOpMsgListPreviewRsp extends ExtendableMessageNano<UU_GetOpMsgListPreviewRsp> {
+        private static volatile UU_GetOpMsgListPreviewRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetOpMsgListPreviewRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetOpMsgListPreviewRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetOpMsgListPreviewRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetOpMsgListPreviewRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetOpMsgListPreviewRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetOpMsgListPreviewRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetOpMsgListPreviewRsp(), data);
+        }
+
+        public static UU_GetOpMsgListPreviewRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetOpMsgListPreviewRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetViewHomeMsgListRsp extends ExtendableMessageNano<UU_GetViewHomeMsgListRsp> {
+        private static volatile UU_GetViewHomeMsgListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetViewHomeMsgListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetViewHomeMsgListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetViewHomeMsgListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetViewHomeMsgListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetViewHomeMsgListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetViewHomeMsgListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetViewHomeMsgListRsp(), data);
+        }
+
+        public static UU_GetViewHomeMsgListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetViewHomeMsgListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetVoiceLikeMsgListRsp extends ExtendableMessageNano<UU_GetVoiceLikeMsgListRsp> {
+        private static volatile UU_GetVoiceLikeMsgListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetVoiceLikeMsgListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetVoiceLikeMsgListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetVoiceLikeMsgListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetVoiceLikeMsgListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetVoiceLikeMsgListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetVoiceLikeMsgListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetVoiceLikeMsgListRsp(), data);
+        }
+
+        public static UU_GetVoiceLikeMsgListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetVoiceLikeMsgListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ImIndexPageTabPreview extends ExtendableMessageNano<UU_ImIndexPageTabPreview> {
+        private static volatile UU_ImIndexPageTabPreview[] _emptyArray;
+
+        public static UU_ImIndexPageTabPreview[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ImIndexPageTabPreview[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ImIndexPageTabPreview() {
+            clear();
+        }
+
+        public UU_ImIndexPageTabPreview clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_ImIndexPageTabPreview mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ImIndexPageTabPreview parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ImIndexPageTabPreview(), data);
+        }
+
+        public static UU_ImIndexPageTabPreview parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ImIndexPageTabPreview().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ReadOpMsgListRsp extends ExtendableMessageNano<UU_ReadOpMsgListRsp> {
+        private static volatile UU_ReadOpMsgListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_ReadOpMsgListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ReadOpMsgListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ReadOpMsgListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_ReadOpMsgListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ReadOpMsgListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ReadOpMsgListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ReadOpMsgListRsp(), data);
+        }
+
+        public static UU_ReadOpMsgListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ReadOpMsgListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ReadOpMsgRsp extends ExtendableMessageNano<UU_ReadOpMsgRsp> {
+        private static volatile UU_ReadOpMsgRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_ReadOpMsgRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ReadOpMsgRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ReadOpMsgRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_ReadOpMsgRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ReadOpMsgRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ReadOpMsgRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ReadOpMsgRsp(), data);
+        }
+
+        public static UU_ReadOpMsgRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ReadOpMsgRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SendImMsgRsp extends ExtendableMessageNano<UU_SendImMsgRsp> {
+        private static volatile UU_SendImMsgRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_SendImMsgInfo imMsg;
+        public int likeStatus;
+        public int pageTab;
+
+        public static UU_SendImMsgRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendImMsgRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendImMsgRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_SendImMsgInfo getImMsg() {
+            return this.imMsg == null ? new UuCommon.UU_SendImMsgInfo() : this.imMsg;
+        }
+
+        public void setImMsg(UuCommon.UU_SendImMsgInfo imMsg) {
+            this.imMsg = imMsg;
+        }
+
+        public UU_SendImMsgRsp clear() {
+            this.baseRsp = null;
+            this.imMsg = null;
+            this.likeStatus = 0;
+            this.pageTab = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.imMsg != null) {
+                output.writeMessage(2, this.imMsg);
+            }
+            if (this.likeStatus != 0) {
+                output.writeInt32(3, this.likeStatus);
+            }
+            if (this.pageTab != 0) {
+                output.writeInt32(4, this.pageTab);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.imMsg != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.imMsg);
+            }
+            if (this.likeStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.likeStatus);
+            }
+            if (this.pageTab != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.pageTab);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendImMsgRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.imMsg == null) {
+                        this.imMsg = new UuCommon.UU_SendImMsgInfo();
+                    }
+                    input.readMessage(this.imMsg);
+                    break;
+                }
+                case 24: {
+                    this.likeStatus = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.pageTab = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SendImMsgRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendImMsgRsp(), data);
+        }
+
+        public static UU_SendImMsgRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendImMsgRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SendSecretaryMsgRsp extends ExtendableMessageNano<UU_SendSecretaryMsgRsp> {
+        private static volatile UU_SendSecretaryMsgRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SendSecretaryMsgRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendSecretaryMsgRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendSecretaryMsgRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SendSecretaryMsgRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendSecretaryMsgRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SendSecretaryMsgRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendSecretaryMsgRsp(), data);
+        }
+
+        public static UU_SendSecretaryMsgRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendSecretaryMsgRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SetImIndexTopListRsp extends ExtendableMessageNano<UU_SetImIndexTopListRsp> {
+        private static volatile UU_SetImIndexTopListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetImIndexTopListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetImIndexTopListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetImIndexTopListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetImIndexTopListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetImIndexTopListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetImIndexTopListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetImIndexTopListRsp(), data);
+        }
+
+        public static UU_SetImIndexTopListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetImIndexTopListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SetReadAssistantMsgRsp extends ExtendableMessageNano<UU_SetReadAssistantMsgRsp> {
+        private static volatile UU_SetReadAssistantMsgRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetReadAssistantMsgRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetReadAssistantMsgRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetReadAssistantMsgRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetReadAssistantMsgRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetReadAssistantMsgRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetReadAssistantMsgRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetReadAssistantMsgRsp(), data);
+        }
+
+        public static UU_SetReadAssistantMsgRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetReadAssistantMsgRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SubmitImMsgLastSeqRsp extends ExtendableMessageNano<UU_SubmitImMsgLastSeqRsp> {
+        private static volatile UU_SubmitImMsgLastSeqRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SubmitImMsgLastSeqRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SubmitImMsgLastSeqRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SubmitImMsgLastSeqRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SubmitImMsgLastSeqRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SubmitImMsgLastSeqRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SubmitImMsgLastSeqRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SubmitImMsgLastSeqRsp(), data);
+        }
+
+        public static UU_SubmitImMsgLastSeqRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SubmitImMsgLastSeqRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UserLikeMsgInfo extends ExtendableMessageNano<UU_UserLikeMsgInfo> {
+        private static volatile UU_UserLikeMsgInfo[] _emptyArray;
+        public int likeStatus;
+        public String lastOpTime;
+
+        public static UU_UserLikeMsgInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UserLikeMsgInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UserLikeMsgInfo() {
+            clear();
+        }
+
+        public UU_UserLikeMsgInfo clear() {
+            this.likeStatus = 0;
+            this.lastOpTime = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.likeStatus != 0) {
+                output.writeInt32(1, this.likeStatus);
+            }
+            if (!this.lastOpTime.equals("")) {
+                output.writeString(2, this.lastOpTime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.likeStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.likeStatus);
+            }
+            if (!this.lastOpTime.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.lastOpTime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UserLikeMsgInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.likeStatus = input.readInt32();
+                    break;
+                }
+                case 18: {
+                    this.lastOpTime = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UserLikeMsgInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UserLikeMsgInfo(), data);
+        }
+
+        public static UU_UserLikeMsgInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UserLikeMsgInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_VoiceLikeMsgInfo extends ExtendableMessageNano<UU_VoiceLikeMsgInfo> {
+        private static volatile UU_VoiceLikeMsgInfo[] _emptyArray;
+        public String lastOpTime;
+        public int opType;
+        public String defaultTxt;
+
+        public static UU_VoiceLikeMsgInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_VoiceLikeMsgInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_VoiceLikeMsgInfo() {
+            clear();
+        }
+
+        public UU_VoiceLikeMsgInfo clear() {
+            this.lastOpTime = "";
+            this.opType = 0;
+            this.defaultTxt = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.lastOpTime.equals("")) {
+                output.writeString(1, this.lastOpTime);
+            }
+            if (this.opType != 0) {
+                output.writeInt32(2, this.opType);
+            }
+            if (!this.defaultTxt.equals("")) {
+                output.writeString(3, this.defaultTxt);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.lastOpTime.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.lastOpTime);
+            }
+            if (this.opType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.opType);
+            }
+            if (!this.defaultTxt.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.defaultTxt);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_VoiceLikeMsgInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    this.lastOpTime = input.readString();
+                    break;
+                }
+                case 16: {
+                    this.opType = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    this.defaultTxt = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_VoiceLikeMsgInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_VoiceLikeMsgInfo(), data);
+        }
+
+        public static UU_VoiceLikeMsgInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_VoiceLikeMsgInfo().mergeFrom(input);
+        }
+    }
+}

@@ -1,0 +1,1606 @@
+package com.rennonix.UU.model.proto.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.rennonix.youyou.model.proto.nano.UuCommon;
+
+import java.io.IOException;
+
+/**
+ * Protocol buffer nano messages for the bag item requests, responses and their nested
+ * records. Zero scalars, empty strings, null sub-messages and empty arrays are left off the wire;
+ * writeTo and computeSerializedSize list the same fields under the same checks, and mergeFrom adds
+ * to what the object already holds.
+ */
+public interface UuItem {
+    public static final class UU_BagItem extends ExtendableMessageNano<UU_BagItem> {
+        private static volatile UU_BagItem[] _emptyArray;
+        public int type;
+        public int linkId;
+
+        public static UU_BagItem[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BagItem[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BagItem() {
+            clear();
+        }
+
+        public UU_BagItem clear() {
+            this.type = 0;
+            this.linkId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.type != 0) {
+                output.writeInt32(1, this.type);
+            }
+            if (this.linkId != 0) {
+                output.writeInt32(2, this.linkId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
+            }
+            if (this.linkId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.linkId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BagItem mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.type = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.linkId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BagItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BagItem(), data);
+        }
+
+        public static UU_BagItem parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BagItem().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BagItemDetail extends ExtendableMessageNano<UU_BagItemDetail> {
+        private static volatile UU_BagItemDetail[] _emptyArray;
+        public String num;
+        public int expireTime;
+
+        public static UU_BagItemDetail[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BagItemDetail[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BagItemDetail() {
+            clear();
+        }
+
+        public UU_BagItemDetail clear() {
+            this.num = "";
+            this.expireTime = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.num.equals("")) {
+                output.writeString(1, this.num);
+            }
+            if (this.expireTime != 0) {
+                output.writeInt32(2, this.expireTime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.num.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.num);
+            }
+            if (this.expireTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.expireTime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BagItemDetail mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    this.num = input.readString();
+                    break;
+                }
+                case 16: {
+                    this.expireTime = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BagItemDetail parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BagItemDetail(), data);
+        }
+
+        public static UU_BagItemDetail parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BagItemDetail().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetUserItemIdInUseRsp extends ExtendableMessageNano<UU_BatchGetUserItemIdInUseRsp> {
+        private static volatile UU_BatchGetUserItemIdInUseRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_BatchGetUserItemIdInUseRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserItemIdInUseRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserItemIdInUseRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetUserItemIdInUseRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserItemIdInUseRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetUserItemIdInUseRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserItemIdInUseRsp(), data);
+        }
+
+        public static UU_BatchGetUserItemIdInUseRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetUserItemIdInUseRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_EventInfo extends ExtendableMessageNano<UU_EventInfo> {
+        private static volatile UU_EventInfo[] _emptyArray;
+        public int eventId;
+        public int expiredTime;
+
+        public static UU_EventInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_EventInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_EventInfo() {
+            clear();
+        }
+
+        public UU_EventInfo clear() {
+            this.eventId = 0;
+            this.expiredTime = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.eventId != 0) {
+                output.writeInt32(1, this.eventId);
+            }
+            if (this.expiredTime != 0) {
+                output.writeInt32(2, this.expiredTime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.eventId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.eventId);
+            }
+            if (this.expiredTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.expiredTime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_EventInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.eventId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.expiredTime = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_EventInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_EventInfo(), data);
+        }
+
+        public static UU_EventInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_EventInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetActiveEventByEventTypeRsp extends ExtendableMessageNano<UU_GetActiveEventByEventTypeRsp> {
+        private static volatile UU_GetActiveEventByEventTypeRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetActiveEventByEventTypeRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetActiveEventByEventTypeRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetActiveEventByEventTypeRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetActiveEventByEventTypeRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetActiveEventByEventTypeRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetActiveEventByEventTypeRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetActiveEventByEventTypeRsp(), data);
+        }
+
+        public static UU_GetActiveEventByEventTypeRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetActiveEventByEventTypeRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMyBagItemListRsp extends ExtendableMessageNano<UU_GetMyBagItemListRsp> {
+        private static volatile UU_GetMyBagItemListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetMyBagItemListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyBagItemListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyBagItemListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMyBagItemListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyBagItemListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMyBagItemListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyBagItemListRsp(), data);
+        }
+
+        public static UU_GetMyBagItemListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMyBagItemListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetUserItemReq extends ExtendableMessageNano<UU_GetUserItemReq> {
+        private static volatile UU_GetUserItemReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetUserItemReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUserItemReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUserItemReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetUserItemReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUserItemReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetUserItemReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUserItemReq(), data);
+        }
+
+        public static UU_GetUserItemReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetUserItemReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetUserItemRsp extends ExtendableMessageNano<UU_GetUserItemRsp> {
+        private static volatile UU_GetUserItemRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_UserItemContainer[] userItemContainerList;
+
+        public static UU_GetUserItemRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUserItemRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUserItemRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetUserItemRsp clear() {
+            this.baseRsp = null;
+            this.userItemContainerList = UU_UserItemContainer.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.userItemContainerList != null && this.userItemContainerList.length > 0) {
+                for (int i = 0; i < this.userItemContainerList.length; i++) {
+                    UU_UserItemContainer element = this.userItemContainerList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.userItemContainerList != null && this.userItemContainerList.length > 0) {
+                for (int i = 0; i < this.userItemContainerList.length; i++) {
+                    UU_UserItemContainer element = this.userItemContainerList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUserItemRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.userItemContainerList == null ? 0 : this.userItemContainerList.length;
+                    UU_UserItemContainer[] values = new UU_UserItemContainer[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.userItemContainerList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_UserItemContainer();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_UserItemContainer();
+                    input.readMessage(values[i]);
+                    this.userItemContainerList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetUserItemRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUserItemRsp(), data);
+        }
+
+        public static UU_GetUserItemRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetUserItemRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ItemMetaInfo extends ExtendableMessageNano<UU_ItemMetaInfo> {
+        private static volatile UU_ItemMetaInfo[] _emptyArray;
+        public String itemIcon;
+        public String itemAniUrlV2;
+        public String itemAniUrl;
+        public String itemIconExt1;
+        public String itemLabel;
+        public boolean itemId;
+
+        public static UU_ItemMetaInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ItemMetaInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ItemMetaInfo() {
+            clear();
+        }
+
+        public UU_ItemMetaInfo clear() {
+            this.itemIcon = "";
+            this.itemAniUrlV2 = "";
+            this.itemAniUrl = "";
+            this.itemIconExt1 = "";
+            this.itemLabel = "";
+            this.itemId = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.itemIcon.equals("")) {
+                output.writeString(1, this.itemIcon);
+            }
+            if (!this.itemAniUrlV2.equals("")) {
+                output.writeString(2, this.itemAniUrlV2);
+            }
+            if (!this.itemAniUrl.equals("")) {
+                output.writeString(3, this.itemAniUrl);
+            }
+            if (!this.itemIconExt1.equals("")) {
+                output.writeString(4, this.itemIconExt1);
+            }
+            if (!this.itemLabel.equals("")) {
+                output.writeString(5, this.itemLabel);
+            }
+            if (this.itemId) {
+                output.writeBool(6, this.itemId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.itemIcon.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.itemIcon);
+            }
+            if (!this.itemAniUrlV2.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.itemAniUrlV2);
+            }
+            if (!this.itemAniUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.itemAniUrl);
+            }
+            if (!this.itemIconExt1.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.itemIconExt1);
+            }
+            if (!this.itemLabel.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.itemLabel);
+            }
+            if (this.itemId) {
+                size += CodedOutputByteBufferNano.computeBoolSize(6, this.itemId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ItemMetaInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    this.itemIcon = input.readString();
+                    break;
+                }
+                case 18: {
+                    this.itemAniUrlV2 = input.readString();
+                    break;
+                }
+                case 26: {
+                    this.itemAniUrl = input.readString();
+                    break;
+                }
+                case 34: {
+                    this.itemIconExt1 = input.readString();
+                    break;
+                }
+                case 42: {
+                    this.itemLabel = input.readString();
+                    break;
+                }
+                case 48: {
+                    this.itemId = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ItemMetaInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ItemMetaInfo(), data);
+        }
+
+        public static UU_ItemMetaInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ItemMetaInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ResItemIdInUse extends ExtendableMessageNano<UU_ResItemIdInUse> {
+        private static volatile UU_ResItemIdInUse[] _emptyArray;
+
+        public static UU_ResItemIdInUse[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ResItemIdInUse[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ResItemIdInUse() {
+            clear();
+        }
+
+        public UU_ResItemIdInUse clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_ResItemIdInUse mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ResItemIdInUse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ResItemIdInUse(), data);
+        }
+
+        public static UU_ResItemIdInUse parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ResItemIdInUse().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ResItemInfo extends ExtendableMessageNano<UU_ResItemInfo> {
+        private static volatile UU_ResItemInfo[] _emptyArray;
+        public int itemId;
+        public long expiredTime;
+
+        public static UU_ResItemInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ResItemInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ResItemInfo() {
+            clear();
+        }
+
+        public UU_ResItemInfo clear() {
+            this.itemId = 0;
+            this.expiredTime = 0L;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.itemId != 0) {
+                output.writeInt32(1, this.itemId);
+            }
+            if (this.expiredTime != 0L) {
+                output.writeInt64(2, this.expiredTime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.itemId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.itemId);
+            }
+            if (this.expiredTime != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.expiredTime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ResItemInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.itemId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.expiredTime = input.readInt64();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ResItemInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ResItemInfo(), data);
+        }
+
+        public static UU_ResItemInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ResItemInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UpdateResItemStatusRsp extends ExtendableMessageNano<UU_UpdateResItemStatusRsp> {
+        private static volatile UU_UpdateResItemStatusRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_UpdateResItemStatusRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateResItemStatusRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateResItemStatusRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_UpdateResItemStatusRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateResItemStatusRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateResItemStatusRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateResItemStatusRsp(), data);
+        }
+
+        public static UU_UpdateResItemStatusRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateResItemStatusRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UpdateUserItemStatusReq extends ExtendableMessageNano<UU_UpdateUserItemStatusReq> {
+        private static volatile UU_UpdateUserItemStatusReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int itemId;
+        public int itemStatus;
+
+        public static UU_UpdateUserItemStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateUserItemStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateUserItemStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_UpdateUserItemStatusReq clear() {
+            this.baseReq = null;
+            this.itemId = 0;
+            this.itemStatus = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.itemId != 0) {
+                output.writeInt32(2, this.itemId);
+            }
+            if (this.itemStatus != 0) {
+                output.writeInt32(3, this.itemStatus);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.itemId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.itemId);
+            }
+            if (this.itemStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.itemStatus);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateUserItemStatusReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.itemId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.itemStatus = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateUserItemStatusReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateUserItemStatusReq(), data);
+        }
+
+        public static UU_UpdateUserItemStatusReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateUserItemStatusReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UpdateUserItemStatusRsp extends ExtendableMessageNano<UU_UpdateUserItemStatusRsp> {
+        private static volatile UU_UpdateUserItemStatusRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UU_UserEventItemStatus newUserItemStatus;
+
+        public static UU_UpdateUserItemStatusRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateUserItemStatusRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateUserItemStatusRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_UserEventItemStatus getNewUserItemStatus() {
+            return this.newUserItemStatus == null ? new UU_UserEventItemStatus() : this.newUserItemStatus;
+        }
+
+        public void setNewUserItemStatus(UU_UserEventItemStatus newUserItemStatus) {
+            this.newUserItemStatus = newUserItemStatus;
+        }
+
+        public UU_UpdateUserItemStatusRsp clear() {
+            this.baseRsp = null;
+            this.newUserItemStatus = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.newUserItemStatus != null) {
+                output.writeMessage(2, this.newUserItemStatus);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.newUserItemStatus != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.newUserItemStatus);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateUserItemStatusRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.newUserItemStatus == null) {
+                        this.newUserItemStatus = new UU_UserEventItemStatus();
+                    }
+                    input.readMessage(this.newUserItemStatus);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateUserItemStatusRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateUserItemStatusRsp(), data);
+        }
+
+        public static UU_UpdateUserItemStatusRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateUserItemStatusRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UserDressItem extends ExtendableMessageNano<UU_UserDressItem> {
+        private static volatile UU_UserDressItem[] _emptyArray;
+
+        public static UU_UserDressItem[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UserDressItem[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UserDressItem() {
+            clear();
+        }
+
+        public UU_UserDressItem clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_UserDressItem mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UserDressItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UserDressItem(), data);
+        }
+
+        public static UU_UserDressItem parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UserDressItem().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UserEventItemStatus extends ExtendableMessageNano<UU_UserEventItemStatus> {
+        private static volatile UU_UserEventItemStatus[] _emptyArray;
+        public int itemId;
+        public int itemStatus;
+
+        public static UU_UserEventItemStatus[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UserEventItemStatus[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UserEventItemStatus() {
+            clear();
+        }
+
+        public UU_UserEventItemStatus clear() {
+            this.itemId = 0;
+            this.itemStatus = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.itemId != 0) {
+                output.writeInt32(1, this.itemId);
+            }
+            if (this.itemStatus != 0) {
+                output.writeInt32(2, this.itemStatus);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.itemId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.itemId);
+            }
+            if (this.itemStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.itemStatus);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UserEventItemStatus mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.itemId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.itemStatus = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UserEventItemStatus parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UserEventItemStatus(), data);
+        }
+
+        public static UU_UserEventItemStatus parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UserEventItemStatus().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UserItemContainer extends ExtendableMessageNano<UU_UserItemContainer> {
+        private static volatile UU_UserItemContainer[] _emptyArray;
+
+        public static UU_UserItemContainer[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UserItemContainer[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UserItemContainer() {
+            clear();
+        }
+
+        public UU_UserItemContainer clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_UserItemContainer mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UserItemContainer parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UserItemContainer(), data);
+        }
+
+        public static UU_UserItemContainer parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UserItemContainer().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UserItemInfo extends ExtendableMessageNano<UU_UserItemInfo> {
+        private static volatile UU_UserItemInfo[] _emptyArray;
+        public boolean itemId;
+        public String expiredTime;
+        public int itemStatus;
+        public boolean mtime;
+
+        public static UU_UserItemInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UserItemInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UserItemInfo() {
+            clear();
+        }
+
+        public UU_UserItemInfo clear() {
+            this.itemId = false;
+            this.expiredTime = "";
+            this.itemStatus = 0;
+            this.mtime = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.itemId) {
+                output.writeBool(1, this.itemId);
+            }
+            if (!this.expiredTime.equals("")) {
+                output.writeString(2, this.expiredTime);
+            }
+            if (this.itemStatus != 0) {
+                output.writeInt32(3, this.itemStatus);
+            }
+            if (this.mtime) {
+                output.writeBool(4, this.mtime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.itemId) {
+                size += CodedOutputByteBufferNano.computeBoolSize(1, this.itemId);
+            }
+            if (!this.expiredTime.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.expiredTime);
+            }
+            if (this.itemStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.itemStatus);
+            }
+            if (this.mtime) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.mtime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UserItemInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.itemId = input.readBool();
+                    break;
+                }
+                case 18: {
+                    this.expiredTime = input.readString();
+                    break;
+                }
+                case 24: {
+                    this.itemStatus = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.mtime = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UserItemInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UserItemInfo(), data);
+        }
+
+        public static UU_UserItemInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UserItemInfo().mergeFrom(input);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.rennonix.core.result.outcome
+
+/**
+ * The branch did not run, so there is no value.
+ */
+object CallbackDefaults : ResultHolder<Nothing>()

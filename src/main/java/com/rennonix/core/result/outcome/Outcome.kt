@@ -1,0 +1,3 @@
+package com.rennonix.core.result.outcome
+
+typealias Outcome<T> = ResultHolder<T>

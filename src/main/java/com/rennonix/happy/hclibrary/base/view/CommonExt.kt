@@ -1,0 +1,168 @@
+package com.rennonix.happy.hclibrary.base.view
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bumptech.glide.request.FutureTarget
+import com.rennonix.happy.hclibrary.base.util.MainThreadHandler
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Coroutine contexts whose uncaught errors go to CoroutineErrorHandler.
+ */
+val mainContext: CoroutineContext = Dispatchers.Main + CoroutineErrorHandler()
+
+val ioContext: CoroutineContext = Dispatchers.IO + CoroutineErrorHandler()
+
+/*-----------------------------------threads------------------------------------*/
+/**
+ * Runs at once when already on the main thread, otherwise posts to it. The receiver only names the
+ * caller.
+ */
+fun Any?.onMainThread(block: () -> Unit) = MainThreadRunner.runOnMainThread(Runnable(block))
+
+@JvmName("onMainThreadOf")
+fun onMainThread(owner: Any?, block: () -> Unit) = owner.onMainThread(block)
+
+/**
+ * Always posted, even from the main thread, and run after delayMillis.
+ */
+fun Any?.onMainThreadDelay(delayMillis: Long, block: () -> Unit) {
+    MainThreadHandler.getInstance().postDelayed(Runnable(block), delayMillis)
+}
+
+@JvmName("onMainThreadDelayOf")
+fun onMainThreadDelay(owner: Any?, delayMillis: Long, block: () -> Unit) = owner.onMainThreadDelay(delayMillis, block)
+
+/**
+ * Runs on the shared "defTask" pool of TaskExecutor.
+ */
+fun Any?.onSubThread(block: () -> Unit) = TaskExecutor.getInstance().execute2(runnable = Runnable(block))
+
+/*-----------------------------------visibility------------------------------------*/
+fun View.isGone() {
+    visibility = View.GONE
+}
+
+fun View.isHidden() {
+    visibility = View.INVISIBLE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.makeVisible() = visible()
+
+fun View.shown() = visible()
+
+fun View.isVisible() = visible()
+
+/**
+ * Free form of visible(); View.isShown() itself is the framework's read-only check.
+ */
+fun isShown(view: View) = view.visible()
+
+/*-----------------------------------sizes------------------------------------*/
+/**
+ * Converts with the system display density, so no Context is needed.
+ */
+fun Number.dpToPx(): Float = toFloat() * Resources.getSystem().displayMetrics.density
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Number): Float = dp.dpToPx()
+
+/**
+ * Rounded to the nearest pixel.
+ */
+fun Number.dpToPxInt(): Int = (dpToPx() + 0.5f).toInt()
+
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(dp: Number): Int = dp.dpToPxInt()
+
+/*-----------------------------------inflate------------------------------------*/
+/**
+ * Inflates layoutId into this group and returns the group's new root view.
+ */
+fun ViewGroup.inflate2(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, this, true)
+
+@JvmName("inflate2Of")
+fun inflate2(parent: ViewGroup, layoutId: Int): View = parent.inflate2(layoutId)
+
+/**
+ * Sets layoutId as the dialog's content, as wide as the screen less marginDp on each side.
+ */
+fun Dialog.inflateWithMargin(layoutId: Int, marginDp: Float = 0f): View {
+    val view = LayoutInflater.from(context).inflate(layoutId, null)
+    setContentView(view)
+    window?.let {
+        val params = it.attributes
+        params.width = Resources.getSystem().displayMetrics.widthPixels - 2 * marginDp.dpToPxInt()
+        it.attributes = params
+    }
+    return view
+}
+
+@JvmName("inflateWithMarginOf")
+fun inflateWithMargin(dialog: Dialog, layoutId: Int, marginDp: Float = 0f): View = dialog.inflateWithMargin(layoutId, marginDp)
+
+/*-----------------------------------context------------------------------------*/
+/**
+ * True when the activity behind this context is finishing or destroyed; a context with no activity
+ * behind it counts as finishing.
+ */
+fun Context.isActivityFinishing(): Boolean {
+    var context: Context? = this
+    while (context is ContextWrapper) {
+        if (context is Activity) {
+            return context.isFinishing || context.isDestroyed
+        }
+        context = context.baseContext
+    }
+    return true
+}
+
+@JvmName("isActivityFinishingOf")
+fun isActivityFinishing(context: Context): Boolean = context.isActivityFinishing()
+
+/*-----------------------------------misc------------------------------------*/
+/**
+ * The tag followed by the exception's stack trace, for one log line.
+ */
+fun String.tagWithException(e: Throwable?): String = this + " " + Log.getStackTraceString(e)
+
+@JvmName("tagWithExceptionOf")
+fun tagWithException(tag: String, e: Throwable?): String = tag.tagWithException(e)
+
+/**
+ * Waits for the Glide load; null when it failed or was cancelled.
+ */
+fun FutureTarget<Bitmap>.getBitmapSafely(): Bitmap? {
+    return try {
+        get()
+    } catch (e: Exception) {
+        null
+    }
+}
+
+@JvmName("getBitmapSafelyOf")
+fun getBitmapSafely(target: FutureTarget<Bitmap>): Bitmap? = target.getBitmapSafely()
+
+/**
+ * Draws the bitmap with its top-left corner at (left, top); a null or recycled bitmap is skipped.
+ */
+fun drawBitmapAt(canvas: Canvas, bitmap: Bitmap?, left: Float, top: Float, paint: Paint?) {
+    if (bitmap != null && !bitmap.isRecycled) {
+        canvas.drawBitmap(bitmap, left, top, paint)
+    }
+}

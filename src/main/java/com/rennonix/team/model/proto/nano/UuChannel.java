@@ -1,0 +1,7851 @@
+package com.rennonix.team.model.proto.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MapFactories;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.rennonix.youyou.model.proto.nano.UuCommon;
+
+import java.io.IOException;
+
+/**
+ * Protocol buffer nano messages for the channel (room) requests, responses and their nested
+ * records. Zero scalars, empty strings, null sub-messages and empty arrays are left off the wire;
+ * writeTo and computeSerializedSize list the same fields under the same checks, and mergeFrom adds
+ * to what the object already holds.
+ */
+public interface UuChannel {
+    public static final class UU_BannerInfo extends ExtendableMessageNano<UU_BannerInfo> {
+        private static volatile UU_BannerInfo[] _emptyArray;
+        public String adUrl;
+        public String targetUrl;
+
+        public static UU_BannerInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BannerInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BannerInfo() {
+            clear();
+        }
+
+        public UU_BannerInfo clear() {
+            this.adUrl = "";
+            this.targetUrl = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.adUrl.equals("")) {
+                output.writeString(1, this.adUrl);
+            }
+            if (!this.targetUrl.equals("")) {
+                output.writeString(2, this.targetUrl);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.adUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.adUrl);
+            }
+            if (!this.targetUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.targetUrl);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BannerInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    this.adUrl = input.readString();
+                    break;
+                }
+                case 18: {
+                    this.targetUrl = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BannerInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BannerInfo(), data);
+        }
+
+        public static UU_BannerInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BannerInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetChannelLiteRsp extends ExtendableMessageNano<UU_BatchGetChannelLiteRsp> {
+        private static volatile UU_BatchGetChannelLiteRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ChannelLite[] channelLiteList;
+
+        public static UU_BatchGetChannelLiteRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelLiteRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelLiteRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetChannelLiteRsp clear() {
+            this.baseRsp = null;
+            this.channelLiteList = UuCommon.UU_ChannelLite.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelLiteList != null && this.channelLiteList.length > 0) {
+                for (int i = 0; i < this.channelLiteList.length; i++) {
+                    UuCommon.UU_ChannelLite element = this.channelLiteList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelLiteList != null && this.channelLiteList.length > 0) {
+                for (int i = 0; i < this.channelLiteList.length; i++) {
+                    UuCommon.UU_ChannelLite element = this.channelLiteList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelLiteRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.channelLiteList == null ? 0 : this.channelLiteList.length;
+                    UuCommon.UU_ChannelLite[] values = new UuCommon.UU_ChannelLite[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.channelLiteList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_ChannelLite();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_ChannelLite();
+                    input.readMessage(values[i]);
+                    this.channelLiteList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelLiteRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelLiteRsp(), data);
+        }
+
+        public static UU_BatchGetChannelLiteRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelLiteRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetChannelLockRsp extends ExtendableMessageNano<UU_BatchGetChannelLockRsp> {
+        private static volatile UU_BatchGetChannelLockRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_ChannelLockInfo[] list;
+
+        public static UU_BatchGetChannelLockRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelLockRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelLockRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetChannelLockRsp clear() {
+            this.baseRsp = null;
+            this.list = UU_ChannelLockInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.list != null && this.list.length > 0) {
+                for (int i = 0; i < this.list.length; i++) {
+                    UU_ChannelLockInfo element = this.list[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.list != null && this.list.length > 0) {
+                for (int i = 0; i < this.list.length; i++) {
+                    UU_ChannelLockInfo element = this.list[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelLockRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.list == null ? 0 : this.list.length;
+                    UU_ChannelLockInfo[] values = new UU_ChannelLockInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.list, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_ChannelLockInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_ChannelLockInfo();
+                    input.readMessage(values[i]);
+                    this.list = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelLockRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelLockRsp(), data);
+        }
+
+        public static UU_BatchGetChannelLockRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelLockRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetChannelOnlineRsp extends ExtendableMessageNano<UU_BatchGetChannelOnlineRsp> {
+        private static volatile UU_BatchGetChannelOnlineRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Integer, Integer> onlineInfo;
+
+        public static UU_BatchGetChannelOnlineRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelOnlineRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelOnlineRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetChannelOnlineRsp clear() {
+            this.baseRsp = null;
+            this.onlineInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.onlineInfo != null) {
+                InternalNano.serializeMapField(output, this.onlineInfo, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.onlineInfo != null) {
+                size += InternalNano.computeMapFieldSize(this.onlineInfo, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelOnlineRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.onlineInfo = InternalNano.mergeMapEntry(input, this.onlineInfo, MapFactories.getMapFactory(), InternalNano.TYPE_INT32, InternalNano.TYPE_INT32, null, 8, 16);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelOnlineRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelOnlineRsp(), data);
+        }
+
+        public static UU_BatchGetChannelOnlineRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelOnlineRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetChannelTemplateRsp extends ExtendableMessageNano<UU_BatchGetChannelTemplateRsp> {
+        private static volatile UU_BatchGetChannelTemplateRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int templateInfoList;
+
+        public static UU_BatchGetChannelTemplateRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelTemplateRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelTemplateRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetChannelTemplateRsp clear() {
+            this.baseRsp = null;
+            this.templateInfoList = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.templateInfoList != 0) {
+                output.writeInt32(2, this.templateInfoList);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.templateInfoList != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.templateInfoList);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelTemplateRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.templateInfoList = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelTemplateRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelTemplateRsp(), data);
+        }
+
+        public static UU_BatchGetChannelTemplateRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelTemplateRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetLikeChannelInfoRsp extends ExtendableMessageNano<UU_BatchGetLikeChannelInfoRsp> {
+        private static volatile UU_BatchGetLikeChannelInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int likeChannelLiteList;
+
+        public static UU_BatchGetLikeChannelInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetLikeChannelInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetLikeChannelInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetLikeChannelInfoRsp clear() {
+            this.baseRsp = null;
+            this.likeChannelLiteList = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.likeChannelLiteList != 0) {
+                output.writeInt32(2, this.likeChannelLiteList);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.likeChannelLiteList != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.likeChannelLiteList);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetLikeChannelInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.likeChannelLiteList = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetLikeChannelInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetLikeChannelInfoRsp(), data);
+        }
+
+        public static UU_BatchGetLikeChannelInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetLikeChannelInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetOneUserChannelVipListRsp extends ExtendableMessageNano<UU_BatchGetOneUserChannelVipListRsp> {
+        private static volatile UU_BatchGetOneUserChannelVipListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_BatchGetOneUserChannelVipListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetOneUserChannelVipListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetOneUserChannelVipListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetOneUserChannelVipListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetOneUserChannelVipListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetOneUserChannelVipListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetOneUserChannelVipListRsp(), data);
+        }
+
+        public static UU_BatchGetOneUserChannelVipListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetOneUserChannelVipListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetProgrammeEnterRsp extends ExtendableMessageNano<UU_BatchGetProgrammeEnterRsp> {
+        private static volatile UU_BatchGetProgrammeEnterRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_BatchGetProgrammeEnterRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetProgrammeEnterRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetProgrammeEnterRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetProgrammeEnterRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetProgrammeEnterRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetProgrammeEnterRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetProgrammeEnterRsp(), data);
+        }
+
+        public static UU_BatchGetProgrammeEnterRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetProgrammeEnterRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetUserCurrentChannelRsp extends ExtendableMessageNano<UU_BatchGetUserCurrentChannelRsp> {
+        private static volatile UU_BatchGetUserCurrentChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int totalCount;
+        public String userToChannelList;
+        public UserCurrentChannel[] data;
+
+        public static UU_BatchGetUserCurrentChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserCurrentChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserCurrentChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetUserCurrentChannelRsp clear() {
+            this.baseRsp = null;
+            this.totalCount = 0;
+            this.userToChannelList = "";
+            this.data = UserCurrentChannel.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.totalCount != 0) {
+                output.writeInt32(2, this.totalCount);
+            }
+            if (!this.userToChannelList.equals("")) {
+                output.writeString(3, this.userToChannelList);
+            }
+            if (this.data != null && this.data.length > 0) {
+                for (int i = 0; i < this.data.length; i++) {
+                    UserCurrentChannel element = this.data[i];
+                    if (element != null) {
+                        output.writeMessage(4, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.totalCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.totalCount);
+            }
+            if (!this.userToChannelList.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.userToChannelList);
+            }
+            if (this.data != null && this.data.length > 0) {
+                for (int i = 0; i < this.data.length; i++) {
+                    UserCurrentChannel element = this.data[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserCurrentChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.totalCount = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    this.userToChannelList = input.readString();
+                    break;
+                }
+                case 34: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                    int i = this.data == null ? 0 : this.data.length;
+                    UserCurrentChannel[] values = new UserCurrentChannel[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.data, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UserCurrentChannel();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UserCurrentChannel();
+                    input.readMessage(values[i]);
+                    this.data = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetUserCurrentChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserCurrentChannelRsp(), data);
+        }
+
+        public static UU_BatchGetUserCurrentChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetUserCurrentChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_CancelChannelVipUserRsp extends ExtendableMessageNano<UU_CancelChannelVipUserRsp> {
+        private static volatile UU_CancelChannelVipUserRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_CancelChannelVipUserRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CancelChannelVipUserRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CancelChannelVipUserRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_CancelChannelVipUserRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CancelChannelVipUserRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CancelChannelVipUserRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CancelChannelVipUserRsp(), data);
+        }
+
+        public static UU_CancelChannelVipUserRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CancelChannelVipUserRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ChannelUserHeartReq extends ExtendableMessageNano<UU_ChannelUserHeartReq> {
+        private static volatile UU_ChannelUserHeartReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_ChannelUserHeartReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelUserHeartReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelUserHeartReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_ChannelUserHeartReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelUserHeartReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ChannelUserHeartReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelUserHeartReq(), data);
+        }
+
+        public static UU_ChannelUserHeartReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelUserHeartReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ChannelUserHeartRsp extends ExtendableMessageNano<UU_ChannelUserHeartRsp> {
+        private static volatile UU_ChannelUserHeartRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_ChannelUserHeartRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelUserHeartRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelUserHeartRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_ChannelUserHeartRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelUserHeartRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ChannelUserHeartRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelUserHeartRsp(), data);
+        }
+
+        public static UU_ChannelUserHeartRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelUserHeartRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetAgoraTokenRsp extends ExtendableMessageNano<UU_GetAgoraTokenRsp> {
+        private static volatile UU_GetAgoraTokenRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetAgoraTokenRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetAgoraTokenRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetAgoraTokenRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetAgoraTokenRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetAgoraTokenRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetAgoraTokenRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetAgoraTokenRsp(), data);
+        }
+
+        public static UU_GetAgoraTokenRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetAgoraTokenRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelChatHistoryRsp extends ExtendableMessageNano<UU_GetChannelChatHistoryRsp> {
+        private static volatile UU_GetChannelChatHistoryRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ChannelChatHistoryInfo[] chatList;
+
+        public static UU_GetChannelChatHistoryRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelChatHistoryRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelChatHistoryRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelChatHistoryRsp clear() {
+            this.baseRsp = null;
+            this.chatList = UuCommon.UU_ChannelChatHistoryInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.chatList != null && this.chatList.length > 0) {
+                for (int i = 0; i < this.chatList.length; i++) {
+                    UuCommon.UU_ChannelChatHistoryInfo element = this.chatList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.chatList != null && this.chatList.length > 0) {
+                for (int i = 0; i < this.chatList.length; i++) {
+                    UuCommon.UU_ChannelChatHistoryInfo element = this.chatList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelChatHistoryRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.chatList == null ? 0 : this.chatList.length;
+                    UuCommon.UU_ChannelChatHistoryInfo[] values = new UuCommon.UU_ChannelChatHistoryInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.chatList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_ChannelChatHistoryInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_ChannelChatHistoryInfo();
+                    input.readMessage(values[i]);
+                    this.chatList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelChatHistoryRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelChatHistoryRsp(), data);
+        }
+
+        public static UU_GetChannelChatHistoryRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelChatHistoryRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelCircleidsReq extends ExtendableMessageNano<UU_GetChannelCircleidsReq> {
+        private static volatile UU_GetChannelCircleidsReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelIdList;
+
+        public static UU_GetChannelCircleidsReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelCircleidsReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelCircleidsReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelCircleidsReq clear() {
+            this.baseReq = null;
+            this.channelIdList = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelIdList != 0) {
+                output.writeInt32(2, this.channelIdList);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelIdList != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelIdList);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelCircleidsReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelIdList = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelCircleidsReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelCircleidsReq(), data);
+        }
+
+        public static UU_GetChannelCircleidsReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelCircleidsReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelCircleidsRsp extends ExtendableMessageNano<UU_GetChannelCircleidsRsp> {
+        private static volatile UU_GetChannelCircleidsRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetChannelCircleidsRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelCircleidsRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelCircleidsRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelCircleidsRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelCircleidsRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelCircleidsRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelCircleidsRsp(), data);
+        }
+
+        public static UU_GetChannelCircleidsRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelCircleidsRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelGuideTagRsp extends ExtendableMessageNano<UU_GetChannelGuideTagRsp> {
+        private static volatile UU_GetChannelGuideTagRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public String[] tagList;
+
+        public static UU_GetChannelGuideTagRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelGuideTagRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelGuideTagRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelGuideTagRsp clear() {
+            this.baseRsp = null;
+            this.tagList = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.tagList != null && this.tagList.length > 0) {
+                for (int i = 0; i < this.tagList.length; i++) {
+                    String element = this.tagList[i];
+                    if (element != null) {
+                        output.writeString(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.tagList != null && this.tagList.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.tagList.length; i++) {
+                    String element = this.tagList[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size += dataSize + 1 * dataCount;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelGuideTagRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.tagList == null ? 0 : this.tagList.length;
+                    String[] values = new String[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.tagList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readString();
+                        input.readTag();
+                    }
+                    values[i] = input.readString();
+                    this.tagList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelGuideTagRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelGuideTagRsp(), data);
+        }
+
+        public static UU_GetChannelGuideTagRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelGuideTagRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelInfoRsp extends ExtendableMessageNano<UU_GetChannelInfoRsp> {
+        private static volatile UU_GetChannelInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_ChannelInfo channelInfo;
+
+        public static UU_GetChannelInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_ChannelInfo getChannelInfo() {
+            return this.channelInfo == null ? new UuCommon.UU_ChannelInfo() : this.channelInfo;
+        }
+
+        public void setChannelInfo(UuCommon.UU_ChannelInfo channelInfo) {
+            this.channelInfo = channelInfo;
+        }
+
+        public UU_GetChannelInfoRsp clear() {
+            this.baseRsp = null;
+            this.channelInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelInfo != null) {
+                output.writeMessage(2, this.channelInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.channelInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.channelInfo == null) {
+                        this.channelInfo = new UuCommon.UU_ChannelInfo();
+                    }
+                    input.readMessage(this.channelInfo);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelInfoRsp(), data);
+        }
+
+        public static UU_GetChannelInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelPlayingGamesReq extends ExtendableMessageNano<UU_GetChannelPlayingGamesReq> {
+        private static volatile UU_GetChannelPlayingGamesReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIds;
+
+        public static UU_GetChannelPlayingGamesReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelPlayingGamesReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelPlayingGamesReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelPlayingGamesReq clear() {
+            this.baseReq = null;
+            this.channelIds = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelIds != null && this.channelIds.length > 0) {
+                for (int i = 0; i < this.channelIds.length; i++) {
+                    output.writeInt32(2, this.channelIds[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelIds != null && this.channelIds.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIds.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIds[i]);
+                }
+                size += dataSize + 1 * this.channelIds.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelPlayingGamesReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIds == null ? 0 : this.channelIds.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIds, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.channelIds = values;
+                    break;
+                }
+                case 18: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIds == null ? 0 : this.channelIds.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIds, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.channelIds = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelPlayingGamesReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelPlayingGamesReq(), data);
+        }
+
+        public static UU_GetChannelPlayingGamesReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelPlayingGamesReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelPlayingGamesRsp extends ExtendableMessageNano<UU_GetChannelPlayingGamesRsp> {
+        private static volatile UU_GetChannelPlayingGamesRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetChannelPlayingGamesRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelPlayingGamesRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelPlayingGamesRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelPlayingGamesRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelPlayingGamesRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelPlayingGamesRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelPlayingGamesRsp(), data);
+        }
+
+        public static UU_GetChannelPlayingGamesRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelPlayingGamesRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelRoleListRsp extends ExtendableMessageNano<UU_GetChannelRoleListRsp> {
+        private static volatile UU_GetChannelRoleListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ChannelUserInfo[] channelUserList;
+
+        public static UU_GetChannelRoleListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelRoleListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelRoleListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelRoleListRsp clear() {
+            this.baseRsp = null;
+            this.channelUserList = UuCommon.UU_ChannelUserInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelUserList != null && this.channelUserList.length > 0) {
+                for (int i = 0; i < this.channelUserList.length; i++) {
+                    UuCommon.UU_ChannelUserInfo element = this.channelUserList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelUserList != null && this.channelUserList.length > 0) {
+                for (int i = 0; i < this.channelUserList.length; i++) {
+                    UuCommon.UU_ChannelUserInfo element = this.channelUserList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelRoleListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.channelUserList == null ? 0 : this.channelUserList.length;
+                    UuCommon.UU_ChannelUserInfo[] values = new UuCommon.UU_ChannelUserInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.channelUserList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_ChannelUserInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_ChannelUserInfo();
+                    input.readMessage(values[i]);
+                    this.channelUserList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelRoleListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelRoleListRsp(), data);
+        }
+
+        public static UU_GetChannelRoleListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelRoleListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelStatusRsp extends ExtendableMessageNano<UU_GetChannelStatusRsp> {
+        private static volatile UU_GetChannelStatusRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetChannelStatusRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelStatusRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelStatusRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelStatusRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelStatusRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelStatusRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelStatusRsp(), data);
+        }
+
+        public static UU_GetChannelStatusRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelStatusRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelUserInfoListRsp extends ExtendableMessageNano<UU_GetChannelUserInfoListRsp> {
+        private static volatile UU_GetChannelUserInfoListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ChannelUserInfo[] userInfoList;
+
+        public static UU_GetChannelUserInfoListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelUserInfoListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelUserInfoListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelUserInfoListRsp clear() {
+            this.baseRsp = null;
+            this.userInfoList = UuCommon.UU_ChannelUserInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.userInfoList != null && this.userInfoList.length > 0) {
+                for (int i = 0; i < this.userInfoList.length; i++) {
+                    UuCommon.UU_ChannelUserInfo element = this.userInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.userInfoList != null && this.userInfoList.length > 0) {
+                for (int i = 0; i < this.userInfoList.length; i++) {
+                    UuCommon.UU_ChannelUserInfo element = this.userInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelUserInfoListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.userInfoList == null ? 0 : this.userInfoList.length;
+                    UuCommon.UU_ChannelUserInfo[] values = new UuCommon.UU_ChannelUserInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.userInfoList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_ChannelUserInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_ChannelUserInfo();
+                    input.readMessage(values[i]);
+                    this.userInfoList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelUserInfoListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelUserInfoListRsp(), data);
+        }
+
+        public static UU_GetChannelUserInfoListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelUserInfoListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelVipBagBaseRsp extends ExtendableMessageNano<UU_GetChannelVipBagBaseRsp> {
+        private static volatile UU_GetChannelVipBagBaseRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetChannelVipBagBaseRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelVipBagBaseRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelVipBagBaseRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelVipBagBaseRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelVipBagBaseRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelVipBagBaseRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelVipBagBaseRsp(), data);
+        }
+
+        public static UU_GetChannelVipBagBaseRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelVipBagBaseRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelVipBagExpireListRsp extends ExtendableMessageNano<UU_GetChannelVipBagExpireListRsp> {
+        private static volatile UU_GetChannelVipBagExpireListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ChannelVipUser[] vipList;
+
+        public static UU_GetChannelVipBagExpireListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelVipBagExpireListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelVipBagExpireListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelVipBagExpireListRsp clear() {
+            this.baseRsp = null;
+            this.vipList = UuCommon.UU_ChannelVipUser.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.vipList != null && this.vipList.length > 0) {
+                for (int i = 0; i < this.vipList.length; i++) {
+                    UuCommon.UU_ChannelVipUser element = this.vipList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.vipList != null && this.vipList.length > 0) {
+                for (int i = 0; i < this.vipList.length; i++) {
+                    UuCommon.UU_ChannelVipUser element = this.vipList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelVipBagExpireListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.vipList == null ? 0 : this.vipList.length;
+                    UuCommon.UU_ChannelVipUser[] values = new UuCommon.UU_ChannelVipUser[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.vipList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_ChannelVipUser();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_ChannelVipUser();
+                    input.readMessage(values[i]);
+                    this.vipList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelVipBagExpireListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelVipBagExpireListRsp(), data);
+        }
+
+        public static UU_GetChannelVipBagExpireListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelVipBagExpireListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelVipSettingPageRsp extends ExtendableMessageNano<UU_GetChannelVipSettingPageRsp> {
+        private static volatile UU_GetChannelVipSettingPageRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_ChannelVipUser vipUser;
+        public int[] dayList;
+        public UuCommon.UU_ChannelVipData[] vipDataList;
+
+        public static UU_GetChannelVipSettingPageRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelVipSettingPageRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelVipSettingPageRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_ChannelVipUser getVipUser() {
+            return this.vipUser == null ? new UuCommon.UU_ChannelVipUser() : this.vipUser;
+        }
+
+        public void setVipUser(UuCommon.UU_ChannelVipUser vipUser) {
+            this.vipUser = vipUser;
+        }
+
+        public UU_GetChannelVipSettingPageRsp clear() {
+            this.baseRsp = null;
+            this.vipUser = null;
+            this.dayList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.vipDataList = UuCommon.UU_ChannelVipData.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.vipUser != null) {
+                output.writeMessage(2, this.vipUser);
+            }
+            if (this.dayList != null && this.dayList.length > 0) {
+                for (int i = 0; i < this.dayList.length; i++) {
+                    output.writeInt32(3, this.dayList[i]);
+                }
+            }
+            if (this.vipDataList != null && this.vipDataList.length > 0) {
+                for (int i = 0; i < this.vipDataList.length; i++) {
+                    UuCommon.UU_ChannelVipData element = this.vipDataList[i];
+                    if (element != null) {
+                        output.writeMessage(4, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.vipUser != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.vipUser);
+            }
+            if (this.dayList != null && this.dayList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.dayList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.dayList[i]);
+                }
+                size += dataSize + 1 * this.dayList.length;
+            }
+            if (this.vipDataList != null && this.vipDataList.length > 0) {
+                for (int i = 0; i < this.vipDataList.length; i++) {
+                    UuCommon.UU_ChannelVipData element = this.vipDataList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelVipSettingPageRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.vipUser == null) {
+                        this.vipUser = new UuCommon.UU_ChannelVipUser();
+                    }
+                    input.readMessage(this.vipUser);
+                    break;
+                }
+                case 24: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.dayList == null ? 0 : this.dayList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.dayList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.dayList = values;
+                    break;
+                }
+                case 26: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.dayList == null ? 0 : this.dayList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.dayList, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.dayList = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 34: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                    int i = this.vipDataList == null ? 0 : this.vipDataList.length;
+                    UuCommon.UU_ChannelVipData[] values = new UuCommon.UU_ChannelVipData[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.vipDataList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_ChannelVipData();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_ChannelVipData();
+                    input.readMessage(values[i]);
+                    this.vipDataList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelVipSettingPageRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelVipSettingPageRsp(), data);
+        }
+
+        public static UU_GetChannelVipSettingPageRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelVipSettingPageRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetCircleChannelidListReq extends ExtendableMessageNano<UU_GetCircleChannelidListReq> {
+        private static volatile UU_GetCircleChannelidListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int circleId;
+
+        public static UU_GetCircleChannelidListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleChannelidListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleChannelidListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetCircleChannelidListReq clear() {
+            this.baseReq = null;
+            this.circleId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(2, this.circleId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.circleId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleChannelidListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.circleId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetCircleChannelidListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleChannelidListReq(), data);
+        }
+
+        public static UU_GetCircleChannelidListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetCircleChannelidListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetCircleChannelidListRsp extends ExtendableMessageNano<UU_GetCircleChannelidListRsp> {
+        private static volatile UU_GetCircleChannelidListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int channelIdList;
+
+        public static UU_GetCircleChannelidListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleChannelidListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleChannelidListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetCircleChannelidListRsp clear() {
+            this.baseRsp = null;
+            this.channelIdList = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelIdList != 0) {
+                output.writeInt32(2, this.channelIdList);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelIdList != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelIdList);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleChannelidListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.channelIdList = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetCircleChannelidListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleChannelidListRsp(), data);
+        }
+
+        public static UU_GetCircleChannelidListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetCircleChannelidListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetCircleChannelidsUnbindReq extends ExtendableMessageNano<UU_GetCircleChannelidsUnbindReq> {
+        private static volatile UU_GetCircleChannelidsUnbindReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetCircleChannelidsUnbindReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleChannelidsUnbindReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleChannelidsUnbindReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetCircleChannelidsUnbindReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleChannelidsUnbindReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetCircleChannelidsUnbindReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleChannelidsUnbindReq(), data);
+        }
+
+        public static UU_GetCircleChannelidsUnbindReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetCircleChannelidsUnbindReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetCircleChannelidsUnbindRsp extends ExtendableMessageNano<UU_GetCircleChannelidsUnbindRsp> {
+        private static volatile UU_GetCircleChannelidsUnbindRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] channelIdList;
+
+        public static UU_GetCircleChannelidsUnbindRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCircleChannelidsUnbindRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCircleChannelidsUnbindRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetCircleChannelidsUnbindRsp clear() {
+            this.baseRsp = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size += dataSize + 1 * this.channelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCircleChannelidsUnbindRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.channelIdList = values;
+                    break;
+                }
+                case 18: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.channelIdList = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetCircleChannelidsUnbindRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCircleChannelidsUnbindRsp(), data);
+        }
+
+        public static UU_GetCircleChannelidsUnbindRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetCircleChannelidsUnbindRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetGuildChannelListByOwnidRsp extends ExtendableMessageNano<UU_GetGuildChannelListByOwnidRsp> {
+        private static volatile UU_GetGuildChannelListByOwnidRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public String onlineCount;
+
+        public static UU_GetGuildChannelListByOwnidRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetGuildChannelListByOwnidRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetGuildChannelListByOwnidRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetGuildChannelListByOwnidRsp clear() {
+            this.baseRsp = null;
+            this.onlineCount = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (!this.onlineCount.equals("")) {
+                output.writeString(2, this.onlineCount);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (!this.onlineCount.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.onlineCount);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetGuildChannelListByOwnidRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.onlineCount = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetGuildChannelListByOwnidRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetGuildChannelListByOwnidRsp(), data);
+        }
+
+        public static UU_GetGuildChannelListByOwnidRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetGuildChannelListByOwnidRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMatchChannelUserCountReq extends ExtendableMessageNano<UU_GetMatchChannelUserCountReq> {
+        private static volatile UU_GetMatchChannelUserCountReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public String mircId;
+
+        public static UU_GetMatchChannelUserCountReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMatchChannelUserCountReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMatchChannelUserCountReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMatchChannelUserCountReq clear() {
+            this.baseReq = null;
+            this.mircId = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (!this.mircId.equals("")) {
+                output.writeString(2, this.mircId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (!this.mircId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.mircId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMatchChannelUserCountReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 18: {
+                    this.mircId = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMatchChannelUserCountReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMatchChannelUserCountReq(), data);
+        }
+
+        public static UU_GetMatchChannelUserCountReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMatchChannelUserCountReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMatchChannelUserCountRsp extends ExtendableMessageNano<UU_GetMatchChannelUserCountRsp> {
+        private static volatile UU_GetMatchChannelUserCountRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetMatchChannelUserCountRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMatchChannelUserCountRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMatchChannelUserCountRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMatchChannelUserCountRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMatchChannelUserCountRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMatchChannelUserCountRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMatchChannelUserCountRsp(), data);
+        }
+
+        public static UU_GetMatchChannelUserCountRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMatchChannelUserCountRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMatchPartyAndGameUserCountReq extends ExtendableMessageNano<UU_GetMatchPartyAndGameUserCountReq> {
+        private static volatile UU_GetMatchPartyAndGameUserCountReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetMatchPartyAndGameUserCountReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMatchPartyAndGameUserCountReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMatchPartyAndGameUserCountReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMatchPartyAndGameUserCountReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMatchPartyAndGameUserCountReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMatchPartyAndGameUserCountReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMatchPartyAndGameUserCountReq(), data);
+        }
+
+        public static UU_GetMatchPartyAndGameUserCountReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMatchPartyAndGameUserCountReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMatchPartyAndGameUserCountRsp extends ExtendableMessageNano<UU_GetMatchPartyAndGameUserCountRsp> {
+        private static volatile UU_GetMatchPartyAndGameUserCountRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetMatchPartyAndGameUserCountRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMatchPartyAndGameUserCountRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMatchPartyAndGameUserCountRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMatchPartyAndGameUserCountRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMatchPartyAndGameUserCountRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMatchPartyAndGameUserCountRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMatchPartyAndGameUserCountRsp(), data);
+        }
+
+        public static UU_GetMatchPartyAndGameUserCountRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMatchPartyAndGameUserCountRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMicSeatCountReq extends ExtendableMessageNano<UU_GetMicSeatCountReq> {
+        private static volatile UU_GetMicSeatCountReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public String mircId;
+        public int countId;
+        public int[] uidList;
+
+        public static UU_GetMicSeatCountReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMicSeatCountReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMicSeatCountReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMicSeatCountReq clear() {
+            this.baseReq = null;
+            this.mircId = "";
+            this.countId = 0;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (!this.mircId.equals("")) {
+                output.writeString(2, this.mircId);
+            }
+            if (this.countId != 0) {
+                output.writeInt32(3, this.countId);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(4, this.uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (!this.mircId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.mircId);
+            }
+            if (this.countId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.countId);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size += dataSize + 1 * this.uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMicSeatCountReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 18: {
+                    this.mircId = input.readString();
+                    break;
+                }
+                case 24: {
+                    this.countId = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.uidList = values;
+                    break;
+                }
+                case 34: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.uidList = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMicSeatCountReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMicSeatCountReq(), data);
+        }
+
+        public static UU_GetMicSeatCountReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMicSeatCountReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMicSeatCountRsp extends ExtendableMessageNano<UU_GetMicSeatCountRsp> {
+        private static volatile UU_GetMicSeatCountRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_MicSeatCountValue[] valueList;
+        private UuCommon.UU_MicSeatCountInfo countInfo;
+
+        public static UU_GetMicSeatCountRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMicSeatCountRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMicSeatCountRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_MicSeatCountInfo getCountInfo() {
+            return this.countInfo == null ? new UuCommon.UU_MicSeatCountInfo() : this.countInfo;
+        }
+
+        public void setCountInfo(UuCommon.UU_MicSeatCountInfo countInfo) {
+            this.countInfo = countInfo;
+        }
+
+        public UU_GetMicSeatCountRsp clear() {
+            this.baseRsp = null;
+            this.valueList = UU_MicSeatCountValue.emptyArray();
+            this.countInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.valueList != null && this.valueList.length > 0) {
+                for (int i = 0; i < this.valueList.length; i++) {
+                    UU_MicSeatCountValue element = this.valueList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (this.countInfo != null) {
+                output.writeMessage(3, this.countInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.valueList != null && this.valueList.length > 0) {
+                for (int i = 0; i < this.valueList.length; i++) {
+                    UU_MicSeatCountValue element = this.valueList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (this.countInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.countInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMicSeatCountRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.valueList == null ? 0 : this.valueList.length;
+                    UU_MicSeatCountValue[] values = new UU_MicSeatCountValue[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.valueList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_MicSeatCountValue();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_MicSeatCountValue();
+                    input.readMessage(values[i]);
+                    this.valueList = values;
+                    break;
+                }
+                case 26: {
+                    if (this.countInfo == null) {
+                        this.countInfo = new UuCommon.UU_MicSeatCountInfo();
+                    }
+                    input.readMessage(this.countInfo);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMicSeatCountRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMicSeatCountRsp(), data);
+        }
+
+        public static UU_GetMicSeatCountRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMicSeatCountRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMusicDataBaseReq extends ExtendableMessageNano<UU_GetMusicDataBaseReq> {
+        private static volatile UU_GetMusicDataBaseReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int rankId;
+
+        public static UU_GetMusicDataBaseReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMusicDataBaseReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMusicDataBaseReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMusicDataBaseReq clear() {
+            this.baseReq = null;
+            this.rankId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.rankId != 0) {
+                output.writeInt32(2, this.rankId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.rankId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.rankId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMusicDataBaseReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.rankId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMusicDataBaseReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMusicDataBaseReq(), data);
+        }
+
+        public static UU_GetMusicDataBaseReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMusicDataBaseReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMusicDataBaseRsp extends ExtendableMessageNano<UU_GetMusicDataBaseRsp> {
+        private static volatile UU_GetMusicDataBaseRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetMusicDataBaseRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMusicDataBaseRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMusicDataBaseRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMusicDataBaseRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMusicDataBaseRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMusicDataBaseRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMusicDataBaseRsp(), data);
+        }
+
+        public static UU_GetMusicDataBaseRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMusicDataBaseRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMyChannelidListReq extends ExtendableMessageNano<UU_GetMyChannelidListReq> {
+        private static volatile UU_GetMyChannelidListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int count;
+
+        public static UU_GetMyChannelidListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyChannelidListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyChannelidListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMyChannelidListReq clear() {
+            this.baseReq = null;
+            this.count = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.count != 0) {
+                output.writeInt32(2, this.count);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.count != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyChannelidListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.count = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMyChannelidListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyChannelidListReq(), data);
+        }
+
+        public static UU_GetMyChannelidListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMyChannelidListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMyChannelidListRsp extends ExtendableMessageNano<UU_GetMyChannelidListRsp> {
+        private static volatile UU_GetMyChannelidListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetMyChannelidListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyChannelidListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyChannelidListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMyChannelidListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyChannelidListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMyChannelidListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyChannelidListRsp(), data);
+        }
+
+        public static UU_GetMyChannelidListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMyChannelidListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMyPlayMusicListReq extends ExtendableMessageNano<UU_GetMyPlayMusicListReq> {
+        private static volatile UU_GetMyPlayMusicListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetMyPlayMusicListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyPlayMusicListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyPlayMusicListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMyPlayMusicListReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyPlayMusicListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMyPlayMusicListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyPlayMusicListReq(), data);
+        }
+
+        public static UU_GetMyPlayMusicListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMyPlayMusicListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMyPlayMusicListRsp extends ExtendableMessageNano<UU_GetMyPlayMusicListRsp> {
+        private static volatile UU_GetMyPlayMusicListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetMyPlayMusicListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyPlayMusicListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyPlayMusicListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMyPlayMusicListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyPlayMusicListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMyPlayMusicListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyPlayMusicListRsp(), data);
+        }
+
+        public static UU_GetMyPlayMusicListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMyPlayMusicListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetOnlineUserListReq extends ExtendableMessageNano<UU_GetOnlineUserListReq> {
+        private static volatile UU_GetOnlineUserListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetOnlineUserListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetOnlineUserListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetOnlineUserListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetOnlineUserListReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetOnlineUserListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetOnlineUserListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetOnlineUserListReq(), data);
+        }
+
+        public static UU_GetOnlineUserListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetOnlineUserListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetOnlineUserListRsp extends ExtendableMessageNano<UU_GetOnlineUserListRsp> {
+        private static volatile UU_GetOnlineUserListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_OnlineUserWeight[] onlineWeightList;
+
+        public static UU_GetOnlineUserListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetOnlineUserListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetOnlineUserListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetOnlineUserListRsp clear() {
+            this.baseRsp = null;
+            this.onlineWeightList = UU_OnlineUserWeight.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.onlineWeightList != null && this.onlineWeightList.length > 0) {
+                for (int i = 0; i < this.onlineWeightList.length; i++) {
+                    UU_OnlineUserWeight element = this.onlineWeightList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.onlineWeightList != null && this.onlineWeightList.length > 0) {
+                for (int i = 0; i < this.onlineWeightList.length; i++) {
+                    UU_OnlineUserWeight element = this.onlineWeightList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetOnlineUserListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.onlineWeightList == null ? 0 : this.onlineWeightList.length;
+                    UU_OnlineUserWeight[] values = new UU_OnlineUserWeight[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.onlineWeightList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UU_OnlineUserWeight();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UU_OnlineUserWeight();
+                    input.readMessage(values[i]);
+                    this.onlineWeightList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetOnlineUserListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetOnlineUserListRsp(), data);
+        }
+
+        public static UU_GetOnlineUserListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetOnlineUserListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetRecommendChannelListReq extends ExtendableMessageNano<UU_GetRecommendChannelListReq> {
+        private static volatile UU_GetRecommendChannelListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int count;
+
+        public static UU_GetRecommendChannelListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendChannelListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendChannelListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetRecommendChannelListReq clear() {
+            this.baseReq = null;
+            this.count = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.count != 0) {
+                output.writeInt32(2, this.count);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.count != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendChannelListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.count = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetRecommendChannelListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendChannelListReq(), data);
+        }
+
+        public static UU_GetRecommendChannelListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetRecommendChannelListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetRecommendChannelListRsp extends ExtendableMessageNano<UU_GetRecommendChannelListRsp> {
+        private static volatile UU_GetRecommendChannelListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetRecommendChannelListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendChannelListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendChannelListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetRecommendChannelListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendChannelListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetRecommendChannelListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendChannelListRsp(), data);
+        }
+
+        public static UU_GetRecommendChannelListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetRecommendChannelListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetUserLikeChannelListRsp extends ExtendableMessageNano<UU_GetUserLikeChannelListRsp> {
+        private static volatile UU_GetUserLikeChannelListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int channelIdList;
+
+        public static UU_GetUserLikeChannelListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUserLikeChannelListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUserLikeChannelListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetUserLikeChannelListRsp clear() {
+            this.baseRsp = null;
+            this.channelIdList = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelIdList != 0) {
+                output.writeInt32(2, this.channelIdList);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelIdList != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelIdList);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUserLikeChannelListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.channelIdList = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetUserLikeChannelListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUserLikeChannelListRsp(), data);
+        }
+
+        public static UU_GetUserLikeChannelListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetUserLikeChannelListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetUserUploadMusicListReq extends ExtendableMessageNano<UU_GetUserUploadMusicListReq> {
+        private static volatile UU_GetUserUploadMusicListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetUserUploadMusicListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUserUploadMusicListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUserUploadMusicListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetUserUploadMusicListReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUserUploadMusicListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetUserUploadMusicListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUserUploadMusicListReq(), data);
+        }
+
+        public static UU_GetUserUploadMusicListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetUserUploadMusicListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetUserUploadMusicListRsp extends ExtendableMessageNano<UU_GetUserUploadMusicListRsp> {
+        private static volatile UU_GetUserUploadMusicListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetUserUploadMusicListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUserUploadMusicListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUserUploadMusicListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetUserUploadMusicListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUserUploadMusicListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetUserUploadMusicListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUserUploadMusicListRsp(), data);
+        }
+
+        public static UU_GetUserUploadMusicListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetUserUploadMusicListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_InviteUserToChannelRsp extends ExtendableMessageNano<UU_InviteUserToChannelRsp> {
+        private static volatile UU_InviteUserToChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_InviteUserToChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_InviteUserToChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_InviteUserToChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_InviteUserToChannelRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_InviteUserToChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_InviteUserToChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_InviteUserToChannelRsp(), data);
+        }
+
+        public static UU_InviteUserToChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_InviteUserToChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_JoinChannelRsp extends ExtendableMessageNano<UU_JoinChannelRsp> {
+        private static volatile UU_JoinChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_ChannelLite channelLite;
+        private UuCommon.UU_MiniGameUserPlayingInfo miniGamePlayingInfo;
+        private UuCommon.UU_ChannelUserInfo channelUserInfo;
+        public int identityCardLevel;
+        public boolean isEnterRoomInvisible;
+        public int nobleLevel;
+
+        public static UU_JoinChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_JoinChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_JoinChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_ChannelLite getChannelLite() {
+            return this.channelLite == null ? new UuCommon.UU_ChannelLite() : this.channelLite;
+        }
+
+        public void setChannelLite(UuCommon.UU_ChannelLite channelLite) {
+            this.channelLite = channelLite;
+        }
+
+        public UuCommon.UU_MiniGameUserPlayingInfo getMiniGamePlayingInfo() {
+            return this.miniGamePlayingInfo == null ? new UuCommon.UU_MiniGameUserPlayingInfo() : this.miniGamePlayingInfo;
+        }
+
+        public void setMiniGamePlayingInfo(UuCommon.UU_MiniGameUserPlayingInfo miniGamePlayingInfo) {
+            this.miniGamePlayingInfo = miniGamePlayingInfo;
+        }
+
+        public UuCommon.UU_ChannelUserInfo getChannelUserInfo() {
+            return this.channelUserInfo == null ? new UuCommon.UU_ChannelUserInfo() : this.channelUserInfo;
+        }
+
+        public void setChannelUserInfo(UuCommon.UU_ChannelUserInfo channelUserInfo) {
+            this.channelUserInfo = channelUserInfo;
+        }
+
+        public UU_JoinChannelRsp clear() {
+            this.baseRsp = null;
+            this.channelLite = null;
+            this.miniGamePlayingInfo = null;
+            this.channelUserInfo = null;
+            this.identityCardLevel = 0;
+            this.isEnterRoomInvisible = false;
+            this.nobleLevel = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelLite != null) {
+                output.writeMessage(2, this.channelLite);
+            }
+            if (this.miniGamePlayingInfo != null) {
+                output.writeMessage(3, this.miniGamePlayingInfo);
+            }
+            if (this.channelUserInfo != null) {
+                output.writeMessage(4, this.channelUserInfo);
+            }
+            if (this.identityCardLevel != 0) {
+                output.writeInt32(5, this.identityCardLevel);
+            }
+            if (this.isEnterRoomInvisible) {
+                output.writeBool(6, this.isEnterRoomInvisible);
+            }
+            if (this.nobleLevel != 0) {
+                output.writeInt32(7, this.nobleLevel);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelLite != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.channelLite);
+            }
+            if (this.miniGamePlayingInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.miniGamePlayingInfo);
+            }
+            if (this.channelUserInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.channelUserInfo);
+            }
+            if (this.identityCardLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.identityCardLevel);
+            }
+            if (this.isEnterRoomInvisible) {
+                size += CodedOutputByteBufferNano.computeBoolSize(6, this.isEnterRoomInvisible);
+            }
+            if (this.nobleLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.nobleLevel);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_JoinChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.channelLite == null) {
+                        this.channelLite = new UuCommon.UU_ChannelLite();
+                    }
+                    input.readMessage(this.channelLite);
+                    break;
+                }
+                case 26: {
+                    if (this.miniGamePlayingInfo == null) {
+                        this.miniGamePlayingInfo = new UuCommon.UU_MiniGameUserPlayingInfo();
+                    }
+                    input.readMessage(this.miniGamePlayingInfo);
+                    break;
+                }
+                case 34: {
+                    if (this.channelUserInfo == null) {
+                        this.channelUserInfo = new UuCommon.UU_ChannelUserInfo();
+                    }
+                    input.readMessage(this.channelUserInfo);
+                    break;
+                }
+                case 40: {
+                    this.identityCardLevel = input.readInt32();
+                    break;
+                }
+                case 48: {
+                    this.isEnterRoomInvisible = input.readBool();
+                    break;
+                }
+                case 56: {
+                    this.nobleLevel = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_JoinChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_JoinChannelRsp(), data);
+        }
+
+        public static UU_JoinChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_JoinChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_KnockChannelRsp extends ExtendableMessageNano<UU_KnockChannelRsp> {
+        private static volatile UU_KnockChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_KnockChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_KnockChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_KnockChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_KnockChannelRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_KnockChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_KnockChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_KnockChannelRsp(), data);
+        }
+
+        public static UU_KnockChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_KnockChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_LikeChannelRsp extends ExtendableMessageNano<UU_LikeChannelRsp> {
+        private static volatile UU_LikeChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_LikeChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LikeChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LikeChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_LikeChannelRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LikeChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_LikeChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LikeChannelRsp(), data);
+        }
+
+        public static UU_LikeChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LikeChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_LockChannelRsp extends ExtendableMessageNano<UU_LockChannelRsp> {
+        private static volatile UU_LockChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_LockChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LockChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LockChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_LockChannelRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LockChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_LockChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LockChannelRsp(), data);
+        }
+
+        public static UU_LockChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LockChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_MainPageInfo extends ExtendableMessageNano<UU_MainPageInfo> {
+        private static volatile UU_MainPageInfo[] _emptyArray;
+        private UuCommon.UU_UserLiteInfo compereInfo;
+        public String onlineCount;
+        private UuCommon.UU_ChannelLite channelLite;
+        public String gameTemplateTopic;
+        public UuCommon.UU_UserLiteInfo[] guestInfoList;
+
+        public static UU_MainPageInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MainPageInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MainPageInfo() {
+            clear();
+        }
+
+        public UuCommon.UU_UserLiteInfo getCompereInfo() {
+            return this.compereInfo == null ? new UuCommon.UU_UserLiteInfo() : this.compereInfo;
+        }
+
+        public void setCompereInfo(UuCommon.UU_UserLiteInfo compereInfo) {
+            this.compereInfo = compereInfo;
+        }
+
+        public UuCommon.UU_ChannelLite getChannelLite() {
+            return this.channelLite == null ? new UuCommon.UU_ChannelLite() : this.channelLite;
+        }
+
+        public void setChannelLite(UuCommon.UU_ChannelLite channelLite) {
+            this.channelLite = channelLite;
+        }
+
+        public UU_MainPageInfo clear() {
+            this.compereInfo = null;
+            this.onlineCount = "";
+            this.channelLite = null;
+            this.gameTemplateTopic = "";
+            this.guestInfoList = UuCommon.UU_UserLiteInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.compereInfo != null) {
+                output.writeMessage(1, this.compereInfo);
+            }
+            if (!this.onlineCount.equals("")) {
+                output.writeString(2, this.onlineCount);
+            }
+            if (this.channelLite != null) {
+                output.writeMessage(3, this.channelLite);
+            }
+            if (!this.gameTemplateTopic.equals("")) {
+                output.writeString(4, this.gameTemplateTopic);
+            }
+            if (this.guestInfoList != null && this.guestInfoList.length > 0) {
+                for (int i = 0; i < this.guestInfoList.length; i++) {
+                    UuCommon.UU_UserLiteInfo element = this.guestInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(5, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.compereInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.compereInfo);
+            }
+            if (!this.onlineCount.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.onlineCount);
+            }
+            if (this.channelLite != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.channelLite);
+            }
+            if (!this.gameTemplateTopic.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.gameTemplateTopic);
+            }
+            if (this.guestInfoList != null && this.guestInfoList.length > 0) {
+                for (int i = 0; i < this.guestInfoList.length; i++) {
+                    UuCommon.UU_UserLiteInfo element = this.guestInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(5, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MainPageInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.compereInfo == null) {
+                        this.compereInfo = new UuCommon.UU_UserLiteInfo();
+                    }
+                    input.readMessage(this.compereInfo);
+                    break;
+                }
+                case 18: {
+                    this.onlineCount = input.readString();
+                    break;
+                }
+                case 26: {
+                    if (this.channelLite == null) {
+                        this.channelLite = new UuCommon.UU_ChannelLite();
+                    }
+                    input.readMessage(this.channelLite);
+                    break;
+                }
+                case 34: {
+                    this.gameTemplateTopic = input.readString();
+                    break;
+                }
+                case 42: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
+                    int i = this.guestInfoList == null ? 0 : this.guestInfoList.length;
+                    UuCommon.UU_UserLiteInfo[] values = new UuCommon.UU_UserLiteInfo[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.guestInfoList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = new UuCommon.UU_UserLiteInfo();
+                        input.readMessage(values[i]);
+                        input.readTag();
+                    }
+                    values[i] = new UuCommon.UU_UserLiteInfo();
+                    input.readMessage(values[i]);
+                    this.guestInfoList = values;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_MainPageInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MainPageInfo(), data);
+        }
+
+        public static UU_MainPageInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MainPageInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_MicSeatCountValue extends ExtendableMessageNano<UU_MicSeatCountValue> {
+        private static volatile UU_MicSeatCountValue[] _emptyArray;
+
+        public static UU_MicSeatCountValue[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MicSeatCountValue[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MicSeatCountValue() {
+            clear();
+        }
+
+        public UU_MicSeatCountValue clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_MicSeatCountValue mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_MicSeatCountValue parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MicSeatCountValue(), data);
+        }
+
+        public static UU_MicSeatCountValue parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MicSeatCountValue().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_MusicInfoV2 extends ExtendableMessageNano<UU_MusicInfoV2> {
+        private static volatile UU_MusicInfoV2[] _emptyArray;
+        public String songName;
+        public int author;
+        public int uploadUid;
+        public String url;
+        public int fileSize;
+        public String md5Value;
+        public int songId;
+
+        public static UU_MusicInfoV2[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MusicInfoV2[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MusicInfoV2() {
+            clear();
+        }
+
+        public UU_MusicInfoV2 clear() {
+            this.songName = "";
+            this.author = 0;
+            this.uploadUid = 0;
+            this.url = "";
+            this.fileSize = 0;
+            this.md5Value = "";
+            this.songId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.songName.equals("")) {
+                output.writeString(1, this.songName);
+            }
+            if (this.author != 0) {
+                output.writeInt32(2, this.author);
+            }
+            if (this.uploadUid != 0) {
+                output.writeInt32(3, this.uploadUid);
+            }
+            if (!this.url.equals("")) {
+                output.writeString(4, this.url);
+            }
+            if (this.fileSize != 0) {
+                output.writeInt32(5, this.fileSize);
+            }
+            if (!this.md5Value.equals("")) {
+                output.writeString(6, this.md5Value);
+            }
+            if (this.songId != 0) {
+                output.writeInt32(7, this.songId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.songName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.songName);
+            }
+            if (this.author != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.author);
+            }
+            if (this.uploadUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.uploadUid);
+            }
+            if (!this.url.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.url);
+            }
+            if (this.fileSize != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.fileSize);
+            }
+            if (!this.md5Value.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.md5Value);
+            }
+            if (this.songId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.songId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MusicInfoV2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    this.songName = input.readString();
+                    break;
+                }
+                case 16: {
+                    this.author = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.uploadUid = input.readInt32();
+                    break;
+                }
+                case 34: {
+                    this.url = input.readString();
+                    break;
+                }
+                case 40: {
+                    this.fileSize = input.readInt32();
+                    break;
+                }
+                case 50: {
+                    this.md5Value = input.readString();
+                    break;
+                }
+                case 56: {
+                    this.songId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_MusicInfoV2 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MusicInfoV2(), data);
+        }
+
+        public static UU_MusicInfoV2 parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MusicInfoV2().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_OnlineUserWeight extends ExtendableMessageNano<UU_OnlineUserWeight> {
+        private static volatile UU_OnlineUserWeight[] _emptyArray;
+        public int onlineWeight;
+
+        public static UU_OnlineUserWeight[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_OnlineUserWeight[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_OnlineUserWeight() {
+            clear();
+        }
+
+        public UU_OnlineUserWeight clear() {
+            this.onlineWeight = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.onlineWeight != 0) {
+                output.writeInt32(1, this.onlineWeight);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.onlineWeight != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.onlineWeight);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_OnlineUserWeight mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.onlineWeight = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_OnlineUserWeight parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_OnlineUserWeight(), data);
+        }
+
+        public static UU_OnlineUserWeight parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_OnlineUserWeight().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_QuitChannelRsp extends ExtendableMessageNano<UU_QuitChannelRsp> {
+        private static volatile UU_QuitChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_QuitChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_QuitChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_QuitChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_QuitChannelRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_QuitChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_QuitChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_QuitChannelRsp(), data);
+        }
+
+        public static UU_QuitChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_QuitChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SearchChannelRsp extends ExtendableMessageNano<UU_SearchChannelRsp> {
+        private static volatile UU_SearchChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SearchChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SearchChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SearchChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SearchChannelRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SearchChannelRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SearchChannelRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SearchChannelRsp(), data);
+        }
+
+        public static UU_SearchChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SearchChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SearchMusicDataRsp extends ExtendableMessageNano<UU_SearchMusicDataRsp> {
+        private static volatile UU_SearchMusicDataRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SearchMusicDataRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SearchMusicDataRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SearchMusicDataRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SearchMusicDataRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SearchMusicDataRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SearchMusicDataRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SearchMusicDataRsp(), data);
+        }
+
+        public static UU_SearchMusicDataRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SearchMusicDataRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SendChatMsgRsp extends ExtendableMessageNano<UU_SendChatMsgRsp> {
+        private static volatile UU_SendChatMsgRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_ChatMsg chatMsg;
+
+        public static UU_SendChatMsgRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendChatMsgRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendChatMsgRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_ChatMsg getChatMsg() {
+            return this.chatMsg == null ? new UuCommon.UU_ChatMsg() : this.chatMsg;
+        }
+
+        public void setChatMsg(UuCommon.UU_ChatMsg chatMsg) {
+            this.chatMsg = chatMsg;
+        }
+
+        public UU_SendChatMsgRsp clear() {
+            this.baseRsp = null;
+            this.chatMsg = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.chatMsg != null) {
+                output.writeMessage(2, this.chatMsg);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.chatMsg != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.chatMsg);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendChatMsgRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.chatMsg == null) {
+                        this.chatMsg = new UuCommon.UU_ChatMsg();
+                    }
+                    input.readMessage(this.chatMsg);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SendChatMsgRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendChatMsgRsp(), data);
+        }
+
+        public static UU_SendChatMsgRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendChatMsgRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SetAdminCanSendImgRsp extends ExtendableMessageNano<UU_SetAdminCanSendImgRsp> {
+        private static volatile UU_SetAdminCanSendImgRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetAdminCanSendImgRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetAdminCanSendImgRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetAdminCanSendImgRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetAdminCanSendImgRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetAdminCanSendImgRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetAdminCanSendImgRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetAdminCanSendImgRsp(), data);
+        }
+
+        public static UU_SetAdminCanSendImgRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetAdminCanSendImgRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SetGameTemplateTopicRsp extends ExtendableMessageNano<UU_SetGameTemplateTopicRsp> {
+        private static volatile UU_SetGameTemplateTopicRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetGameTemplateTopicRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetGameTemplateTopicRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetGameTemplateTopicRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetGameTemplateTopicRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetGameTemplateTopicRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetGameTemplateTopicRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetGameTemplateTopicRsp(), data);
+        }
+
+        public static UU_SetGameTemplateTopicRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetGameTemplateTopicRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SetUserChannelVipRsp extends ExtendableMessageNano<UU_SetUserChannelVipRsp> {
+        private static volatile UU_SetUserChannelVipRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetUserChannelVipRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetUserChannelVipRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetUserChannelVipRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetUserChannelVipRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetUserChannelVipRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetUserChannelVipRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetUserChannelVipRsp(), data);
+        }
+
+        public static UU_SetUserChannelVipRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetUserChannelVipRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_StartMicSeatCountReq extends ExtendableMessageNano<UU_StartMicSeatCountReq> {
+        private static volatile UU_StartMicSeatCountReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_StartMicSeatCountReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_StartMicSeatCountReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_StartMicSeatCountReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_StartMicSeatCountReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_StartMicSeatCountReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_StartMicSeatCountReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_StartMicSeatCountReq(), data);
+        }
+
+        public static UU_StartMicSeatCountReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_StartMicSeatCountReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_StartMicSeatCountRsp extends ExtendableMessageNano<UU_StartMicSeatCountRsp> {
+        private static volatile UU_StartMicSeatCountRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_StartMicSeatCountRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_StartMicSeatCountRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_StartMicSeatCountRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_StartMicSeatCountRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_StartMicSeatCountRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_StartMicSeatCountRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_StartMicSeatCountRsp(), data);
+        }
+
+        public static UU_StartMicSeatCountRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_StartMicSeatCountRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_StopMicSeatCountReq extends ExtendableMessageNano<UU_StopMicSeatCountReq> {
+        private static volatile UU_StopMicSeatCountReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int countId;
+
+        public static UU_StopMicSeatCountReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_StopMicSeatCountReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_StopMicSeatCountReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_StopMicSeatCountReq clear() {
+            this.baseReq = null;
+            this.countId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.countId != 0) {
+                output.writeInt32(2, this.countId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.countId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.countId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_StopMicSeatCountReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.countId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_StopMicSeatCountReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_StopMicSeatCountReq(), data);
+        }
+
+        public static UU_StopMicSeatCountReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_StopMicSeatCountReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_StopMicSeatCountRsp extends ExtendableMessageNano<UU_StopMicSeatCountRsp> {
+        private static volatile UU_StopMicSeatCountRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_StopMicSeatCountRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_StopMicSeatCountRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_StopMicSeatCountRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_StopMicSeatCountRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_StopMicSeatCountRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_StopMicSeatCountRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_StopMicSeatCountRsp(), data);
+        }
+
+        public static UU_StopMicSeatCountRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_StopMicSeatCountRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_TemplateInfo extends ExtendableMessageNano<UU_TemplateInfo> {
+        private static volatile UU_TemplateInfo[] _emptyArray;
+        public int[] emotionIdList;
+        public int[] emotionIdListNoble;
+        public int[] giftIdList;
+        public int[] giftIdListNoble;
+        public int[] giftIdListEffect;
+        public int[] giftIdListTeamWar;
+        public int[] giftIdListLucky;
+
+        public static UU_TemplateInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_TemplateInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_TemplateInfo() {
+            clear();
+        }
+
+        public UU_TemplateInfo clear() {
+            this.emotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.emotionIdListNoble = WireFormatNano.EMPTY_INT_ARRAY;
+            this.giftIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.giftIdListNoble = WireFormatNano.EMPTY_INT_ARRAY;
+            this.giftIdListEffect = WireFormatNano.EMPTY_INT_ARRAY;
+            this.giftIdListTeamWar = WireFormatNano.EMPTY_INT_ARRAY;
+            this.giftIdListLucky = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.emotionIdList != null && this.emotionIdList.length > 0) {
+                for (int i = 0; i < this.emotionIdList.length; i++) {
+                    output.writeInt32(1, this.emotionIdList[i]);
+                }
+            }
+            if (this.emotionIdListNoble != null && this.emotionIdListNoble.length > 0) {
+                for (int i = 0; i < this.emotionIdListNoble.length; i++) {
+                    output.writeInt32(2, this.emotionIdListNoble[i]);
+                }
+            }
+            if (this.giftIdList != null && this.giftIdList.length > 0) {
+                for (int i = 0; i < this.giftIdList.length; i++) {
+                    output.writeInt32(3, this.giftIdList[i]);
+                }
+            }
+            if (this.giftIdListNoble != null && this.giftIdListNoble.length > 0) {
+                for (int i = 0; i < this.giftIdListNoble.length; i++) {
+                    output.writeInt32(4, this.giftIdListNoble[i]);
+                }
+            }
+            if (this.giftIdListEffect != null && this.giftIdListEffect.length > 0) {
+                for (int i = 0; i < this.giftIdListEffect.length; i++) {
+                    output.writeInt32(5, this.giftIdListEffect[i]);
+                }
+            }
+            if (this.giftIdListTeamWar != null && this.giftIdListTeamWar.length > 0) {
+                for (int i = 0; i < this.giftIdListTeamWar.length; i++) {
+                    output.writeInt32(6, this.giftIdListTeamWar[i]);
+                }
+            }
+            if (this.giftIdListLucky != null && this.giftIdListLucky.length > 0) {
+                for (int i = 0; i < this.giftIdListLucky.length; i++) {
+                    output.writeInt32(7, this.giftIdListLucky[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.emotionIdList != null && this.emotionIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.emotionIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.emotionIdList[i]);
+                }
+                size += dataSize + 1 * this.emotionIdList.length;
+            }
+            if (this.emotionIdListNoble != null && this.emotionIdListNoble.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.emotionIdListNoble.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.emotionIdListNoble[i]);
+                }
+                size += dataSize + 1 * this.emotionIdListNoble.length;
+            }
+            if (this.giftIdList != null && this.giftIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.giftIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.giftIdList[i]);
+                }
+                size += dataSize + 1 * this.giftIdList.length;
+            }
+            if (this.giftIdListNoble != null && this.giftIdListNoble.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.giftIdListNoble.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.giftIdListNoble[i]);
+                }
+                size += dataSize + 1 * this.giftIdListNoble.length;
+            }
+            if (this.giftIdListEffect != null && this.giftIdListEffect.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.giftIdListEffect.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.giftIdListEffect[i]);
+                }
+                size += dataSize + 1 * this.giftIdListEffect.length;
+            }
+            if (this.giftIdListTeamWar != null && this.giftIdListTeamWar.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.giftIdListTeamWar.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.giftIdListTeamWar[i]);
+                }
+                size += dataSize + 1 * this.giftIdListTeamWar.length;
+            }
+            if (this.giftIdListLucky != null && this.giftIdListLucky.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.giftIdListLucky.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.giftIdListLucky[i]);
+                }
+                size += dataSize + 1 * this.giftIdListLucky.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_TemplateInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                    int i = this.emotionIdList == null ? 0 : this.emotionIdList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.emotionIdList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.emotionIdList = values;
+                    break;
+                }
+                case 10: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.emotionIdList == null ? 0 : this.emotionIdList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.emotionIdList, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.emotionIdList = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 16: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.emotionIdListNoble == null ? 0 : this.emotionIdListNoble.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.emotionIdListNoble, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.emotionIdListNoble = values;
+                    break;
+                }
+                case 18: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.emotionIdListNoble == null ? 0 : this.emotionIdListNoble.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.emotionIdListNoble, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.emotionIdListNoble = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.giftIdList == null ? 0 : this.giftIdList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdList, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.giftIdList = values;
+                    break;
+                }
+                case 26: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.giftIdList == null ? 0 : this.giftIdList.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdList, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.giftIdList = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 32: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                    int i = this.giftIdListNoble == null ? 0 : this.giftIdListNoble.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdListNoble, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.giftIdListNoble = values;
+                    break;
+                }
+                case 34: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.giftIdListNoble == null ? 0 : this.giftIdListNoble.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdListNoble, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.giftIdListNoble = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 40: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
+                    int i = this.giftIdListEffect == null ? 0 : this.giftIdListEffect.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdListEffect, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.giftIdListEffect = values;
+                    break;
+                }
+                case 42: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.giftIdListEffect == null ? 0 : this.giftIdListEffect.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdListEffect, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.giftIdListEffect = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 48: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
+                    int i = this.giftIdListTeamWar == null ? 0 : this.giftIdListTeamWar.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdListTeamWar, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.giftIdListTeamWar = values;
+                    break;
+                }
+                case 50: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.giftIdListTeamWar == null ? 0 : this.giftIdListTeamWar.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdListTeamWar, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.giftIdListTeamWar = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 56: {
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 56);
+                    int i = this.giftIdListLucky == null ? 0 : this.giftIdListLucky.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdListLucky, 0, values, 0, i);
+                    }
+                    for (; i < values.length - 1; i++) {
+                        values[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    values[i] = input.readInt32();
+                    this.giftIdListLucky = values;
+                    break;
+                }
+                case 58: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int count = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        count++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.giftIdListLucky == null ? 0 : this.giftIdListLucky.length;
+                    int[] values = new int[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdListLucky, 0, values, 0, i);
+                    }
+                    for (; i < values.length; i++) {
+                        values[i] = input.readInt32();
+                    }
+                    this.giftIdListLucky = values;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_TemplateInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_TemplateInfo(), data);
+        }
+
+        public static UU_TemplateInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_TemplateInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UpdateChannelInfoRsp extends ExtendableMessageNano<UU_UpdateChannelInfoRsp> {
+        private static volatile UU_UpdateChannelInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_UpdateChannelInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateChannelInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateChannelInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_UpdateChannelInfoRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateChannelInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateChannelInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateChannelInfoRsp(), data);
+        }
+
+        public static UU_UpdateChannelInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateChannelInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UpdateChannelPropertyRsp extends ExtendableMessageNano<UU_UpdateChannelPropertyRsp> {
+        private static volatile UU_UpdateChannelPropertyRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_UpdateChannelPropertyRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateChannelPropertyRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateChannelPropertyRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_UpdateChannelPropertyRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateChannelPropertyRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateChannelPropertyRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateChannelPropertyRsp(), data);
+        }
+
+        public static UU_UpdateChannelPropertyRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateChannelPropertyRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UpdateChannelStatusRsp extends ExtendableMessageNano<UU_UpdateChannelStatusRsp> {
+        private static volatile UU_UpdateChannelStatusRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_UpdateChannelStatusRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateChannelStatusRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateChannelStatusRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_UpdateChannelStatusRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateChannelStatusRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateChannelStatusRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateChannelStatusRsp(), data);
+        }
+
+        public static UU_UpdateChannelStatusRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateChannelStatusRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UpdateMyPlayMusicListRsp extends ExtendableMessageNano<UU_UpdateMyPlayMusicListRsp> {
+        private static volatile UU_UpdateMyPlayMusicListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_UpdateMyPlayMusicListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateMyPlayMusicListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateMyPlayMusicListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_UpdateMyPlayMusicListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateMyPlayMusicListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateMyPlayMusicListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateMyPlayMusicListRsp(), data);
+        }
+
+        public static UU_UpdateMyPlayMusicListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateMyPlayMusicListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UserCurrentChannel extends ExtendableMessageNano<UserCurrentChannel> {
+        private static volatile UserCurrentChannel[] _emptyArray;
+        public int uid;
+        public int channelId;
+
+        public static UserCurrentChannel[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UserCurrentChannel[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UserCurrentChannel() {
+            clear();
+        }
+
+        public UserCurrentChannel clear() {
+            this.uid = 0;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UserCurrentChannel mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UserCurrentChannel parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UserCurrentChannel(), data);
+        }
+
+        public static UserCurrentChannel parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UserCurrentChannel().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_ChannelLockInfo extends ExtendableMessageNano<UU_ChannelLockInfo> {
+        private static volatile UU_ChannelLockInfo[] _emptyArray;
+        public int channelId;
+        public boolean isLock;
+
+        public static UU_ChannelLockInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelLockInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelLockInfo() {
+            clear();
+        }
+
+        public UU_ChannelLockInfo clear() {
+            this.channelId = 0;
+            this.isLock = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelId != 0) {
+                output.writeInt32(1, this.channelId);
+            }
+            if (this.isLock) {
+                output.writeBool(2, this.isLock);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.channelId);
+            }
+            if (this.isLock) {
+                size += CodedOutputByteBufferNano.computeBoolSize(2, this.isLock);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelLockInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.isLock = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ChannelLockInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelLockInfo(), data);
+        }
+
+        public static UU_ChannelLockInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelLockInfo().mergeFrom(input);
+        }
+    }
+}

@@ -1,0 +1,9933 @@
+package com.rennonix.youyou.model.proto.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+/**
+ * The common messages that the other protocol files carry: the base request and response of every
+ * call, the push and notify headers, and the shared user, channel, seat, voice and bbs records.
+ * Every message encodes as tag = field number << 3 | wire type. Zero scalars, empty strings, null
+ * sub-messages and empty or null lists are left off the wire; mergeFrom adds to what the object
+ * already holds, and repeated ints are read in both the unpacked and the packed form.
+ */
+public interface UuCommon {
+
+    final class LevelUpInfo extends ExtendableMessageNano<LevelUpInfo> {
+        private static volatile LevelUpInfo[] _emptyArray;
+        public int currentExp;
+        public int expType;
+
+        public static LevelUpInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new LevelUpInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public LevelUpInfo() {
+            clear();
+        }
+
+        public LevelUpInfo clear() {
+            this.currentExp = 0;
+            this.expType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.currentExp != 0) {
+                output.writeInt32(1, this.currentExp);
+            }
+            if (this.expType != 0) {
+                output.writeInt32(2, this.expType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.currentExp != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.currentExp);
+            }
+            if (this.expType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.expType);
+            }
+            return size;
+        }
+
+        @Override
+        public LevelUpInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.currentExp = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.expType = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static LevelUpInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new LevelUpInfo(), data);
+        }
+
+        public static LevelUpInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new LevelUpInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_ActivitiesInfo extends ExtendableMessageNano<UU_ActivitiesInfo> {
+        private static volatile UU_ActivitiesInfo[] _emptyArray;
+        public int activitiesId;
+        public String activitiesUrl;
+        public String bgp;
+        public String componentName;
+        public String lottieUrl;
+        private UU_UserLiteInfo recommendUserInfo;
+        public int type;
+
+        public static UU_ActivitiesInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ActivitiesInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ActivitiesInfo() {
+            clear();
+        }
+
+        public UU_UserLiteInfo getRecommendUserInfo() {
+            return this.recommendUserInfo == null ? new UU_UserLiteInfo() : this.recommendUserInfo;
+        }
+
+        public void setRecommendUserInfo(UU_UserLiteInfo recommendUserInfo) {
+            this.recommendUserInfo = recommendUserInfo;
+        }
+
+        public UU_ActivitiesInfo clear() {
+            this.activitiesId = 0;
+            this.activitiesUrl = "";
+            this.bgp = "";
+            this.componentName = "";
+            this.lottieUrl = "";
+            this.recommendUserInfo = null;
+            this.type = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.activitiesId != 0) {
+                output.writeInt32(1, this.activitiesId);
+            }
+            if (!this.activitiesUrl.equals("")) {
+                output.writeString(2, this.activitiesUrl);
+            }
+            if (!this.bgp.equals("")) {
+                output.writeString(3, this.bgp);
+            }
+            if (!this.componentName.equals("")) {
+                output.writeString(4, this.componentName);
+            }
+            if (!this.lottieUrl.equals("")) {
+                output.writeString(5, this.lottieUrl);
+            }
+            if (this.recommendUserInfo != null) {
+                output.writeMessage(6, this.recommendUserInfo);
+            }
+            if (this.type != 0) {
+                output.writeInt32(7, this.type);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.activitiesId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.activitiesId);
+            }
+            if (!this.activitiesUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.activitiesUrl);
+            }
+            if (!this.bgp.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.bgp);
+            }
+            if (!this.componentName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.componentName);
+            }
+            if (!this.lottieUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.lottieUrl);
+            }
+            if (this.recommendUserInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.recommendUserInfo);
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.type);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ActivitiesInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.activitiesId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.activitiesUrl = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.bgp = input.readString();
+                        break;
+                    }
+                    case 34: {
+                        this.componentName = input.readString();
+                        break;
+                    }
+                    case 42: {
+                        this.lottieUrl = input.readString();
+                        break;
+                    }
+                    case 50: {
+                        if (this.recommendUserInfo == null) {
+                            this.recommendUserInfo = new UU_UserLiteInfo();
+                        }
+                        input.readMessage(this.recommendUserInfo);
+                        break;
+                    }
+                    case 56: {
+                        this.type = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ActivitiesInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ActivitiesInfo(), data);
+        }
+
+        public static UU_ActivitiesInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ActivitiesInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_AudioSdkConfigInfo extends ExtendableMessageNano<UU_AudioSdkConfigInfo> {
+        private static volatile UU_AudioSdkConfigInfo[] _emptyArray;
+        public int audioProfile;
+        public int audioScenario;
+        private String[] parameters;
+
+        public static UU_AudioSdkConfigInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_AudioSdkConfigInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_AudioSdkConfigInfo() {
+            clear();
+        }
+
+        public String[] getParameters() {
+            return this.parameters == null ? WireFormatNano.EMPTY_STRING_ARRAY : this.parameters;
+        }
+
+        public void setParameters(String[] parameters) {
+            this.parameters = parameters;
+        }
+
+        public UU_AudioSdkConfigInfo clear() {
+            this.audioProfile = 0;
+            this.audioScenario = 0;
+            this.parameters = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.audioProfile != 0) {
+                output.writeInt32(1, this.audioProfile);
+            }
+            if (this.audioScenario != 0) {
+                output.writeInt32(2, this.audioScenario);
+            }
+            if (this.parameters != null && this.parameters.length > 0) {
+                for (int i = 0; i < this.parameters.length; i++) {
+                    String element = this.parameters[i];
+                    if (element != null) {
+                        output.writeString(3, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.audioProfile != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.audioProfile);
+            }
+            if (this.audioScenario != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.audioScenario);
+            }
+            if (this.parameters != null && this.parameters.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.parameters.length; i++) {
+                    String element = this.parameters[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 1 * dataCount;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_AudioSdkConfigInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.audioProfile = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.audioScenario = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                        int i = this.parameters == null ? 0 : this.parameters.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.parameters, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        this.parameters = newArray;
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_AudioSdkConfigInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_AudioSdkConfigInfo(), data);
+        }
+
+        public static UU_AudioSdkConfigInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_AudioSdkConfigInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_BanMsg extends ExtendableMessageNano<UU_BanMsg> {
+        private static volatile UU_BanMsg[] _emptyArray;
+        public int endTs;
+        public int imId;
+        public String reason;
+        public int startTs;
+
+        public static UU_BanMsg[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BanMsg[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BanMsg() {
+            clear();
+        }
+
+        public UU_BanMsg clear() {
+            this.endTs = 0;
+            this.imId = 0;
+            this.reason = "";
+            this.startTs = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.endTs != 0) {
+                output.writeInt32(1, this.endTs);
+            }
+            if (this.imId != 0) {
+                output.writeInt32(2, this.imId);
+            }
+            if (!this.reason.equals("")) {
+                output.writeString(3, this.reason);
+            }
+            if (this.startTs != 0) {
+                output.writeInt32(4, this.startTs);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.endTs != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.endTs);
+            }
+            if (this.imId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.imId);
+            }
+            if (!this.reason.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.reason);
+            }
+            if (this.startTs != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.startTs);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BanMsg mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.endTs = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.imId = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        this.reason = input.readString();
+                        break;
+                    }
+                    case 32: {
+                        this.startTs = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BanMsg parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BanMsg(), data);
+        }
+
+        public static UU_BanMsg parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BanMsg().mergeFrom(input);
+        }
+    }
+
+    final class UU_BaseInf extends ExtendableMessageNano<UU_BaseInf> {
+        private static volatile UU_BaseInf[] _emptyArray;
+        public int channelId;
+        public int seq;
+
+        public static UU_BaseInf[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BaseInf[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BaseInf() {
+            clear();
+        }
+
+        public UU_BaseInf clear() {
+            this.channelId = 0;
+            this.seq = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelId != 0) {
+                output.writeInt32(1, this.channelId);
+            }
+            if (this.seq != 0) {
+                output.writeInt32(2, this.seq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.channelId);
+            }
+            if (this.seq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.seq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BaseInf mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.channelId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.seq = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BaseInf parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BaseInf(), data);
+        }
+
+        public static UU_BaseInf parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BaseInf().mergeFrom(input);
+        }
+    }
+
+    final class UU_BasePush extends ExtendableMessageNano<UU_BasePush> {
+        private static volatile UU_BasePush[] _emptyArray;
+        public int channelId;
+        public int seq;
+
+        public static UU_BasePush[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BasePush[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BasePush() {
+            clear();
+        }
+
+        public UU_BasePush clear() {
+            this.channelId = 0;
+            this.seq = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelId != 0) {
+                output.writeInt32(1, this.channelId);
+            }
+            if (this.seq != 0) {
+                output.writeInt32(2, this.seq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.channelId);
+            }
+            if (this.seq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.seq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BasePush mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.channelId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.seq = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BasePush parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BasePush(), data);
+        }
+
+        public static UU_BasePush parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BasePush().mergeFrom(input);
+        }
+    }
+
+    final class UU_BaseReq extends ExtendableMessageNano<UU_BaseReq> {
+        private static volatile UU_BaseReq[] _emptyArray;
+        public int apiVer;
+        public int channelId;
+        public int eventSource;
+        public int platform;
+
+        public static UU_BaseReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BaseReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BaseReq() {
+            clear();
+        }
+
+        public UU_BaseReq clear() {
+            this.apiVer = 0;
+            this.channelId = 0;
+            this.eventSource = 0;
+            this.platform = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.apiVer != 0) {
+                output.writeInt32(1, this.apiVer);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.eventSource != 0) {
+                output.writeInt32(3, this.eventSource);
+            }
+            if (this.platform != 0) {
+                output.writeInt32(4, this.platform);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.apiVer != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.apiVer);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.eventSource != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.eventSource);
+            }
+            if (this.platform != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.platform);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BaseReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.apiVer = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.channelId = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.eventSource = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.platform = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BaseReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BaseReq(), data);
+        }
+
+        public static UU_BaseReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BaseReq().mergeFrom(input);
+        }
+    }
+
+    final class UU_BaseRsp extends ExtendableMessageNano<UU_BaseRsp> {
+        private static volatile UU_BaseRsp[] _emptyArray;
+        public int ret;
+        public String rspMsg;
+        public int seq;
+
+        public static UU_BaseRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BaseRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BaseRsp() {
+            clear();
+        }
+
+        public UU_BaseRsp clear() {
+            this.ret = 0;
+            this.rspMsg = "";
+            this.seq = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.ret != 0) {
+                output.writeInt32(1, this.ret);
+            }
+            if (!this.rspMsg.equals("")) {
+                output.writeString(2, this.rspMsg);
+            }
+            if (this.seq != 0) {
+                output.writeInt32(3, this.seq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.ret != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.ret);
+            }
+            if (!this.rspMsg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.rspMsg);
+            }
+            if (this.seq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.seq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BaseRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.ret = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.rspMsg = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        this.seq = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BaseRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BaseRsp(), data);
+        }
+
+        public static UU_BaseRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BaseRsp().mergeFrom(input);
+        }
+    }
+
+    final class UU_BattleInfo extends ExtendableMessageNano<UU_BattleInfo> {
+        private static volatile UU_BattleInfo[] _emptyArray;
+        public long battleTime;
+        public int battleValue;
+        public int channelId;
+        public int firstCid;
+        public int secondCid;
+        public int starNum;
+        public int uid;
+        public int voiceStatus;
+
+        public static UU_BattleInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BattleInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BattleInfo() {
+            clear();
+        }
+
+        public UU_BattleInfo clear() {
+            this.battleTime = 0L;
+            this.battleValue = 0;
+            this.channelId = 0;
+            this.firstCid = 0;
+            this.secondCid = 0;
+            this.starNum = 0;
+            this.uid = 0;
+            this.voiceStatus = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.battleTime != 0) {
+                output.writeUInt64(1, this.battleTime);
+            }
+            if (this.battleValue != 0) {
+                output.writeInt32(2, this.battleValue);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(3, this.channelId);
+            }
+            if (this.firstCid != 0) {
+                output.writeInt32(4, this.firstCid);
+            }
+            if (this.secondCid != 0) {
+                output.writeInt32(5, this.secondCid);
+            }
+            if (this.starNum != 0) {
+                output.writeInt32(6, this.starNum);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(7, this.uid);
+            }
+            if (this.voiceStatus != 0) {
+                output.writeInt32(8, this.voiceStatus);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.battleTime != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(1, this.battleTime);
+            }
+            if (this.battleValue != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.battleValue);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.channelId);
+            }
+            if (this.firstCid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.firstCid);
+            }
+            if (this.secondCid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.secondCid);
+            }
+            if (this.starNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.starNum);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.uid);
+            }
+            if (this.voiceStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.voiceStatus);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BattleInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.battleTime = input.readUInt64();
+                        break;
+                    }
+                    case 16: {
+                        this.battleValue = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.channelId = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.firstCid = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.secondCid = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.starNum = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 64: {
+                        this.voiceStatus = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BattleInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BattleInfo(), data);
+        }
+
+        public static UU_BattleInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BattleInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_BbsCircleTopic extends ExtendableMessageNano<UU_BbsCircleTopic> {
+        private static volatile UU_BbsCircleTopic[] _emptyArray;
+        public int showSeq;
+        private UU_BbsTopic topicInfo;
+        public int totalNum;
+        public int type;
+
+        public static UU_BbsCircleTopic[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BbsCircleTopic[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BbsCircleTopic() {
+            clear();
+        }
+
+        public UU_BbsTopic getTopicInfo() {
+            return this.topicInfo == null ? new UU_BbsTopic() : this.topicInfo;
+        }
+
+        public void setTopicInfo(UU_BbsTopic topicInfo) {
+            this.topicInfo = topicInfo;
+        }
+
+        public UU_BbsCircleTopic clear() {
+            this.showSeq = 0;
+            this.topicInfo = null;
+            this.totalNum = 0;
+            this.type = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.showSeq != 0) {
+                output.writeInt32(1, this.showSeq);
+            }
+            if (this.topicInfo != null) {
+                output.writeMessage(2, this.topicInfo);
+            }
+            if (this.totalNum != 0) {
+                output.writeInt32(3, this.totalNum);
+            }
+            if (this.type != 0) {
+                output.writeInt32(4, this.type);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.showSeq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.showSeq);
+            }
+            if (this.topicInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.topicInfo);
+            }
+            if (this.totalNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.totalNum);
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.type);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BbsCircleTopic mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.showSeq = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        if (this.topicInfo == null) {
+                            this.topicInfo = new UU_BbsTopic();
+                        }
+                        input.readMessage(this.topicInfo);
+                        break;
+                    }
+                    case 24: {
+                        this.totalNum = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.type = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BbsCircleTopic parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BbsCircleTopic(), data);
+        }
+
+        public static UU_BbsCircleTopic parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BbsCircleTopic().mergeFrom(input);
+        }
+    }
+
+    final class UU_BbsCircleWikiInfo extends ExtendableMessageNano<UU_BbsCircleWikiInfo> {
+        private static volatile UU_BbsCircleWikiInfo[] _emptyArray;
+        public int lastEditUid;
+        public String lastPublishTextUrl;
+        public int status;
+        public String textUrl;
+
+        public static UU_BbsCircleWikiInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BbsCircleWikiInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BbsCircleWikiInfo() {
+            clear();
+        }
+
+        public UU_BbsCircleWikiInfo clear() {
+            this.lastEditUid = 0;
+            this.lastPublishTextUrl = "";
+            this.status = 0;
+            this.textUrl = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.lastEditUid != 0) {
+                output.writeInt32(1, this.lastEditUid);
+            }
+            if (!this.lastPublishTextUrl.equals("")) {
+                output.writeString(2, this.lastPublishTextUrl);
+            }
+            if (this.status != 0) {
+                output.writeInt32(3, this.status);
+            }
+            if (!this.textUrl.equals("")) {
+                output.writeString(4, this.textUrl);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.lastEditUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.lastEditUid);
+            }
+            if (!this.lastPublishTextUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.lastPublishTextUrl);
+            }
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.status);
+            }
+            if (!this.textUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.textUrl);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BbsCircleWikiInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.lastEditUid = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.lastPublishTextUrl = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        this.status = input.readInt32();
+                        break;
+                    }
+                    case 34: {
+                        this.textUrl = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BbsCircleWikiInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BbsCircleWikiInfo(), data);
+        }
+
+        public static UU_BbsCircleWikiInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BbsCircleWikiInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_BbsComment extends ExtendableMessageNano<UU_BbsComment> {
+        private static volatile UU_BbsComment[] _emptyArray;
+        private int[] atUidList;
+        public long bbsId;
+        private UU_BbsCommentFormat comment;
+        public long commentId;
+        public int createTime;
+        public boolean isDeleted;
+        public int likeNum;
+        public boolean myLike;
+        public int replyNum;
+        private UU_BbsComment subComment;
+        public int uid;
+        public int withUid;
+
+        public static UU_BbsComment[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BbsComment[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BbsComment() {
+            clear();
+        }
+
+        public int[] getAtUidList() {
+            return this.atUidList == null ? WireFormatNano.EMPTY_INT_ARRAY : this.atUidList;
+        }
+
+        public void setAtUidList(int[] atUidList) {
+            this.atUidList = atUidList;
+        }
+
+        public UU_BbsCommentFormat getComment() {
+            return this.comment == null ? new UU_BbsCommentFormat() : this.comment;
+        }
+
+        public void setComment(UU_BbsCommentFormat comment) {
+            this.comment = comment;
+        }
+
+        public UU_BbsComment getSubComment() {
+            return this.subComment == null ? new UU_BbsComment() : this.subComment;
+        }
+
+        public void setSubComment(UU_BbsComment subComment) {
+            this.subComment = subComment;
+        }
+
+        public UU_BbsComment clear() {
+            this.atUidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.bbsId = 0L;
+            this.comment = null;
+            this.commentId = 0L;
+            this.createTime = 0;
+            this.isDeleted = false;
+            this.likeNum = 0;
+            this.myLike = false;
+            this.replyNum = 0;
+            this.subComment = null;
+            this.uid = 0;
+            this.withUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.atUidList != null && this.atUidList.length > 0) {
+                for (int i = 0; i < this.atUidList.length; i++) {
+                    output.writeInt32(1, this.atUidList[i]);
+                }
+            }
+            if (this.bbsId != 0) {
+                output.writeUInt64(2, this.bbsId);
+            }
+            if (this.comment != null) {
+                output.writeMessage(3, this.comment);
+            }
+            if (this.commentId != 0) {
+                output.writeUInt64(4, this.commentId);
+            }
+            if (this.createTime != 0) {
+                output.writeInt32(5, this.createTime);
+            }
+            if (this.isDeleted) {
+                output.writeBool(6, this.isDeleted);
+            }
+            if (this.likeNum != 0) {
+                output.writeInt32(7, this.likeNum);
+            }
+            if (this.myLike) {
+                output.writeBool(8, this.myLike);
+            }
+            if (this.replyNum != 0) {
+                output.writeInt32(9, this.replyNum);
+            }
+            if (this.subComment != null) {
+                output.writeMessage(10, this.subComment);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(11, this.uid);
+            }
+            if (this.withUid != 0) {
+                output.writeInt32(12, this.withUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.atUidList != null && this.atUidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.atUidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.atUidList[i]);
+                }
+                size = size + dataSize + 1 * this.atUidList.length;
+            }
+            if (this.bbsId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(2, this.bbsId);
+            }
+            if (this.comment != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.comment);
+            }
+            if (this.commentId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(4, this.commentId);
+            }
+            if (this.createTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.createTime);
+            }
+            if (this.isDeleted) {
+                size += CodedOutputByteBufferNano.computeBoolSize(6, this.isDeleted);
+            }
+            if (this.likeNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.likeNum);
+            }
+            if (this.myLike) {
+                size += CodedOutputByteBufferNano.computeBoolSize(8, this.myLike);
+            }
+            if (this.replyNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.replyNum);
+            }
+            if (this.subComment != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(10, this.subComment);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(11, this.uid);
+            }
+            if (this.withUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.withUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BbsComment mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                        int i = this.atUidList == null ? 0 : this.atUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.atUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.atUidList = newArray;
+                        break;
+                    }
+                    case 10: {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.atUidList == null ? 0 : this.atUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.atUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.atUidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 16: {
+                        this.bbsId = input.readUInt64();
+                        break;
+                    }
+                    case 26: {
+                        if (this.comment == null) {
+                            this.comment = new UU_BbsCommentFormat();
+                        }
+                        input.readMessage(this.comment);
+                        break;
+                    }
+                    case 32: {
+                        this.commentId = input.readUInt64();
+                        break;
+                    }
+                    case 40: {
+                        this.createTime = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.isDeleted = input.readBool();
+                        break;
+                    }
+                    case 56: {
+                        this.likeNum = input.readInt32();
+                        break;
+                    }
+                    case 64: {
+                        this.myLike = input.readBool();
+                        break;
+                    }
+                    case 72: {
+                        this.replyNum = input.readInt32();
+                        break;
+                    }
+                    case 82: {
+                        if (this.subComment == null) {
+                            this.subComment = new UU_BbsComment();
+                        }
+                        input.readMessage(this.subComment);
+                        break;
+                    }
+                    case 88: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 96: {
+                        this.withUid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BbsComment parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BbsComment(), data);
+        }
+
+        public static UU_BbsComment parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BbsComment().mergeFrom(input);
+        }
+    }
+
+    final class UU_BbsCommentFormat extends ExtendableMessageNano<UU_BbsCommentFormat> {
+        private static volatile UU_BbsCommentFormat[] _emptyArray;
+        public String text;
+        public String textV2;
+
+        public static UU_BbsCommentFormat[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BbsCommentFormat[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BbsCommentFormat() {
+            clear();
+        }
+
+        public UU_BbsCommentFormat clear() {
+            this.text = "";
+            this.textV2 = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.text.equals("")) {
+                output.writeString(1, this.text);
+            }
+            if (!this.textV2.equals("")) {
+                output.writeString(2, this.textV2);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.text.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.text);
+            }
+            if (!this.textV2.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.textV2);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BbsCommentFormat mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        this.text = input.readString();
+                        break;
+                    }
+                    case 18: {
+                        this.textV2 = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BbsCommentFormat parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BbsCommentFormat(), data);
+        }
+
+        public static UU_BbsCommentFormat parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BbsCommentFormat().mergeFrom(input);
+        }
+    }
+
+    final class UU_BbsInfo extends ExtendableMessageNano<UU_BbsInfo> {
+        private static volatile UU_BbsInfo[] _emptyArray;
+        private int[] atUidList;
+        public long bbsId;
+        public int bbsType;
+        public int bbsValidVoiceType;
+        public boolean canUseAny;
+        public boolean circleAtAll;
+        private int[] circleBbsTypeList;
+        public int circleId;
+        public int commentNum;
+        public int createTime;
+        public boolean deleted;
+        public int exposeNum;
+        private UU_BbsComment hotComment;
+        private String[] imgUrlList;
+        private int[] lastCommentUsers;
+        public double latitude;
+        public int likeNum;
+        public double longitude;
+        public String moodCoverText;
+        public boolean myLike;
+        public String profile;
+        public String profileV2;
+        public int pubUid;
+        public int publishType;
+        public long resFromBbs;
+        public int resFromUid;
+        public String resUrl;
+        public int score;
+        public boolean selfVisible;
+        public boolean sharePos;
+        public String text;
+        public int topicId;
+        public String url;
+        public long voiceId;
+        private UU_VoiceInfo voiceInfo;
+
+        public static UU_BbsInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BbsInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BbsInfo() {
+            clear();
+        }
+
+        public int[] getAtUidList() {
+            return this.atUidList == null ? WireFormatNano.EMPTY_INT_ARRAY : this.atUidList;
+        }
+
+        public void setAtUidList(int[] atUidList) {
+            this.atUidList = atUidList;
+        }
+
+        public int[] getCircleBbsTypeList() {
+            return this.circleBbsTypeList == null ? WireFormatNano.EMPTY_INT_ARRAY : this.circleBbsTypeList;
+        }
+
+        public void setCircleBbsTypeList(int[] circleBbsTypeList) {
+            this.circleBbsTypeList = circleBbsTypeList;
+        }
+
+        public UU_BbsComment getHotComment() {
+            return this.hotComment == null ? new UU_BbsComment() : this.hotComment;
+        }
+
+        public void setHotComment(UU_BbsComment hotComment) {
+            this.hotComment = hotComment;
+        }
+
+        public String[] getImgUrlList() {
+            return this.imgUrlList == null ? WireFormatNano.EMPTY_STRING_ARRAY : this.imgUrlList;
+        }
+
+        public void setImgUrlList(String[] imgUrlList) {
+            this.imgUrlList = imgUrlList;
+        }
+
+        public int[] getLastCommentUsers() {
+            return this.lastCommentUsers == null ? WireFormatNano.EMPTY_INT_ARRAY : this.lastCommentUsers;
+        }
+
+        public void setLastCommentUsers(int[] lastCommentUsers) {
+            this.lastCommentUsers = lastCommentUsers;
+        }
+
+        public UU_VoiceInfo getVoiceInfo() {
+            return this.voiceInfo == null ? new UU_VoiceInfo() : this.voiceInfo;
+        }
+
+        public void setVoiceInfo(UU_VoiceInfo voiceInfo) {
+            this.voiceInfo = voiceInfo;
+        }
+
+        public UU_BbsInfo clear() {
+            this.atUidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.bbsId = 0L;
+            this.bbsType = 0;
+            this.bbsValidVoiceType = 0;
+            this.canUseAny = false;
+            this.circleAtAll = false;
+            this.circleBbsTypeList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.circleId = 0;
+            this.commentNum = 0;
+            this.createTime = 0;
+            this.deleted = false;
+            this.exposeNum = 0;
+            this.hotComment = null;
+            this.imgUrlList = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.lastCommentUsers = WireFormatNano.EMPTY_INT_ARRAY;
+            this.latitude = 0.0D;
+            this.likeNum = 0;
+            this.longitude = 0.0D;
+            this.moodCoverText = "";
+            this.myLike = false;
+            this.profile = "";
+            this.profileV2 = "";
+            this.pubUid = 0;
+            this.publishType = 0;
+            this.resFromBbs = 0L;
+            this.resFromUid = 0;
+            this.resUrl = "";
+            this.score = 0;
+            this.selfVisible = false;
+            this.sharePos = false;
+            this.text = "";
+            this.topicId = 0;
+            this.url = "";
+            this.voiceId = 0L;
+            this.voiceInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.atUidList != null && this.atUidList.length > 0) {
+                for (int i = 0; i < this.atUidList.length; i++) {
+                    output.writeInt32(1, this.atUidList[i]);
+                }
+            }
+            if (this.bbsId != 0) {
+                output.writeUInt64(2, this.bbsId);
+            }
+            if (this.bbsType != 0) {
+                output.writeInt32(3, this.bbsType);
+            }
+            if (this.bbsValidVoiceType != 0) {
+                output.writeInt32(4, this.bbsValidVoiceType);
+            }
+            if (this.canUseAny) {
+                output.writeBool(5, this.canUseAny);
+            }
+            if (this.circleAtAll) {
+                output.writeBool(6, this.circleAtAll);
+            }
+            if (this.circleBbsTypeList != null && this.circleBbsTypeList.length > 0) {
+                for (int i = 0; i < this.circleBbsTypeList.length; i++) {
+                    output.writeInt32(7, this.circleBbsTypeList[i]);
+                }
+            }
+            if (this.circleId != 0) {
+                output.writeInt32(8, this.circleId);
+            }
+            if (this.commentNum != 0) {
+                output.writeInt32(9, this.commentNum);
+            }
+            if (this.createTime != 0) {
+                output.writeInt32(10, this.createTime);
+            }
+            if (this.deleted) {
+                output.writeBool(11, this.deleted);
+            }
+            if (this.exposeNum != 0) {
+                output.writeInt32(12, this.exposeNum);
+            }
+            if (this.hotComment != null) {
+                output.writeMessage(13, this.hotComment);
+            }
+            if (this.imgUrlList != null && this.imgUrlList.length > 0) {
+                for (int i = 0; i < this.imgUrlList.length; i++) {
+                    String element = this.imgUrlList[i];
+                    if (element != null) {
+                        output.writeString(14, element);
+                    }
+                }
+            }
+            if (this.lastCommentUsers != null && this.lastCommentUsers.length > 0) {
+                for (int i = 0; i < this.lastCommentUsers.length; i++) {
+                    output.writeInt32(15, this.lastCommentUsers[i]);
+                }
+            }
+            if (Double.doubleToLongBits(this.latitude) != Double.doubleToLongBits(0.0D)) {
+                output.writeDouble(16, this.latitude);
+            }
+            if (this.likeNum != 0) {
+                output.writeInt32(17, this.likeNum);
+            }
+            if (Double.doubleToLongBits(this.longitude) != Double.doubleToLongBits(0.0D)) {
+                output.writeDouble(18, this.longitude);
+            }
+            if (!this.moodCoverText.equals("")) {
+                output.writeString(19, this.moodCoverText);
+            }
+            if (this.myLike) {
+                output.writeBool(20, this.myLike);
+            }
+            if (!this.profile.equals("")) {
+                output.writeString(21, this.profile);
+            }
+            if (!this.profileV2.equals("")) {
+                output.writeString(22, this.profileV2);
+            }
+            if (this.pubUid != 0) {
+                output.writeInt32(23, this.pubUid);
+            }
+            if (this.publishType != 0) {
+                output.writeInt32(24, this.publishType);
+            }
+            if (this.resFromBbs != 0) {
+                output.writeUInt64(25, this.resFromBbs);
+            }
+            if (this.resFromUid != 0) {
+                output.writeInt32(26, this.resFromUid);
+            }
+            if (!this.resUrl.equals("")) {
+                output.writeString(27, this.resUrl);
+            }
+            if (this.score != 0) {
+                output.writeInt32(28, this.score);
+            }
+            if (this.selfVisible) {
+                output.writeBool(29, this.selfVisible);
+            }
+            if (this.sharePos) {
+                output.writeBool(30, this.sharePos);
+            }
+            if (!this.text.equals("")) {
+                output.writeString(31, this.text);
+            }
+            if (this.topicId != 0) {
+                output.writeInt32(32, this.topicId);
+            }
+            if (!this.url.equals("")) {
+                output.writeString(33, this.url);
+            }
+            if (this.voiceId != 0) {
+                output.writeUInt64(34, this.voiceId);
+            }
+            if (this.voiceInfo != null) {
+                output.writeMessage(35, this.voiceInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.atUidList != null && this.atUidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.atUidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.atUidList[i]);
+                }
+                size = size + dataSize + 1 * this.atUidList.length;
+            }
+            if (this.bbsId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(2, this.bbsId);
+            }
+            if (this.bbsType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.bbsType);
+            }
+            if (this.bbsValidVoiceType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.bbsValidVoiceType);
+            }
+            if (this.canUseAny) {
+                size += CodedOutputByteBufferNano.computeBoolSize(5, this.canUseAny);
+            }
+            if (this.circleAtAll) {
+                size += CodedOutputByteBufferNano.computeBoolSize(6, this.circleAtAll);
+            }
+            if (this.circleBbsTypeList != null && this.circleBbsTypeList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.circleBbsTypeList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.circleBbsTypeList[i]);
+                }
+                size = size + dataSize + 1 * this.circleBbsTypeList.length;
+            }
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.circleId);
+            }
+            if (this.commentNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.commentNum);
+            }
+            if (this.createTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.createTime);
+            }
+            if (this.deleted) {
+                size += CodedOutputByteBufferNano.computeBoolSize(11, this.deleted);
+            }
+            if (this.exposeNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.exposeNum);
+            }
+            if (this.hotComment != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(13, this.hotComment);
+            }
+            if (this.imgUrlList != null && this.imgUrlList.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.imgUrlList.length; i++) {
+                    String element = this.imgUrlList[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 1 * dataCount;
+            }
+            if (this.lastCommentUsers != null && this.lastCommentUsers.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.lastCommentUsers.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.lastCommentUsers[i]);
+                }
+                size = size + dataSize + 1 * this.lastCommentUsers.length;
+            }
+            if (Double.doubleToLongBits(this.latitude) != Double.doubleToLongBits(0.0D)) {
+                size += CodedOutputByteBufferNano.computeDoubleSize(16, this.latitude);
+            }
+            if (this.likeNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(17, this.likeNum);
+            }
+            if (Double.doubleToLongBits(this.longitude) != Double.doubleToLongBits(0.0D)) {
+                size += CodedOutputByteBufferNano.computeDoubleSize(18, this.longitude);
+            }
+            if (!this.moodCoverText.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(19, this.moodCoverText);
+            }
+            if (this.myLike) {
+                size += CodedOutputByteBufferNano.computeBoolSize(20, this.myLike);
+            }
+            if (!this.profile.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(21, this.profile);
+            }
+            if (!this.profileV2.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(22, this.profileV2);
+            }
+            if (this.pubUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(23, this.pubUid);
+            }
+            if (this.publishType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(24, this.publishType);
+            }
+            if (this.resFromBbs != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(25, this.resFromBbs);
+            }
+            if (this.resFromUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(26, this.resFromUid);
+            }
+            if (!this.resUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(27, this.resUrl);
+            }
+            if (this.score != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(28, this.score);
+            }
+            if (this.selfVisible) {
+                size += CodedOutputByteBufferNano.computeBoolSize(29, this.selfVisible);
+            }
+            if (this.sharePos) {
+                size += CodedOutputByteBufferNano.computeBoolSize(30, this.sharePos);
+            }
+            if (!this.text.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(31, this.text);
+            }
+            if (this.topicId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(32, this.topicId);
+            }
+            if (!this.url.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(33, this.url);
+            }
+            if (this.voiceId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(34, this.voiceId);
+            }
+            if (this.voiceInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(35, this.voiceInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BbsInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                        int i = this.atUidList == null ? 0 : this.atUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.atUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.atUidList = newArray;
+                        break;
+                    }
+                    case 10: {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.atUidList == null ? 0 : this.atUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.atUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.atUidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 16: {
+                        this.bbsId = input.readUInt64();
+                        break;
+                    }
+                    case 24: {
+                        this.bbsType = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.bbsValidVoiceType = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.canUseAny = input.readBool();
+                        break;
+                    }
+                    case 48: {
+                        this.circleAtAll = input.readBool();
+                        break;
+                    }
+                    case 56: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 56);
+                        int i = this.circleBbsTypeList == null ? 0 : this.circleBbsTypeList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.circleBbsTypeList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.circleBbsTypeList = newArray;
+                        break;
+                    }
+                    case 58: {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.circleBbsTypeList == null ? 0 : this.circleBbsTypeList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.circleBbsTypeList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.circleBbsTypeList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 64: {
+                        this.circleId = input.readInt32();
+                        break;
+                    }
+                    case 72: {
+                        this.commentNum = input.readInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.createTime = input.readInt32();
+                        break;
+                    }
+                    case 88: {
+                        this.deleted = input.readBool();
+                        break;
+                    }
+                    case 96: {
+                        this.exposeNum = input.readInt32();
+                        break;
+                    }
+                    case 106: {
+                        if (this.hotComment == null) {
+                            this.hotComment = new UU_BbsComment();
+                        }
+                        input.readMessage(this.hotComment);
+                        break;
+                    }
+                    case 114: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 114);
+                        int i = this.imgUrlList == null ? 0 : this.imgUrlList.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.imgUrlList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        this.imgUrlList = newArray;
+                        break;
+                    }
+                    case 120: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 120);
+                        int i = this.lastCommentUsers == null ? 0 : this.lastCommentUsers.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.lastCommentUsers, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.lastCommentUsers = newArray;
+                        break;
+                    }
+                    case 122: {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.lastCommentUsers == null ? 0 : this.lastCommentUsers.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.lastCommentUsers, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.lastCommentUsers = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 129: {
+                        this.latitude = input.readDouble();
+                        break;
+                    }
+                    case 136: {
+                        this.likeNum = input.readInt32();
+                        break;
+                    }
+                    case 145: {
+                        this.longitude = input.readDouble();
+                        break;
+                    }
+                    case 154: {
+                        this.moodCoverText = input.readString();
+                        break;
+                    }
+                    case 160: {
+                        this.myLike = input.readBool();
+                        break;
+                    }
+                    case 170: {
+                        this.profile = input.readString();
+                        break;
+                    }
+                    case 178: {
+                        this.profileV2 = input.readString();
+                        break;
+                    }
+                    case 184: {
+                        this.pubUid = input.readInt32();
+                        break;
+                    }
+                    case 192: {
+                        this.publishType = input.readInt32();
+                        break;
+                    }
+                    case 200: {
+                        this.resFromBbs = input.readUInt64();
+                        break;
+                    }
+                    case 208: {
+                        this.resFromUid = input.readInt32();
+                        break;
+                    }
+                    case 218: {
+                        this.resUrl = input.readString();
+                        break;
+                    }
+                    case 224: {
+                        this.score = input.readInt32();
+                        break;
+                    }
+                    case 232: {
+                        this.selfVisible = input.readBool();
+                        break;
+                    }
+                    case 240: {
+                        this.sharePos = input.readBool();
+                        break;
+                    }
+                    case 250: {
+                        this.text = input.readString();
+                        break;
+                    }
+                    case 256: {
+                        this.topicId = input.readInt32();
+                        break;
+                    }
+                    case 266: {
+                        this.url = input.readString();
+                        break;
+                    }
+                    case 272: {
+                        this.voiceId = input.readUInt64();
+                        break;
+                    }
+                    case 282: {
+                        if (this.voiceInfo == null) {
+                            this.voiceInfo = new UU_VoiceInfo();
+                        }
+                        input.readMessage(this.voiceInfo);
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BbsInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BbsInfo(), data);
+        }
+
+        public static UU_BbsInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BbsInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_BbsMsg extends ExtendableMessageNano<UU_BbsMsg> {
+        private static volatile UU_BbsMsg[] _emptyArray;
+        private UU_ChannelUserInfo channelUserInfo;
+        public int identityCardLevel;
+        public int whereFrom;
+
+        public static UU_BbsMsg[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BbsMsg[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BbsMsg() {
+            clear();
+        }
+
+        public UU_ChannelUserInfo getChannelUserInfo() {
+            return this.channelUserInfo == null ? new UU_ChannelUserInfo() : this.channelUserInfo;
+        }
+
+        public void setChannelUserInfo(UU_ChannelUserInfo channelUserInfo) {
+            this.channelUserInfo = channelUserInfo;
+        }
+
+        public UU_BbsMsg clear() {
+            this.channelUserInfo = null;
+            this.identityCardLevel = 0;
+            this.whereFrom = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelUserInfo != null) {
+                output.writeMessage(1, this.channelUserInfo);
+            }
+            if (this.identityCardLevel != 0) {
+                output.writeInt32(2, this.identityCardLevel);
+            }
+            if (this.whereFrom != 0) {
+                output.writeInt32(3, this.whereFrom);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelUserInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.channelUserInfo);
+            }
+            if (this.identityCardLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.identityCardLevel);
+            }
+            if (this.whereFrom != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.whereFrom);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BbsMsg mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        if (this.channelUserInfo == null) {
+                            this.channelUserInfo = new UU_ChannelUserInfo();
+                        }
+                        input.readMessage(this.channelUserInfo);
+                        break;
+                    }
+                    case 16: {
+                        this.identityCardLevel = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.whereFrom = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BbsMsg parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BbsMsg(), data);
+        }
+
+        public static UU_BbsMsg parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BbsMsg().mergeFrom(input);
+        }
+    }
+
+    final class UU_BbsTopic extends ExtendableMessageNano<UU_BbsTopic> {
+        private static volatile UU_BbsTopic[] _emptyArray;
+        public int popularity;
+        public String topicContent;
+        public int topicId;
+        public String topicImg;
+        public String topicName;
+        public long voiceId;
+
+        public static UU_BbsTopic[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BbsTopic[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BbsTopic() {
+            clear();
+        }
+
+        public UU_BbsTopic clear() {
+            this.popularity = 0;
+            this.topicContent = "";
+            this.topicId = 0;
+            this.topicImg = "";
+            this.topicName = "";
+            this.voiceId = 0L;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.popularity != 0) {
+                output.writeInt32(1, this.popularity);
+            }
+            if (!this.topicContent.equals("")) {
+                output.writeString(2, this.topicContent);
+            }
+            if (this.topicId != 0) {
+                output.writeInt32(3, this.topicId);
+            }
+            if (!this.topicImg.equals("")) {
+                output.writeString(4, this.topicImg);
+            }
+            if (!this.topicName.equals("")) {
+                output.writeString(5, this.topicName);
+            }
+            if (this.voiceId != 0) {
+                output.writeUInt64(6, this.voiceId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.popularity != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.popularity);
+            }
+            if (!this.topicContent.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.topicContent);
+            }
+            if (this.topicId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.topicId);
+            }
+            if (!this.topicImg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.topicImg);
+            }
+            if (!this.topicName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.topicName);
+            }
+            if (this.voiceId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(6, this.voiceId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BbsTopic mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.popularity = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.topicContent = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        this.topicId = input.readInt32();
+                        break;
+                    }
+                    case 34: {
+                        this.topicImg = input.readString();
+                        break;
+                    }
+                    case 42: {
+                        this.topicName = input.readString();
+                        break;
+                    }
+                    case 48: {
+                        this.voiceId = input.readUInt64();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BbsTopic parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BbsTopic(), data);
+        }
+
+        public static UU_BbsTopic parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BbsTopic().mergeFrom(input);
+        }
+    }
+
+    final class UU_BbsTopicType extends ExtendableMessageNano<UU_BbsTopicType> {
+        private static volatile UU_BbsTopicType[] _emptyArray;
+        public int topicTypeId;
+        public String topicTypeName;
+
+        public static UU_BbsTopicType[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BbsTopicType[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BbsTopicType() {
+            clear();
+        }
+
+        public UU_BbsTopicType clear() {
+            this.topicTypeId = 0;
+            this.topicTypeName = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.topicTypeId != 0) {
+                output.writeInt32(1, this.topicTypeId);
+            }
+            if (!this.topicTypeName.equals("")) {
+                output.writeString(2, this.topicTypeName);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.topicTypeId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.topicTypeId);
+            }
+            if (!this.topicTypeName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.topicTypeName);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BbsTopicType mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.topicTypeId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.topicTypeName = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BbsTopicType parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BbsTopicType(), data);
+        }
+
+        public static UU_BbsTopicType parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BbsTopicType().mergeFrom(input);
+        }
+    }
+
+    final class UU_BetInfo extends ExtendableMessageNano<UU_BetInfo> {
+        private static volatile UU_BetInfo[] _emptyArray;
+        public int betId;
+        public int times;
+
+        public static UU_BetInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BetInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BetInfo() {
+            clear();
+        }
+
+        public UU_BetInfo clear() {
+            this.betId = 0;
+            this.times = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.betId != 0) {
+                output.writeInt32(1, this.betId);
+            }
+            if (this.times != 0) {
+                output.writeInt32(2, this.times);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.betId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.betId);
+            }
+            if (this.times != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.times);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BetInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.betId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.times = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BetInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BetInfo(), data);
+        }
+
+        public static UU_BetInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BetInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_BetPoolInfo extends ExtendableMessageNano<UU_BetPoolInfo> {
+        private static volatile UU_BetPoolInfo[] _emptyArray;
+        private UU_BetInfo[] betInfoList;
+
+        public static UU_BetPoolInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BetPoolInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BetPoolInfo() {
+            clear();
+        }
+
+        public UU_BetInfo[] getBetInfoList() {
+            return this.betInfoList == null ? UU_BetInfo.emptyArray() : this.betInfoList;
+        }
+
+        public void setBetInfoList(UU_BetInfo[] betInfoList) {
+            this.betInfoList = betInfoList;
+        }
+
+        public UU_BetPoolInfo clear() {
+            this.betInfoList = UU_BetInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.betInfoList != null && this.betInfoList.length > 0) {
+                for (int i = 0; i < this.betInfoList.length; i++) {
+                    UU_BetInfo element = this.betInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(1, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.betInfoList != null && this.betInfoList.length > 0) {
+                for (int i = 0; i < this.betInfoList.length; i++) {
+                    UU_BetInfo element = this.betInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BetPoolInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                        int i = this.betInfoList == null ? 0 : this.betInfoList.length;
+                        UU_BetInfo[] newArray = new UU_BetInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.betInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_BetInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_BetInfo();
+                        input.readMessage(newArray[i]);
+                        this.betInfoList = newArray;
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BetPoolInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BetPoolInfo(), data);
+        }
+
+        public static UU_BetPoolInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BetPoolInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChainMergeVoice extends ExtendableMessageNano<UU_ChainMergeVoice> {
+        private static volatile UU_ChainMergeVoice[] _emptyArray;
+        public boolean deleted;
+        public String faceUrl;
+        public int fromChainId;
+        public long mergeChainId;
+        public int rootUid;
+        public String title;
+        public String vedioUrl;
+        public String voiceUrl;
+
+        public static UU_ChainMergeVoice[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChainMergeVoice[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChainMergeVoice() {
+            clear();
+        }
+
+        public UU_ChainMergeVoice clear() {
+            this.deleted = false;
+            this.faceUrl = "";
+            this.fromChainId = 0;
+            this.mergeChainId = 0L;
+            this.rootUid = 0;
+            this.title = "";
+            this.vedioUrl = "";
+            this.voiceUrl = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.deleted) {
+                output.writeBool(1, this.deleted);
+            }
+            if (!this.faceUrl.equals("")) {
+                output.writeString(2, this.faceUrl);
+            }
+            if (this.fromChainId != 0) {
+                output.writeInt32(3, this.fromChainId);
+            }
+            if (this.mergeChainId != 0) {
+                output.writeUInt64(4, this.mergeChainId);
+            }
+            if (this.rootUid != 0) {
+                output.writeInt32(5, this.rootUid);
+            }
+            if (!this.title.equals("")) {
+                output.writeString(6, this.title);
+            }
+            if (!this.vedioUrl.equals("")) {
+                output.writeString(7, this.vedioUrl);
+            }
+            if (!this.voiceUrl.equals("")) {
+                output.writeString(8, this.voiceUrl);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.deleted) {
+                size += CodedOutputByteBufferNano.computeBoolSize(1, this.deleted);
+            }
+            if (!this.faceUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.faceUrl);
+            }
+            if (this.fromChainId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.fromChainId);
+            }
+            if (this.mergeChainId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(4, this.mergeChainId);
+            }
+            if (this.rootUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.rootUid);
+            }
+            if (!this.title.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.title);
+            }
+            if (!this.vedioUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.vedioUrl);
+            }
+            if (!this.voiceUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.voiceUrl);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChainMergeVoice mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.deleted = input.readBool();
+                        break;
+                    }
+                    case 18: {
+                        this.faceUrl = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        this.fromChainId = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.mergeChainId = input.readUInt64();
+                        break;
+                    }
+                    case 40: {
+                        this.rootUid = input.readInt32();
+                        break;
+                    }
+                    case 50: {
+                        this.title = input.readString();
+                        break;
+                    }
+                    case 58: {
+                        this.vedioUrl = input.readString();
+                        break;
+                    }
+                    case 66: {
+                        this.voiceUrl = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChainMergeVoice parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChainMergeVoice(), data);
+        }
+
+        public static UU_ChainMergeVoice parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChainMergeVoice().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChainVoice extends ExtendableMessageNano<UU_ChainVoice> {
+        private static volatile UU_ChainVoice[] _emptyArray;
+        public int allowType;
+        private int[] allowUidList;
+        public long chainId;
+        private UU_ChainVoicePerson[] chainList;
+        public int createFrom;
+        public int rootUid;
+        public String text;
+        public String title;
+
+        public static UU_ChainVoice[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChainVoice[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChainVoice() {
+            clear();
+        }
+
+        public int[] getAllowUidList() {
+            return this.allowUidList == null ? WireFormatNano.EMPTY_INT_ARRAY : this.allowUidList;
+        }
+
+        public void setAllowUidList(int[] allowUidList) {
+            this.allowUidList = allowUidList;
+        }
+
+        public UU_ChainVoicePerson[] getChainList() {
+            return this.chainList == null ? UU_ChainVoicePerson.emptyArray() : this.chainList;
+        }
+
+        public void setChainList(UU_ChainVoicePerson[] chainList) {
+            this.chainList = chainList;
+        }
+
+        public UU_ChainVoice clear() {
+            this.allowType = 0;
+            this.allowUidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.chainId = 0L;
+            this.chainList = UU_ChainVoicePerson.emptyArray();
+            this.createFrom = 0;
+            this.rootUid = 0;
+            this.text = "";
+            this.title = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.allowType != 0) {
+                output.writeInt32(1, this.allowType);
+            }
+            if (this.allowUidList != null && this.allowUidList.length > 0) {
+                for (int i = 0; i < this.allowUidList.length; i++) {
+                    output.writeInt32(2, this.allowUidList[i]);
+                }
+            }
+            if (this.chainId != 0) {
+                output.writeUInt64(3, this.chainId);
+            }
+            if (this.chainList != null && this.chainList.length > 0) {
+                for (int i = 0; i < this.chainList.length; i++) {
+                    UU_ChainVoicePerson element = this.chainList[i];
+                    if (element != null) {
+                        output.writeMessage(4, element);
+                    }
+                }
+            }
+            if (this.createFrom != 0) {
+                output.writeInt32(5, this.createFrom);
+            }
+            if (this.rootUid != 0) {
+                output.writeInt32(6, this.rootUid);
+            }
+            if (!this.text.equals("")) {
+                output.writeString(7, this.text);
+            }
+            if (!this.title.equals("")) {
+                output.writeString(8, this.title);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.allowType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.allowType);
+            }
+            if (this.allowUidList != null && this.allowUidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.allowUidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.allowUidList[i]);
+                }
+                size = size + dataSize + 1 * this.allowUidList.length;
+            }
+            if (this.chainId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(3, this.chainId);
+            }
+            if (this.chainList != null && this.chainList.length > 0) {
+                for (int i = 0; i < this.chainList.length; i++) {
+                    UU_ChainVoicePerson element = this.chainList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, element);
+                    }
+                }
+            }
+            if (this.createFrom != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.createFrom);
+            }
+            if (this.rootUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.rootUid);
+            }
+            if (!this.text.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.text);
+            }
+            if (!this.title.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.title);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChainVoice mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.allowType = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = this.allowUidList == null ? 0 : this.allowUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.allowUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.allowUidList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.allowUidList == null ? 0 : this.allowUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.allowUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.allowUidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24: {
+                        this.chainId = input.readUInt64();
+                        break;
+                    }
+                    case 34: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                        int i = this.chainList == null ? 0 : this.chainList.length;
+                        UU_ChainVoicePerson[] newArray = new UU_ChainVoicePerson[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.chainList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_ChainVoicePerson();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_ChainVoicePerson();
+                        input.readMessage(newArray[i]);
+                        this.chainList = newArray;
+                        break;
+                    }
+                    case 40: {
+                        this.createFrom = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.rootUid = input.readInt32();
+                        break;
+                    }
+                    case 58: {
+                        this.text = input.readString();
+                        break;
+                    }
+                    case 66: {
+                        this.title = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChainVoice parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChainVoice(), data);
+        }
+
+        public static UU_ChainVoice parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChainVoice().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChainVoiceLite extends ExtendableMessageNano<UU_ChainVoiceLite> {
+        private static volatile UU_ChainVoiceLite[] _emptyArray;
+        public int allowType;
+        public int allowUidNum;
+        public int chainId;
+        private int[] joinedUidList;
+        public int rootUid;
+        public String text;
+        public String title;
+
+        public static UU_ChainVoiceLite[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChainVoiceLite[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChainVoiceLite() {
+            clear();
+        }
+
+        public int[] getJoinedUidList() {
+            return this.joinedUidList == null ? WireFormatNano.EMPTY_INT_ARRAY : this.joinedUidList;
+        }
+
+        public void setJoinedUidList(int[] joinedUidList) {
+            this.joinedUidList = joinedUidList;
+        }
+
+        public UU_ChainVoiceLite clear() {
+            this.allowType = 0;
+            this.allowUidNum = 0;
+            this.chainId = 0;
+            this.joinedUidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.rootUid = 0;
+            this.text = "";
+            this.title = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.allowType != 0) {
+                output.writeInt32(1, this.allowType);
+            }
+            if (this.allowUidNum != 0) {
+                output.writeInt32(2, this.allowUidNum);
+            }
+            if (this.chainId != 0) {
+                output.writeInt32(3, this.chainId);
+            }
+            if (this.joinedUidList != null && this.joinedUidList.length > 0) {
+                for (int i = 0; i < this.joinedUidList.length; i++) {
+                    output.writeInt32(4, this.joinedUidList[i]);
+                }
+            }
+            if (this.rootUid != 0) {
+                output.writeInt32(5, this.rootUid);
+            }
+            if (!this.text.equals("")) {
+                output.writeString(6, this.text);
+            }
+            if (!this.title.equals("")) {
+                output.writeString(7, this.title);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.allowType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.allowType);
+            }
+            if (this.allowUidNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.allowUidNum);
+            }
+            if (this.chainId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.chainId);
+            }
+            if (this.joinedUidList != null && this.joinedUidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.joinedUidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.joinedUidList[i]);
+                }
+                size = size + dataSize + 1 * this.joinedUidList.length;
+            }
+            if (this.rootUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.rootUid);
+            }
+            if (!this.text.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.text);
+            }
+            if (!this.title.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.title);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChainVoiceLite mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.allowType = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.allowUidNum = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.chainId = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                        int i = this.joinedUidList == null ? 0 : this.joinedUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.joinedUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.joinedUidList = newArray;
+                        break;
+                    }
+                    case 34: {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.joinedUidList == null ? 0 : this.joinedUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.joinedUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.joinedUidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 40: {
+                        this.rootUid = input.readInt32();
+                        break;
+                    }
+                    case 50: {
+                        this.text = input.readString();
+                        break;
+                    }
+                    case 58: {
+                        this.title = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChainVoiceLite parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChainVoiceLite(), data);
+        }
+
+        public static UU_ChainVoiceLite parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChainVoiceLite().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChainVoicePerson extends ExtendableMessageNano<UU_ChainVoicePerson> {
+        private static volatile UU_ChainVoicePerson[] _emptyArray;
+        public int uid;
+        public int voiceTime;
+        public String voiceUrl;
+
+        public static UU_ChainVoicePerson[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChainVoicePerson[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChainVoicePerson() {
+            clear();
+        }
+
+        public UU_ChainVoicePerson clear() {
+            this.uid = 0;
+            this.voiceTime = 0;
+            this.voiceUrl = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.voiceTime != 0) {
+                output.writeInt32(2, this.voiceTime);
+            }
+            if (!this.voiceUrl.equals("")) {
+                output.writeString(3, this.voiceUrl);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.voiceTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.voiceTime);
+            }
+            if (!this.voiceUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.voiceUrl);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChainVoicePerson mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.voiceTime = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        this.voiceUrl = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChainVoicePerson parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChainVoicePerson(), data);
+        }
+
+        public static UU_ChainVoicePerson parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChainVoicePerson().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChannelBgpInfo extends ExtendableMessageNano<UU_ChannelBgpInfo> {
+        private static volatile UU_ChannelBgpInfo[] _emptyArray;
+        public String lottieUrl;
+        public int showLottieSpec;
+
+        public static UU_ChannelBgpInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelBgpInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelBgpInfo() {
+            clear();
+        }
+
+        public UU_ChannelBgpInfo clear() {
+            this.lottieUrl = "";
+            this.showLottieSpec = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.lottieUrl.equals("")) {
+                output.writeString(1, this.lottieUrl);
+            }
+            if (this.showLottieSpec != 0) {
+                output.writeInt32(2, this.showLottieSpec);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.lottieUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.lottieUrl);
+            }
+            if (this.showLottieSpec != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.showLottieSpec);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelBgpInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        this.lottieUrl = input.readString();
+                        break;
+                    }
+                    case 16: {
+                        this.showLottieSpec = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChannelBgpInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelBgpInfo(), data);
+        }
+
+        public static UU_ChannelBgpInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelBgpInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChannelChatHistoryInfo extends ExtendableMessageNano<UU_ChannelChatHistoryInfo> {
+        private static volatile UU_ChannelChatHistoryInfo[] _emptyArray;
+        private UU_ChatMsg chatMsg;
+        private UU_SendEmotionInfo sendEmotionInfo;
+
+        public static UU_ChannelChatHistoryInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelChatHistoryInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelChatHistoryInfo() {
+            clear();
+        }
+
+        public UU_ChatMsg getChatMsg() {
+            return this.chatMsg == null ? new UU_ChatMsg() : this.chatMsg;
+        }
+
+        public void setChatMsg(UU_ChatMsg chatMsg) {
+            this.chatMsg = chatMsg;
+        }
+
+        public UU_SendEmotionInfo getSendEmotionInfo() {
+            return this.sendEmotionInfo == null ? new UU_SendEmotionInfo() : this.sendEmotionInfo;
+        }
+
+        public void setSendEmotionInfo(UU_SendEmotionInfo sendEmotionInfo) {
+            this.sendEmotionInfo = sendEmotionInfo;
+        }
+
+        public UU_ChannelChatHistoryInfo clear() {
+            this.chatMsg = null;
+            this.sendEmotionInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.chatMsg != null) {
+                output.writeMessage(1, this.chatMsg);
+            }
+            if (this.sendEmotionInfo != null) {
+                output.writeMessage(2, this.sendEmotionInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.chatMsg != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.chatMsg);
+            }
+            if (this.sendEmotionInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.sendEmotionInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelChatHistoryInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        if (this.chatMsg == null) {
+                            this.chatMsg = new UU_ChatMsg();
+                        }
+                        input.readMessage(this.chatMsg);
+                        break;
+                    }
+                    case 18: {
+                        if (this.sendEmotionInfo == null) {
+                            this.sendEmotionInfo = new UU_SendEmotionInfo();
+                        }
+                        input.readMessage(this.sendEmotionInfo);
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChannelChatHistoryInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelChatHistoryInfo(), data);
+        }
+
+        public static UU_ChannelChatHistoryInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelChatHistoryInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChannelInfo extends ExtendableMessageNano<UU_ChannelInfo> {
+        private static volatile UU_ChannelInfo[] _emptyArray;
+        public String channelImg;
+        public String channelName;
+        public int income;
+        public int likedCount;
+        public int shortId;
+
+        public static UU_ChannelInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelInfo() {
+            clear();
+        }
+
+        public UU_ChannelInfo clear() {
+            this.channelImg = "";
+            this.channelName = "";
+            this.income = 0;
+            this.likedCount = 0;
+            this.shortId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.channelImg.equals("")) {
+                output.writeString(1, this.channelImg);
+            }
+            if (!this.channelName.equals("")) {
+                output.writeString(2, this.channelName);
+            }
+            if (this.income != 0) {
+                output.writeInt32(3, this.income);
+            }
+            if (this.likedCount != 0) {
+                output.writeInt32(4, this.likedCount);
+            }
+            if (this.shortId != 0) {
+                output.writeInt32(5, this.shortId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.channelImg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.channelImg);
+            }
+            if (!this.channelName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.channelName);
+            }
+            if (this.income != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.income);
+            }
+            if (this.likedCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.likedCount);
+            }
+            if (this.shortId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.shortId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        this.channelImg = input.readString();
+                        break;
+                    }
+                    case 18: {
+                        this.channelName = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        this.income = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.likedCount = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.shortId = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChannelInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelInfo(), data);
+        }
+
+        public static UU_ChannelInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChannelLite extends ExtendableMessageNano<UU_ChannelLite> {
+        private static volatile UU_ChannelLite[] _emptyArray;
+        public int channelId;
+        public String channelImg;
+        public String channelName;
+        public int channelOwnId;
+        public int channelTypeV2;
+        public String channelWelcome;
+        public int classLabelId;
+        public boolean isLock;
+        public int roomTemplateId;
+        public int shortId;
+        public String topicContent;
+        public int topicType;
+        public String topicTypeName;
+
+        public static UU_ChannelLite[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelLite[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelLite() {
+            clear();
+        }
+
+        public UU_ChannelLite clear() {
+            this.channelId = 0;
+            this.channelImg = "";
+            this.channelName = "";
+            this.channelOwnId = 0;
+            this.channelTypeV2 = 0;
+            this.channelWelcome = "";
+            this.classLabelId = 0;
+            this.isLock = false;
+            this.roomTemplateId = 0;
+            this.shortId = 0;
+            this.topicContent = "";
+            this.topicType = 0;
+            this.topicTypeName = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelId != 0) {
+                output.writeInt32(1, this.channelId);
+            }
+            if (!this.channelImg.equals("")) {
+                output.writeString(2, this.channelImg);
+            }
+            if (!this.channelName.equals("")) {
+                output.writeString(3, this.channelName);
+            }
+            if (this.channelOwnId != 0) {
+                output.writeInt32(4, this.channelOwnId);
+            }
+            if (this.channelTypeV2 != 0) {
+                output.writeInt32(5, this.channelTypeV2);
+            }
+            if (!this.channelWelcome.equals("")) {
+                output.writeString(6, this.channelWelcome);
+            }
+            if (this.classLabelId != 0) {
+                output.writeInt32(7, this.classLabelId);
+            }
+            if (this.isLock) {
+                output.writeBool(8, this.isLock);
+            }
+            if (this.roomTemplateId != 0) {
+                output.writeInt32(9, this.roomTemplateId);
+            }
+            if (this.shortId != 0) {
+                output.writeInt32(10, this.shortId);
+            }
+            if (!this.topicContent.equals("")) {
+                output.writeString(11, this.topicContent);
+            }
+            if (this.topicType != 0) {
+                output.writeInt32(12, this.topicType);
+            }
+            if (!this.topicTypeName.equals("")) {
+                output.writeString(13, this.topicTypeName);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.channelId);
+            }
+            if (!this.channelImg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.channelImg);
+            }
+            if (!this.channelName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.channelName);
+            }
+            if (this.channelOwnId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.channelOwnId);
+            }
+            if (this.channelTypeV2 != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.channelTypeV2);
+            }
+            if (!this.channelWelcome.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.channelWelcome);
+            }
+            if (this.classLabelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.classLabelId);
+            }
+            if (this.isLock) {
+                size += CodedOutputByteBufferNano.computeBoolSize(8, this.isLock);
+            }
+            if (this.roomTemplateId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.roomTemplateId);
+            }
+            if (this.shortId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.shortId);
+            }
+            if (!this.topicContent.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(11, this.topicContent);
+            }
+            if (this.topicType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.topicType);
+            }
+            if (!this.topicTypeName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(13, this.topicTypeName);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelLite mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.channelId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.channelImg = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.channelName = input.readString();
+                        break;
+                    }
+                    case 32: {
+                        this.channelOwnId = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.channelTypeV2 = input.readInt32();
+                        break;
+                    }
+                    case 50: {
+                        this.channelWelcome = input.readString();
+                        break;
+                    }
+                    case 56: {
+                        this.classLabelId = input.readInt32();
+                        break;
+                    }
+                    case 64: {
+                        this.isLock = input.readBool();
+                        break;
+                    }
+                    case 72: {
+                        this.roomTemplateId = input.readInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.shortId = input.readInt32();
+                        break;
+                    }
+                    case 90: {
+                        this.topicContent = input.readString();
+                        break;
+                    }
+                    case 96: {
+                        this.topicType = input.readInt32();
+                        break;
+                    }
+                    case 106: {
+                        this.topicTypeName = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChannelLite parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelLite(), data);
+        }
+
+        public static UU_ChannelLite parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelLite().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChannelUserInfo extends ExtendableMessageNano<UU_ChannelUserInfo> {
+        private static volatile UU_ChannelUserInfo[] _emptyArray;
+        public int channelId;
+        public int charmExp;
+        public int charmLevelV2;
+        public int reqVersion;
+        public int roleId;
+        private UU_UserLiteInfo userLite;
+        public int vipId;
+
+        public static UU_ChannelUserInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelUserInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelUserInfo() {
+            clear();
+        }
+
+        public UU_UserLiteInfo getUserLite() {
+            return this.userLite == null ? new UU_UserLiteInfo() : this.userLite;
+        }
+
+        public void setUserLite(UU_UserLiteInfo userLite) {
+            this.userLite = userLite;
+        }
+
+        public UU_ChannelUserInfo clear() {
+            this.channelId = 0;
+            this.charmExp = 0;
+            this.charmLevelV2 = 0;
+            this.reqVersion = 0;
+            this.roleId = 0;
+            this.userLite = null;
+            this.vipId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelId != 0) {
+                output.writeInt32(1, this.channelId);
+            }
+            if (this.charmExp != 0) {
+                output.writeInt32(2, this.charmExp);
+            }
+            if (this.charmLevelV2 != 0) {
+                output.writeInt32(3, this.charmLevelV2);
+            }
+            if (this.reqVersion != 0) {
+                output.writeInt32(4, this.reqVersion);
+            }
+            if (this.roleId != 0) {
+                output.writeInt32(5, this.roleId);
+            }
+            if (this.userLite != null) {
+                output.writeMessage(6, this.userLite);
+            }
+            if (this.vipId != 0) {
+                output.writeInt32(7, this.vipId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.channelId);
+            }
+            if (this.charmExp != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.charmExp);
+            }
+            if (this.charmLevelV2 != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.charmLevelV2);
+            }
+            if (this.reqVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.reqVersion);
+            }
+            if (this.roleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.roleId);
+            }
+            if (this.userLite != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.userLite);
+            }
+            if (this.vipId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.vipId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelUserInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.channelId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.charmExp = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.charmLevelV2 = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.reqVersion = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.roleId = input.readInt32();
+                        break;
+                    }
+                    case 50: {
+                        if (this.userLite == null) {
+                            this.userLite = new UU_UserLiteInfo();
+                        }
+                        input.readMessage(this.userLite);
+                        break;
+                    }
+                    case 56: {
+                        this.vipId = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChannelUserInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelUserInfo(), data);
+        }
+
+        public static UU_ChannelUserInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelUserInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChannelVipConfigData extends ExtendableMessageNano<UU_ChannelVipConfigData> {
+        private static volatile UU_ChannelVipConfigData[] _emptyArray;
+
+        public static UU_ChannelVipConfigData[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelVipConfigData[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelVipConfigData() {
+            clear();
+        }
+
+        public UU_ChannelVipConfigData clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_ChannelVipConfigData mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChannelVipConfigData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelVipConfigData(), data);
+        }
+
+        public static UU_ChannelVipConfigData parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelVipConfigData().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChannelVipData extends ExtendableMessageNano<UU_ChannelVipData> {
+        private static volatile UU_ChannelVipData[] _emptyArray;
+        public int leftNum;
+        public int vipId;
+
+        public static UU_ChannelVipData[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelVipData[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelVipData() {
+            clear();
+        }
+
+        public UU_ChannelVipData clear() {
+            this.leftNum = 0;
+            this.vipId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.leftNum != 0) {
+                output.writeInt32(1, this.leftNum);
+            }
+            if (this.vipId != 0) {
+                output.writeInt32(2, this.vipId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.leftNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.leftNum);
+            }
+            if (this.vipId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.vipId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelVipData mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.leftNum = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.vipId = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChannelVipData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelVipData(), data);
+        }
+
+        public static UU_ChannelVipData parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelVipData().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChannelVipUser extends ExtendableMessageNano<UU_ChannelVipUser> {
+        private static volatile UU_ChannelVipUser[] _emptyArray;
+        public int channelId;
+        public long leftTime;
+        public int uid;
+        public int vipId;
+
+        public static UU_ChannelVipUser[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelVipUser[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelVipUser() {
+            clear();
+        }
+
+        public UU_ChannelVipUser clear() {
+            this.channelId = 0;
+            this.leftTime = 0L;
+            this.uid = 0;
+            this.vipId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelId != 0) {
+                output.writeInt32(1, this.channelId);
+            }
+            if (this.leftTime != 0) {
+                output.writeUInt64(2, this.leftTime);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(3, this.uid);
+            }
+            if (this.vipId != 0) {
+                output.writeInt32(4, this.vipId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.channelId);
+            }
+            if (this.leftTime != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(2, this.leftTime);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.uid);
+            }
+            if (this.vipId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.vipId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelVipUser mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.channelId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.leftTime = input.readUInt64();
+                        break;
+                    }
+                    case 24: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.vipId = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChannelVipUser parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelVipUser(), data);
+        }
+
+        public static UU_ChannelVipUser parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelVipUser().mergeFrom(input);
+        }
+    }
+
+    final class UU_ChatMsg extends ExtendableMessageNano<UU_ChatMsg> {
+        private static volatile UU_ChatMsg[] _emptyArray;
+        private UU_ChannelUserInfo fromUser;
+        public int fromUserIdCardLevel;
+        public int fromUserNobleLevel;
+        public int imgHeight;
+        public String imgUrl;
+        public int imgWeight;
+        public boolean isFilterMsg;
+        public String msg;
+        public int msgType;
+        public long svrMsgMstime;
+
+        public static UU_ChatMsg[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChatMsg[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChatMsg() {
+            clear();
+        }
+
+        public UU_ChannelUserInfo getFromUser() {
+            return this.fromUser == null ? new UU_ChannelUserInfo() : this.fromUser;
+        }
+
+        public void setFromUser(UU_ChannelUserInfo fromUser) {
+            this.fromUser = fromUser;
+        }
+
+        public UU_ChatMsg clear() {
+            this.fromUser = null;
+            this.fromUserIdCardLevel = 0;
+            this.fromUserNobleLevel = 0;
+            this.imgHeight = 0;
+            this.imgUrl = "";
+            this.imgWeight = 0;
+            this.isFilterMsg = false;
+            this.msg = "";
+            this.msgType = 0;
+            this.svrMsgMstime = 0L;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.fromUser != null) {
+                output.writeMessage(1, this.fromUser);
+            }
+            if (this.fromUserIdCardLevel != 0) {
+                output.writeInt32(2, this.fromUserIdCardLevel);
+            }
+            if (this.fromUserNobleLevel != 0) {
+                output.writeInt32(3, this.fromUserNobleLevel);
+            }
+            if (this.imgHeight != 0) {
+                output.writeInt32(4, this.imgHeight);
+            }
+            if (!this.imgUrl.equals("")) {
+                output.writeString(5, this.imgUrl);
+            }
+            if (this.imgWeight != 0) {
+                output.writeInt32(6, this.imgWeight);
+            }
+            if (this.isFilterMsg) {
+                output.writeBool(7, this.isFilterMsg);
+            }
+            if (!this.msg.equals("")) {
+                output.writeString(8, this.msg);
+            }
+            if (this.msgType != 0) {
+                output.writeInt32(9, this.msgType);
+            }
+            if (this.svrMsgMstime != 0) {
+                output.writeUInt64(10, this.svrMsgMstime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.fromUser != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.fromUser);
+            }
+            if (this.fromUserIdCardLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.fromUserIdCardLevel);
+            }
+            if (this.fromUserNobleLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.fromUserNobleLevel);
+            }
+            if (this.imgHeight != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.imgHeight);
+            }
+            if (!this.imgUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.imgUrl);
+            }
+            if (this.imgWeight != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.imgWeight);
+            }
+            if (this.isFilterMsg) {
+                size += CodedOutputByteBufferNano.computeBoolSize(7, this.isFilterMsg);
+            }
+            if (!this.msg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.msg);
+            }
+            if (this.msgType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.msgType);
+            }
+            if (this.svrMsgMstime != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(10, this.svrMsgMstime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChatMsg mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        if (this.fromUser == null) {
+                            this.fromUser = new UU_ChannelUserInfo();
+                        }
+                        input.readMessage(this.fromUser);
+                        break;
+                    }
+                    case 16: {
+                        this.fromUserIdCardLevel = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.fromUserNobleLevel = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.imgHeight = input.readInt32();
+                        break;
+                    }
+                    case 42: {
+                        this.imgUrl = input.readString();
+                        break;
+                    }
+                    case 48: {
+                        this.imgWeight = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.isFilterMsg = input.readBool();
+                        break;
+                    }
+                    case 66: {
+                        this.msg = input.readString();
+                        break;
+                    }
+                    case 72: {
+                        this.msgType = input.readInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.svrMsgMstime = input.readUInt64();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChatMsg parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChatMsg(), data);
+        }
+
+        public static UU_ChatMsg parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChatMsg().mergeFrom(input);
+        }
+    }
+
+    final class UU_CircleInfo extends ExtendableMessageNano<UU_CircleInfo> {
+        private static volatile UU_CircleInfo[] _emptyArray;
+        public int circleId;
+        public String circleName;
+        public int ctime;
+        public String iconUrl;
+        public String introduction;
+        public boolean isPublic;
+        public long lastestBbsId;
+        public int memberNum;
+        public int noticeMtime;
+        public int ownerUid;
+        public int score;
+
+        public static UU_CircleInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CircleInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CircleInfo() {
+            clear();
+        }
+
+        public UU_CircleInfo clear() {
+            this.circleId = 0;
+            this.circleName = "";
+            this.ctime = 0;
+            this.iconUrl = "";
+            this.introduction = "";
+            this.isPublic = false;
+            this.lastestBbsId = 0L;
+            this.memberNum = 0;
+            this.noticeMtime = 0;
+            this.ownerUid = 0;
+            this.score = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.circleId != 0) {
+                output.writeInt32(1, this.circleId);
+            }
+            if (!this.circleName.equals("")) {
+                output.writeString(2, this.circleName);
+            }
+            if (this.ctime != 0) {
+                output.writeInt32(3, this.ctime);
+            }
+            if (!this.iconUrl.equals("")) {
+                output.writeString(4, this.iconUrl);
+            }
+            if (!this.introduction.equals("")) {
+                output.writeString(5, this.introduction);
+            }
+            if (this.isPublic) {
+                output.writeBool(6, this.isPublic);
+            }
+            if (this.lastestBbsId != 0) {
+                output.writeUInt64(7, this.lastestBbsId);
+            }
+            if (this.memberNum != 0) {
+                output.writeInt32(8, this.memberNum);
+            }
+            if (this.noticeMtime != 0) {
+                output.writeInt32(9, this.noticeMtime);
+            }
+            if (this.ownerUid != 0) {
+                output.writeInt32(10, this.ownerUid);
+            }
+            if (this.score != 0) {
+                output.writeInt32(11, this.score);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.circleId);
+            }
+            if (!this.circleName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.circleName);
+            }
+            if (this.ctime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.ctime);
+            }
+            if (!this.iconUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.iconUrl);
+            }
+            if (!this.introduction.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.introduction);
+            }
+            if (this.isPublic) {
+                size += CodedOutputByteBufferNano.computeBoolSize(6, this.isPublic);
+            }
+            if (this.lastestBbsId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(7, this.lastestBbsId);
+            }
+            if (this.memberNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.memberNum);
+            }
+            if (this.noticeMtime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.noticeMtime);
+            }
+            if (this.ownerUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.ownerUid);
+            }
+            if (this.score != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(11, this.score);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CircleInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.circleId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.circleName = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        this.ctime = input.readInt32();
+                        break;
+                    }
+                    case 34: {
+                        this.iconUrl = input.readString();
+                        break;
+                    }
+                    case 42: {
+                        this.introduction = input.readString();
+                        break;
+                    }
+                    case 48: {
+                        this.isPublic = input.readBool();
+                        break;
+                    }
+                    case 56: {
+                        this.lastestBbsId = input.readUInt64();
+                        break;
+                    }
+                    case 64: {
+                        this.memberNum = input.readInt32();
+                        break;
+                    }
+                    case 72: {
+                        this.noticeMtime = input.readInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.ownerUid = input.readInt32();
+                        break;
+                    }
+                    case 88: {
+                        this.score = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_CircleInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CircleInfo(), data);
+        }
+
+        public static UU_CircleInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CircleInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_ContentIllegalInfo extends ExtendableMessageNano<UU_ContentIllegalInfo> {
+        private static volatile UU_ContentIllegalInfo[] _emptyArray;
+
+        public static UU_ContentIllegalInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ContentIllegalInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ContentIllegalInfo() {
+            clear();
+        }
+
+        public UU_ContentIllegalInfo clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_ContentIllegalInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ContentIllegalInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ContentIllegalInfo(), data);
+        }
+
+        public static UU_ContentIllegalInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ContentIllegalInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_DynamicEmotionResult extends ExtendableMessageNano<UU_DynamicEmotionResult> {
+        private static volatile UU_DynamicEmotionResult[] _emptyArray;
+        private int[] resultNumList;
+
+        public static UU_DynamicEmotionResult[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_DynamicEmotionResult[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_DynamicEmotionResult() {
+            clear();
+        }
+
+        public int[] getResultNumList() {
+            return this.resultNumList == null ? WireFormatNano.EMPTY_INT_ARRAY : this.resultNumList;
+        }
+
+        public void setResultNumList(int[] resultNumList) {
+            this.resultNumList = resultNumList;
+        }
+
+        public UU_DynamicEmotionResult clear() {
+            this.resultNumList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.resultNumList != null && this.resultNumList.length > 0) {
+                for (int i = 0; i < this.resultNumList.length; i++) {
+                    output.writeInt32(1, this.resultNumList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.resultNumList != null && this.resultNumList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.resultNumList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.resultNumList[i]);
+                }
+                size = size + dataSize + 1 * this.resultNumList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_DynamicEmotionResult mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                        int i = this.resultNumList == null ? 0 : this.resultNumList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.resultNumList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.resultNumList = newArray;
+                        break;
+                    }
+                    case 10: {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.resultNumList == null ? 0 : this.resultNumList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.resultNumList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.resultNumList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_DynamicEmotionResult parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_DynamicEmotionResult(), data);
+        }
+
+        public static UU_DynamicEmotionResult parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_DynamicEmotionResult().mergeFrom(input);
+        }
+    }
+
+    final class UU_EventStayChannel extends ExtendableMessageNano<UU_EventStayChannel> {
+        private static volatile UU_EventStayChannel[] _emptyArray;
+        public int eventId;
+        public int staySeconds;
+
+        public static UU_EventStayChannel[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_EventStayChannel[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_EventStayChannel() {
+            clear();
+        }
+
+        public UU_EventStayChannel clear() {
+            this.eventId = 0;
+            this.staySeconds = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.eventId != 0) {
+                output.writeInt32(1, this.eventId);
+            }
+            if (this.staySeconds != 0) {
+                output.writeInt32(2, this.staySeconds);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.eventId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.eventId);
+            }
+            if (this.staySeconds != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.staySeconds);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_EventStayChannel mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.eventId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.staySeconds = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_EventStayChannel parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_EventStayChannel(), data);
+        }
+
+        public static UU_EventStayChannel parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_EventStayChannel().mergeFrom(input);
+        }
+    }
+
+    final class UU_ExtraRechargeFun extends ExtendableMessageNano<UU_ExtraRechargeFun> {
+        private static volatile UU_ExtraRechargeFun[] _emptyArray;
+        public int extraRechargeFunType;
+        public String extraTransNo;
+        public int paramUid;
+
+        public static UU_ExtraRechargeFun[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ExtraRechargeFun[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ExtraRechargeFun() {
+            clear();
+        }
+
+        public UU_ExtraRechargeFun clear() {
+            this.extraRechargeFunType = 0;
+            this.extraTransNo = "";
+            this.paramUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.extraRechargeFunType != 0) {
+                output.writeInt32(1, this.extraRechargeFunType);
+            }
+            if (!this.extraTransNo.equals("")) {
+                output.writeString(2, this.extraTransNo);
+            }
+            if (this.paramUid != 0) {
+                output.writeInt32(3, this.paramUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.extraRechargeFunType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.extraRechargeFunType);
+            }
+            if (!this.extraTransNo.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.extraTransNo);
+            }
+            if (this.paramUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.paramUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ExtraRechargeFun mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.extraRechargeFunType = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.extraTransNo = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        this.paramUid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ExtraRechargeFun parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ExtraRechargeFun(), data);
+        }
+
+        public static UU_ExtraRechargeFun parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ExtraRechargeFun().mergeFrom(input);
+        }
+    }
+
+    final class UU_GiftThemeInfo extends ExtendableMessageNano<UU_GiftThemeInfo> {
+        private static volatile UU_GiftThemeInfo[] _emptyArray;
+        public String giftThemeUrl;
+
+        public static UU_GiftThemeInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GiftThemeInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GiftThemeInfo() {
+            clear();
+        }
+
+        public UU_GiftThemeInfo clear() {
+            this.giftThemeUrl = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.giftThemeUrl.equals("")) {
+                output.writeString(1, this.giftThemeUrl);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.giftThemeUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.giftThemeUrl);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GiftThemeInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        this.giftThemeUrl = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_GiftThemeInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GiftThemeInfo(), data);
+        }
+
+        public static UU_GiftThemeInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GiftThemeInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_GridsGame extends ExtendableMessageNano<UU_GridsGame> {
+        private static volatile UU_GridsGame[] _emptyArray;
+        private UU_GridsGameUser history;
+        public int rollingCountDown;
+        public int rollingIndex;
+        public int turn;
+        private UU_GridsGameUser[] userList;
+
+        public static UU_GridsGame[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GridsGame[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GridsGame() {
+            clear();
+        }
+
+        public UU_GridsGameUser getHistory() {
+            return this.history == null ? new UU_GridsGameUser() : this.history;
+        }
+
+        public void setHistory(UU_GridsGameUser history) {
+            this.history = history;
+        }
+
+        public UU_GridsGameUser[] getUserList() {
+            return this.userList == null ? UU_GridsGameUser.emptyArray() : this.userList;
+        }
+
+        public void setUserList(UU_GridsGameUser[] userList) {
+            this.userList = userList;
+        }
+
+        public UU_GridsGame clear() {
+            this.history = null;
+            this.rollingCountDown = 0;
+            this.rollingIndex = 0;
+            this.turn = 0;
+            this.userList = UU_GridsGameUser.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.history != null) {
+                output.writeMessage(1, this.history);
+            }
+            if (this.rollingCountDown != 0) {
+                output.writeInt32(2, this.rollingCountDown);
+            }
+            if (this.rollingIndex != 0) {
+                output.writeInt32(3, this.rollingIndex);
+            }
+            if (this.turn != 0) {
+                output.writeInt32(4, this.turn);
+            }
+            if (this.userList != null && this.userList.length > 0) {
+                for (int i = 0; i < this.userList.length; i++) {
+                    UU_GridsGameUser element = this.userList[i];
+                    if (element != null) {
+                        output.writeMessage(5, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.history != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.history);
+            }
+            if (this.rollingCountDown != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.rollingCountDown);
+            }
+            if (this.rollingIndex != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.rollingIndex);
+            }
+            if (this.turn != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.turn);
+            }
+            if (this.userList != null && this.userList.length > 0) {
+                for (int i = 0; i < this.userList.length; i++) {
+                    UU_GridsGameUser element = this.userList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(5, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GridsGame mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        if (this.history == null) {
+                            this.history = new UU_GridsGameUser();
+                        }
+                        input.readMessage(this.history);
+                        break;
+                    }
+                    case 16: {
+                        this.rollingCountDown = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.rollingIndex = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.turn = input.readInt32();
+                        break;
+                    }
+                    case 42: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
+                        int i = this.userList == null ? 0 : this.userList.length;
+                        UU_GridsGameUser[] newArray = new UU_GridsGameUser[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.userList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_GridsGameUser();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_GridsGameUser();
+                        input.readMessage(newArray[i]);
+                        this.userList = newArray;
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_GridsGame parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GridsGame(), data);
+        }
+
+        public static UU_GridsGame parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GridsGame().mergeFrom(input);
+        }
+    }
+
+    final class UU_GridsGameUser extends ExtendableMessageNano<UU_GridsGameUser> {
+        private static volatile UU_GridsGameUser[] _emptyArray;
+        private int[] lineList;
+
+        public static UU_GridsGameUser[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GridsGameUser[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GridsGameUser() {
+            clear();
+        }
+
+        public int[] getLineList() {
+            return this.lineList == null ? WireFormatNano.EMPTY_INT_ARRAY : this.lineList;
+        }
+
+        public void setLineList(int[] lineList) {
+            this.lineList = lineList;
+        }
+
+        public UU_GridsGameUser clear() {
+            this.lineList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.lineList != null && this.lineList.length > 0) {
+                for (int i = 0; i < this.lineList.length; i++) {
+                    output.writeInt32(1, this.lineList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.lineList != null && this.lineList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.lineList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.lineList[i]);
+                }
+                size = size + dataSize + 1 * this.lineList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GridsGameUser mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                        int i = this.lineList == null ? 0 : this.lineList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.lineList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.lineList = newArray;
+                        break;
+                    }
+                    case 10: {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.lineList == null ? 0 : this.lineList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.lineList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.lineList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_GridsGameUser parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GridsGameUser(), data);
+        }
+
+        public static UU_GridsGameUser parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GridsGameUser().mergeFrom(input);
+        }
+    }
+
+    final class UU_GuildInfo extends ExtendableMessageNano<UU_GuildInfo> {
+        private static volatile UU_GuildInfo[] _emptyArray;
+        public int guildId;
+        public String headUrl;
+        public String name;
+
+        public static UU_GuildInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GuildInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GuildInfo() {
+            clear();
+        }
+
+        public UU_GuildInfo clear() {
+            this.guildId = 0;
+            this.headUrl = "";
+            this.name = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.guildId != 0) {
+                output.writeInt32(1, this.guildId);
+            }
+            if (!this.headUrl.equals("")) {
+                output.writeString(2, this.headUrl);
+            }
+            if (!this.name.equals("")) {
+                output.writeString(3, this.name);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.guildId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.guildId);
+            }
+            if (!this.headUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.headUrl);
+            }
+            if (!this.name.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.name);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GuildInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.guildId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.headUrl = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.name = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_GuildInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GuildInfo(), data);
+        }
+
+        public static UU_GuildInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GuildInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_HttpLoginMetaData extends ExtendableMessageNano<UU_HttpLoginMetaData> {
+        private static volatile UU_HttpLoginMetaData[] _emptyArray;
+
+        public static UU_HttpLoginMetaData[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_HttpLoginMetaData[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_HttpLoginMetaData() {
+            clear();
+        }
+
+        public UU_HttpLoginMetaData clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_HttpLoginMetaData mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_HttpLoginMetaData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_HttpLoginMetaData(), data);
+        }
+
+        public static UU_HttpLoginMetaData parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_HttpLoginMetaData().mergeFrom(input);
+        }
+    }
+
+    final class UU_ImFriendData extends ExtendableMessageNano<UU_ImFriendData> {
+        private static volatile UU_ImFriendData[] _emptyArray;
+        public int maxScore;
+        public int score;
+        public int status;
+        public int withUid;
+
+        public static UU_ImFriendData[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ImFriendData[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ImFriendData() {
+            clear();
+        }
+
+        public UU_ImFriendData clear() {
+            this.maxScore = 0;
+            this.score = 0;
+            this.status = 0;
+            this.withUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.maxScore != 0) {
+                output.writeInt32(1, this.maxScore);
+            }
+            if (this.score != 0) {
+                output.writeInt32(2, this.score);
+            }
+            if (this.status != 0) {
+                output.writeInt32(3, this.status);
+            }
+            if (this.withUid != 0) {
+                output.writeInt32(4, this.withUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.maxScore != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.maxScore);
+            }
+            if (this.score != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.score);
+            }
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.status);
+            }
+            if (this.withUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.withUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ImFriendData mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.maxScore = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.score = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.status = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.withUid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ImFriendData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ImFriendData(), data);
+        }
+
+        public static UU_ImFriendData parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ImFriendData().mergeFrom(input);
+        }
+    }
+
+    final class UU_ImMsgInfo extends ExtendableMessageNano<UU_ImMsgInfo> {
+        private static volatile UU_ImMsgInfo[] _emptyArray;
+        public String msgContent;
+        public int msgSeq;
+        public long msgTime;
+        public int msgType;
+
+        public static UU_ImMsgInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ImMsgInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ImMsgInfo() {
+            clear();
+        }
+
+        public UU_ImMsgInfo clear() {
+            this.msgContent = "";
+            this.msgSeq = 0;
+            this.msgTime = 0L;
+            this.msgType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.msgContent.equals("")) {
+                output.writeString(1, this.msgContent);
+            }
+            if (this.msgSeq != 0) {
+                output.writeInt32(2, this.msgSeq);
+            }
+            if (this.msgTime != 0) {
+                output.writeUInt64(3, this.msgTime);
+            }
+            if (this.msgType != 0) {
+                output.writeInt32(4, this.msgType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.msgContent.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.msgContent);
+            }
+            if (this.msgSeq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.msgSeq);
+            }
+            if (this.msgTime != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(3, this.msgTime);
+            }
+            if (this.msgType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.msgType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ImMsgInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        this.msgContent = input.readString();
+                        break;
+                    }
+                    case 16: {
+                        this.msgSeq = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.msgTime = input.readUInt64();
+                        break;
+                    }
+                    case 32: {
+                        this.msgType = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ImMsgInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ImMsgInfo(), data);
+        }
+
+        public static UU_ImMsgInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ImMsgInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_LabelWeight extends ExtendableMessageNano<UU_LabelWeight> {
+        private static volatile UU_LabelWeight[] _emptyArray;
+        public int labelId;
+        public String labelImg;
+        public String labelName;
+
+        public static UU_LabelWeight[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LabelWeight[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LabelWeight() {
+            clear();
+        }
+
+        public UU_LabelWeight clear() {
+            this.labelId = 0;
+            this.labelImg = "";
+            this.labelName = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.labelId != 0) {
+                output.writeInt32(1, this.labelId);
+            }
+            if (!this.labelImg.equals("")) {
+                output.writeString(2, this.labelImg);
+            }
+            if (!this.labelName.equals("")) {
+                output.writeString(3, this.labelName);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.labelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.labelId);
+            }
+            if (!this.labelImg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.labelImg);
+            }
+            if (!this.labelName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.labelName);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LabelWeight mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.labelId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.labelImg = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.labelName = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_LabelWeight parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LabelWeight(), data);
+        }
+
+        public static UU_LabelWeight parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LabelWeight().mergeFrom(input);
+        }
+    }
+
+    final class UU_LikeChannelLite extends ExtendableMessageNano<UU_LikeChannelLite> {
+        private static volatile UU_LikeChannelLite[] _emptyArray;
+        private UU_ChannelLite channelLite;
+        public int onlineCount;
+
+        public static UU_LikeChannelLite[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LikeChannelLite[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LikeChannelLite() {
+            clear();
+        }
+
+        public UU_ChannelLite getChannelLite() {
+            return this.channelLite == null ? new UU_ChannelLite() : this.channelLite;
+        }
+
+        public void setChannelLite(UU_ChannelLite channelLite) {
+            this.channelLite = channelLite;
+        }
+
+        public UU_LikeChannelLite clear() {
+            this.channelLite = null;
+            this.onlineCount = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelLite != null) {
+                output.writeMessage(1, this.channelLite);
+            }
+            if (this.onlineCount != 0) {
+                output.writeInt32(2, this.onlineCount);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelLite != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.channelLite);
+            }
+            if (this.onlineCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.onlineCount);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LikeChannelLite mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        if (this.channelLite == null) {
+                            this.channelLite = new UU_ChannelLite();
+                        }
+                        input.readMessage(this.channelLite);
+                        break;
+                    }
+                    case 16: {
+                        this.onlineCount = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_LikeChannelLite parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LikeChannelLite(), data);
+        }
+
+        public static UU_LikeChannelLite parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LikeChannelLite().mergeFrom(input);
+        }
+    }
+
+    final class UU_LoveDateMatchData extends ExtendableMessageNano<UU_LoveDateMatchData> {
+        private static volatile UU_LoveDateMatchData[] _emptyArray;
+        public int loveVal;
+        public int matchId;
+        public int micItemId;
+        public int targetUid;
+        public int time;
+        public int uid;
+
+        public static UU_LoveDateMatchData[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LoveDateMatchData[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LoveDateMatchData() {
+            clear();
+        }
+
+        public UU_LoveDateMatchData clear() {
+            this.loveVal = 0;
+            this.matchId = 0;
+            this.micItemId = 0;
+            this.targetUid = 0;
+            this.time = 0;
+            this.uid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.loveVal != 0) {
+                output.writeInt32(1, this.loveVal);
+            }
+            if (this.matchId != 0) {
+                output.writeInt32(2, this.matchId);
+            }
+            if (this.micItemId != 0) {
+                output.writeInt32(3, this.micItemId);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(4, this.targetUid);
+            }
+            if (this.time != 0) {
+                output.writeInt32(5, this.time);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(6, this.uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.loveVal != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.loveVal);
+            }
+            if (this.matchId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.matchId);
+            }
+            if (this.micItemId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.micItemId);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.targetUid);
+            }
+            if (this.time != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.time);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LoveDateMatchData mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.loveVal = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.matchId = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.micItemId = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.targetUid = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.time = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_LoveDateMatchData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LoveDateMatchData(), data);
+        }
+
+        public static UU_LoveDateMatchData parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LoveDateMatchData().mergeFrom(input);
+        }
+    }
+
+    final class UU_LoveDateSelectData extends ExtendableMessageNano<UU_LoveDateSelectData> {
+        private static volatile UU_LoveDateSelectData[] _emptyArray;
+        public boolean hasPub;
+        public int targetUid;
+        public int uid;
+
+        public static UU_LoveDateSelectData[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LoveDateSelectData[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LoveDateSelectData() {
+            clear();
+        }
+
+        public UU_LoveDateSelectData clear() {
+            this.hasPub = false;
+            this.targetUid = 0;
+            this.uid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.hasPub) {
+                output.writeBool(1, this.hasPub);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(2, this.targetUid);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(3, this.uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.hasPub) {
+                size += CodedOutputByteBufferNano.computeBoolSize(1, this.hasPub);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.targetUid);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LoveDateSelectData mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.hasPub = input.readBool();
+                        break;
+                    }
+                    case 16: {
+                        this.targetUid = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_LoveDateSelectData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LoveDateSelectData(), data);
+        }
+
+        public static UU_LoveDateSelectData parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LoveDateSelectData().mergeFrom(input);
+        }
+    }
+
+    final class UU_MagicGiftAwardInfo extends ExtendableMessageNano<UU_MagicGiftAwardInfo> {
+        private static volatile UU_MagicGiftAwardInfo[] _emptyArray;
+        public int awardId;
+        public int channelId;
+        public int genNum;
+        public String iconUrl;
+        public boolean isLock;
+        public String name;
+        public String packageName;
+        public int price;
+        public int relatedType;
+        public int targetUid;
+        public int uid;
+
+        public static UU_MagicGiftAwardInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MagicGiftAwardInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MagicGiftAwardInfo() {
+            clear();
+        }
+
+        public UU_MagicGiftAwardInfo clear() {
+            this.awardId = 0;
+            this.channelId = 0;
+            this.genNum = 0;
+            this.iconUrl = "";
+            this.isLock = false;
+            this.name = "";
+            this.packageName = "";
+            this.price = 0;
+            this.relatedType = 0;
+            this.targetUid = 0;
+            this.uid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.awardId != 0) {
+                output.writeInt32(1, this.awardId);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.genNum != 0) {
+                output.writeInt32(3, this.genNum);
+            }
+            if (!this.iconUrl.equals("")) {
+                output.writeString(4, this.iconUrl);
+            }
+            if (this.isLock) {
+                output.writeBool(5, this.isLock);
+            }
+            if (!this.name.equals("")) {
+                output.writeString(6, this.name);
+            }
+            if (!this.packageName.equals("")) {
+                output.writeString(7, this.packageName);
+            }
+            if (this.price != 0) {
+                output.writeInt32(8, this.price);
+            }
+            if (this.relatedType != 0) {
+                output.writeInt32(9, this.relatedType);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(10, this.targetUid);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(11, this.uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.awardId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.awardId);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.genNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.genNum);
+            }
+            if (!this.iconUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.iconUrl);
+            }
+            if (this.isLock) {
+                size += CodedOutputByteBufferNano.computeBoolSize(5, this.isLock);
+            }
+            if (!this.name.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.name);
+            }
+            if (!this.packageName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.packageName);
+            }
+            if (this.price != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.price);
+            }
+            if (this.relatedType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.relatedType);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.targetUid);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(11, this.uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MagicGiftAwardInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.awardId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.channelId = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.genNum = input.readInt32();
+                        break;
+                    }
+                    case 34: {
+                        this.iconUrl = input.readString();
+                        break;
+                    }
+                    case 40: {
+                        this.isLock = input.readBool();
+                        break;
+                    }
+                    case 50: {
+                        this.name = input.readString();
+                        break;
+                    }
+                    case 58: {
+                        this.packageName = input.readString();
+                        break;
+                    }
+                    case 64: {
+                        this.price = input.readInt32();
+                        break;
+                    }
+                    case 72: {
+                        this.relatedType = input.readInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.targetUid = input.readInt32();
+                        break;
+                    }
+                    case 88: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MagicGiftAwardInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MagicGiftAwardInfo(), data);
+        }
+
+        public static UU_MagicGiftAwardInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MagicGiftAwardInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_MagicGiftAwardPoolInfo extends ExtendableMessageNano<UU_MagicGiftAwardPoolInfo> {
+        private static volatile UU_MagicGiftAwardPoolInfo[] _emptyArray;
+
+        public static UU_MagicGiftAwardPoolInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MagicGiftAwardPoolInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MagicGiftAwardPoolInfo() {
+            clear();
+        }
+
+        public UU_MagicGiftAwardPoolInfo clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_MagicGiftAwardPoolInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MagicGiftAwardPoolInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MagicGiftAwardPoolInfo(), data);
+        }
+
+        public static UU_MagicGiftAwardPoolInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MagicGiftAwardPoolInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_MicSeat extends ExtendableMessageNano<UU_MicSeat> {
+        private static volatile UU_MicSeat[] _emptyArray;
+        private UU_ChannelUserInfo chnUserInfo;
+        public int cid;
+        public int forbidTime;
+        public boolean isForbidSendText;
+        public int lastMcUid;
+        public int seat;
+        public int status;
+        public int uid;
+        public int nobleLevel;
+        public int userStatus;
+
+        public static UU_MicSeat[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MicSeat[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MicSeat() {
+            clear();
+        }
+
+        public UU_ChannelUserInfo getChnUserInfo() {
+            return this.chnUserInfo == null ? new UU_ChannelUserInfo() : this.chnUserInfo;
+        }
+
+        public void setChnUserInfo(UU_ChannelUserInfo chnUserInfo) {
+            this.chnUserInfo = chnUserInfo;
+        }
+
+        public UU_MicSeat clear() {
+            this.chnUserInfo = null;
+            this.cid = 0;
+            this.forbidTime = 0;
+            this.isForbidSendText = false;
+            this.lastMcUid = 0;
+            this.seat = 0;
+            this.status = 0;
+            this.uid = 0;
+            this.nobleLevel = 0;
+            this.userStatus = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.chnUserInfo != null) {
+                output.writeMessage(1, this.chnUserInfo);
+            }
+            if (this.cid != 0) {
+                output.writeInt32(2, this.cid);
+            }
+            if (this.forbidTime != 0) {
+                output.writeInt32(3, this.forbidTime);
+            }
+            if (this.isForbidSendText) {
+                output.writeBool(4, this.isForbidSendText);
+            }
+            if (this.lastMcUid != 0) {
+                output.writeInt32(5, this.lastMcUid);
+            }
+            if (this.seat != 0) {
+                output.writeInt32(6, this.seat);
+            }
+            if (this.status != 0) {
+                output.writeInt32(7, this.status);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(8, this.uid);
+            }
+            if (this.nobleLevel != 0) {
+                output.writeInt32(9, this.nobleLevel);
+            }
+            if (this.userStatus != 0) {
+                output.writeInt32(10, this.userStatus);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.chnUserInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.chnUserInfo);
+            }
+            if (this.cid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.cid);
+            }
+            if (this.forbidTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.forbidTime);
+            }
+            if (this.isForbidSendText) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.isForbidSendText);
+            }
+            if (this.lastMcUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.lastMcUid);
+            }
+            if (this.seat != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.seat);
+            }
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.status);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.uid);
+            }
+            if (this.nobleLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.nobleLevel);
+            }
+            if (this.userStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.userStatus);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MicSeat mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        if (this.chnUserInfo == null) {
+                            this.chnUserInfo = new UU_ChannelUserInfo();
+                        }
+                        input.readMessage(this.chnUserInfo);
+                        break;
+                    }
+                    case 16: {
+                        this.cid = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.forbidTime = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.isForbidSendText = input.readBool();
+                        break;
+                    }
+                    case 40: {
+                        this.lastMcUid = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.seat = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.status = input.readInt32();
+                        break;
+                    }
+                    case 64: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 72: {
+                        this.nobleLevel = input.readInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.userStatus = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MicSeat parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MicSeat(), data);
+        }
+
+        public static UU_MicSeat parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MicSeat().mergeFrom(input);
+        }
+    }
+
+    final class UU_MicSeatCountInfo extends ExtendableMessageNano<UU_MicSeatCountInfo> {
+        private static volatile UU_MicSeatCountInfo[] _emptyArray;
+        public int countId;
+        public int remainSeconds;
+        public int startUid;
+
+        public static UU_MicSeatCountInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MicSeatCountInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MicSeatCountInfo() {
+            clear();
+        }
+
+        public UU_MicSeatCountInfo clear() {
+            this.countId = 0;
+            this.remainSeconds = 0;
+            this.startUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.countId != 0) {
+                output.writeInt32(1, this.countId);
+            }
+            if (this.remainSeconds != 0) {
+                output.writeInt32(2, this.remainSeconds);
+            }
+            if (this.startUid != 0) {
+                output.writeInt32(3, this.startUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.countId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.countId);
+            }
+            if (this.remainSeconds != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.remainSeconds);
+            }
+            if (this.startUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.startUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MicSeatCountInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.countId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.remainSeconds = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.startUid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MicSeatCountInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MicSeatCountInfo(), data);
+        }
+
+        public static UU_MicSeatCountInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MicSeatCountInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_MiniGameDetailInfo extends ExtendableMessageNano<UU_MiniGameDetailInfo> {
+        private static volatile UU_MiniGameDetailInfo[] _emptyArray;
+        private UU_MiniGameUserInfo[] playerList;
+
+        public static UU_MiniGameDetailInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGameDetailInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGameDetailInfo() {
+            clear();
+        }
+
+        public UU_MiniGameUserInfo[] getPlayerList() {
+            return this.playerList == null ? UU_MiniGameUserInfo.emptyArray() : this.playerList;
+        }
+
+        public void setPlayerList(UU_MiniGameUserInfo[] playerList) {
+            this.playerList = playerList;
+        }
+
+        public UU_MiniGameDetailInfo clear() {
+            this.playerList = UU_MiniGameUserInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.playerList != null && this.playerList.length > 0) {
+                for (int i = 0; i < this.playerList.length; i++) {
+                    UU_MiniGameUserInfo element = this.playerList[i];
+                    if (element != null) {
+                        output.writeMessage(1, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.playerList != null && this.playerList.length > 0) {
+                for (int i = 0; i < this.playerList.length; i++) {
+                    UU_MiniGameUserInfo element = this.playerList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGameDetailInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                        int i = this.playerList == null ? 0 : this.playerList.length;
+                        UU_MiniGameUserInfo[] newArray = new UU_MiniGameUserInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.playerList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_MiniGameUserInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_MiniGameUserInfo();
+                        input.readMessage(newArray[i]);
+                        this.playerList = newArray;
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MiniGameDetailInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGameDetailInfo(), data);
+        }
+
+        public static UU_MiniGameDetailInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MiniGameDetailInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_MiniGameResult extends ExtendableMessageNano<UU_MiniGameResult> {
+        private static volatile UU_MiniGameResult[] _emptyArray;
+        public int iswin;
+        public int score;
+        public String userDesc;
+
+        public static UU_MiniGameResult[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGameResult[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGameResult() {
+            clear();
+        }
+
+        public UU_MiniGameResult clear() {
+            this.iswin = 0;
+            this.score = 0;
+            this.userDesc = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.iswin != 0) {
+                output.writeInt32(1, this.iswin);
+            }
+            if (this.score != 0) {
+                output.writeInt32(2, this.score);
+            }
+            if (!this.userDesc.equals("")) {
+                output.writeString(3, this.userDesc);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.iswin != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.iswin);
+            }
+            if (this.score != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.score);
+            }
+            if (!this.userDesc.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.userDesc);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGameResult mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.iswin = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.score = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        this.userDesc = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MiniGameResult parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGameResult(), data);
+        }
+
+        public static UU_MiniGameResult parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MiniGameResult().mergeFrom(input);
+        }
+    }
+
+    final class UU_MiniGameUserInfo extends ExtendableMessageNano<UU_MiniGameUserInfo> {
+        private static volatile UU_MiniGameUserInfo[] _emptyArray;
+        public int permission;
+        public int role;
+        public int status;
+
+        public static UU_MiniGameUserInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGameUserInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGameUserInfo() {
+            clear();
+        }
+
+        public UU_MiniGameUserInfo clear() {
+            this.permission = 0;
+            this.role = 0;
+            this.status = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.permission != 0) {
+                output.writeInt32(1, this.permission);
+            }
+            if (this.role != 0) {
+                output.writeInt32(2, this.role);
+            }
+            if (this.status != 0) {
+                output.writeInt32(3, this.status);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.permission != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.permission);
+            }
+            if (this.role != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.role);
+            }
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.status);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGameUserInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.permission = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.role = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.status = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MiniGameUserInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGameUserInfo(), data);
+        }
+
+        public static UU_MiniGameUserInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MiniGameUserInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_MiniGameUserPlayingInfo extends ExtendableMessageNano<UU_MiniGameUserPlayingInfo> {
+        private static volatile UU_MiniGameUserPlayingInfo[] _emptyArray;
+        public int cid;
+        public int gameTemplateId;
+
+        public static UU_MiniGameUserPlayingInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGameUserPlayingInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGameUserPlayingInfo() {
+            clear();
+        }
+
+        public UU_MiniGameUserPlayingInfo clear() {
+            this.cid = 0;
+            this.gameTemplateId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.cid != 0) {
+                output.writeInt32(1, this.cid);
+            }
+            if (this.gameTemplateId != 0) {
+                output.writeInt32(2, this.gameTemplateId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.cid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.cid);
+            }
+            if (this.gameTemplateId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.gameTemplateId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGameUserPlayingInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.cid = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.gameTemplateId = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MiniGameUserPlayingInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGameUserPlayingInfo(), data);
+        }
+
+        public static UU_MiniGameUserPlayingInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MiniGameUserPlayingInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_Package extends ExtendableMessageNano<UU_Package> {
+        private static volatile UU_Package[] _emptyArray;
+        public byte[] body;
+        public int compressAlgorithm;
+        public int compressVersion;
+        public int cryptAlgorithm;
+        public int packetType;
+        public int protocolType;
+        public int ret;
+        public int taskId;
+
+        public static UU_Package[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_Package[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_Package() {
+            clear();
+        }
+
+        public UU_Package clear() {
+            this.body = WireFormatNano.EMPTY_BYTES;
+            this.compressAlgorithm = 0;
+            this.compressVersion = 0;
+            this.cryptAlgorithm = 0;
+            this.packetType = 0;
+            this.protocolType = 0;
+            this.ret = 0;
+            this.taskId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!Arrays.equals(this.body, WireFormatNano.EMPTY_BYTES)) {
+                output.writeBytes(1, this.body);
+            }
+            if (this.compressAlgorithm != 0) {
+                output.writeInt32(2, this.compressAlgorithm);
+            }
+            if (this.compressVersion != 0) {
+                output.writeInt32(3, this.compressVersion);
+            }
+            if (this.cryptAlgorithm != 0) {
+                output.writeInt32(4, this.cryptAlgorithm);
+            }
+            if (this.packetType != 0) {
+                output.writeInt32(5, this.packetType);
+            }
+            if (this.protocolType != 0) {
+                output.writeInt32(6, this.protocolType);
+            }
+            if (this.ret != 0) {
+                output.writeInt32(7, this.ret);
+            }
+            if (this.taskId != 0) {
+                output.writeInt32(8, this.taskId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!Arrays.equals(this.body, WireFormatNano.EMPTY_BYTES)) {
+                size += CodedOutputByteBufferNano.computeBytesSize(1, this.body);
+            }
+            if (this.compressAlgorithm != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.compressAlgorithm);
+            }
+            if (this.compressVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.compressVersion);
+            }
+            if (this.cryptAlgorithm != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.cryptAlgorithm);
+            }
+            if (this.packetType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.packetType);
+            }
+            if (this.protocolType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.protocolType);
+            }
+            if (this.ret != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.ret);
+            }
+            if (this.taskId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.taskId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_Package mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        this.body = input.readBytes();
+                        break;
+                    }
+                    case 16: {
+                        this.compressAlgorithm = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.compressVersion = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.cryptAlgorithm = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.packetType = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.protocolType = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.ret = input.readInt32();
+                        break;
+                    }
+                    case 64: {
+                        this.taskId = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_Package parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_Package(), data);
+        }
+
+        public static UU_Package parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_Package().mergeFrom(input);
+        }
+    }
+
+    final class UU_PartyTopic extends ExtendableMessageNano<UU_PartyTopic> {
+        private static volatile UU_PartyTopic[] _emptyArray;
+        public String topicName;
+        public int topicType;
+        public int weight;
+
+        public static UU_PartyTopic[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_PartyTopic[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_PartyTopic() {
+            clear();
+        }
+
+        public UU_PartyTopic clear() {
+            this.topicName = "";
+            this.topicType = 0;
+            this.weight = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.topicName.equals("")) {
+                output.writeString(1, this.topicName);
+            }
+            if (this.topicType != 0) {
+                output.writeInt32(2, this.topicType);
+            }
+            if (this.weight != 0) {
+                output.writeInt32(3, this.weight);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.topicName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.topicName);
+            }
+            if (this.topicType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.topicType);
+            }
+            if (this.weight != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.weight);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_PartyTopic mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        this.topicName = input.readString();
+                        break;
+                    }
+                    case 16: {
+                        this.topicType = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.weight = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_PartyTopic parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_PartyTopic(), data);
+        }
+
+        public static UU_PartyTopic parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_PartyTopic().mergeFrom(input);
+        }
+    }
+
+    final class UU_PlatformInfo extends ExtendableMessageNano<UU_PlatformInfo> {
+        private static volatile UU_PlatformInfo[] _emptyArray;
+
+        public static UU_PlatformInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_PlatformInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_PlatformInfo() {
+            clear();
+        }
+
+        public UU_PlatformInfo clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_PlatformInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_PlatformInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_PlatformInfo(), data);
+        }
+
+        public static UU_PlatformInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_PlatformInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_ProgrammeEnterInfo extends ExtendableMessageNano<UU_ProgrammeEnterInfo> {
+        private static volatile UU_ProgrammeEnterInfo[] _emptyArray;
+        public String channelImg;
+        public String channelName;
+        public String theme;
+
+        public static UU_ProgrammeEnterInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ProgrammeEnterInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ProgrammeEnterInfo() {
+            clear();
+        }
+
+        public UU_ProgrammeEnterInfo clear() {
+            this.channelImg = "";
+            this.channelName = "";
+            this.theme = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.channelImg.equals("")) {
+                output.writeString(1, this.channelImg);
+            }
+            if (!this.channelName.equals("")) {
+                output.writeString(2, this.channelName);
+            }
+            if (!this.theme.equals("")) {
+                output.writeString(3, this.theme);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.channelImg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.channelImg);
+            }
+            if (!this.channelName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.channelName);
+            }
+            if (!this.theme.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.theme);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ProgrammeEnterInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        this.channelImg = input.readString();
+                        break;
+                    }
+                    case 18: {
+                        this.channelName = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.theme = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ProgrammeEnterInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ProgrammeEnterInfo(), data);
+        }
+
+        public static UU_ProgrammeEnterInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ProgrammeEnterInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_ProgrammeShowInfo extends ExtendableMessageNano<UU_ProgrammeShowInfo> {
+        private static volatile UU_ProgrammeShowInfo[] _emptyArray;
+        public int beginTime;
+        public int channelId;
+        public String channelImg;
+        public String channelName;
+        public int classLabelId;
+        public int endTime;
+        public int participateNum;
+        public String poster;
+        public String programmeDesc;
+        public int programmeId;
+        public String theme;
+
+        public static UU_ProgrammeShowInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ProgrammeShowInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ProgrammeShowInfo() {
+            clear();
+        }
+
+        public UU_ProgrammeShowInfo clear() {
+            this.beginTime = 0;
+            this.channelId = 0;
+            this.channelImg = "";
+            this.channelName = "";
+            this.classLabelId = 0;
+            this.endTime = 0;
+            this.participateNum = 0;
+            this.poster = "";
+            this.programmeDesc = "";
+            this.programmeId = 0;
+            this.theme = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.beginTime != 0) {
+                output.writeInt32(1, this.beginTime);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (!this.channelImg.equals("")) {
+                output.writeString(3, this.channelImg);
+            }
+            if (!this.channelName.equals("")) {
+                output.writeString(4, this.channelName);
+            }
+            if (this.classLabelId != 0) {
+                output.writeInt32(5, this.classLabelId);
+            }
+            if (this.endTime != 0) {
+                output.writeInt32(6, this.endTime);
+            }
+            if (this.participateNum != 0) {
+                output.writeInt32(7, this.participateNum);
+            }
+            if (!this.poster.equals("")) {
+                output.writeString(8, this.poster);
+            }
+            if (!this.programmeDesc.equals("")) {
+                output.writeString(9, this.programmeDesc);
+            }
+            if (this.programmeId != 0) {
+                output.writeInt32(10, this.programmeId);
+            }
+            if (!this.theme.equals("")) {
+                output.writeString(11, this.theme);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.beginTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.beginTime);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (!this.channelImg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.channelImg);
+            }
+            if (!this.channelName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.channelName);
+            }
+            if (this.classLabelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.classLabelId);
+            }
+            if (this.endTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.endTime);
+            }
+            if (this.participateNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.participateNum);
+            }
+            if (!this.poster.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.poster);
+            }
+            if (!this.programmeDesc.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.programmeDesc);
+            }
+            if (this.programmeId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.programmeId);
+            }
+            if (!this.theme.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(11, this.theme);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ProgrammeShowInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.beginTime = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.channelId = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        this.channelImg = input.readString();
+                        break;
+                    }
+                    case 34: {
+                        this.channelName = input.readString();
+                        break;
+                    }
+                    case 40: {
+                        this.classLabelId = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.endTime = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.participateNum = input.readInt32();
+                        break;
+                    }
+                    case 66: {
+                        this.poster = input.readString();
+                        break;
+                    }
+                    case 74: {
+                        this.programmeDesc = input.readString();
+                        break;
+                    }
+                    case 80: {
+                        this.programmeId = input.readInt32();
+                        break;
+                    }
+                    case 90: {
+                        this.theme = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ProgrammeShowInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ProgrammeShowInfo(), data);
+        }
+
+        public static UU_ProgrammeShowInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ProgrammeShowInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_PublishInfo extends ExtendableMessageNano<UU_PublishInfo> {
+        private static volatile UU_PublishInfo[] _emptyArray;
+        public int platform;
+        public int seat;
+        public int uid;
+
+        public static UU_PublishInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_PublishInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_PublishInfo() {
+            clear();
+        }
+
+        public UU_PublishInfo clear() {
+            this.platform = 0;
+            this.seat = 0;
+            this.uid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.platform != 0) {
+                output.writeInt32(1, this.platform);
+            }
+            if (this.seat != 0) {
+                output.writeInt32(2, this.seat);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(3, this.uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.platform != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.platform);
+            }
+            if (this.seat != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.seat);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_PublishInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.platform = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.seat = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_PublishInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_PublishInfo(), data);
+        }
+
+        public static UU_PublishInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_PublishInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_PublishStatus extends ExtendableMessageNano<UU_PublishStatus> {
+        private static volatile UU_PublishStatus[] _emptyArray;
+        public int mainStatus;
+
+        public static UU_PublishStatus[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_PublishStatus[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_PublishStatus() {
+            clear();
+        }
+
+        public UU_PublishStatus clear() {
+            this.mainStatus = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.mainStatus != 0) {
+                output.writeInt32(1, this.mainStatus);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.mainStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.mainStatus);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_PublishStatus mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.mainStatus = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_PublishStatus parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_PublishStatus(), data);
+        }
+
+        public static UU_PublishStatus parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_PublishStatus().mergeFrom(input);
+        }
+    }
+
+    final class UU_RecommendItem extends ExtendableMessageNano<UU_RecommendItem> {
+        private static volatile UU_RecommendItem[] _emptyArray;
+
+        public static UU_RecommendItem[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_RecommendItem[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_RecommendItem() {
+            clear();
+        }
+
+        public UU_RecommendItem clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_RecommendItem mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_RecommendItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_RecommendItem(), data);
+        }
+
+        public static UU_RecommendItem parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_RecommendItem().mergeFrom(input);
+        }
+    }
+
+    final class UU_SendEmotionInfo extends ExtendableMessageNano<UU_SendEmotionInfo> {
+        private static volatile UU_SendEmotionInfo[] _emptyArray;
+        public int emotionId;
+        private UU_ChannelUserInfo fromUser;
+        public int identityCardLevel;
+        public int nobleLevel;
+        private UU_DynamicEmotionResult result;
+        public long svrMsgMstime;
+
+        public static UU_SendEmotionInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendEmotionInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendEmotionInfo() {
+            clear();
+        }
+
+        public UU_ChannelUserInfo getFromUser() {
+            return this.fromUser == null ? new UU_ChannelUserInfo() : this.fromUser;
+        }
+
+        public void setFromUser(UU_ChannelUserInfo fromUser) {
+            this.fromUser = fromUser;
+        }
+
+        public UU_DynamicEmotionResult getResult() {
+            return this.result == null ? new UU_DynamicEmotionResult() : this.result;
+        }
+
+        public void setResult(UU_DynamicEmotionResult result) {
+            this.result = result;
+        }
+
+        public UU_SendEmotionInfo clear() {
+            this.emotionId = 0;
+            this.fromUser = null;
+            this.identityCardLevel = 0;
+            this.nobleLevel = 0;
+            this.result = null;
+            this.svrMsgMstime = 0L;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.emotionId != 0) {
+                output.writeInt32(1, this.emotionId);
+            }
+            if (this.fromUser != null) {
+                output.writeMessage(2, this.fromUser);
+            }
+            if (this.identityCardLevel != 0) {
+                output.writeInt32(3, this.identityCardLevel);
+            }
+            if (this.nobleLevel != 0) {
+                output.writeInt32(4, this.nobleLevel);
+            }
+            if (this.result != null) {
+                output.writeMessage(5, this.result);
+            }
+            if (this.svrMsgMstime != 0) {
+                output.writeUInt64(6, this.svrMsgMstime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.emotionId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.emotionId);
+            }
+            if (this.fromUser != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.fromUser);
+            }
+            if (this.identityCardLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.identityCardLevel);
+            }
+            if (this.nobleLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.nobleLevel);
+            }
+            if (this.result != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.result);
+            }
+            if (this.svrMsgMstime != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(6, this.svrMsgMstime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendEmotionInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.emotionId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        if (this.fromUser == null) {
+                            this.fromUser = new UU_ChannelUserInfo();
+                        }
+                        input.readMessage(this.fromUser);
+                        break;
+                    }
+                    case 24: {
+                        this.identityCardLevel = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.nobleLevel = input.readInt32();
+                        break;
+                    }
+                    case 42: {
+                        if (this.result == null) {
+                            this.result = new UU_DynamicEmotionResult();
+                        }
+                        input.readMessage(this.result);
+                        break;
+                    }
+                    case 48: {
+                        this.svrMsgMstime = input.readUInt64();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_SendEmotionInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendEmotionInfo(), data);
+        }
+
+        public static UU_SendEmotionInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendEmotionInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_SendGiftInfo extends ExtendableMessageNano<UU_SendGiftInfo> {
+        private static volatile UU_SendGiftInfo[] _emptyArray;
+        public int giftAmount;
+        public String giftIcon;
+        public String giftName;
+
+        public static UU_SendGiftInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendGiftInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendGiftInfo() {
+            clear();
+        }
+
+        public UU_SendGiftInfo clear() {
+            this.giftAmount = 0;
+            this.giftIcon = "";
+            this.giftName = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.giftAmount != 0) {
+                output.writeInt32(1, this.giftAmount);
+            }
+            if (!this.giftIcon.equals("")) {
+                output.writeString(2, this.giftIcon);
+            }
+            if (!this.giftName.equals("")) {
+                output.writeString(3, this.giftName);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.giftAmount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.giftAmount);
+            }
+            if (!this.giftIcon.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.giftIcon);
+            }
+            if (!this.giftName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.giftName);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendGiftInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.giftAmount = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.giftIcon = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.giftName = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_SendGiftInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendGiftInfo(), data);
+        }
+
+        public static UU_SendGiftInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendGiftInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_SendGroupMsgInfo extends ExtendableMessageNano<UU_SendGroupMsgInfo> {
+        private static volatile UU_SendGroupMsgInfo[] _emptyArray;
+        public int groupId;
+        private UU_ImMsgInfo msgInfo;
+
+        public static UU_SendGroupMsgInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendGroupMsgInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendGroupMsgInfo() {
+            clear();
+        }
+
+        public UU_ImMsgInfo getMsgInfo() {
+            return this.msgInfo == null ? new UU_ImMsgInfo() : this.msgInfo;
+        }
+
+        public void setMsgInfo(UU_ImMsgInfo msgInfo) {
+            this.msgInfo = msgInfo;
+        }
+
+        public UU_SendGroupMsgInfo clear() {
+            this.groupId = 0;
+            this.msgInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.groupId != 0) {
+                output.writeInt32(1, this.groupId);
+            }
+            if (this.msgInfo != null) {
+                output.writeMessage(2, this.msgInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.groupId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.groupId);
+            }
+            if (this.msgInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.msgInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendGroupMsgInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.groupId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        if (this.msgInfo == null) {
+                            this.msgInfo = new UU_ImMsgInfo();
+                        }
+                        input.readMessage(this.msgInfo);
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_SendGroupMsgInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendGroupMsgInfo(), data);
+        }
+
+        public static UU_SendGroupMsgInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendGroupMsgInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_SendImMsgInfo extends ExtendableMessageNano<UU_SendImMsgInfo> {
+        private static volatile UU_SendImMsgInfo[] _emptyArray;
+
+        public static UU_SendImMsgInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendImMsgInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendImMsgInfo() {
+            clear();
+        }
+
+        public UU_SendImMsgInfo clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_SendImMsgInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_SendImMsgInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendImMsgInfo(), data);
+        }
+
+        public static UU_SendImMsgInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendImMsgInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_SocketLoginMetaData extends ExtendableMessageNano<UU_SocketLoginMetaData> {
+        private static volatile UU_SocketLoginMetaData[] _emptyArray;
+        public int defaultPunish;
+        public int flagId;
+        public int hideChannel;
+        public int immaturityModelStatus;
+        public int moodThemeVersion;
+        public int payFlagEnable;
+        public int payFlagPrestige;
+        public int tagVersion;
+
+        public static UU_SocketLoginMetaData[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SocketLoginMetaData[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SocketLoginMetaData() {
+            clear();
+        }
+
+        public UU_SocketLoginMetaData clear() {
+            this.defaultPunish = 0;
+            this.flagId = 0;
+            this.hideChannel = 0;
+            this.immaturityModelStatus = 0;
+            this.moodThemeVersion = 0;
+            this.payFlagEnable = 0;
+            this.payFlagPrestige = 0;
+            this.tagVersion = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.defaultPunish != 0) {
+                output.writeInt32(1, this.defaultPunish);
+            }
+            if (this.flagId != 0) {
+                output.writeInt32(2, this.flagId);
+            }
+            if (this.hideChannel != 0) {
+                output.writeInt32(3, this.hideChannel);
+            }
+            if (this.immaturityModelStatus != 0) {
+                output.writeInt32(4, this.immaturityModelStatus);
+            }
+            if (this.moodThemeVersion != 0) {
+                output.writeInt32(5, this.moodThemeVersion);
+            }
+            if (this.payFlagEnable != 0) {
+                output.writeInt32(6, this.payFlagEnable);
+            }
+            if (this.payFlagPrestige != 0) {
+                output.writeInt32(7, this.payFlagPrestige);
+            }
+            if (this.tagVersion != 0) {
+                output.writeInt32(8, this.tagVersion);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.defaultPunish != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.defaultPunish);
+            }
+            if (this.flagId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.flagId);
+            }
+            if (this.hideChannel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.hideChannel);
+            }
+            if (this.immaturityModelStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.immaturityModelStatus);
+            }
+            if (this.moodThemeVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.moodThemeVersion);
+            }
+            if (this.payFlagEnable != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.payFlagEnable);
+            }
+            if (this.payFlagPrestige != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.payFlagPrestige);
+            }
+            if (this.tagVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.tagVersion);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SocketLoginMetaData mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.defaultPunish = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.flagId = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.hideChannel = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.immaturityModelStatus = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.moodThemeVersion = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.payFlagEnable = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.payFlagPrestige = input.readInt32();
+                        break;
+                    }
+                    case 64: {
+                        this.tagVersion = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_SocketLoginMetaData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SocketLoginMetaData(), data);
+        }
+
+        public static UU_SocketLoginMetaData parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SocketLoginMetaData().mergeFrom(input);
+        }
+    }
+
+    final class UU_SupplyInfo extends ExtendableMessageNano<UU_SupplyInfo> {
+        private static volatile UU_SupplyInfo[] _emptyArray;
+        public int giftId;
+        public int giftNum;
+
+        public static UU_SupplyInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SupplyInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SupplyInfo() {
+            clear();
+        }
+
+        public UU_SupplyInfo clear() {
+            this.giftId = 0;
+            this.giftNum = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.giftId != 0) {
+                output.writeInt32(1, this.giftId);
+            }
+            if (this.giftNum != 0) {
+                output.writeInt32(2, this.giftNum);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.giftId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.giftId);
+            }
+            if (this.giftNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.giftNum);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SupplyInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.giftId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.giftNum = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_SupplyInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SupplyInfo(), data);
+        }
+
+        public static UU_SupplyInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SupplyInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_TriggerEvent extends ExtendableMessageNano<UU_TriggerEvent> {
+        private static volatile UU_TriggerEvent[] _emptyArray;
+        private int[] iParams;
+        public int type;
+
+        public static UU_TriggerEvent[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_TriggerEvent[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_TriggerEvent() {
+            clear();
+        }
+
+        public int[] getIParams() {
+            return this.iParams == null ? WireFormatNano.EMPTY_INT_ARRAY : this.iParams;
+        }
+
+        public void setIParams(int[] iParams) {
+            this.iParams = iParams;
+        }
+
+        public UU_TriggerEvent clear() {
+            this.iParams = WireFormatNano.EMPTY_INT_ARRAY;
+            this.type = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.iParams != null && this.iParams.length > 0) {
+                for (int i = 0; i < this.iParams.length; i++) {
+                    output.writeInt32(1, this.iParams[i]);
+                }
+            }
+            if (this.type != 0) {
+                output.writeInt32(2, this.type);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.iParams != null && this.iParams.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.iParams.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.iParams[i]);
+                }
+                size = size + dataSize + 1 * this.iParams.length;
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.type);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_TriggerEvent mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                        int i = this.iParams == null ? 0 : this.iParams.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.iParams, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.iParams = newArray;
+                        break;
+                    }
+                    case 10: {
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.iParams == null ? 0 : this.iParams.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.iParams, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.iParams = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 16: {
+                        this.type = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_TriggerEvent parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_TriggerEvent(), data);
+        }
+
+        public static UU_TriggerEvent parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_TriggerEvent().mergeFrom(input);
+        }
+    }
+
+    final class UU_UpMicQueue extends ExtendableMessageNano<UU_UpMicQueue> {
+        private static volatile UU_UpMicQueue[] _emptyArray;
+
+        public static UU_UpMicQueue[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpMicQueue[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpMicQueue() {
+            clear();
+        }
+
+        public UU_UpMicQueue clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_UpMicQueue mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_UpMicQueue parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpMicQueue(), data);
+        }
+
+        public static UU_UpMicQueue parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpMicQueue().mergeFrom(input);
+        }
+    }
+
+    final class UU_UserLiteInfo extends ExtendableMessageNano<UU_UserLiteInfo> {
+        private static volatile UU_UserLiteInfo[] _emptyArray;
+        public String ageTime;
+        public String cityName;
+        public boolean isCityHide;
+        public String nickName;
+        public int prestigeExp;
+        public int prestigeLevelV2;
+        public int registerTime;
+        public int sex;
+        public int shortImId;
+        public String sign;
+        public int uid;
+        public String urlImg;
+        public int imId;
+        public int prestigeLevel;
+
+        public static UU_UserLiteInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UserLiteInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UserLiteInfo() {
+            clear();
+        }
+
+        public UU_UserLiteInfo clear() {
+            this.ageTime = "";
+            this.cityName = "";
+            this.isCityHide = false;
+            this.nickName = "";
+            this.prestigeExp = 0;
+            this.prestigeLevelV2 = 0;
+            this.registerTime = 0;
+            this.sex = 0;
+            this.shortImId = 0;
+            this.sign = "";
+            this.uid = 0;
+            this.urlImg = "";
+            this.imId = 0;
+            this.prestigeLevel = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.ageTime.equals("")) {
+                output.writeString(1, this.ageTime);
+            }
+            if (!this.cityName.equals("")) {
+                output.writeString(2, this.cityName);
+            }
+            if (this.isCityHide) {
+                output.writeBool(3, this.isCityHide);
+            }
+            if (!this.nickName.equals("")) {
+                output.writeString(4, this.nickName);
+            }
+            if (this.prestigeExp != 0) {
+                output.writeInt32(5, this.prestigeExp);
+            }
+            if (this.prestigeLevelV2 != 0) {
+                output.writeInt32(6, this.prestigeLevelV2);
+            }
+            if (this.registerTime != 0) {
+                output.writeInt32(7, this.registerTime);
+            }
+            if (this.sex != 0) {
+                output.writeInt32(8, this.sex);
+            }
+            if (this.shortImId != 0) {
+                output.writeInt32(9, this.shortImId);
+            }
+            if (!this.sign.equals("")) {
+                output.writeString(10, this.sign);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(11, this.uid);
+            }
+            if (!this.urlImg.equals("")) {
+                output.writeString(12, this.urlImg);
+            }
+            if (this.imId != 0) {
+                output.writeInt32(13, this.imId);
+            }
+            if (this.prestigeLevel != 0) {
+                output.writeInt32(14, this.prestigeLevel);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.ageTime.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.ageTime);
+            }
+            if (!this.cityName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.cityName);
+            }
+            if (this.isCityHide) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.isCityHide);
+            }
+            if (!this.nickName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.nickName);
+            }
+            if (this.prestigeExp != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.prestigeExp);
+            }
+            if (this.prestigeLevelV2 != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.prestigeLevelV2);
+            }
+            if (this.registerTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.registerTime);
+            }
+            if (this.sex != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.sex);
+            }
+            if (this.shortImId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.shortImId);
+            }
+            if (!this.sign.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(10, this.sign);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(11, this.uid);
+            }
+            if (!this.urlImg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(12, this.urlImg);
+            }
+            if (this.imId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(13, this.imId);
+            }
+            if (this.prestigeLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(14, this.prestigeLevel);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UserLiteInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        this.ageTime = input.readString();
+                        break;
+                    }
+                    case 18: {
+                        this.cityName = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        this.isCityHide = input.readBool();
+                        break;
+                    }
+                    case 34: {
+                        this.nickName = input.readString();
+                        break;
+                    }
+                    case 40: {
+                        this.prestigeExp = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.prestigeLevelV2 = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.registerTime = input.readInt32();
+                        break;
+                    }
+                    case 64: {
+                        this.sex = input.readInt32();
+                        break;
+                    }
+                    case 72: {
+                        this.shortImId = input.readInt32();
+                        break;
+                    }
+                    case 82: {
+                        this.sign = input.readString();
+                        break;
+                    }
+                    case 88: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 98: {
+                        this.urlImg = input.readString();
+                        break;
+                    }
+                    case 104: {
+                        this.imId = input.readInt32();
+                        break;
+                    }
+                    case 112: {
+                        this.prestigeLevel = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_UserLiteInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UserLiteInfo(), data);
+        }
+
+        public static UU_UserLiteInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UserLiteInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_UserLiteInfoV2 extends ExtendableMessageNano<UU_UserLiteInfoV2> {
+        private static volatile UU_UserLiteInfoV2[] _emptyArray;
+        public String ageTime;
+        public int imId;
+        public String nickName;
+        public int registerTime;
+        public int sex;
+        public int shortImId;
+        public int uid;
+        public String urlImg;
+
+        public static UU_UserLiteInfoV2[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UserLiteInfoV2[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UserLiteInfoV2() {
+            clear();
+        }
+
+        public UU_UserLiteInfoV2 clear() {
+            this.ageTime = "";
+            this.imId = 0;
+            this.nickName = "";
+            this.registerTime = 0;
+            this.sex = 0;
+            this.shortImId = 0;
+            this.uid = 0;
+            this.urlImg = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.ageTime.equals("")) {
+                output.writeString(1, this.ageTime);
+            }
+            if (this.imId != 0) {
+                output.writeInt32(2, this.imId);
+            }
+            if (!this.nickName.equals("")) {
+                output.writeString(3, this.nickName);
+            }
+            if (this.registerTime != 0) {
+                output.writeInt32(4, this.registerTime);
+            }
+            if (this.sex != 0) {
+                output.writeInt32(5, this.sex);
+            }
+            if (this.shortImId != 0) {
+                output.writeInt32(6, this.shortImId);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(7, this.uid);
+            }
+            if (!this.urlImg.equals("")) {
+                output.writeString(8, this.urlImg);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.ageTime.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.ageTime);
+            }
+            if (this.imId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.imId);
+            }
+            if (!this.nickName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.nickName);
+            }
+            if (this.registerTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.registerTime);
+            }
+            if (this.sex != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.sex);
+            }
+            if (this.shortImId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.shortImId);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.uid);
+            }
+            if (!this.urlImg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.urlImg);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UserLiteInfoV2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10: {
+                        this.ageTime = input.readString();
+                        break;
+                    }
+                    case 16: {
+                        this.imId = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        this.nickName = input.readString();
+                        break;
+                    }
+                    case 32: {
+                        this.registerTime = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.sex = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.shortImId = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 66: {
+                        this.urlImg = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_UserLiteInfoV2 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UserLiteInfoV2(), data);
+        }
+
+        public static UU_UserLiteInfoV2 parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UserLiteInfoV2().mergeFrom(input);
+        }
+    }
+
+    final class UU_UserVoiceTagInfo extends ExtendableMessageNano<UU_UserVoiceTagInfo> {
+        private static volatile UU_UserVoiceTagInfo[] _emptyArray;
+        public int masterTone;
+        public int tagId;
+
+        public static UU_UserVoiceTagInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UserVoiceTagInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UserVoiceTagInfo() {
+            clear();
+        }
+
+        public UU_UserVoiceTagInfo clear() {
+            this.masterTone = 0;
+            this.tagId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.masterTone != 0) {
+                output.writeInt32(1, this.masterTone);
+            }
+            if (this.tagId != 0) {
+                output.writeInt32(2, this.tagId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.masterTone != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.masterTone);
+            }
+            if (this.tagId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.tagId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UserVoiceTagInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.masterTone = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.tagId = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_UserVoiceTagInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UserVoiceTagInfo(), data);
+        }
+
+        public static UU_UserVoiceTagInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UserVoiceTagInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_VideoConfig extends ExtendableMessageNano<UU_VideoConfig> {
+        private static volatile UU_VideoConfig[] _emptyArray;
+        public int bitrate;
+        public int height;
+        public int width;
+
+        public static UU_VideoConfig[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_VideoConfig[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_VideoConfig() {
+            clear();
+        }
+
+        public UU_VideoConfig clear() {
+            this.bitrate = 0;
+            this.height = 0;
+            this.width = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.bitrate != 0) {
+                output.writeInt32(1, this.bitrate);
+            }
+            if (this.height != 0) {
+                output.writeInt32(2, this.height);
+            }
+            if (this.width != 0) {
+                output.writeInt32(3, this.width);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.bitrate != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.bitrate);
+            }
+            if (this.height != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.height);
+            }
+            if (this.width != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.width);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_VideoConfig mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.bitrate = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.height = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.width = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_VideoConfig parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_VideoConfig(), data);
+        }
+
+        public static UU_VideoConfig parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_VideoConfig().mergeFrom(input);
+        }
+    }
+
+    final class UU_VoiceInfo extends ExtendableMessageNano<UU_VoiceInfo> {
+        private static volatile UU_VoiceInfo[] _emptyArray;
+        public int bgmOffset;
+        public String bgmUrl;
+        public int bgmVolume;
+        public boolean bgpIsGuide;
+        public String bgpUrl;
+        public int guideBlockId;
+        public int guideGroupId;
+        public int guideNextBlockId;
+        public int guideResId;
+        public int guideResType;
+        public boolean isCard;
+        public boolean isDeleted;
+        public boolean isEnd;
+        public double latitude;
+        public double longitude;
+        public long pubTime;
+        public int pubUid;
+        public int rawVolume;
+        public String realVoiceFileUrl;
+        public int status;
+        public String textContent;
+        public int themeId;
+        public String themeName;
+        public String title;
+        public long totalTime;
+        public String userRawVoiceUrl;
+        public String userVoiceUrl;
+        public String videoUrl;
+        public int voiceCreateType;
+        public long voiceId;
+        public int voiceTone;
+        public int voiceType;
+
+        public static UU_VoiceInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_VoiceInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_VoiceInfo() {
+            clear();
+        }
+
+        public UU_VoiceInfo clear() {
+            this.bgmOffset = 0;
+            this.bgmUrl = "";
+            this.bgmVolume = 0;
+            this.bgpIsGuide = false;
+            this.bgpUrl = "";
+            this.guideBlockId = 0;
+            this.guideGroupId = 0;
+            this.guideNextBlockId = 0;
+            this.guideResId = 0;
+            this.guideResType = 0;
+            this.isCard = false;
+            this.isDeleted = false;
+            this.isEnd = false;
+            this.latitude = 0.0D;
+            this.longitude = 0.0D;
+            this.pubTime = 0L;
+            this.pubUid = 0;
+            this.rawVolume = 0;
+            this.realVoiceFileUrl = "";
+            this.status = 0;
+            this.textContent = "";
+            this.themeId = 0;
+            this.themeName = "";
+            this.title = "";
+            this.totalTime = 0L;
+            this.userRawVoiceUrl = "";
+            this.userVoiceUrl = "";
+            this.videoUrl = "";
+            this.voiceCreateType = 0;
+            this.voiceId = 0L;
+            this.voiceTone = 0;
+            this.voiceType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.bgmOffset != 0) {
+                output.writeInt32(1, this.bgmOffset);
+            }
+            if (!this.bgmUrl.equals("")) {
+                output.writeString(2, this.bgmUrl);
+            }
+            if (this.bgmVolume != 0) {
+                output.writeInt32(3, this.bgmVolume);
+            }
+            if (this.bgpIsGuide) {
+                output.writeBool(4, this.bgpIsGuide);
+            }
+            if (!this.bgpUrl.equals("")) {
+                output.writeString(5, this.bgpUrl);
+            }
+            if (this.guideBlockId != 0) {
+                output.writeInt32(6, this.guideBlockId);
+            }
+            if (this.guideGroupId != 0) {
+                output.writeInt32(7, this.guideGroupId);
+            }
+            if (this.guideNextBlockId != 0) {
+                output.writeInt32(8, this.guideNextBlockId);
+            }
+            if (this.guideResId != 0) {
+                output.writeInt32(9, this.guideResId);
+            }
+            if (this.guideResType != 0) {
+                output.writeInt32(10, this.guideResType);
+            }
+            if (this.isCard) {
+                output.writeBool(11, this.isCard);
+            }
+            if (this.isDeleted) {
+                output.writeBool(12, this.isDeleted);
+            }
+            if (this.isEnd) {
+                output.writeBool(13, this.isEnd);
+            }
+            if (Double.doubleToLongBits(this.latitude) != Double.doubleToLongBits(0.0D)) {
+                output.writeDouble(14, this.latitude);
+            }
+            if (Double.doubleToLongBits(this.longitude) != Double.doubleToLongBits(0.0D)) {
+                output.writeDouble(15, this.longitude);
+            }
+            if (this.pubTime != 0) {
+                output.writeUInt64(16, this.pubTime);
+            }
+            if (this.pubUid != 0) {
+                output.writeInt32(17, this.pubUid);
+            }
+            if (this.rawVolume != 0) {
+                output.writeInt32(18, this.rawVolume);
+            }
+            if (!this.realVoiceFileUrl.equals("")) {
+                output.writeString(19, this.realVoiceFileUrl);
+            }
+            if (this.status != 0) {
+                output.writeInt32(20, this.status);
+            }
+            if (!this.textContent.equals("")) {
+                output.writeString(21, this.textContent);
+            }
+            if (this.themeId != 0) {
+                output.writeInt32(22, this.themeId);
+            }
+            if (!this.themeName.equals("")) {
+                output.writeString(23, this.themeName);
+            }
+            if (!this.title.equals("")) {
+                output.writeString(24, this.title);
+            }
+            if (this.totalTime != 0) {
+                output.writeUInt64(25, this.totalTime);
+            }
+            if (!this.userRawVoiceUrl.equals("")) {
+                output.writeString(26, this.userRawVoiceUrl);
+            }
+            if (!this.userVoiceUrl.equals("")) {
+                output.writeString(27, this.userVoiceUrl);
+            }
+            if (!this.videoUrl.equals("")) {
+                output.writeString(28, this.videoUrl);
+            }
+            if (this.voiceCreateType != 0) {
+                output.writeInt32(29, this.voiceCreateType);
+            }
+            if (this.voiceId != 0) {
+                output.writeUInt64(30, this.voiceId);
+            }
+            if (this.voiceTone != 0) {
+                output.writeInt32(31, this.voiceTone);
+            }
+            if (this.voiceType != 0) {
+                output.writeInt32(32, this.voiceType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.bgmOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.bgmOffset);
+            }
+            if (!this.bgmUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.bgmUrl);
+            }
+            if (this.bgmVolume != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.bgmVolume);
+            }
+            if (this.bgpIsGuide) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.bgpIsGuide);
+            }
+            if (!this.bgpUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.bgpUrl);
+            }
+            if (this.guideBlockId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.guideBlockId);
+            }
+            if (this.guideGroupId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.guideGroupId);
+            }
+            if (this.guideNextBlockId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.guideNextBlockId);
+            }
+            if (this.guideResId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.guideResId);
+            }
+            if (this.guideResType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.guideResType);
+            }
+            if (this.isCard) {
+                size += CodedOutputByteBufferNano.computeBoolSize(11, this.isCard);
+            }
+            if (this.isDeleted) {
+                size += CodedOutputByteBufferNano.computeBoolSize(12, this.isDeleted);
+            }
+            if (this.isEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(13, this.isEnd);
+            }
+            if (Double.doubleToLongBits(this.latitude) != Double.doubleToLongBits(0.0D)) {
+                size += CodedOutputByteBufferNano.computeDoubleSize(14, this.latitude);
+            }
+            if (Double.doubleToLongBits(this.longitude) != Double.doubleToLongBits(0.0D)) {
+                size += CodedOutputByteBufferNano.computeDoubleSize(15, this.longitude);
+            }
+            if (this.pubTime != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(16, this.pubTime);
+            }
+            if (this.pubUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(17, this.pubUid);
+            }
+            if (this.rawVolume != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(18, this.rawVolume);
+            }
+            if (!this.realVoiceFileUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(19, this.realVoiceFileUrl);
+            }
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(20, this.status);
+            }
+            if (!this.textContent.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(21, this.textContent);
+            }
+            if (this.themeId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(22, this.themeId);
+            }
+            if (!this.themeName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(23, this.themeName);
+            }
+            if (!this.title.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(24, this.title);
+            }
+            if (this.totalTime != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(25, this.totalTime);
+            }
+            if (!this.userRawVoiceUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(26, this.userRawVoiceUrl);
+            }
+            if (!this.userVoiceUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(27, this.userVoiceUrl);
+            }
+            if (!this.videoUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(28, this.videoUrl);
+            }
+            if (this.voiceCreateType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(29, this.voiceCreateType);
+            }
+            if (this.voiceId != 0) {
+                size += CodedOutputByteBufferNano.computeUInt64Size(30, this.voiceId);
+            }
+            if (this.voiceTone != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(31, this.voiceTone);
+            }
+            if (this.voiceType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(32, this.voiceType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_VoiceInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.bgmOffset = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.bgmUrl = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        this.bgmVolume = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.bgpIsGuide = input.readBool();
+                        break;
+                    }
+                    case 42: {
+                        this.bgpUrl = input.readString();
+                        break;
+                    }
+                    case 48: {
+                        this.guideBlockId = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.guideGroupId = input.readInt32();
+                        break;
+                    }
+                    case 64: {
+                        this.guideNextBlockId = input.readInt32();
+                        break;
+                    }
+                    case 72: {
+                        this.guideResId = input.readInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.guideResType = input.readInt32();
+                        break;
+                    }
+                    case 88: {
+                        this.isCard = input.readBool();
+                        break;
+                    }
+                    case 96: {
+                        this.isDeleted = input.readBool();
+                        break;
+                    }
+                    case 104: {
+                        this.isEnd = input.readBool();
+                        break;
+                    }
+                    case 113: {
+                        this.latitude = input.readDouble();
+                        break;
+                    }
+                    case 121: {
+                        this.longitude = input.readDouble();
+                        break;
+                    }
+                    case 128: {
+                        this.pubTime = input.readUInt64();
+                        break;
+                    }
+                    case 136: {
+                        this.pubUid = input.readInt32();
+                        break;
+                    }
+                    case 144: {
+                        this.rawVolume = input.readInt32();
+                        break;
+                    }
+                    case 154: {
+                        this.realVoiceFileUrl = input.readString();
+                        break;
+                    }
+                    case 160: {
+                        this.status = input.readInt32();
+                        break;
+                    }
+                    case 170: {
+                        this.textContent = input.readString();
+                        break;
+                    }
+                    case 176: {
+                        this.themeId = input.readInt32();
+                        break;
+                    }
+                    case 186: {
+                        this.themeName = input.readString();
+                        break;
+                    }
+                    case 194: {
+                        this.title = input.readString();
+                        break;
+                    }
+                    case 200: {
+                        this.totalTime = input.readUInt64();
+                        break;
+                    }
+                    case 210: {
+                        this.userRawVoiceUrl = input.readString();
+                        break;
+                    }
+                    case 218: {
+                        this.userVoiceUrl = input.readString();
+                        break;
+                    }
+                    case 226: {
+                        this.videoUrl = input.readString();
+                        break;
+                    }
+                    case 232: {
+                        this.voiceCreateType = input.readInt32();
+                        break;
+                    }
+                    case 240: {
+                        this.voiceId = input.readUInt64();
+                        break;
+                    }
+                    case 248: {
+                        this.voiceTone = input.readInt32();
+                        break;
+                    }
+                    case 256: {
+                        this.voiceType = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_VoiceInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_VoiceInfo(), data);
+        }
+
+        public static UU_VoiceInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_VoiceInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_WxPayParam extends ExtendableMessageNano<UU_WxPayParam> {
+        private static volatile UU_WxPayParam[] _emptyArray;
+
+        public static UU_WxPayParam[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_WxPayParam[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_WxPayParam() {
+            clear();
+        }
+
+        public UU_WxPayParam clear() {
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return size;
+        }
+
+        @Override
+        public UU_WxPayParam mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_WxPayParam parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_WxPayParam(), data);
+        }
+
+        public static UU_WxPayParam parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_WxPayParam().mergeFrom(input);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the hot-fix runtime's RobustCallBack (com.meituan.robust is not served here): what PatchEngine
+// reports while it fetches, checks and applies patches.
+package com.meituan.robust;
+
+import java.util.List;
+
+public interface RobustCallBack {
+
+    void onPatchListFetched(boolean result, boolean isNet, List<Patch> patches);
+
+    void onPatchFetched(boolean result, boolean isNet, Patch patch);
+
+    void onPatchApplied(boolean result, Patch patch);
+
+    void logNotify(String log, String where);
+
+    void exceptionNotify(Throwable throwable, String where);
+}
