@@ -17,6 +17,7 @@ import com.elroro.methodchannel.MaskNoticeAsReadHandler
 import com.elroro.methodchannel.MetaDataMethodChannel
 import com.elroro.methodchannel.PrivacyMethodChannel
 import com.elroro.methodchannel.RoomMethodChannel
+import com.elroro.methodchannel.RoomRankMethodChannel
 import com.elroro.methodchannel.StatMethodHandler
 import com.elroro.methodchannel.UserMethodChannel
 import com.idlefish.flutterboost.FlutterBoost
@@ -73,6 +74,7 @@ object FlutterBoostHelper {
         "com.sd.platform_channel/metaData" to MetaDataMethodChannel(),
         "com.sd.platform_channel/utils" to FlutterUtilMethodChannel(),
         "com.sd.platform_channel/room" to RoomMethodChannel(),
+        "com.sd.platform_channel/roomRank" to RoomRankMethodChannel(),
         "com.sd.platform_channel/log" to LogMethodChannel(),
         "com.sd.platform_channel/circle" to CircleChannelHandler(),
         "com.sd.platform_channel/dynamic" to BbsTopicMethodChannel(),

@@ -131,7 +131,7 @@ class ChannelVipPersonalPackageAcivity : BaseActivity(), CoroutineScope{
         val userInfo = UserController.instance.userInfo
         // False when no user info is loaded.
         val isSelf = userInfo != null && userInfo.uid == this.targetId
-        val sectionParameters = SectionParameters.builder().O000000o(R.layout.channel_vip_card_cell).O00000Oo(R.layout.channel_vip_title_cell).O00000o0(R.layout.channel_vip_loadmore_cell).build()
+        val sectionParameters = SectionParameters.builder().itemResourceId(R.layout.channel_vip_card_cell).headerResourceId(R.layout.channel_vip_title_cell).footerResourceId(R.layout.channel_vip_loadmore_cell).build()
         var firestSection = -1
         var isTotalEmpty = true
         this.viewModel?.loadVipBagBase(this.targetId, isSelf) {
@@ -207,12 +207,12 @@ class ChannelVipPersonalPackageAcivity : BaseActivity(), CoroutineScope{
                 this.overdueSectionId = this.sectionedAdapter.addSection(overdueSection)
                 isTotalEmpty = false
             }
-            // Two-column grid. Positions for which sectionedAdapter.O00000Oo returns 0 or 1 span
+            // Two-column grid. Positions for which sectionedAdapter.getSectionItemViewType returns 0 or 1 span
             // both columns; all others take one, so cards sit two per row.
             val glm = GridLayoutManager(this, 2)
             glm.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return if (sectionedAdapter.O00000Oo(position) == 0 || sectionedAdapter.O00000Oo(position) == 1) 2 else 1
+                    return if (sectionedAdapter.getSectionItemViewType(position) == 0 || sectionedAdapter.getSectionItemViewType(position) == 1) 2 else 1
                 }
             })
             // The layout manager, adapter and visibility are set inside onMainThread, not straight

@@ -73,3 +73,8 @@ suspend fun PreviewPublishVCActivity.publish(scope: CoroutineScope) {
     VoiceCardController.instance().reqSubmitVoiceReq(voiceCardInfo, requestTag(), 0L, getSceneId(), getRoomId(), getExtraFlags(),
             PublishSubmitCallback(this,scope,startTime))
 }
+
+suspend fun SlogPublishActivity.publishVoiceCardLocked(): Boolean {
+       // On true, voiceWrapper.mixVoicePath holds the new mixed output path.
+       return getMixVoicePath(voiceWrapper)
+    }

@@ -443,7 +443,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for this request code updates the avatar.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_PHOTO) {
-            val result = BGAPhotoPickerActivity.O00000Oo(data)
+            val result = BGAPhotoPickerActivity.getSelectedPhoto(data)
             setLocalAvatar(result)
         }
 

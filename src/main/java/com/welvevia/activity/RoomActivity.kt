@@ -16,8 +16,98 @@ import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import java.io.File
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
+import com.build.BuildFlavor
+import com.elroro.methodchannel.FlutterSpHelper
+import com.dorratro.tt.gamebaselib.GameJsbHelper
+import com.tencent.mars.comm.PlatformComm
+import com.rennonix.UU.model.proto.nano.UuPush
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
+import com.rennonix.happy.hclibrary.base.util.DisplayUtils
+import com.rennonix.happy.hclibrary.base.util.ResourceHelper
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
+import com.rennonix.happy.hclibrary.base.view.visible
+import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
+import com.rennonix.happy.hclibrary.common.event.UIBus
+import com.rennonix.happy.hcservice.entrance.common.ToastHelper
+import com.welvevia.FeatureFlags
+import com.welvevia.NavigationKeys
+import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
+import com.welvevia.adapter.ViewListPagerAdapter
+import com.welvevia.base.doIOLaunch
+import com.welvevia.controller.AnalyticsReporter
+import com.welvevia.controller.ChannelRegistryHolder
+import com.welvevia.controller.GameController
+import com.welvevia.controller.ImController
+import com.welvevia.controller.RandomLoverController
+import com.welvevia.controller.UserController
+import com.welvevia.controller.VoiceCardController
+import com.welvevia.floatUtils.FloatRoomListener
+import com.welvevia.floatUtils.FloatViewController
+import com.welvevia.floatroom.FloatRoomEngine
+import com.welvevia.floatroom.RoomDispatcher
+import com.welvevia.gashapon.LoveGeneratorDialog
+import com.welvevia.im.ImAudioManager
+import com.welvevia.im.model.ChatImageBean
+import com.welvevia.im.ui.ChatInputView
+import com.welvevia.op.OP
+import com.welvevia.room.ChangeRoomDialog
+import com.welvevia.room.RoomView
+import com.welvevia.room.RoomViewPager
+import com.welvevia.room.VerticalViewPager
+import com.welvevia.room.appointment.AppointmentViewModel
+import com.welvevia.service.WhiteService
+import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.utils.ImageUtil
+import com.welvevia.view.MicSeatOperationDialog
+import com.welvevia.view.OneMsgTwoBtnDialog
+import com.welvevia.view.game.GamePluginRootView
+import com.welvevia.view.giftCombo.GiftComboClickView
+import com.welvevia.view.randomlove.AcceptRandomLoveView
+import com.welvevia.view.recharge.RechargeDialog
+import com.welvevia.view.roomPage.MiniGameGluginResultDialog
+import com.welvevia.view.roomPage.MiniGameResultDialog
+import com.welvevia.viewmodel.RoomViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.OnNeverAskAgain
+import permissions.dispatcher.OnPermissionDenied
+import permissions.dispatcher.PermissionUtils
+import permissions.dispatcher.RuntimePermissions
+import java.lang.ref.WeakReference
+import java.util.ArrayList
 
-class RoomActivity : BaseActivity() {
+/**
+ * @description 语音房
+ */
+@RuntimePermissions
+class RoomActivity : LoveDateRoomActivity(){
     private fun joinSuccessTail() {
         updateAdjacentViewsFor(ChannelController.getInstance().channelId)
         pagerAdapterOf.dismiss2()
@@ -98,7 +188,6 @@ class RoomActivity : BaseActivity() {
 
     }
 
-
     /**
      * 处理申请上麦响应
      */
@@ -143,6 +232,1056 @@ class RoomActivity : BaseActivity() {
             }
             // Closing the dialog clears the room-switching state.
             ChannelController.getInstance().setChangeIng(false)
+        }
+    }
+
+    val isRoomPage = true
+
+    var pageTitle = ""
+
+    var isFloatRoomOpen = false
+
+    var isFloatFinished = false
+
+        private set
+
+    private var roomView: RoomView? = null
+
+    private var joinMicDialog: OneMsgTwoBtnDialog? = null
+
+    private var nextView: View? = null
+
+    private var preView: View? = null
+
+    private var resumed: Boolean = false
+
+    /**
+     * 切换房间打开的dialog
+     */
+    private var changeRoomDialog: ChangeRoomDialog? = null
+
+    private var lastImgSendTime = 0L
+
+    private var pendingFloatFinish = false
+
+    var isAppForeground = false
+
+    private var channelListener: ActivityLifecycleUtils.LifecycleListener? = null
+
+    private var lastJoinTime = 0L
+
+    private var lastChangeTime: Long = 0L
+
+    private val roomViewModelLazy = lazy {
+        ViewModelProvider(this).get(RoomViewModel::class.java)
+    }
+
+    private val floatListener = object : FloatRoomListener {
+        override fun onFloatFinish() {
+            finishAndOpenUri(null)
+        }
+
+        override fun onFloatShow() {}
+        override fun onFloatHide() {}
+    }
+
+    private var canSwitchRoom = true
+
+    val stateMutex = Mutex()
+
+    var lastImagePath = ""
+
+    private val pagerAdapter = ViewListPagerAdapter()
+
+    /**
+     * 上下滑动监听器
+     */
+    private val pageChangeListener = object: RoomViewPager.OnPageChangeListener2 {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            if (ChannelController.get().isChangeIng().not()) {
+                val currentTime = System.currentTimeMillis()
+                val channelId = ChannelController.get().getChannelId()
+                val currentId = if (channelId == 0) ChannelController.get().getJoinFailChannelId() else channelId
+                if (ChannelController.get().getChannelQueue().indexOf(currentId) == ChannelController.get().getChannelQueue().size - 1 &&
+                    position == 1 && positionOffset == 0f && positionOffsetPixels == 0 && currentTime - lastChangeTime > 1000 ) {
+                    lastChangeTime = currentTime
+                    ToastUtils.Instance.showToast("滑不动了，往回看看")
+                }
+            }
+
+            SDLog.d(TAG, "onPageScrolled position = ${position} positionOffset = ${positionOffset}  positionOffsetPixels = ${positionOffsetPixels}")
+        }
+
+        override fun onPageSelected(position: Int) {
+            if (!MicController.get().isInMic()) {
+                switchChannel(position)
+            }else {
+                val roomView = getRoomView()
+                if (roomView != null) {
+                    val findIndex = pagerAdapter.getViews().indexOf(roomView)
+                    findViewById<VerticalViewPager>(R.id.room_view_page).apply {
+                        setCurrentItem(findIndex, false)
+                    }
+                }
+            }
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+        }
+
+    }
+
+    fun setNextView(view: View?) {
+        nextView = view
+    }
+
+    fun setPreView(view: View?) {
+        preView = view
+    }
+
+    fun getRoomView(): RoomView? {
+        return roomView
+    }
+
+    fun setLastImgSendTime(lastImgSendTime: Long) {
+        this.lastImgSendTime = lastImgSendTime
+    }
+
+    fun getLastImgSendTime(): Long {
+        return lastImgSendTime
+    }
+
+    fun setPendingFloatFinish(pendingFloatFinish: Boolean) {
+        this.pendingFloatFinish = pendingFloatFinish
+    }
+
+    fun isPendingFloatFinish(): Boolean {
+        return pendingFloatFinish
+    }
+
+    fun handleBackFinish() {
+        val lineUpViewModel = roomView?.lineUpViewModel
+        if (lineUpViewModel != null && lineUpViewModel.isLineUpOpen()) {
+            val currentLineUpViewModel = roomView?.lineUpViewModel
+            if (currentLineUpViewModel != null &&
+                currentLineUpViewModel.isInLineUp(UserController.get().getUserInfo()?.uid)) {
+                OneMsgTwoBtnDialog(this)
+                    .setMessage(PlatformComm.context.getString(R.string.lineup_exit_room))
+                    .setOnOptionSelected { option ->
+                        if (option == "OPTION_YES") {
+                            finish()
+                        }
+                    }.show()
+                return
+            }
+        }
+        if (hasGameRunning()) {
+            doLaunch {
+                if (!handleGameExit(true)) {
+                    finish()
+                }
+            }
+            return
+        }
+        finish()
+    }
+
+    /**
+     * 点击退出按钮
+     */
+    fun handleHangUp(isCancel: Boolean) {
+        if (checkRoomReady() && FloatViewController.hasOverlayPermission()) {
+            finishAndOpenUri(null)
+            SDLog.i(TAG, "handleFloatFinish")
+            return
+        }
+        if (FloatViewController.hasOverlayPermission()) {
+            FloatViewController.showFloatViews()
+        } else if (isCancel) {
+            FloatViewController.requestOverlayPermission(this) {
+                if (it) {
+                    pendingFloatFinish = true
+                }
+            }
+        } else {
+            handleBackFinish()
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        return if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (!ChannelRegistryHolder.Instance.get().isInRegistry()) {
+                if (getRoomView() != null && getRoomView()?.roomChatView?.getRoomChatStatus() == 2) {
+                    roomView?.updateJoinChatLayout()
+                    true
+                } else {
+                    if (!ChannelController.get().isSweetDateType()) {
+                        handleHangUp(false)
+                        true
+                    }else {
+                        val sweetDateInfo =
+                            ViewModelProvider(this).get(AppointmentViewModel::class.java)
+                                .sweetDateInfoLiveData.value
+                        if (sweetDateInfo != null && (sweetDateInfo.status == 2 || sweetDateInfo.status == 3 ||
+                                    sweetDateInfo.status == 4)) {
+                            super.onKeyDown(keyCode, event)
+                        }else {
+                            true
+                        }
+                    }
+
+                }
+            } else {
+                true
+            }
+        } else {
+            super.onKeyDown(keyCode, event)
+        }
+    }
+
+    fun finishAndOpenUri(uri: Uri?) {
+        FloatRoomEngine.saveIntent(intent)
+        isFloatFinished = true
+        uri?.let {
+            CustomUrlHandle.openMainTab(this, it, true)
+        }
+        finish()
+    }
+
+    override fun getGameContainer() : ViewGroup? {
+        return getRoomView()?.run {
+            if ((ChannelController.get().getJoinChannelDone()?.gameTemplatePluginId ?: 0) > 0) {
+                findViewById<GamePluginRootView>(R.id.game_plugin_view).findViewById<FrameLayout>(R.id.fl_game_plugin)
+            } else {
+                findViewById<FrameLayout>(R.id.fl_game_main_root)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        SDLog.i(TAG, "onResume")
+        findViewById<AcceptRandomLoveView>(R.id.acceptRandomLoveView).setPause(false)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            doLaunch {
+                delay(500L)
+                if (pendingFloatFinish) {
+                    pendingFloatFinish = false
+                    if (FloatViewController.hasOverlayPermission()) {
+                        FloatViewController.showFloatViews()
+                        ValueWrapper(Unit)
+                    } else {
+                        CallbackDefaults
+                    }
+                }
+            }
+        }
+        getRoomView()?.onResume()
+        resumed = true
+    }
+
+    fun setLastChangeTime(time: Long) {
+        lastChangeTime = time
+    }
+
+    fun getLastChangeTime(): Long {
+        return lastChangeTime
+    }
+
+    fun initChannelListener() {
+        if (channelListener == null) {
+            channelListener = object : ActivityLifecycleUtils.LifecycleAdapter() {
+                override fun onForeground() {
+                    isAppForeground = true
+                    MicController.get().checkPublishStatus(true)
+                }
+
+                override fun onBackground() {
+                    isAppForeground = false
+                }
+            }
+            ActivityLifecycleUtils.getInstance().listeners.add(channelListener!!)
+        }
+    }
+
+    fun removeChannelListener() {
+        if (channelListener != null) {
+            ActivityLifecycleUtils.getInstance().listeners.remove(channelListener!!)
+        }
+    }
+
+    override fun initLayout() {
+        getPageMap()["param1"] = intent.getIntExtra(NavigationKeys.getGotoRoomWithChannelId(), 0)
+        getPageMap()["param2"] = intent.getIntExtra(NavigationKeys.getIsSearch(), 0)
+        getPageMap()["param3"] = roomView?.getCircleId() ?: 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        logDebugTag("onCreate")
+        SDLog.d(TAG, "userInfo:${UserController.get().getUserInfo()}")
+        if (isLoginRequired()) {
+            finish()
+            return
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            window.statusBarColor = Color.TRANSPARENT
+        }
+        SDLog.i(TAG, "onCreate")
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        MicController.get().registerEventbus()
+        GameController.get().registerEventbus()
+        UIBus.registerIfNeeded(this)
+        DirectBusUtil.register(this)
+        setContentView(R.layout.activity_room_view)
+        initRoomView()
+        pendingFloatFinish = false
+        isFloatRoomOpen = intent.getBooleanExtra("KEY_FLOAT_ROOM_OPEN", false)
+        setTheme(R.style.ActionSheetStyle)
+        setFloatMode(intent.getBooleanExtra("KEY_FLOAT_ROOM_OPEN", false))
+        ChannelRegistryHolder.Instance
+            .get().clearRegistry()
+        initChannelListener()
+        FloatViewController.addCallback(floatListener)
+        ImAudioManager.stop(false)
+        onMainThreadDelay(100L) {
+            getRoomView()?.setDefaultRoomBg()
+        }
+        UIBus.post(OP.EnterRoomPage())
+        if (isFloatRoomOpen) {
+            roomView?.refreshLineUp()
+        }
+
+        doIOLaunch {
+            GameController.get().preloadGameResources()
+        }
+        getRoomViewModel()?.rankLive2?.observe(this, Observer<Int> {
+            if (it != null && it != Int.MIN_VALUE && it != 7 && it != 8) {
+                findViewById<RelativeLayout>(R.id.acceptRandomLoveViewWrap).visible()
+            }else {
+                findViewById<RelativeLayout>(R.id.acceptRandomLoveViewWrap).gone()
+            }
+
+        })
+
+
+    }
+
+    //进房初始化语音房源
+    private fun initRoomView() {
+        if (roomView == null) {
+            roomView = RoomView(this)
+
+            roomView?.setSendImgListener(object : ChatInputView.OnSendImgListener {
+                override fun onImageSent() {
+                    if (!ChannelController.get().getImgMsgSendIng() && (System.currentTimeMillis() - getLastImgSendTime()) > 5 * 1000) {
+                        if (!PermissionUtils.hasSelfPermissions(
+                                PlatformComm.context,
+                                Manifest.permission.CAMERA,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            )
+                        ) {
+                            showPermissionTips("授权后，可以通过" + ResourceHelper.getString(R.string.app_name) + "")
+                        }
+                        openImagePickerWithPermissionCheck()
+                    } else {
+                        ToastUtils.Instance.showResToast(R.string.channel_send_img_time_tips)
+                    }
+                }
+            })
+        }
+        if (nextView == null) {
+            nextView = LayoutInflater.from(this).inflate(R.layout.room_next_view, null, false)
+        }
+        if (preView == null) {
+            preView = LayoutInflater.from(this).inflate(R.layout.room_pre_view, null, false)
+        }
+        pagerAdapter.getViews().add(roomView!!)
+        findViewById<VerticalViewPager>(R.id.room_view_page).adapter = pagerAdapter
+        pagerAdapter.notifyDataSetChanged()
+        findViewById<VerticalViewPager>(R.id.room_view_page).setCurrentItem(0)
+        findViewById<VerticalViewPager>(R.id.room_view_page).addOnPageChangeListener(pageChangeListener)
+        findViewById<VerticalViewPager>(R.id.room_view_page).run {
+            (layoutParams as FrameLayout.LayoutParams).apply {
+                topMargin = - DisplayUtils.getStatusBarResHeight(PlatformComm.context)
+                findViewById<VerticalViewPager>(R.id.room_view_page).layoutParams = this
+            }
+        }
+    }
+
+    /**
+     * 顺序打开房间
+     */
+    private fun switchChannel(position: Int) {
+        if (position != pagerAdapter.getViews().indexOf(roomView!!)) {
+            setFloatMode(false)
+            isFloatRoomOpen = false
+            ChannelController.get().setChangeIng(true)
+            //获取当前房间Id
+            var roomId = ChannelController.get().getChannelId()
+            roomId = if (roomId == 0) {
+                ChannelController.get().getJoinFailChannelId()
+            }else {
+                roomId
+            }
+            //获得当前房间在列表的位置
+            val position2 = ChannelController.get().getChannelQueue().indexOf(roomId)
+            //更新后一个房间的位置
+            if (position == 0) {
+                if (position2 > 0) {
+                    roomId = ChannelController.get().getChannelQueue()[position2 - 1]
+                }
+            }else if (position == 2 || position > position2) {
+                if (position2 < ChannelController.get().getChannelQueue().size - 1) {
+                    roomId = ChannelController.get().getChannelQueue()[position2 + 1]
+                }
+            }
+            //清理房间信息
+            roomView?.releaseRoomResources()
+            if (changeRoomDialog == null) {
+                changeRoomDialog = ChangeRoomDialog.show(this, pageChangeListener)
+            }else{
+                changeRoomDialog?.showLoadingPage()
+            }
+            FloatViewController.addCallback(floatListener)
+            roomView?.changeRoom(roomId)
+
+        }
+    }
+
+    /**
+     * 更新相邻的房间
+     */
+    private fun updateAdjacentViews(currentId : Int) {
+
+        val list  = pagerAdapter.getViews()
+        if (nextView != null && ChannelController.get().getChannelQueue().size > 1 && !list.contains(nextView!!)) {
+            list.add(nextView!!)
+        } else if (ChannelController.get().getChannelQueue().indexOf(currentId) == ChannelController.get().getChannelQueue().size - 1) {
+            list.remove(nextView!!)
+        }
+        if (preView != null) {
+            if (ChannelController.get().getChannelQueue().indexOf(currentId) > 0) //非第一个房间，显示上一频道房间布局预览
+            {
+                if (!list.contains(preView!!)) {
+                    list.add(0, preView!!)
+                    return
+                }
+
+            }
+            if (ChannelController.get().getChannelQueue().indexOf(currentId) == 0) {//如果是第一个房间，则去掉上一个房间
+                list.remove(preView!!)
+            }
+
+        }
+    }
+
+    fun setLastJoinTime(time: Long) {
+        lastJoinTime = time
+    }
+
+    /**
+     * @description 加入房间
+     */
+    fun enterRoom() {
+        AnalyticsReporter.report("get_into_the_room")
+        if (!RoomDispatcher.getFloatRoomEnabled()) {
+            roomView?.resetRoomView()
+        }
+        //检测是否有房间信息 房间如果已经加入成功 那么处理 如果没有那么进房参数里面检测
+        if (checkRoomReady()) {
+            ChannelController.get()
+                .getJoinChannelDone()?.let {
+                    val intExtra = intent.getIntExtra("key_where_from", 0)
+                    roomView?.handleJoinChannelRsp(
+                        it, intExtra, intent.getStringArrayListExtra("key_where_from_params")
+                    )
+
+                    if (FloatRoomEngine.joinMicPushFlag) {
+                        SDLog.i(TAG, "joinMicPushFlag:" + FloatRoomEngine.joinMicPushFlag)
+                        handleJoinMicPush()
+                        FloatRoomEngine.joinMicPushFlag = false
+                    }
+                }
+        } else {
+            applyIntentRoomState()
+            ChannelController.get().getLikeUidList().clear()
+        }
+    }
+
+    fun handleFloatFinish(uri: Uri?): Boolean {
+        if (checkRoomReady() && FloatViewController.hasOverlayPermission()) {
+            finishAndOpenUri(uri)
+            SDLog.i(TAG, "handleFloatFinish")
+            return true
+        }
+        return false
+    }
+
+    fun updateImNewMsg() {
+        roomView?.updateImNewMsg()
+    }
+
+    /**
+     * 发送图片
+     */
+    fun sendImageMessage(image: ArrayList<String>) {
+        val roomId = ChannelController.get().getChannelId()
+        if (image.isNotEmpty() && !image.first().isNullOrEmpty()) {
+            roomView?.hideAllInputViews()
+
+            val roomView = roomView
+            val mChatInput = roomView?.findViewById<ChatInputView>(R.id.chatInputView)
+
+            if (roomView != null && mChatInput != null
+                && mChatInput.canSendImg
+            ) {
+                // allow send image
+            } else if (ChannelController.get().isRoomOwner() || ChannelController.get()
+                    .isRoomAdmin()
+            ) {
+                // allow room admin send image
+            } else {
+                ToastUtils.Instance.showResToast(R.string.channel_send_img_tips)
+                return
+            }
+
+            val imgPath = image.first()
+            val imgPathList = ArrayList<String>()
+            imgPathList.add(imgPath)
+
+            lastImagePath = imgPath
+
+            ImgCompressUtil.instance.compress(
+                PlatformComm.context!!.applicationContext,
+                imgPathList, SendImageCompressListener(this, roomId)
+            )
+        } else {
+            LogUtil2.logWarn("路径不能为空")
+        }
+    }
+
+    @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun saveLoveDateTempFile(fileName: String, filePath: String) {
+        dismissPermissionDialog()
+        doLaunch {
+            val saved = ImageUtil.saveImageToGallery(this@RoomActivity, filePath, fileName)
+            if (saved) {
+                ToastUtils.Instance.showResToast(R.string.share_description7)
+            } else {
+                ToastUtils.Instance.showResToast(R.string.share_description_fail)
+            }
+        }
+    }
+
+    fun handleJoinMicPush() {
+        if (RandomLoverController.Instance.get().isBusyLine()) {
+            SDLog.i(TAG, "handleJoinMicPush isBusyLine")
+            return
+        }
+
+        joinMicDialog = OneMsgTwoBtnDialog(this).setCancelable(false)
+            .setMessage("你已经被抱上麦").setNegativeText("").setPositiveText("")
+            .setOnOptionSelected { option ->
+                if (option != "OPTION_YES") {
+                    MicController.get().quitSelfMic { }
+                }
+                joinMicDialog = null
+            }
+        joinMicDialog!!.show()
+        if (!MicController.get().getHasAudioPermission()) {
+            requestAudioPermission { isToSettings, isAlways ->
+                if (isToSettings) {
+                    if (!PermissionUtils.hasSelfPermissions(PlatformComm.context, Manifest.permission.RECORD_AUDIO)) {
+                        showPermissionTips("用以提供麦克风功能和录音功能。")
+                    }
+                    joinMicByOtherWithPermissionCheck()
+                } else if (isAlways) {
+                    joinMicByOther()
+                }
+            }
+        }
+        showFullButton()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(joinMicPush: UuPush.UU_JoinMicPush) {
+        handleJoinMicPush()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(msg: UuPush.UU_MiniGameResultInf) {
+        if (ChannelController.get().isMiniGame() || ChannelController.get().isGamePlugin()) {
+            if (msg.resultType < 6) {
+                if (msg.resultType == 2 && ChannelController.get().isAdventurePlugin()) {
+                    MiniGameGluginResultDialog(this).run {
+                        setOnDismissListener {
+                            onMiniGameResultDismiss()
+                        }
+                        showResult(msg)
+                    }
+                } else {
+                    MiniGameResultDialog(this).run {
+                        setOnDismissListener {
+                            onMiniGameResultDismiss()
+                        }
+                        showResult(msg)
+                    }
+                }
+
+                onJoinSuccess()
+            } else {
+                GameJsbHelper.goToReadyPage()
+            }
+        }
+    }
+
+    @Subscribe
+    fun on(event: OP.AutoHandleMicInMiniGame) {
+        if (ChannelController.get().isMiniGame()) showFullButton()
+    }
+
+    @Subscribe
+    fun on(permission: OP.AutonHandleMicWithPermissionInMiniGame) {
+        if (ChannelController.get().isMiniGame()) showFullButton()
+    }
+
+    @Subscribe
+    fun on(checkAudioPermission: OP.CheckAudioPermission) {
+        requestAudioPermission { isToSettings, isAlways ->
+            if (isToSettings) {
+                if (!PermissionUtils.hasSelfPermissions(PlatformComm.context, Manifest.permission.RECORD_AUDIO)) {
+                    showPermissionTips("用以提供麦克风功能和录音功能。")
+                }
+                joinMicWithPermissionCheck()
+            } else if (isAlways) {
+                joinMic()
+            }
+        }
+    }
+
+    @NeedsPermission(Manifest.permission.RECORD_AUDIO)
+    fun joinMic() {
+        dismissPermissionDialog()
+        MicController.get().joinMicWithPermission()
+    }
+
+    /**
+     * 房间封禁
+     */
+    @Subscribe
+    fun on(banChannelNotifyInf: UuPush.UU_BanChannelNotifyInf) {
+        SDLog.d(TAG, "banChannelNotifyInf $banChannelNotifyInf")
+        ToastHelper.showToast(banChannelNotifyInf.banMsg)
+        finish()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun showRechargeDialog(event: OP.EmptyMarkerTen) {
+        if (BuildFlavor.isRechargeEnabled()) {
+            RechargeDialog.show(this)
+        }
+    }
+
+    @NeedsPermission(Manifest.permission.RECORD_AUDIO)
+    fun joinMicByOther() {
+        dismissPermissionDialog()
+        MicController.get().setHasAudioPermission(true)
+        MicController.get().handleJoinMic()
+    }
+
+    @OnPermissionDenied(Manifest.permission.RECORD_AUDIO)
+    fun onjoinMicDenied() {
+        dismissPermissionDialog()
+        MicController.get().postFailing4JoinMinigameMic()
+        ToastHelper.showResToast(R.string.no_permission_audio)
+        if (joinMicDialog != null) {
+            MicController.get().quitSelfMic { }
+            joinMicDialog?.dismiss()
+            joinMicDialog = null
+        }
+    }
+
+    @Subscribe
+    fun onSaveLoveShareImg(event: OP.ShareImageFile) {
+        if (!PermissionUtils.hasSelfPermissions(PlatformComm.context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            showPermissionTips("用于保存文件至相册。")
+        }
+        saveLoveDateTempFileWithPermissionCheck(event.fileName, event.filePath)
+    }
+
+    @Subscribe
+    fun on(sendImMsgPush: UuPush.UU_SendImMsgPush) {
+        if (resumed &&
+            sendImMsgPush.imMsg.fromUid != UserController.get().getUserInfo()?.uid &&
+            !ImController.get().isSysUid(sendImMsgPush.imMsg.fromUid)
+        ) {
+            val limitMsgTypes = listOf(3, 4, 22, 28, 17, 6)
+            if (limitMsgTypes.contains(sendImMsgPush.imMsg.msgInfo.msgType)) {
+                return
+            }
+            doLaunch {
+                val chatNotification = FlutterSpHelper.getFlutterSPValue(FlutterSpHelper.getChatNotificationKey(), 1) as Int
+                if (chatNotification == 1) {
+                    getRoomView()?.showImNotify(sendImMsgPush)
+                }
+            }
+        }
+    }
+
+    override fun refreshFullButton() {
+        roomView?.showFullButton()
+    }
+
+    override fun showUserList() {
+        roomView?.showUserListDialog()
+    }
+
+    override fun fullGame() {
+        onMainThread {
+            if (!isFullGame2()) {
+                getRoomView()?.enterFullGame()
+                super.fullGame()
+            }
+        }
+    }
+
+    override fun closeFullGame() {
+        onMainThread {
+            if (isFullGame2()) {
+                getRoomView()?.exitFullGame()
+                super.closeFullGame()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        SDLog.i(TAG, "onStart")
+        if (FeatureFlags.isRoomExiting()) {
+            RoomDispatcher.leaveAllActivities()
+            return
+        }
+        checkVoiceCardFromIntent()
+
+        doLaunch {
+            stateMutex.withLock {
+                if (canSwitchRoom) {
+                    RoomDispatcher.leaveAllActivities()
+                    setLastJoinTime(System.currentTimeMillis())
+                    delay(100)
+                    enterRoom()
+                    canSwitchRoom = false
+                }
+            }
+        }
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (FeatureFlags.isRoomExiting()) {
+                return super.dispatchKeyEvent(event)
+            }
+            roomView?.let {
+                val mChatInput = it.findViewById<ChatInputView>(R.id.chatInputView)
+
+                if (mChatInput != null && mChatInput.visibility == View.VISIBLE && !this.isFinishing) {
+                    roomView?.hideAllInputViews()
+                    return true
+                }
+            }
+        }
+        return super.dispatchKeyEvent(event)
+    }
+
+    private fun checkVoiceCardFromIntent() {
+        if (intent.getIntExtra("key_where_from", 0) == 37) {
+            val channelId = intent.getIntExtra(NavigationKeys.getGotoRoomWithChannelId(), 0)
+            if (channelId != 0) {
+                val cardId = VoiceCardController.get().getCardIdByChannelId(channelId)
+                if (cardId != 0L) {
+                    UIBus.post(OP.OpenVoiceCardList(2, cardId, fromFloat = false))
+                }
+            }
+        }
+    }
+
+    /**
+     * @description 根据roomId进房
+     */
+    fun applyIntentRoomState() {
+        if (intent.hasExtra(NavigationKeys.getGotoRoomWithChannelId())) {
+            val belongace = intent.getIntExtra(NavigationKeys.getGotoRoomWithChannelId(), 0)
+            val fromWhere = intent.getIntExtra("key_where_from", 0)
+            ChannelController.get().setWhereFrom(fromWhere)
+            if (fromWhere != 0) {
+                roomView?.checkLockToJoinRoom(
+                    belongace,
+                    whereFrom = fromWhere,
+                    whereFromParams = intent.getStringArrayListExtra("key_where_from_params")
+                )
+            } else {
+                roomView?.checkLockToJoinRoom(belongace)
+            }
+        }
+    }
+
+    fun onChannelChanged(channelId: Int) {
+        ChannelController.get().setChangeIng(false)
+        lastChangeTime = System.currentTimeMillis() + 500
+        changeRoomDialog?.showFailPage()
+        if (0 == ChannelController.get().getChannelQueue().indexOf(channelId)) {
+            changeRoomDialog?.let {
+                it.dismissAllowingStateLoss()
+                changeRoomDialog = null
+            }
+            finish()
+        } else {
+
+            scrollToChannel(channelId)
+        }
+    }
+
+    fun closeChangeRoomDialog() {
+        onMainThreadDelay(300L) {
+            ChannelController.get().setChangeIng(false)
+        }
+        lastChangeTime = System.currentTimeMillis() + 500
+        changeRoomDialog?.let {
+            it.dismissAllowingStateLoss()
+            changeRoomDialog = null
+        }
+    }
+
+    fun scrollToChannel(channelIndex: Int) {
+        roomView?.post {
+            updateAdjacentViews(channelIndex)
+            pagerAdapter.notifyDataSetChanged()
+            findViewById<VerticalViewPager>(R.id.room_view_page).setCurrentItem(
+                pagerAdapter.getViews().indexOf(getRoomView()!!), false
+            )
+            pagerAdapter.notifyDataSetChanged()
+        }
+    }
+
+    fun joinSuccess() {
+        doIOLaunch {
+            onJoinSuccessSuspend()
+        }
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        return try {
+            roomView?.clearRoom()
+            super.dispatchTouchEvent(ev)
+        } catch (e: Exception) {
+            SDLog.e(TAG,e)
+            false
+        }
+    }
+
+    override fun releaseResources() {
+        super.releaseResources()
+        pendingFloatFinish = false
+        FloatViewController.removeCallback(floatListener)
+        roomView?.releaseResources()
+        roomView?.releasePlayerView()
+        UIBus.unregisterIfNeeded(this)
+        DirectBusUtil.unregister(this)
+        LoveGeneratorDialog.release()
+        MicSeatOperationDialog.release()
+    }
+
+    private fun finishOtherActivities() {
+        if (intent.getBooleanExtra(NavigationKeys.getBackNeedToHome(), false)) {
+            UIBus.post(OP.HomeRefresh())
+            ActivityLifecycleUtils.getInstance().activities.forEach { ac ->
+                val className = ac.componentName.className
+                if (className != MainActivity::class.java.name.split(*charArrayOf())[0] &&
+                    className != RoomActivity::class.java.name.split(*charArrayOf())[0]) {
+                    ac.finish()
+                }
+            }
+        }
+    }
+
+    @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun openImagePicker() {
+        dismissPermissionDialog()
+        val intent = BGAPhotoPickerActivityFix.Builder(PlatformComm.context)
+            .setMaxChooseCount(1)
+            .setSelectedPhotos(null)
+            .setCrop(true).build()
+        startActivityForResult(intent, 99)
+    }
+
+    override fun finish() {
+        val roomView = roomView
+        if (roomView != null && roomView.hideChatInputIfVisible()) {
+            onMainThreadDelay(100L) {
+                finishOtherActivities()
+                super.finish()
+            }
+        }else {
+            finishOtherActivities()
+            super.finish()
+        }
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 99) {
+                val selectedPhotos = BGAPhotoPickerActivity.getSelectedPhotos(data)
+                sendImageMessage(selectedPhotos)
+            }else if (requestCode == FloatViewController.getFloatId()) {
+                roomView?.onJoinMicDenied()
+            }
+        }else {
+            if (requestCode == FloatViewController.getFloatId()) {
+                roomView?.onJoinMicDenied()
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        dismissPermissionDialog()
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+    @OnPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun onStorageDenied() {
+        dismissPermissionDialog()
+        LogUtil2.logInfo("onStorageDenied")
+    }
+
+    @OnNeverAskAgain(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun onStorageNever() {
+        dismissPermissionDialog()
+        LogUtil2.logInfo("onStorageNever")
+        showPermissionDialog(R.string.permission_photo_title)
+    }
+
+    private fun showPermissionDialog(dialogTipsRes: Int) {
+        OneMsgTwoBtnDialog(this)
+            .setMessage(getString(dialogTipsRes))
+            .setPositiveText(getString(R.string.to_open))
+            .setOnOptionSelected { option ->
+                if (option == "OPTION_YES") {
+                    val intent = Intent().apply {
+                        action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                        data = Uri.fromParts("package", PlatformComm.context?.packageName, null)
+                    }
+                    startActivity(intent)
+                }
+            }.show()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (UserController.get().getLoginHoldData()?.miniGamePlayingInfo != null) {
+            UserController.get().getLoginHoldData()?.miniGamePlayingInfo = null
+            UIBus.post(OP.ClearMiniGamePlaying())
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
+        findViewById<AcceptRandomLoveView>(R.id.acceptRandomLoveView).setPause(true)
+        if (MicController.get().isInMic() && !MicController.get().isMute()) {
+            WhiteService.stop(this)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        roomView?.pauseVideo()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    fun setViewPagerScroll(isScroll: Boolean) {
+        findViewById<VerticalViewPager>(R.id.room_view_page).setCanScroll(isScroll)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onHideRoomGiftCombo(event: OP.HideRoomGiftCombo) {
+        findViewById<GiftComboClickView>(R.id.roomGiftComboClickView)?.hide()
+    }
+
+    fun isSweetDateWaiting(): Boolean {
+        val sweetDateInfo = ViewModelProvider(this).get(AppointmentViewModel::class.java)
+            .sweetDateInfoLiveData?.value
+        return !(sweetDateInfo == null || ChannelController.get().getChannelId() <= 0 ||
+                !ChannelController.get().isSweetDateType() || sweetDateInfo.status != 1)
+    }
+
+    fun getRoomViewModel(): RoomViewModel? {
+        return roomViewModelLazy.value
+    }
+
+    enum class DialogType {
+        GETBUFF,
+        REVIVE,
+        SEAL,
+        ENERGY
+    }
+
+    companion object {
+        private val TAG = "RoomActivity"
+    }
+
+    private class SendImageCompressListener(
+        roomActivity: RoomActivity,
+        channelId: Int
+    ) : ImgCompressUtil.CompressImgListener2 {
+
+        private var roomActivityRef : WeakReference<RoomActivity>? = null
+
+        private var roomId = 0
+
+        init {
+            roomActivityRef = WeakReference(roomActivity)
+            roomId = channelId
+        }
+
+        override fun onSuccess(compressImgModelList: ArrayList<ChatImageBean?>?) {
+            if (compressImgModelList == null || compressImgModelList.isEmpty()) {
+                ToastUtils.Instance.showResToast(R.string.im_send_photos_fail)
+                return
+            }
+            val model = compressImgModelList[0] ?: return
+            if (roomActivityRef?.get() == null) {
+                return
+            }
+            if (roomId != ChannelController.get().getChannelId()) {
+                roomActivityRef = null
+                return
+            }
+            ImController.get().uploadImg(model)
+        }
+
+        override fun onPrepare() {
+
+        }
+
+        override fun onFailure(errorResult: String?) {
+            SDLog.d(
+                ChannelController::class.java.simpleName,
+                "onFailure this=$errorResult"
+            )
+            ToastUtils.Instance.showResToast(R.string.im_send_photos_fail)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 suspend fun CoroutineScope.selectLocalImage(activity: SlogPreviewActivity, data: Intent) {
-  val selected = BGAPhotoPickerActivity.O00000Oo(data)
+  val selected = BGAPhotoPickerActivity.getSelectedPhoto(data)
   val file = File(selected)
   val dir = AppHelper.getCacheDirectory()
   val destDirectoryPath = dir.absolutePath + File.separator + "SlogThumbnailCache"

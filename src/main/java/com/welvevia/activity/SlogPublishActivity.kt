@@ -17,11 +17,85 @@ import kotlinx.android.synthetic.main.activity_slog_publish.*
 import kotlinx.coroutines.delay
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.util.SparseArray
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup.MarginLayoutParams
+import android.view.animation.LinearInterpolator
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.welvevia.base.BaseGradientBgActivity
+import com.welvevia.base.doAsync
+import com.welvevia.base.registerEventbus
+import com.welvevia.base.resetLottie
+import com.welvevia.base.setBaseDebounceClickListener
+import com.welvevia.base.setOnGlobalLayoutListener
+import com.welvevia.base.unregisterEventbus
+import com.welvevia.bean.AccompanyBean
+import com.welvevia.controller.BbsController
+import com.welvevia.controller.UserController
+import com.welvevia.controller.VoiceCardController
+import com.welvevia.controller.getMixPcmPath
+import com.welvevia.lottie.LottieHelper
+import com.welvevia.lottie.MyLottieAnimationView
+import com.welvevia.media.download.FileUploader
+import com.welvevia.media.parse.VoiceCardTextParser
+import com.welvevia.media.player.AudioPlayerManager
+import com.welvevia.media.recoder.PcmEncoder
+import com.welvevia.media.recoder.RecorderPlayer
+import com.welvevia.op.OP
+import com.welvevia.utils.ImageLoader
+import com.welvevia.utils.LimitedEditText
+import com.welvevia.utils.formatMixVoiceUrl
+import com.welvevia.utils.formatVoiceUrl
+import com.welvevia.utils.getScreenWidth
+import com.welvevia.utils.setPreventClickListener
+import com.welvevia.utils.setPreventClickListenerWithInterval
+import com.welvevia.utils.showFailToast
+import com.welvevia.utils.toImageUrl
+import com.welvevia.view.BBSMoodThemeWrapLayout
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.rennonix.happy.hclibrary.base.ext.KeyboardTouchHelper
+import com.rennonix.happy.hclibrary.base.ext.dpToPxInt
+import com.rennonix.happy.hclibrary.base.ext.fadeInAndShow
+import com.rennonix.happy.hclibrary.base.ext.isGone
+import com.rennonix.happy.hclibrary.base.ext.isHidden
+import com.rennonix.happy.hclibrary.base.ext.launchIO
+import com.rennonix.happy.hclibrary.base.ext.withIO
+import com.rennonix.happy.hclibrary.base.util.disableClicks
+import com.rennonix.happy.hclibrary.base.util.hideAll
+import com.rennonix.happy.hclibrary.base.util.hideKeyboard
+import com.rennonix.happy.hclibrary.base.util.showKeyboard
+import com.rennonix.happy.hclibrary.config.AppConfig
+import com.rennonix.happy.hclibrary.view.CommonDialogFactory
+import com.rennonix.happy.hclibrary.view.RoundedImageView
+import com.rennonix.youyou.model.proto.nano.UuCommon
+import java.io.Serializable
+import kotlin.coroutines.resume
+import kotlin.properties.Delegates
+import kotlinx.coroutines.async
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.greenrobot.eventbus.Subscribe
 
-class SlogPublishActivity : BaseActivity() {
-
+class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
+    /**
+     * 语音状态
+     */
     enum class VoiceState {
-        VOICE_EMPTY, VOICE_PROCESS, VOICE_DONE
+        VOICE_EMPTY,
+        VOICE_PROCESS,
+        VOICE_DONE
     }
 
     class VoiceStateObserver(voiceState: VoiceState, val activity: SlogPublishActivity) :
@@ -48,7 +122,6 @@ class SlogPublishActivity : BaseActivity() {
 
     var voiceState by VoiceStateObserver(VoiceState.VOICE_EMPTY, this)
 
-
     class TitleReadyObserver(isReady: Boolean, val activity: SlogPublishActivity) :
         ObservableProperty<Boolean>(isReady) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
@@ -60,7 +133,6 @@ class SlogPublishActivity : BaseActivity() {
             activity.hasPreparedToPublish = newValue and activity.hasPreparedVoice2
         }
     }
-
 
     class VoiceReadyObserver(isReady: Boolean, val activity: SlogPublishActivity) :
         ObservableProperty<Boolean>(isReady) {
@@ -96,7 +168,6 @@ class SlogPublishActivity : BaseActivity() {
         }
     }
 
-
     class PlaybackIconObserver(playing: Boolean, val activity: SlogPublishActivity) :
         ObservableProperty<Boolean>(playing) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
@@ -125,7 +196,9 @@ class SlogPublishActivity : BaseActivity() {
      * Icons are not set at construction, only on the first assignment.
      */
     var isSongPlaying by PlaybackIconObserver(true, this)
+
     var isDialoguePlaying by PlaybackIconObserver(true, this)
+
     var isMoodPlaying by PlaybackIconObserver(true, this)
 
     private fun getRotateAnimator() : ObjectAnimator? {
@@ -216,4 +289,748 @@ class SlogPublishActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        fun getVoiceWrapperKey () : String {
+            return keyVoiceWrapper
+        }
+
+        private val keyVoiceWrapper = "KEY_SLOGVOICE_WRAAPER_DATA"
+        private val keyVoiceInfo = "KEY_SLOG_VOICEINFO_DATA"
+        private val KEY_SLOG_BBSTOPIC_DATA = "KEY_SLOG_BBSTOPIC_DATA"
+    }
+
+    class SlogVoiceWrappper:Serializable{
+
+
+        /**
+         * 歌曲，大统唱，心情
+         */
+        var vcType = 0
+
+        var isRow = false
+
+        var isNormalType = false
+
+        var isNormalSong = false
+
+        /**
+         * 人声音量
+         */
+        var mvoiceVolume: Int = 0
+
+        /**
+         * 音乐音量
+         */
+        var mbgmVolume: Int = 0
+
+        var accompanyBean: AccompanyBean? = null
+
+        var isSelftHadVoiceCard = false
+
+        var _filterBgm = false
+        var _getVoiceUrl = ""
+        /**
+         * 是否降噪
+         */
+        var isNoiseSuppress = false
+        var isNoiseSuppressReverse = false
+        /**
+         * 伪bgm数据路径
+         */
+        var pcmBgm: String = ""
+        /**
+         * 录音pcm数据路径
+         */
+        var pcmVoicePath: String = ""
+        /**
+         * 声音和音乐混音的aac数据路径
+         */
+        var mixVoicePath: String = ""
+        /**
+         * 只有声音的aac数据路径
+         */
+        var voicePath: String = ""
+
+        var voicePathReserve: String = ""
+        var voiceUrl: String = ""
+        var mixVoiceUrl: String = ""//合成后的
+
+        var hasSelectMusic = true
+
+        var submitVoiceSource: Int = 0
+
+        /**
+         * 声音分数
+         */
+        var effectiveScore = 100
+
+        /**
+         * 声音来源
+         */
+        var fromType = 0
+
+        var voiceInfoByteArray: ByteArray? = null
+    }
+
+    /**
+     * Setting this only pauses or resumes the avatar rotation. Callers toggle the actual player
+     * themselves, as togglePlayerPause and onStop do.
+     */
+    var isPlayerPause : Boolean by Delegates.observable(false) { _, _, paused ->
+        if (paused) songRotateAnimator?.pause() else songRotateAnimator?.resume()
+    }
+
+    private var publishing = false
+
+    private var songRotateAnimator: ObjectAnimator? = null
+
+    private var loadingAnimator: ObjectAnimator? = null
+
+    private var selectedTopic = UuCommon.UU_BbsTopic()
+
+    private var voiceWrapper = SlogVoiceWrappper()
+
+    private var voiceInfo = UuCommon.UU_VoiceInfo()
+
+    val publishMutex = Mutex()
+
+    private val keyboardHelper = SoftKeyboardHelper.getInstance()
+
+    override fun getLayoutId() = R.layout.activity_slog_publish
+
+    override fun getContainerBackgroundRes() = R.drawable.square_fabu_bg
+
+    //****************缓存********************
+    private var viewCache48: SparseArray<View>? = null
+
+    /**
+     * The cache is created on first use. A null result from findViewById is not stored, so a
+     * missing id is looked up again on each call. The cast is unchecked, so asking for the wrong T
+     * throws at the call site, not here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> findViewByIdCached(id: Int): T {
+        if (viewCache48 == null)
+            viewCache48 = SparseArray()
+        if (viewCache48!![id]==null)
+            viewCache48!![id]=findViewById(id)
+        return viewCache48!![id] as T
+    }
+
+    //****************缓存********************
+
+    fun getSelectedTopic()=selectedTopic
+
+    fun isPublishing()=publishing
+
+    fun setPublishing(value:Boolean){
+        publishing=value
+    }
+
+    fun getVoiceWrapper()=voiceWrapper
+
+    fun getVoiceInfo()=voiceInfo
+
+    override fun onBackClick() {
+        onBackPressed()
+    }
+
+    /**
+     * Leaves at once only when neither voice nor title is present. Otherwise a dialog that cannot
+     * be dismissed by tapping outside asks first, and its confirm callback performs the real back
+     * press.
+     */
+    override fun onBackPressed() {
+        if (!hasPreparedVoice&&!hasPreparedTitle) {
+            super.onBackPressed()
+        } else {
+            // 询问是否放弃发布
+            CommonDialogFactory.showCommonDialog(this) {
+                super.onBackPressed()
+            }.apply {
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
+            }
+        }
+
+    }
+
+    /**
+     * Returns the mix path only when it is non-empty and voiceState is VOICE_DONE. startPlayer,
+     * stopPlayer, autoPauseResumePlayer, togglePlayerPause and onStop all do nothing otherwise, so
+     * no playback starts on a file still being encoded or uploaded.
+     */
+    fun getMixVoicePathIfDone(): String? {
+        val path = voiceWrapper.mixVoicePath
+        return if (!TextUtils.isEmpty(path) && voiceState === VoiceState.VOICE_DONE)
+            path
+        else
+            null
+    }
+
+    override fun startPlayer(isCache: Boolean) {
+        getMixVoicePathIfDone()?.let { path ->
+            AudioPlayerManager.getInstance().play(path, 1, null)
+            SDLog.d(TAG, "startPlayer")
+        }
+    }
+
+    fun stopPlayer() {
+        getMixVoicePathIfDone()?.let {
+            SDLog.d(TAG, "stopPlayer")
+            AudioPlayerManager.getInstance().stop()
+        }
+    }
+
+    fun autoPauseResumePlayer() {
+        getMixVoicePathIfDone()?.let {
+            SDLog.d(TAG, "autoPauseResumePlayer")
+            AudioPlayerManager.getInstance().pauseOrResume("", 1, null)
+        }
+    }
+
+    @Subscribe
+    fun on(cancelBBSTopic: OP.CancelBBSTopic) {
+        resetTopic()
+    }
+
+    fun setTopicFromIntent(data: Intent?) {
+        setTopic(BBSTopicListActivity.parseTopicResult(data))
+    }
+
+    fun initBBSTopic() {
+        // A topic passed in the intent bytes replaces the empty default. An empty topic name means
+        // the user may pick one through the "更多" row. A non-empty name pins the topic and hides
+        // the topic scroller.
+        if (intent.hasExtra(KEY_SLOG_BBSTOPIC_DATA)) {
+            val data = intent.getByteArrayExtra(KEY_SLOG_BBSTOPIC_DATA)
+            selectedTopic = UuCommon.UU_BbsTopic.parseFrom(data)
+        }
+
+        val topic = selectedTopic.topicName
+        if (TextUtils.isEmpty(topic)) {//无 可选择
+            resetTopic()
+            findViewByIdCached<LinearLayout>(R.id.llMoreTheme).setBaseDebounceClickListener {
+                BBSTopicListActivity.start(this, 1000, selectedTopic)
+            }
+        } else {//指定圈子
+            //隐藏底部的话题
+            findViewByIdCached<HorizontalScrollView>(R.id.hscrollview).isHidden()
+            findViewByIdCached<ImageView>(R.id.ivMoreTheme).isGone()
+            findViewByIdCached<TextView>(R.id.tvMoreTheme).text = "#" + topic
+            findViewByIdCached<TextView>(R.id.tvMoreTheme).setTextColor(Color.parseColor("#FFFFE749"))
+            val lp = findViewByIdCached<LinearLayout>(R.id.llMoreTheme).layoutParams as RelativeLayout.LayoutParams
+            lp.leftMargin = 10.dpToPxInt()
+            lp.addRule(RelativeLayout.RIGHT_OF, R.id.tvtagtheme)
+            findViewByIdCached<LinearLayout>(R.id.llMoreTheme).layoutParams = lp
+        }
+        findViewByIdCached<ImageView>(R.id.ivMoreTheme).alpha = 0.7f
+    }
+
+    fun resetTopic() {
+        selectedTopic = UuCommon.UU_BbsTopic()
+        findViewByIdCached<TextView>(R.id.tvMoreTheme).setTextColor(Color.parseColor("#B3FFFFFF"))
+        findViewByIdCached<TextView>(R.id.tvMoreTheme).text = "更多"
+        findViewByIdCached<BBSMoodThemeWrapLayout>(R.id.slogTheme).updateSelectedTopic(selectedTopic)
+    }
+
+    /**
+     * Picking the topic that is already selected clears it again. A null topic changes nothing.
+     */
+    fun setTopic(topic: UuCommon.UU_BbsTopic?) {
+        topic?.let {
+
+            //已经在选择更多，再点就取消了
+            if (selectedTopic == it) {
+                resetTopic()
+                return
+            }
+            selectedTopic = it
+            findViewByIdCached<TextView>(R.id.tvMoreTheme).text = "#" + topic.topicName
+            findViewByIdCached<TextView>(R.id.tvMoreTheme).setTextColor(Color.parseColor("#FFFFE749"))
+            findViewByIdCached<BBSMoodThemeWrapLayout>(R.id.slogTheme).updateSelectedTopic(selectedTopic)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any RESULT_OK is treated as a topic result; the request code is not checked.
+        when (resultCode) {
+            Activity.RESULT_OK -> setTopicFromIntent(data)
+        }
+    }
+
+    fun showVoiceResult() {
+        findViewByIdCached<LinearLayout>(R.id.llReload).isGone()
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResult).fadeInAndShow()
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceProcess).fadeInAndShow()
+        findViewByIdCached<RelativeLayout>(R.id.rlRecord).isGone()
+
+        hideAll(findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue),
+                findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultMood),
+                findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultSong)
+        )
+
+        // Result card size by vcType: 1 (song) 335x120dp, 2 270x270dp, 3 (mood) 335x200dp. Other
+        // types keep the current size.
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResult).layoutParams.let { lp ->
+            lp as MarginLayoutParams
+            SDLog.d(TAG, "getScreenWidth ${getScreenWidth()}")
+            when (voiceWrapper.vcType) {
+                1 -> {
+                    //宽，高
+                    lp.width = 335.dpToPxInt()
+                    lp.height = 120.dpToPxInt()
+
+                }
+                2 -> {
+                    //宽，高
+                    lp.width = 270.dpToPxInt()
+                    lp.height = 270.dpToPxInt()
+                }
+                3 -> {
+                    //宽，高
+                    lp.width = 335.dpToPxInt()
+                    lp.height = 200.dpToPxInt()
+                }
+                else -> {
+                }
+            }
+            findViewByIdCached<RelativeLayout>(R.id.rlVoiceResult).layoutParams = lp
+        }
+        // Configures and starts the loading spin only when it is not already running, so repeated
+        // calls do not restart it. Each pass lasts 2 s and then plays in reverse, forever, until
+        // voiceDone cancels it.
+        if (null == loadingAnimator || loadingAnimator!!.isRunning.not()){
+            loadingAnimator?.apply {
+                repeatCount = ObjectAnimator.INFINITE
+                repeatMode = ObjectAnimator.REVERSE
+                duration = 2000
+            }?.start()
+        }
+
+        when (voiceWrapper.vcType) {
+            //歌曲
+            1 -> {
+                findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultSong)
+                        .fadeInAndShow()
+                findViewByIdCached<ImageView>(R.id.ivSongPlayState).isSelected = false
+                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivsong), getVoiceInfo().bgpUrl.toImageUrl())
+                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivsongavatar), UserController.getInstance().userInfo?.imgUrl)
+                getVoiceInfo().let {
+                    findViewByIdCached<TextView>(R.id.tvVcContentSong)
+                            .text = VoiceCardTextParser.parseLrcLines(it.textContent)
+                    findViewByIdCached<TextView>(R.id.tvVcTitleSong)
+                            .text = VoiceCardTextParser.parseTitle(it.textContent) ?: ""
+                }
+                disableClicks(findViewByIdCached<TextView>(R.id.tvVcContentSong),findViewByIdCached<TextView>(R.id.tvVcTitleSong))
+            }
+            //大通唱
+            2 -> {
+                findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue).fadeInAndShow()
+                findViewByIdCached<ImageView>(R.id.ivDialoguePlayState).isSelected = false
+                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivdialogue), getVoiceInfo().bgpUrl.toImageUrl())
+                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivdialoguebottom), getVoiceInfo().bgpUrl.toImageUrl())
+                getVoiceInfo().let {
+                    findViewByIdCached<TextView>(R.id.tvVcContentDialogue)
+                            .text = VoiceCardTextParser.parseLrcLines(it.textContent)
+                    findViewByIdCached<TextView>(R.id.tvVcTitleDialogue)
+                            .text = VoiceCardTextParser.parseTitle(it.textContent) ?: ""
+                }
+            }
+            //心情
+            3 -> {
+                findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultMood).fadeInAndShow()
+                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivmood), getVoiceInfo().bgpUrl.toImageUrl())
+                findViewByIdCached<ImageView>(R.id.ivMoodPlayState).isSelected = false
+            }
+        }
+    }
+
+    /**
+     * publishMutex makes publish taps run one after another instead of submitting at the same
+     * time. The activity finishes only when the server returns a response; on null the user stays
+     * here and can tap again. The publishing flag is true only while publishVC runs.
+     */
+    fun handlePublish() {
+        doAsync {
+            publishMutex.withLock {
+                publishing = true
+                val rsp = publishVC(voiceWrapper)
+                publishing = false
+                if (rsp != null) {
+                    finish()
+                }
+            }
+        }
+    }
+
+    fun voiceDone() {
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceProcess).isGone()
+        if (null!=loadingAnimator&&loadingAnimator!!.isRunning)
+            loadingAnimator?.cancel()
+        when (voiceWrapper.vcType) {
+            //歌曲
+            1 -> {
+                // The avatar turns once every 10 s at a constant speed, forever. The animator is
+                // kept so isPlayerPause can pause or resume it and releaseResources can cancel it.
+                ObjectAnimator.ofFloat(findViewByIdCached<RoundedImageView>(R.id.rivsongavatar), "rotation", 360.0f)
+                        .apply {
+                            songRotateAnimator = this
+                            duration = 10 * 1000
+                            repeatCount = ObjectAnimator.INFINITE
+                            interpolator = LinearInterpolator()
+                            start()
+                        }
+            }
+            //心情
+            3 -> {
+                findViewByIdCached<LimitedEditText>(R.id.etMoodTitle).isGone()
+                findViewByIdCached<RelativeLayout>(R.id.rlMoodCoverHint).fadeInAndShow()
+                LottieHelper.playAnimation(findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewMoodCoverHint), this, "square_xinqingtitle_lottie/data.json", -1)
+                findViewByIdCached<View>(R.id.viewMoodCoverHint).setPreventClickListener {
+                    findViewByIdCached<RelativeLayout>(R.id.rlMoodCoverHint).isGone()
+                    findViewByIdCached<LimitedEditText>(R.id.etMoodTitle).fadeInAndShow()
+                    findViewByIdCached<LimitedEditText>(R.id.etMoodTitle).requestFocus()
+                    showKeyboard(this, findViewByIdCached<LimitedEditText>(R.id.etMoodTitle))
+                }
+            }
+        }
+
+    }
+
+    /**
+     * The order matters. startPlayer and the other playback helpers do nothing unless voiceState
+     * is VOICE_DONE, so the state is set to DONE before voiceDone and startPlayer. An encode
+     * failure shows a toast and drops back to VOICE_EMPTY. An upload failure also drops back to
+     * VOICE_EMPTY, but without a toast.
+     */
+    suspend fun handleRecordResult() {
+        stopPlayer()
+        voiceState = VoiceState.VOICE_PROCESS
+        showVoiceResult()
+        val encodeVoiceResult = withIO {
+            getMixVoicePath(getVoiceWrapper())
+        }
+        SDLog.i(TAG, "encodeVoiceResult:$encodeVoiceResult")
+        if (!encodeVoiceResult) {
+            voiceState = VoiceState.VOICE_EMPTY
+            showFailToast()
+            return
+        }
+        val uploadResult = withIO {
+            checkUploadMixVoice(getVoiceWrapper())
+        }
+        SDLog.i(TAG, "uploadResult:$uploadResult")
+        if (!uploadResult) {
+            voiceState = VoiceState.VOICE_EMPTY
+            return
+        }
+        voiceState = VoiceState.VOICE_DONE
+        voiceDone()
+        startPlayer()
+        isPlayerPause = false
+    }
+
+    private fun initImListener() {
+        keyboardHelper.attachListener(this, object : SoftKeyboardHelper.OnSoftKeyboardListener {
+            override fun keyboardIsShown(isInputKeyboardOn: Boolean, keyboardHeight: Int) {
+                SDLog.d(TAG, "keyboardIsShown $isInputKeyboardOn $keyboardHeight")
+            }
+        })
+    }
+
+    /**
+     * A finished recording arrives here as a serialized wrapper. voiceInfo is rebuilt from the
+     * wrapper's bytes before the async processing reads it.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        SDLog.i(TAG, "onNewIntent")
+        intent?.let {
+            if (intent.hasExtra(keyVoiceWrapper)) {
+                voiceWrapper = intent.getSerializableExtra(keyVoiceWrapper) as SlogVoiceWrappper
+                voiceInfo = UuCommon.UU_VoiceInfo.parseFrom(voiceWrapper.voiceInfoByteArray)
+                doAsync {
+                    handleRecordResult()
+                }
+            }
+
+        }
+    }
+
+    fun initLottie() {
+        launchIO {
+            val lottieView = findViewByIdCached<MyLottieAnimationView>(R.id.lottieView)
+            lottieView.post { lottieView.playAnimation() }
+        }
+    }
+
+    /**
+     * Only on short screens. On every global layout, the topic input is capped at the dimen height
+     * minus 20dp, and the publish button's bottom margin is set to 0.
+     */
+    fun fixEttopicHeight() {
+        if (!MetaDataController.getInstance().isLongScreen) {//短屏幕
+            findViewByIdCached<LimitedEditText>(R.id.ettopic).setOnGlobalLayoutListener {
+                val maxHeight = resources.getDimension(R.dimen.slog_topic_maxHeight).toInt() - 20.dpToPxInt()
+                SDLog.d(TAG, "maxHeight $maxHeight")
+                findViewByIdCached<LimitedEditText>(R.id.ettopic).setMaxHeight(maxHeight)
+                findViewByIdCached<LimitedEditText>(R.id.ettopic).requestLayout()
+                findViewByIdCached<ImageView>(R.id.ivSlogpublish).layoutParams.let { lp ->
+                    lp as MarginLayoutParams
+                    lp.bottomMargin = 0
+                    findViewByIdCached<ImageView>(R.id.ivSlogpublish).layoutParams = lp
+                }
+
+            }
+        }
+    }
+
+    fun togglePlayerPause() {
+        getMixVoicePathIfDone()?.let {
+            autoPauseResumePlayer()
+            isPlayerPause = !isPlayerPause
+        }
+    }
+
+    fun initSlogTheme() {
+        BbsController.getInstance().reqGetBbsTopicListReq(1, 10, 0) {
+            findViewByIdCached<View>(R.id.slogTheme).isGone()
+        }
+    }
+
+    /**
+     * Resumes only when both pcmBgm and pcmVoicePath are set, and the result is true only when
+     * mixVoicePath is already non-empty. The check is posted through doAsync and skipped if the
+     * caller has been cancelled.
+     */
+    suspend fun getMixVoicePath(wrapper: SlogVoiceWrappper): Boolean = suspendCancellableCoroutine { cont ->
+        SDLog.i(TAG, "pcmBgm:${wrapper.pcmBgm},pcmVoicePath:${wrapper.pcmVoicePath}")
+        if (wrapper.pcmBgm.isNotEmpty() && wrapper.pcmVoicePath.isNotEmpty()) {
+            doAsync {
+                if (cont.isActive) {
+                    cont.resume(!TextUtils.isEmpty(wrapper.mixVoicePath))
+                }
+            }
+        }
+    }
+
+    /**
+     * Encodes the raw voice PCM to m4a on this thread before uploading. The target is
+     * voicePathReserve when isNoiseSuppressReverse is set and voicePath otherwise; the upload
+     * picks the same file. A non-empty URL is stored in _getVoiceUrl. The isActive check keeps a
+     * late upload callback from resuming a cancelled caller.
+     */
+    suspend fun uploadVoiceRawM4a(wrapper: SlogVoiceWrappper): Boolean = suspendCancellableCoroutine { cont ->
+        val voicePath = if (wrapper.isNoiseSuppressReverse) wrapper.voicePathReserve else wrapper.voicePath
+        val start = System.currentTimeMillis()
+        PcmEncoder.encodePcmToM4a(wrapper.pcmVoicePath, voicePath)
+        SDLog.i(TAG, "uploadVoiceRawM4a encode duration:${System.currentTimeMillis() - start}")
+        FileUploader().upload(if (wrapper.isNoiseSuppressReverse) wrapper.voicePathReserve else wrapper.voicePath, true) { url: String? ->
+            SDLog.i(TAG, "uploadVoiceRawM4a duration:${System.currentTimeMillis() - start}")
+            if (!TextUtils.isEmpty(url)) {
+                wrapper._getVoiceUrl = url!!
+            }
+            if (cont.isActive) {
+                cont.resume(!TextUtils.isEmpty(url))
+            }
+        }
+    }
+
+    /**
+     * The PCM source comes from mixVoicePath through getMixPcmPath. The encoded m4a is written to
+     * mixVoicePath itself and then uploaded, and a non-empty URL is stored in mixVoiceUrl.
+     */
+    suspend fun uploadMixM4a(wrapper: SlogVoiceWrappper): Boolean = suspendCancellableCoroutine { cont ->
+        val start = System.currentTimeMillis()
+        val pcmPath = wrapper.mixVoicePath?.let { getMixPcmPath(it) }
+        PcmEncoder.encodePcmToM4a(pcmPath!!, wrapper.mixVoicePath!!)
+        SDLog.i(TAG, "uploadMixM4a encode duration:${System.currentTimeMillis() - start}")
+        FileUploader().upload(wrapper.mixVoicePath!!, false) { url: String? ->
+            SDLog.i(TAG, "uploadMixM4a duration:${System.currentTimeMillis() - start}")
+            if (!TextUtils.isEmpty(url)) {
+                wrapper.mixVoiceUrl = url!!
+            }
+            if (cont.isActive) {
+                cont.resume(!TextUtils.isEmpty(url))
+            }
+        }
+    }
+
+    /**
+     * Both encodes and uploads run at the same time in lifecycleScope, so leaving the activity
+     * cancels them. The result is true only when both uploads return a URL. Both awaits always
+     * run, because the result comes from and, not from &&.
+     */
+    suspend fun checkUploadMixVoice(wrapper: SlogVoiceWrappper): Boolean {
+        val start = System.currentTimeMillis()
+        SDLog.i(TAG, "mixVoicePath:${wrapper.mixVoicePath}")
+        val uploadMixM4aResult = lifecycleScope.async { uploadMixM4a(wrapper) }
+        val uploadVoiceRawM4aResult = lifecycleScope.async { uploadVoiceRawM4a(wrapper) }
+        val result = uploadMixM4aResult.await() and uploadVoiceRawM4aResult.await()
+        SDLog.i(TAG, "checkUploadMixVoice duration:${System.currentTimeMillis() - start}")
+        return result
+    }
+
+    /**
+     * voiceCreateType is always 5. For a normal song, only vcType 1 gets the raw and mix URLs
+     * here. Otherwise the bgm URL and volumes come from accompanyBean, with volumes falling back
+     * to 0 when it is null. In test mode both user voice URLs are cleared after wrapperUploadData
+     * and before submit. Returns null when submission fails.
+     */
+    private suspend fun publishVC(wrapper: SlogVoiceWrappper): UuVoiceCard.UU_SubmitVoiceRsp? {
+        SDLog.d(TAG, "publish")
+        val mixVoiceUrlTemp = formatMixVoiceUrl(wrapper.mixVoiceUrl)
+        val voiceUrlTemp = formatVoiceUrl(wrapper._getVoiceUrl)
+        SDLog.i(TAG, "mixVoiceUrlTemp:$mixVoiceUrlTemp,voiceUrlTemp:$voiceUrlTemp")
+        SDLog.i(TAG, "wrapperUploadData")
+        VoiceCardTextParser.wrapperUploadData(wrapper.vcType, getVoiceInfo(), voiceUrlTemp, mixVoiceUrlTemp)
+        getVoiceInfo().voiceCreateType = 5
+        if (wrapper.isNormalSong) {
+            if (wrapper.vcType == 1) {
+                getVoiceInfo().userRawVoiceUrl = voiceUrlTemp
+                getVoiceInfo().userVoiceUrl = mixVoiceUrlTemp
+                SDLog.d(TAG, "mixVoiceUrl = ${wrapper.mixVoiceUrl}")
+            }
+        } else {
+            getVoiceInfo().bgmUrl = wrapper.accompanyBean?.bgmurl
+            getVoiceInfo().bgmVolume = wrapper.accompanyBean?.musicVolume ?: 0
+            getVoiceInfo().rawVolume = wrapper.accompanyBean?.recordVolume ?: 0
+            getVoiceInfo().userVoiceUrl = mixVoiceUrlTemp
+            SDLog.d(TAG, "accompany ${wrapper.accompanyBean}")
+        }
+        if (AppConfig.isTestMode()) {
+            getVoiceInfo().userRawVoiceUrl = ""
+            getVoiceInfo().userVoiceUrl = ""
+        }
+        val start = System.currentTimeMillis()
+        val rsp = VoiceCardController.getInstance().awaitReqSubmitVoiceReq(getVoiceInfo(), wrapper.submitVoiceSource, 0L)
+        SDLog.i(TAG, "reqSubmitVoiceReq duration:${System.currentTimeMillis() - start}")
+        if (rsp != null) {
+            SDLog.d(TAG, "OnVoiceCardPublishSuccess")
+        }
+        return rsp
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        registerEventbus()
+        setBackIcon(R.drawable.toptab_close)
+        setTitle("发布SLog")
+
+        initBBSTopic()
+
+        // The topic text is limited to 15 lines and 140 characters.
+        findViewByIdCached<LimitedEditText>(R.id.ettopic).setMaxLines(15)
+        findViewByIdCached<LimitedEditText>(R.id.ettopic).setMaxCharacters(140)
+        findViewByIdCached<LimitedEditText>(R.id.ettopic).replaceTextWatcher(object : LimitedEditText.LimitedEditTextWatcher(findViewByIdCached<LimitedEditText>(R.id.ettopic)) {
+            override fun afterTextChanged(s: Editable) {
+                super.afterTextChanged(s)
+                val lp = findViewByIdCached<LimitedEditText>(R.id.ettopic).layoutParams as MarginLayoutParams
+                // Whitespace-only text counts as empty. Empty text uses a 23dp left margin and
+                // shows the topic icon. Any text uses a 0 margin and hides the icon. The margin is
+                // compared first so the layout is not reset on every keystroke.
+                if (TextUtils.isEmpty(s.toString().trim())) {
+                    hasPreparedTitle = false
+
+                    if (lp.leftMargin != 23.dpToPxInt()) {
+                        lp.leftMargin = 23.dpToPxInt()
+                        findViewByIdCached<LimitedEditText>(R.id.ettopic).layoutParams = lp
+                        findViewByIdCached<ImageView>(R.id.ivtopic).fadeInAndShow()
+                        SDLog.d(TAG, "et updatelayout ivtopic.show()")
+                    }
+                } else {
+                    hasPreparedTitle = true
+                    if (lp.leftMargin != 0) {
+                        lp.leftMargin = 0.dpToPxInt()
+                        findViewByIdCached<LimitedEditText>(R.id.ettopic).layoutParams = lp
+                        findViewByIdCached<ImageView>(R.id.ivtopic).isGone()
+                        SDLog.d(TAG, "et updatelayout ivtopic.gone()")
+                    }
+                }
+            }
+        })
+
+
+        findViewByIdCached<ImageView>(R.id.ivSlogpublish).setBaseDebounceClickListener {
+            handlePublish()
+        }
+        findViewByIdCached<MyLottieAnimationView>(R.id.lottieView).setPreventClickListenerWithInterval(1500) {
+            RecordCardActivity.start(this, 0, true, 0, true)
+        }
+
+        // The empty listener takes taps on the processing overlay so views beneath it do not react
+        // while voice is processing.
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceProcess)?.setPreventClickListenerWithInterval { }
+
+        initSlogTheme()
+
+
+        // Created here but not started. showVoiceResult starts it and voiceDone cancels it.
+        loadingAnimator = ObjectAnimator.ofFloat(findViewByIdCached<ImageView>(R.id.imgLoading), "rotation", 0f, 359f)
+
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultSong)?.setPreventClickListenerWithInterval { togglePlayerPause() }
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultMood)?.setPreventClickListenerWithInterval { togglePlayerPause() }
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue)?.setPreventClickListenerWithInterval { togglePlayerPause() }
+        findViewByIdCached<RoundedImageView>(R.id.rivdialogue)?.setPreventClickListenerWithInterval { togglePlayerPause() }
+
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResult).isGone()
+        initLottie()
+        fixEttopicHeight()
+        findViewByIdCached<LimitedEditText>(R.id.etMoodTitle).setMaxLines(2)
+        initImListener()
+
+        findViewByIdCached<LimitedEditText>(R.id.ettopic).setCursorVisible(false)
+
+
+        // Tapping the reload row sends the topic list request again.
+        findViewByIdCached<LinearLayout>(R.id.llReload).setPreventClickListener {
+            initSlogTheme()
+        }
+    }
+
+    /**
+     * A tap outside both inputs hides the keyboard. When the helper reports the tap handled, the
+     * event is not dispatched any further.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        // 点击空白处， 隐藏键盘
+        val isPreventDefault = KeyboardTouchHelper.hideKeyboardOnTouchOutside(this, ev!!, findViewByIdCached<LimitedEditText>(R.id.ettopic),
+                findViewByIdCached<LimitedEditText>(R.id.etMoodTitle))
+        return if (isPreventDefault) {
+            true
+        } else super.dispatchTouchEvent(ev)
+    }
+
+    /**
+     * Pauses audio that is playing and flips isPlayerPause so the rotation pauses with it. Nothing
+     * here resumes playback when the activity returns.
+     */
+    override fun onStop() {
+        super.onStop()
+        getMixVoicePathIfDone()?.let {
+            if (!isPlayerPause) {
+                autoPauseResumePlayer()
+                isPlayerPause = !isPlayerPause
+            }
+
+        }
+    }
+
+    override fun releaseResources() {
+        super.releaseResources()
+        unregisterEventbus()
+        stopPlayer()
+        songRotateAnimator?.cancel()
+        findViewByIdCached<LimitedEditText>(R.id.etMoodTitle)?.let{
+            hideKeyboard(this,  findViewByIdCached<LimitedEditText>(R.id.etMoodTitle))
+        }
+        findViewByIdCached<LimitedEditText>(R.id.ettopic)?.let {
+            hideKeyboard(this, findViewByIdCached<LimitedEditText>(R.id.ettopic))
+        }
+        keyboardHelper.detachListener()
+        findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewMoodCoverHint)?.resetLottie()
+    }
 }

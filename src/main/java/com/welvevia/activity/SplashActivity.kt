@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.welvevia.AppConfig
-import com.welvevia.LaunchInitializer
+import com.welvevia.AppInitializer
 import com.welvevia.MainApplication
 import com.welvevia.R
-import com.welvevia.SpKeys
+import com.welvevia.PrefKeys
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.bean.PushData
@@ -21,11 +21,11 @@ import com.welvevia.utils.JumpUtil
 import com.welvevia.utils.ToastUtil
 import com.welvevia.utils.statusBar.StatusBarUtil
 import com.rennonix.UU.model.proto.nano.UuRegister
-import com.rennonix.happy.hclibrary.base.coroutine.launchIO
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.AppVersionUtil
 import com.rennonix.happy.hclibrary.base.util.ExceptionReporter
-import com.rennonix.happy.hclibrary.base.util.SpUtil
+import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.network.SocketConnectionHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -137,13 +137,13 @@ class SplashActivity: BaseActivity() {
                 onFlutterPatchLoadFinish()
                 progressTask.stop()
                 seekBarPathLoad.setValue(100)
-                LaunchInitializer.init()
+                AppInitializer.instance().init()
                 decideNavigation()
             }
             return
         }
         isPatchPending = true
-        LaunchInitializer.init()
+        AppInitializer.instance().init()
         checkFlutterPatchInfo()
         decideNavigation()
     }
@@ -367,14 +367,14 @@ class SplashActivity: BaseActivity() {
     }
 
     fun login() {
-        val uid = SpUtil.getInstance().getInt(SpKeys.KEY_UID)
+        val uid = SpUtils.getDefault().getInt(PrefKeys.userId)
         if (uid > 0) {
             // Restore a cached user info before the token login completes
             val info = UuRegister.UU_UserInfo()
             info.uid = uid
-            info.imId = SpUtil.getInstance().getInt(SpKeys.KEY_IM_ID)
-            info.prestigeExp = SpUtil.getInstance().getInt(SpKeys.KEY_PRESTIGE_EXP)
-            info.prestigeLevel = SpUtil.getInstance().getInt(SpKeys.KEY_PRESTIGE_LEVEL)
+            info.imId = SpUtils.getDefault().getInt(PrefKeys.userImId)
+            info.prestigeExp = SpUtils.getDefault().getInt(PrefKeys.prestigeExp)
+            info.prestigeLevel = SpUtils.getDefault().getInt(PrefKeys.prestigeLevel)
             info.registerTime = -2147483647
             info.sex = 1
             if (UserController.instance.userInfo == null) {
@@ -382,7 +382,7 @@ class SplashActivity: BaseActivity() {
                 SDLog.d(TAG, "setUserInfo 2:$info")
             }
         }
-        if (TextUtils.isEmpty(SpUtil.getInstance().getString(SpKeys.KEY_ACCESS_TOKEN))) {
+        if (TextUtils.isEmpty(SpUtils.getDefault().getString(PrefKeys.accessToken))) {
             SDLog.i(TAG, "access_token is empty")
             val info = TokenLoginCallbackInfo()
             info.isNeedLogin = true
@@ -391,7 +391,7 @@ class SplashActivity: BaseActivity() {
             info.isNeedCompleteInfo = false
             onTokenLoginResult(info)
         } else {
-            val registerTime = SpUtil.getInstance().getIntOrDefault(SpKeys.KEY_REGISTER_TIME,
+            val registerTime = SpUtils.getDefault().getInt(PrefKeys.registerTime,
                 MetaDataController.instance.forceRealNameSwitchOpenTime - 1000)
             SDLog.d(TAG, "toMain forceRealNameSwitch " + MetaDataController.instance.forceRealNameSwitch
                     + " registerTime " + registerTime + " forceRealNameSwitchOpenTime "
@@ -469,8 +469,8 @@ class SplashActivity: BaseActivity() {
         timeoutTask.stop()
     }
 
-    override fun onRelease() {
-        super.onRelease()
+    override fun releaseResources() {
+        super.releaseResources()
         timeoutTask.stop()
     }
 

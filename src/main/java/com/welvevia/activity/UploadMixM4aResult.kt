@@ -14,3 +14,15 @@ private suspend fun PreviewPublishBaseActivity.uploadMixM4aResult(): Boolean {
     SDLog.i(getTagName(), "uploadMixM4aResult end result:$result")
     return result
 }
+
+suspend fun SlogPublishActivity.uploadMixM4aResult(slogVoiceWrappper: SlogPublishActivity.SlogVoiceWrappper):Boolean{
+    SDLog.i(TAG, "uploadMixM4aResult begin")
+    // Starts false, so failure is logged and returned unless the block inside withMain assigns the
+    // upload result.
+    var result = false
+    withMain {
+        result = uploadMixVoice(slogVoiceWrappper)
+    }
+    SDLog.i(TAG, "uploadMixM4aResult end result:$result")
+    return  result
+}

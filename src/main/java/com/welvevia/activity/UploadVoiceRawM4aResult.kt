@@ -15,3 +15,15 @@ private suspend fun PreviewPublishBaseActivity.uploadVoiceRawM4aResult(): Boolea
     SDLog.i(getTagName(), "uploadVoiceRawM4aResult end result:$result")
     return result
 }
+
+suspend fun SlogPublishActivity.uploadVoiceRawM4aResult(slogVoiceWrappper: SlogPublishActivity.SlogVoiceWrappper):Boolean{
+    SDLog.i(TAG, "uploadVoiceRawM4aResult begin")
+    // Starts false, so failure is logged and returned unless the block inside withMain assigns the
+    // upload result.
+    var result = false
+    withMain {
+        result = uploadVoiceRaw(slogVoiceWrappper)
+    }
+    SDLog.i(TAG, "uploadVoiceRawM4aResult end result:$result")
+    return  result
+}

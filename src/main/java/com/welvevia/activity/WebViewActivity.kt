@@ -639,7 +639,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
 
     private fun handlePhotoPickerResult(resultCode: Int, intent: Intent?) {
         if (resultCode == Activity.RESULT_OK && intent != null) {
-            val path = BGAPhotoPickerActivity.O00000Oo(intent)
+            val path = BGAPhotoPickerActivity.getSelectedPhoto(intent)
             if (path.isNotEmptyStr()) {
                 ImgCompressUtil.compress(this, listOf(path), object : ImgCompressUtil.CompressCallback {
                     override fun onCompressed(compressedImages: List<File>) {

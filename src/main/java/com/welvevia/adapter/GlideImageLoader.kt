@@ -5,11 +5,11 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.utils.ImageLoader
 
-class GlideImageLoader : cn.bingoogolapple.photopicker.imageloader.O000000o_2() {
+class GlideImageLoader : cn.bingoogolapple.photopicker.imageloader.BGAImageLoader() {
     /**
      * Requests are resumed only for an activity that is non-null and not finishing.
      */
-    override fun O00000Oo(activity: Activity?) {
+    override fun resume(activity: Activity?) {
         if(PatchProxy.proxy(arrayOf(activity), this, changeQuickRedirect, false, 5666, arrayOf(Activity::class.java), Void.TYPE).isSupported)  return
         if (activity != null && !activity.isFinishing) {
             ImageLoader.with(activity).resumeRequestsRecursive()

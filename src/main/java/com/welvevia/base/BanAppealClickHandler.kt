@@ -2,11 +2,11 @@ package com.welvevia.base
 
 import com.welvevia.activity.WebViewActivity
 import com.rennonix.happy.hclibrary.HcConstants
-import com.rennonix.happy.hcservice.entity.UU_BanMsg
+import com.rennonix.youyou.model.proto.nano.UuCommon
 
 class BanAppealClickHandler(
     private val activity: BaseActivity,
-    private val banMsg: UU_BanMsg
+    private val banMsg: UuCommon.UU_BanMsg
 ) : (String) -> Unit {
     override fun invoke(string: String) {
         // Only the exact "OPTION_YES" opens the appeal page. Any other string does nothing.

@@ -73,7 +73,7 @@ $msgContent
 			.setTitle("登录失败")
 			.setMessage(format)
 			.setPositiveText("点击申诉")
-			.setOnOptionSelected(BanAppealCallback(this))
+			.setOnOptionSelected(BanAppealClickHandler(activity, banMsg))
 			.show()
 	}
 }

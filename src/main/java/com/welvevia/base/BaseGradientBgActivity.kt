@@ -102,7 +102,7 @@ abstract class BaseGradientBgActivity : BaseActivity() {
 
         // Inflated without a parent, so the root's XML layout params are dropped; the params below
         // replace them.
-        baseContentView = LayoutInflater.from(this).inflate(getContentLayoutID(), null, false)
+        baseContentView = LayoutInflater.from(this).inflate(getLayoutId(), null, false)
 
         // Zero size plus weight 1 lets the container give the content all the space left after the
         // title bar.
@@ -210,7 +210,7 @@ abstract class BaseGradientBgActivity : BaseActivity() {
         return findViewById(R.id.tvBackBase)
     }
 
-    abstract fun getContentLayoutID(): Int
+    abstract fun getLayoutId(): Int
 
     // Caches views by id to avoid repeated lookups
     override fun findViewByIdCached(resId: Int): View? {

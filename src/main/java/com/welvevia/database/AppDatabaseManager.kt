@@ -270,35 +270,35 @@ class AppDatabaseManager {
                 // Trimming runs only when the available size is between 10 and 150 inclusive.
                 // Outside that range, no rows are deleted.
                 if (availableSize in 10..150) {
-                    var count = db.sLogRecommendDao().getCount()
+                    var count = db.getSLogRecommendDao().getCount()
                     LogUtil2.logInfo("startCleanJob slog count = $count")
                     // SLogRecommend and VoiceInfo keep their newest 100 rows. The two message
                     // tables keep 10000.
                     if (count > 100) {
                         database.execSQL(buildDeleteSql("SLogRecommend", "updateTime", 100))
                     }
-                    LogUtil2.logInfo("startCleanJob slog done = " + db.sLogRecommendDao().getCount())
+                    LogUtil2.logInfo("startCleanJob slog done = " + db.getSLogRecommendDao().getCount())
 
-                    count = db.voiceInfoDao().getCount()
+                    count = db.getVoiceInfoDao().getCount()
                     LogUtil2.logInfo("startCleanJob VoiceInfo count = $count")
                     if (count > 100) {
                         database.execSQL(buildDeleteSql("VoiceInfo", "pubTime", 100))
                     }
-                    LogUtil2.logInfo("startCleanJob VoiceInfo done = " + db.voiceInfoDao().getCount())
+                    LogUtil2.logInfo("startCleanJob VoiceInfo done = " + db.getVoiceInfoDao().getCount())
 
-                    count = db.imUserMsgDao().getCount()
+                    count = db.getImUserMsgDao().getCount()
                     LogUtil2.logInfo("startCleanJob IMUserMsg count = $count")
                     if (count > 10000) {
                         database.execSQL(buildDeleteSql("IMUserMsg", "time", 10000))
                     }
-                    LogUtil2.logInfo("startCleanJob IMUserMsg done = " + db.imUserMsgDao().getCount())
+                    LogUtil2.logInfo("startCleanJob IMUserMsg done = " + db.getImUserMsgDao().getCount())
 
-                    count = db.imGroupMsgDao().getCount()
+                    count = db.getImGroupMsgDao().getCount()
                     LogUtil2.logInfo("startCleanJob IMGroupMsg count = $count")
                     if (count > 10000) {
                         database.execSQL(buildDeleteSql("IMGroupMsg", "time", 10000))
                     }
-                    LogUtil2.logInfo("startCleanJob IMGroupMsg done = " + db.imGroupMsgDao().getCount())
+                    LogUtil2.logInfo("startCleanJob IMGroupMsg done = " + db.getImGroupMsgDao().getCount())
                 }
             }
         }

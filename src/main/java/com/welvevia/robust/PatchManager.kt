@@ -192,7 +192,7 @@ class PatchManager {
         SDLog.i(tag, "real prepareLoadPatch:${targetPath}")
         PatchEngine(MainApplication.getContext() as Context,
             PatchManipulateImpl().apply { patchPath = targetPath },
-            RobustPatchCallback().apply { patchJson = patchJsonBean }).run()
+            RobustPatchCallback().apply { patchJsonBean?.let { setPatchJson(it) } }).run()
     }
 
     /**

@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.daasuu.library.O00000o_2
+import com.daasuu.library.DisplayObject
+import com.daasuu.library.callback.AnimCallBack
+import com.daasuu.library.drawer.BitmapDrawer
 import com.daasuu.library.easing.Ease
 import com.welvevia.FeatureFlags
 import com.welvevia.R
@@ -31,7 +33,7 @@ class GiftAnimationSurfaceView @JvmOverloads constructor(mContext: Context, attr
      * picks the ease in getEase.
      */
     var priority: Long = 0
-    var easeCubicInterpolator = com.daasuu.library.O000000o.O000000o_2(0.42f, 0f, 0.58f, 1f)
+    var easeCubicInterpolator = com.daasuu.library.util.CubicBezierInterpolator(0.42f, 0f, 0.58f, 1f)
     var TAG = GiftAnimationSurfaceView::class.java.simpleName
 
     init {
@@ -123,49 +125,49 @@ class GiftAnimationSurfaceView @JvmOverloads constructor(mContext: Context, attr
         // id.
         priority++
         val id = priority
-        val animation = O00000o_2(id)
+        val animation = DisplayObject(id)
 
         if (bitmap == null || bitmap.isRecycled) {
             return
         }
 
-        animation.O00000Oo(com.daasuu.library.O00000o0.O00000Oo_2(bitmap))
-                .O000000o()
-                .O000000o(positionInfo.sendPosition[0], positionInfo.sendPosition[1], 0, 0.4f / 1.4f, 0.4f / 1.4f, 0f)
-                .O000000o(200, 255f)
-                .O000000o(800, positionInfo.bigPosition[0], positionInfo.bigPosition[1], 255, 1f, 1f, 0f, Ease.BACK_OUT, null)
-                .O000000o(300)
+        animation.with(BitmapDrawer(bitmap))
+                .tween()
+                .transform(positionInfo.sendPosition[0], positionInfo.sendPosition[1], 0, 0.4f / 1.4f, 0.4f / 1.4f, 0f)
+                .alpha(200, 255f)
+                .to(800, positionInfo.bigPosition[0], positionInfo.bigPosition[1], 255, 1f, 1f, 0f, Ease.BACK_OUT, null)
+                .waitTime(300)
 
-                .O000000o(700, positionInfo.receivePosition[0], positionInfo.receivePosition[1], 255, 0.4f / 1.4f, 0.4f / 1.4f, 0f, Ease.BACK_OUT, null)
-                .O000000o(300)
-                .O000000o(100, 0f)
-                .O000000o(object : com.daasuu.library.O00000Oo.O000000o_2 {
+                .to(700, positionInfo.receivePosition[0], positionInfo.receivePosition[1], 255, 0.4f / 1.4f, 0.4f / 1.4f, 0f, Ease.BACK_OUT, null)
+                .waitTime(300)
+                .alpha(100, 0f)
+                .call(object : AnimCallBack {
                     // id is the value captured for this call, not whatever priority holds by the
                     // time this runs.
-                    override fun O000000o() {
-                        animationTextureView.O000000o(id)
+                    override fun call() {
+                        animationTextureView.removeChild(id)
                     }
                 })
-                .O000000o()
-        animationTextureView.O000000o(animation)
+                .end()
+        animationTextureView.addChild(animation)
 
-        if (animationTextureView.O00000Oo()) {
+        if (animationTextureView.isTicking()) {
         } else {
-            animationTextureView.O000000o()
+            animationTextureView.tickStart()
         }
     }
 
 
     fun stopAnimation() {
-        animationTextureView.O00000o0()
-        animationTextureView.O00000o()
+        animationTextureView.tickStop()
+        animationTextureView.removeAllChildren()
     }
 
     /**
-     * Only O00000o0 runs on detach, while stopAnimation also calls O00000o.
+     * Only tickStop runs on detach, while stopAnimation also calls removeAllChildren.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        animationTextureView.O00000o0() // 停止动画循环
+        animationTextureView.tickStop() // 停止动画循环
     }
 }

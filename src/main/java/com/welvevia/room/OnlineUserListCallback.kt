@@ -7,8 +7,7 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.team.model.proto.nano.UuChannel
 
-private class OnlineUserListCallback(private val roomView: RoomView) :
-    ((UuChannel.UU_GetOnlineUserListRsp) -> Unit) {
+class OnlineUserListCallback(private val roomView: RoomView) : (UuChannel.UU_GetOnlineUserListRsp) -> Unit{
     override fun invoke(rsp: UuChannel.UU_GetOnlineUserListRsp) {
         // A null weight list skips the dress request and every count update. An empty list still
         // sets the counts to 0.

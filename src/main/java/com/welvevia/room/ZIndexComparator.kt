@@ -2,9 +2,14 @@ package com.welvevia.room
 
 import com.welvevia.lottie.LottieEffectParams
 
-class ZIndexComparator : Comparator<LottieEffectParams>{
+/**
+ * ZIndex层级控制
+ */
+class ZIndexComparator : Comparator<LottieEffectParams> {
+    /**
+     * Ascending zIndex. A missing effectItem or zIndex sorts first.
+     */
     override fun compare(o1: LottieEffectParams, o2: LottieEffectParams): Int {
-        // compareValues orders null as lowest, so effects without a zIndex sort first.
-        return compareValues(o1.effectItem?.zIndex,o2.effectItem?.zIndex)
+        return compareValues(o1.effectItem?.zIndex, o2.effectItem?.zIndex)
     }
 }

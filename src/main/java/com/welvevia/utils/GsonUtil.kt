@@ -11,7 +11,7 @@ class GsonUtil private constructor() {
         @Volatile
         private var instance: GsonUtil? = null
 
-        private val gson = Gson()
+        val gson = Gson()
 
         val Instance: GsonUtil
             get() {

@@ -57,7 +57,7 @@ class DynamicVideoView(context: Context, attrs: AttributeSet?) :
         previewCoverImg.setDebounceClickListener {
             val draftInfo = viewModel.getSlogInfo() as RecordDraftsInfo
             val videoInfo = draftInfo.photoTextInfo.videoInfo
-            BGAVideoPreviewActivity.O000000o(context, videoInfo?.videoPath ?: "")
+            BGAVideoPreviewActivity.start(context, videoInfo?.videoPath ?: "")
         }
 
 

@@ -84,7 +84,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             val extraData = launchMiniProResp.extMsg
             SDLog.i(sb, "onResp   ---   $extraData")
             SDLog.i(sb, "onResp   ---   errStr：" + baseResp.errStr + " --- errCode： " + baseResp.errCode + " --- transaction： " + baseResp.transaction + " --- openId：" + baseResp.openId + " --- extMsg：" + launchMiniProResp.extMsg)
-            UnifyPayPlugin.getInstance(this).O000000o().O000000o(this, baseResp)
+            UnifyPayPlugin.getInstance(this).getWXListener().onResponse(this, baseResp)
         }
         // Runs after the plugin forwarding above, so mini-program responses reach both.
         if (handlePayResult(baseResp)) {

@@ -661,7 +661,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     fun openImagePicker() {
         hideKeyboard()
         startActivityForResult(
-            BGAPhotoPickerActivityFix.IntentBuilder(context)
+            BGAPhotoPickerActivity.IntentBuilder(context)
                 .maxChooseCount(9)
                 .selectedPhotos(null)
                 .pauseOnScroll(true)

@@ -23,15 +23,15 @@ class ChannelBaseTemplateSection(private val mContext: Context, private val titl
     /**
      * The count is read from the current list each time. An empty list gives zero items.
      */
-    override fun O000000o(): Int = items.size
+    override fun getContentItemsTotal(): Int = items.size
 
-    override fun O000000o(holder: RecyclerView.ViewHolder?) {
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder?) {
         if (holder is ChannelTemplateHeadViewHolder) {
             holder.bindTitle(title)
         }
     }
 
-    override fun O000000o(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         // Binds only within list bounds and for the item holder type. Any other holder is left
         // unchanged.
         if (holder != null &&items.size > position && holder is ChannelBaseTemplateViewHolder) {
@@ -42,17 +42,17 @@ class ChannelBaseTemplateSection(private val mContext: Context, private val titl
     /**
      * Payloads are ignored, and the header title is bound again in full.
      */
-    override fun O000000o(holder: RecyclerView.ViewHolder?, payloads: MutableList<Any>?) {
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder?, payloads: MutableList<Any>?) {
         if (holder is ChannelTemplateHeadViewHolder) {
             holder.bindTitle(title)
         }
     }
 
-    override fun O000000o(view: View): RecyclerView.ViewHolder {
+    override fun getItemViewHolder(view: View): RecyclerView.ViewHolder {
         return ChannelBaseTemplateViewHolder(view)
     }
 
-    override fun O00000Oo(view: View): RecyclerView.ViewHolder {
+    override fun getHeaderViewHolder(view: View): RecyclerView.ViewHolder {
         return ChannelTemplateHeadViewHolder(view)
     }
 }

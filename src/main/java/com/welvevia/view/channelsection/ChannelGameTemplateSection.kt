@@ -23,15 +23,15 @@ class ChannelGameTemplateSection(private val mContext: Context, private val titl
     /**
      * The size is read live from items. An empty list gives zero items.
      */
-    override fun O000000o(): Int = items.size
+    override fun getContentItemsTotal(): Int = items.size
 
-    override fun O000000o(holder: RecyclerView.ViewHolder?) {
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder?) {
         if (holder is ChannelTemplateHeadViewHolder) {
             holder.bindTitle(title)
         }
     }
 
-    override fun O000000o(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         // Skips a null holder, an out-of-range position, or a holder that is not a game template
         // holder.
         if (holder != null &&items.size > position && holder is ChannelGameTemplateViewHolder) {
@@ -42,17 +42,17 @@ class ChannelGameTemplateSection(private val mContext: Context, private val titl
     /**
      * Payloads are not used. The header simply gets its title again.
      */
-    override fun O000000o(holder: RecyclerView.ViewHolder?, payloads: MutableList<Any>?) {
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder?, payloads: MutableList<Any>?) {
         if (holder is ChannelTemplateHeadViewHolder) {
             holder.bindTitle(title)
         }
     }
 
-    override fun O000000o(view: View): RecyclerView.ViewHolder {
+    override fun getItemViewHolder(view: View): RecyclerView.ViewHolder {
         return ChannelGameTemplateViewHolder(view)
     }
 
-    override fun O00000Oo(view: View): RecyclerView.ViewHolder {
+    override fun getHeaderViewHolder(view: View): RecyclerView.ViewHolder {
         return ChannelTemplateHeadViewHolder(view)
     }
 }

@@ -1,12 +1,12 @@
 package com.welvevia.view.recharge
 
-import com.chinaums.pppay.O000000o.O000000o_2
+import com.chinaums.pppay.unify.UnifyPayListener
 import com.tencent.mars.xlog.Log
 import com.welvevia.utils.ToastUtils
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 
-class WeChatPayResultCallback: O000000o_2{
-    override fun O000000o(resultCode: String?, resultMsg: String?) {
+class WeChatPayResultCallback: UnifyPayListener {
+    override fun onResult(resultCode: String?, resultMsg: String?) {
         Log.i("RechargePayTypeDialog","微信支付结果:$resultCode$resultMsg")
         // Toasts are posted to the main thread from the payment callback.
         onMainThread {

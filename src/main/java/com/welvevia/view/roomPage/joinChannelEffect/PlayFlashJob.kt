@@ -12,3 +12,12 @@ internal suspend fun NewUserJoinChannelLottieView.playFlashJob(
     // Reads the ref's current element, which may still be null.
     return this.playFlash(joinUserInfo, roomFlashEffectWrap.element)
 }
+
+suspend fun playFlashJob(
+    view: NewUserJoinChannelLottieView,
+    joinUserInfo: JoinUserInfo,
+    roomFlashEffectWrap: Ref.ObjectRef<List<RoomFlashEffectWrap>?>
+): Any {
+    // Reads element when the job runs, so later assignments to the holder are seen.
+    return view.playFlash(joinUserInfo, roomFlashEffectWrap.element)
+}

@@ -23,7 +23,7 @@ public class KeyboardUtils {
      * Threshold in pixels: 100 times the one-dp dimension, so at a density of 3 it is 300 px.
      * Smaller reported heights count as hidden.
      */
-    public static int minKeyboardHeight = (int) (AppHelper.getDimension2(R.dimen.hc_one_dp) * 100.0F);
+    public static int minKeyboardHeight = (int) (AppHelper.getDimension(R.dimen.hc_one_dp) * 100.0F);
 
     public static KeyboardState getKeyboardState(Context context, Boolean lastState) {
         // When the redirect supports this call, its result replaces the method body.

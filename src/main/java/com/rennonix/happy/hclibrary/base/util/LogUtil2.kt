@@ -138,3 +138,5 @@ object LogUtil2 {
         }
     }
 }
+
+fun Throwable.logException() = LogUtil2.logException(this)

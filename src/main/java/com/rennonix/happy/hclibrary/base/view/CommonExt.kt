@@ -7,11 +7,17 @@ import android.content.ContextWrapper
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Matrix
 import android.graphics.Paint
+import android.graphics.Rect
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.FutureTarget
 import com.rennonix.happy.hclibrary.base.util.MainThreadHandler
 import kotlin.coroutines.CoroutineContext
@@ -113,6 +119,22 @@ fun Dialog.inflateWithMargin(layoutId: Int, marginDp: Float = 0f): View {
     return view
 }
 
+/**
+ * Sets layoutId as the dialog's content, widthDp x heightDp in size; a negative size such as
+ * WRAP_CONTENT or MATCH_PARENT is passed on as it is.
+ */
+fun Dialog.inflateWithSize(layoutId: Int, widthDp: Int, heightDp: Int): View {
+    val view = LayoutInflater.from(context).inflate(layoutId, null)
+    setContentView(view)
+    window?.let {
+        val params = it.attributes
+        params.width = if (widthDp < 0) widthDp else widthDp.dpToPxInt()
+        params.height = if (heightDp < 0) heightDp else heightDp.dpToPxInt()
+        it.attributes = params
+    }
+    return view
+}
+
 @JvmName("inflateWithMarginOf")
 fun inflateWithMargin(dialog: Dialog, layoutId: Int, marginDp: Float = 0f): View = dialog.inflateWithMargin(layoutId, marginDp)
 
@@ -134,6 +156,28 @@ fun Context.isActivityFinishing(): Boolean {
 
 @JvmName("isActivityFinishingOf")
 fun isActivityFinishing(context: Context): Boolean = context.isActivityFinishing()
+
+/**
+ * The fragment manager of the FragmentActivity behind this context; throws when there is none.
+ */
+fun Context.getSupportFragmentManager2(): FragmentManager {
+    var context: Context? = this
+    while (context is ContextWrapper) {
+        if (context is FragmentActivity) {
+            return context.supportFragmentManager
+        }
+        context = context.baseContext
+    }
+    throw IllegalStateException("no FragmentActivity behind $this")
+}
+
+/*-----------------------------------lists------------------------------------*/
+/**
+ * Lays the list out as one vertical column.
+ */
+fun RecyclerView.setOrientation() {
+    layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+}
 
 /*-----------------------------------misc------------------------------------*/
 /**
@@ -166,3 +210,44 @@ fun drawBitmapAt(canvas: Canvas, bitmap: Bitmap?, left: Float, top: Float, paint
         canvas.drawBitmap(bitmap, left, top, paint)
     }
 }
+
+/**
+ * Draws the src part of the bitmap (all of it when src is null) scaled into dst; a null or
+ * recycled bitmap is skipped.
+ */
+fun Canvas.drawBitmapRect(bitmap: Bitmap?, src: Rect?, dst: Rect, paint: Paint?) {
+    if (bitmap != null && !bitmap.isRecycled) {
+        drawBitmap(bitmap, src, dst, paint)
+    }
+}
+
+@JvmName("drawBitmapRectOf")
+fun drawBitmapRect(canvas: Canvas, bitmap: Bitmap?, src: Rect?, dst: Rect, paint: Paint?) = canvas.drawBitmapRect(bitmap, src, dst, paint)
+
+fun Canvas.drawBitmapWithMatrix(bitmap: Bitmap?, matrix: Matrix, paint: Paint?) {
+    if (bitmap != null && !bitmap.isRecycled) {
+        drawBitmap(bitmap, matrix, paint)
+    }
+}
+
+@JvmName("drawBitmapWithMatrixOf")
+fun drawBitmapWithMatrix(canvas: Canvas, bitmap: Bitmap?, matrix: Matrix, paint: Paint?) = canvas.drawBitmapWithMatrix(bitmap, matrix, paint)
+
+/**
+ * The item at index, or null when the list is null or the index is out of range.
+ */
+fun <T> getItemSafely(list: List<T>?, index: Int): T? = list?.getOrNull(index)
+
+/**
+ * Substring counted in code points, so an emoji or other surrogate pair is never cut in half;
+ * end is clamped to the string's code point count.
+ */
+fun String.subStringByCodePoint(start: Int, end: Int): String {
+    val count = codePointCount(0, length)
+    val from = offsetByCodePoints(0, start.coerceIn(0, count))
+    val to = offsetByCodePoints(0, end.coerceIn(0, count))
+    return if (from >= to) "" else substring(from, to)
+}
+
+@JvmName("subStringByCodePointOf")
+fun subStringByCodePoint(s: String, start: Int, end: Int): String = s.subStringByCodePoint(start, end)

@@ -36,6 +36,13 @@ fun launchMain(block: suspend CoroutineScope.() -> Unit): Job {
     return GlobalScope.launch(mainContext, CoroutineStart.DEFAULT, block = block)
 }
 
+/**
+ * On the shared Default pool, for CPU work.
+ */
+fun asyncCommonPool(block: suspend CoroutineScope.() -> Unit): Job {
+    return GlobalScope.launch(Dispatchers.Default + CoroutineErrorHandler(), CoroutineStart.DEFAULT, block = block)
+}
+
 fun launchIO(block: suspend CoroutineScope.() -> Unit): Job {
     return GlobalScope.launch(ioContext, CoroutineStart.DEFAULT, block = block)
 }

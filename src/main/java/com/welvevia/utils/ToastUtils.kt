@@ -1,0 +1,58 @@
+package com.welvevia.utils
+
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import androidx.annotation.StringRes
+import com.rennonix.happy.hclibrary.base.util.ToastUtil
+import com.rennonix.happy.hclibrary.common.AppHelper
+
+/**
+ * App-wide toasts, shown through the base library's ToastUtil in the middle of the screen. May be
+ * called from any thread; empty texts are not shown.
+ */
+object ToastUtils {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    @JvmStatic
+    fun showToast(text: String?) {
+        if (text.isNullOrEmpty()) {
+            return
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            ToastUtil.show(AppHelper.getContext(), text, Gravity.CENTER, 0, 0)
+        } else {
+            mainHandler.post { ToastUtil.show(AppHelper.getContext(), text, Gravity.CENTER, 0, 0) }
+        }
+    }
+
+    @JvmStatic
+    fun showToast(@StringRes resId: Int) {
+        showToast(AppHelper.getContext().getString(resId))
+    }
+
+    @JvmStatic
+    fun show(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun show(@StringRes resId: Int) = showToast(resId)
+
+    @JvmStatic
+    fun showShort(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun showLong(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun showText(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun showMessage(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun toast(text: String?) = showToast(text)
+
+    @JvmStatic
+    fun showResToast(@StringRes resId: Int) = showToast(resId)
+}

@@ -1,0 +1,56 @@
+@file:JvmName("ViewClickExt")
+
+package com.welvevia.utils
+
+import android.os.SystemClock
+import android.view.View
+
+/**
+ * Click listener that drops clicks coming sooner than [interval] ms after the last one it let
+ * through, so a double tap opens one page or sends one request.
+ */
+fun View.setPreventClickListener(interval: Long = 500L, block: (View) -> Unit) {
+    var lastClickTime = 0L
+    setOnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime >= interval) {
+            lastClickTime = now
+            block(view)
+        }
+    }
+}
+
+fun View.setPreventClickListener(listener: View.OnClickListener) {
+    setPreventClickListener { listener.onClick(it) }
+}
+
+/**
+ * The same with the view passed in; a null view is left alone.
+ */
+fun setPreventClickListener(view: View?, block: (View) -> Unit) {
+    view?.setPreventClickListener(block = block)
+}
+
+/**
+ * Runs [block] only when no click went through on this view in the last [interval] ms.
+ */
+fun View.setDebounceClickListener(interval: Long = 500L, block: (View) -> Unit) {
+    setPreventClickListener(interval, block)
+}
+
+/**
+ * Debounce shared by every view clicked under the same [tag]: one click per [interval] ms across
+ * all of them.
+ */
+fun View.setDebounceClickListener(tag: String, interval: Long, block: (View) -> Unit) {
+    setOnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        val last = debounceTagTimes[tag] ?: 0L
+        if (now - last >= interval) {
+            debounceTagTimes[tag] = now
+            block(view)
+        }
+    }
+}
+
+private val debounceTagTimes = HashMap<String, Long>()
