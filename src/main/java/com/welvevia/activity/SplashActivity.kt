@@ -69,7 +69,7 @@ class SplashActivity: BaseActivity() {
             checkSuoLinkAndFinish()
             return
         }
-        timeoutTask.start(1000L, 1000L, Task.Callback { Task.Result.Next })
+        timeoutTask.scheduleRepeating(1000L, 1000L, Task.Action { Task.Result.Next })
         if (SocketConnectionHandler.get().hasLogined && isOpenFromBrowser()
             && AppStatusManager.instance.appStatus == AppStatusManager.STATUS_NORMAL) {
             if (System.currentTimeMillis() - lastFinishTime > 200) {
@@ -135,7 +135,7 @@ class SplashActivity: BaseActivity() {
             doLaunch {
                 onPatchLoadFinish()
                 onFlutterPatchLoadFinish()
-                progressTask.stop()
+                progressTask.cancel()
                 seekBarPathLoad.setValue(100)
                 AppInitializer.instance().init()
                 decideNavigation()
@@ -200,7 +200,7 @@ class SplashActivity: BaseActivity() {
         seekBarPathLoad.setMax(100)
         seekBarPathLoad.isEnabled = true
         // Fake progress that creeps up to 80% while the patch loads
-        progressTask.start(1L, 500L, object : Task.Callback {
+        progressTask.scheduleRepeating(1L, 500L, object : Task.Action {
             override fun exec(): Task.Result {
                 progress += 4
                 if (progress >= 80) {
@@ -466,12 +466,12 @@ class SplashActivity: BaseActivity() {
 
     public override fun onPause() {
         super.onPause()
-        timeoutTask.stop()
+        timeoutTask.cancel()
     }
 
     override fun releaseResources() {
         super.releaseResources()
-        timeoutTask.stop()
+        timeoutTask.cancel()
     }
 
     override fun isFullScreen(): Boolean {

@@ -84,17 +84,17 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
                     })
                     diskBgView.setBackgroundResource(R.drawable.music_cover_select)
                     rotateAnimator.run {
-                        O00000Oo(10000L)
-                        O000000o(ValueAnimator.INFINITE)
-                        O000000o()
+                        setDuration(10000L)
+                        setRepeatCount(ValueAnimator.INFINITE)
+                        start()
                     }
                     // Refreshes every row so the other rows rebind against the new playback state.
                     adapter.notifyDataSetChanged()
                 }
 
             } else {
-                rotateAnimator.O00000Oo()
-                rotateAnimator.O0000O0o()
+                rotateAnimator.cancel()
+                rotateAnimator.removeAllListeners()
 
                 VoicePlayerManager.stop2()
                 // musicId is reset to 0 after stopping.
@@ -148,7 +148,7 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
 
     fun release(){
         SDLog.d("BGMAdapter","release")
-        rotateAnimator.O00000Oo()
-        rotateAnimator.O0000O0o()
+        rotateAnimator.cancel()
+        rotateAnimator.removeAllListeners()
     }
 }

@@ -124,15 +124,15 @@ class MyBGMViewHolder(val adapter: MyBGMAdapter, itemView: View) : RecyclerView.
                         VoicePlayerManager.playBgm(musicInfo, finalListener)
                     }
                     diskBg.setBackgroundResource(R.drawable.music_cover_select)
-                    rotateAnimator.O00000Oo(10 * 1000L)
-                    rotateAnimator.O000000o(Animation.INFINITE)
-                    rotateAnimator.O000000o()
+                    rotateAnimator.setDuration(10 * 1000L)
+                    rotateAnimator.setRepeatCount(Animation.INFINITE)
+                    rotateAnimator.start()
                     // A full refresh rebinds every row against the player's current music id, so
                     // only one row stays checked.
                     adapter.notifyDataSetChanged()
                 }
             } else {
-                rotateAnimator.O00000Oo()
+                rotateAnimator.cancel()
                 VoicePlayerManager.stop2()
                 // After the id is reset to 0, rows rebind as unchecked unless an item has musicId
                 // 0.
@@ -175,7 +175,7 @@ class MyBGMViewHolder(val adapter: MyBGMAdapter, itemView: View) : RecyclerView.
     }
 
     fun stopRotation() {
-        rotateAnimator.O00000Oo()
-        rotateAnimator.O0000O0o()
+        rotateAnimator.cancel()
+        rotateAnimator.removeAllListeners()
     }
 }

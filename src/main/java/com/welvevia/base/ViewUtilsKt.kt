@@ -148,6 +148,15 @@ public fun Context.doIOLaunch(block: suspend CoroutineScope.() -> Unit): Job? {
     return null
 }
 
+/**
+ * Free forms of Context.doLaunch and View.doLaunch, for calls that name the owner as an argument.
+ */
+@JvmName("doLaunchOf")
+fun doLaunch(context: Context, block: suspend CoroutineScope.() -> Unit): Job? = context.doLaunch(block)
+
+@JvmName("doLaunchOfView")
+fun doLaunch(view: View, block: suspend CoroutineScope.() -> Unit): Job? = view.doLaunch(block)
+
 fun String?.wrapTag(type: Int): String {
     return if (TextUtils.isEmpty(this)) {
         ""
@@ -387,7 +396,7 @@ fun MyLottieAnimationView.resetLottie(){
 fun Activity.isActivityTop(): Boolean {
     var result = false
     // The reversed copy makes first() the last element of the stack list.
-    val activityStack = ActivityLifecycleUtils.ActivityStack.getInstance().activities.toMutableList().apply { reverse() }
+    val activityStack = ActivityLifecycleUtils.instance.activities.toMutableList().apply { reverse() }
     if (activityStack.isNotEmpty()) {
         val topActivityClassName = activityStack.first().componentName.className
         // Splitting on '$' keeps the outer class name, so Foo$1 compares as Foo.

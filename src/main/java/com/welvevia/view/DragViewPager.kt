@@ -247,8 +247,8 @@ class DragViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
             alpha = alphaStart - downDistance.absoluteValue / (screenHeight / 2)
         }
 
-        ViewHelper.O00000o0(currentShowView?.invoke(), dx)
-        ViewHelper.O00000o(currentShowView?.invoke(), downDistance)
+        ViewHelper.setTranslationX(currentShowView?.invoke(), dx)
+        ViewHelper.setTranslationY(currentShowView?.invoke(), downDistance)
 
         scaleViews(factor)
         setBackgroundColor(alphaToColor(alpha))
@@ -258,8 +258,8 @@ class DragViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
         // Scale never drops below 0.3, while alpha already reaches 0 at half the screen height.
         val sx = Math.min(Math.max(factor, 0.3f), 1f)
         Log.d("DragViewPager", "tag : ${currentShowView?.invoke()?.transitionName}")
-        ViewHelper.O000000o(currentShowView?.invoke(), sx)
-        ViewHelper.O00000Oo(currentShowView?.invoke(), sx)
+        ViewHelper.setScaleX(currentShowView?.invoke(), sx)
+        ViewHelper.setScaleY(currentShowView?.invoke(), sx)
     }
 
     private fun alphaToColor(alpha: Float): Int {

@@ -135,7 +135,7 @@ open class LrcCountDownLinearLayout : LinearLayout {
     private fun animateTips() {
         imgTips?.let {
             if (animatorSet != null) {
-                animatorSet?.O00000Oo()
+                animatorSet?.cancel()
             }
             it.show()
             // Starts one image height (46.8dp) above its place and slides down while fading in.
@@ -143,32 +143,32 @@ open class LrcCountDownLinearLayout : LinearLayout {
             val alpha = ObjectAnimator.ofFloat(it, "alpha", 0f, 1f)
             animatorSet = AnimatorSet()
             animatorSet?.let { set ->
-                set.O000000o(translate, alpha)
-                set.O00000Oo(300)
-                set.O000000o(TipsBounceListener(it))
-                set.O000000o()
+                set.playTogether(translate, alpha)
+                set.setDuration(300)
+                set.addListener(TipsBounceListener(it))
+                set.start()
             }
         }
     }
 
     // Once the tips have faded in, keeps them bouncing up and down.
     private class TipsBounceListener(private var view: ImageView) : Animator.AnimatorListener {
-        override fun O00000Oo(p0: Animator?) {
+        override fun onAnimationEnd(p0: Animator?) {
             // These values are pixels, so the bounce is 8 px at any density.
             val trans = ObjectAnimator.ofFloat(view, "translationY", 0f, 8f, 0f)
-            trans.O00000Oo(1000)
+            trans.setDuration(1000)
             trans.setInterpolator(null)
-            trans.O000000o(-1)
-            trans.O000000o()
+            trans.setRepeatCount(-1)
+            trans.start()
         }
 
-        override fun O000000o(p0: Animator?) {
+        override fun onAnimationStart(p0: Animator?) {
         }
 
-        override fun O00000o(p0: Animator?) {
+        override fun onAnimationRepeat(p0: Animator?) {
         }
 
-        override fun O00000o0(p0: Animator?) {
+        override fun onAnimationCancel(p0: Animator?) {
         }
 
     }
@@ -186,7 +186,7 @@ open class LrcCountDownLinearLayout : LinearLayout {
         // Stops the ticks so no dot removal or callback runs after detach.
         runTask.cancel()
         imgTips?.clearAnimation()
-        animatorSet?.O00000Oo()
+        animatorSet?.cancel()
     }
 
 }

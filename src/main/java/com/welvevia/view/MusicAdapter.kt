@@ -32,7 +32,7 @@ class MusicAdapter(private val topics: List<UU_GuideMusicInfo>, private val useS
     fun setPlayEnabled(enabled: Boolean) {
         this.enabled = enabled
         if (!enabled) {
-            animator?.O00000Oo()
+            animator?.cancel()
         }
     }
 
@@ -72,11 +72,11 @@ class MusicAdapter(private val topics: List<UU_GuideMusicInfo>, private val useS
                 diskBg.setBackgroundResource(R.drawable.music_cover_select_slog)
             }
             // Only one animator is held, so the previous one gets this call before it is replaced.
-            animator?.O00000Oo()
+            animator?.cancel()
             animator = ObjectAnimator.ofFloat(diskBg, "rotation", 360f)
-            animator?.O00000Oo(10000L)
-            animator?.O000000o(-1)
-            animator?.O000000o()
+            animator?.setDuration(10000L)
+            animator?.setRepeatCount(-1)
+            animator?.start()
         } else {
             checkBox.isChecked = false
             diskBg.background = null
@@ -87,6 +87,6 @@ class MusicAdapter(private val topics: List<UU_GuideMusicInfo>, private val useS
      * 取消动画
      */
     fun cancelAnimation() {
-        animator?.O00000Oo()
+        animator?.cancel()
     }
 }

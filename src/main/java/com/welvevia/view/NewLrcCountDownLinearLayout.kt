@@ -122,15 +122,15 @@ open class NewLrcCountDownLinearLayout : LinearLayout {
     private fun playTipAnim() {
         if (imgTips != null) {
             val iit = imgTips!!
-            tipAnimatorSet?.O00000Oo()
+            tipAnimatorSet?.cancel()
             fadeOutHide(iit)
             val a1 = ObjectAnimator.ofFloat(iit, "translationY", -context.dpToPx2(46.8f).toFloat(), 0f)
             val a2 = ObjectAnimator.ofFloat(iit, "alpha", 0f, 1f)
             tipAnimatorSet = AnimatorSet()
-            tipAnimatorSet?.O000000o(a1, a2)
-            tipAnimatorSet?.O00000Oo(300)
-            tipAnimatorSet?.O000000o(TipAnimListener(iit, this@NewLrcCountDownLinearLayout))
-            tipAnimatorSet?.O000000o()
+            tipAnimatorSet?.playTogether(a1, a2)
+            tipAnimatorSet?.setDuration(300)
+            tipAnimatorSet?.addListener(TipAnimListener(iit, this@NewLrcCountDownLinearLayout))
+            tipAnimatorSet?.start()
         }
     }
 
@@ -144,8 +144,8 @@ open class NewLrcCountDownLinearLayout : LinearLayout {
         super.onDetachedFromWindow()
         runTask.cancel()
         imgTips?.clearAnimation()
-        tipAnimatorSet?.O00000Oo()
-        tipAnimator?.O00000Oo()
+        tipAnimatorSet?.cancel()
+        tipAnimator?.cancel()
     }
 
     open fun playWithTime(time: Long) {
@@ -173,21 +173,21 @@ open class NewLrcCountDownLinearLayout : LinearLayout {
 
     class TipAnimListener(private val view: ImageView, private val layout: NewLrcCountDownLinearLayout) : Animator
     .AnimatorListener {
-        override fun O00000o(animator: Animator) {}
+        override fun onAnimationRepeat(animator: Animator) {}
 
         // layout.tipAnimator is overwritten, so it only ever refers to the latest animator. The 0,
         // 8, 0 values are pixels, not dp.
-        override fun O00000Oo(animator: Animator) {//开始执行 Y 轴晃动效果
-            layout.tipAnimator?.O00000Oo()
+        override fun onAnimationEnd(animator: Animator) {//开始执行 Y 轴晃动效果
+            layout.tipAnimator?.cancel()
             layout.tipAnimator = ObjectAnimator.ofFloat(view, "translationY", 0f, 8f, 0f)
-            layout.tipAnimator?.O00000Oo(1000)
+            layout.tipAnimator?.setDuration(1000)
             layout.tipAnimator?.setInterpolator(null)
-            layout.tipAnimator?.O000000o(-1)
-            layout.tipAnimator?.O000000o()
+            layout.tipAnimator?.setRepeatCount(-1)
+            layout.tipAnimator?.start()
         }
 
-        override fun O000000o(animator: Animator) {}
+        override fun onAnimationStart(animator: Animator) {}
 
-        override fun O00000o0(animator: Animator) {}
+        override fun onAnimationCancel(animator: Animator) {}
     }
 }

@@ -221,7 +221,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         onMainThread(this) {
             lottieView?.cancelAnimation()
             lottieView = null
-            animatorSet?.O00000Oo()
+            animatorSet?.cancel()
             animatorSet = null
         }
     }
@@ -351,9 +351,9 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         // The head overshoots outward, then eases back by padding toward the centre.
         ObjectAnimator.ofFloat(imgHead, "translationX", 0f, -offsetX * 1f, -offsetX * 1f + padding)
             .apply {
-                O00000Oo(500)
-                O000000o()
-                O0000o00()
+                setDuration(500)
+                start()
+                removeAllUpdateListeners()
             }
 
 
@@ -364,8 +364,8 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
             val animatorHeadLike =
                 ObjectAnimator.ofFloat(it, "translationX", 0f, offsetX * 1f, offsetX * 1f - padding)
                     .apply {
-                        O00000Oo(500)
-                        O000000o()
+                        setDuration(500)
+                        start()
                     }
 
         }
@@ -387,8 +387,8 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
             return
         }
         ObjectAnimator.ofFloat(imageView, "alpha", 0f, 1f).apply {
-            O00000Oo(duration)
-            O000000o()
+            setDuration(duration)
+            start()
         }
     }
 
@@ -400,12 +400,12 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         var scaleX = ObjectAnimator.ofFloat(view, "scaleX", 0f, 1.1f, 1f)
         var scaleY = ObjectAnimator.ofFloat(view, "scaleY", 0f, 1.1f, 1f)
         val alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
-        alpha.O00000Oo(300)
+        alpha.setDuration(300)
         // Kept in animatorSet so stopMusicAnimation can stop it and clear the reference.
         animatorSet = AnimatorSet().apply {
-            play(scaleX).O000000o(scaleY).O000000o(alpha)
-            O00000Oo(500)
-            O000000o()
+            play(scaleX).with(scaleY).with(alpha)
+            setDuration(500)
+            start()
         }
     }
 

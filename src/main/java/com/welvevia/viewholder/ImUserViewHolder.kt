@@ -162,8 +162,8 @@ open class ImUserViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
 
     open fun updateSendState(state: Int, isSendSuccess: Boolean) {
         sendStateView?.apply {
-            this@ImUserViewHolder.loadingAnimator?.O00000o0()
-            loadingAnimator?.O00000Oo()
+            this@ImUserViewHolder.loadingAnimator?.end()
+            loadingAnimator?.cancel()
             // The loading animation turns this view, so a reused view could be left mid-turn; the
             // rotation starts again from 0.
             this.rotation = 0F
@@ -174,9 +174,9 @@ open class ImUserViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
                         this.setImageResource(R.drawable.message_loading)
                         loadingAnimator = ObjectAnimator.ofFloat(this, "rotation", 360F)
                         loadingAnimator?.apply {
-                            O00000Oo(800L)
-                            O000000o(-1)
-                            O000000o()
+                            setDuration(800L)
+                            setRepeatCount(-1)
+                            start()
                         }
                     }
                     else {

@@ -13,12 +13,26 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
  */
 interface ResponseCallbacks {
 
-    interface SuccessCallback<T> {
+    interface SuccessCallback<in T> {
         fun onResponse(response: T)
     }
 
-    interface FailureCallback<T> {
+    interface FailureCallback<in T> {
         fun onResponse(response: T)
+    }
+
+    fun interface OnSuccess<T> : SuccessCallback<T>
+
+    /**
+     * A failure handed on as an exception whose message is the response's ret and rspMsg.
+     */
+    fun interface OnFailure : FailureCallback<Any> {
+        fun onError(error: Throwable)
+
+        override fun onResponse(response: Any) {
+            val baseRsp = ProtoRegistry.getWrapper(response.javaClass).getBaseRsp(response)
+            onError(Exception("${baseRsp.ret} ${baseRsp.rspMsg}"))
+        }
     }
 
     /**

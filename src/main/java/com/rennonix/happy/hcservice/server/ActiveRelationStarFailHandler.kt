@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * A failure reply also resumes the caller with Result.success, so the caller receives the response
  * object and must inspect it itself.
  */
-internal class ActiveRelationStarFailHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class ActiveRelationStarFailHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_ActiveRelationStarRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_ActiveRelationStarRsp) {
         UuRelationStarServer.logFailRsp(rsp)

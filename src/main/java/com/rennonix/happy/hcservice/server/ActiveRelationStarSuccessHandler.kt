@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Hands a successful reply to the coroutine suspended on this request. The reply is logged first,
  * even when nobody is still waiting.
  */
-internal class ActiveRelationStarSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class ActiveRelationStarSuccessHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_ActiveRelationStarRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_ActiveRelationStarRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * A batch failure reply resumes the waiting coroutine with Result.success, carrying the response
  * rather than an exception.
  */
-internal class BatchActiveRelationStarFailHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class BatchActiveRelationStarFailHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_BatchActiveRelationStarRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_BatchActiveRelationStarRsp) {
         UuRelationStarServer.logFailRsp(rsp)

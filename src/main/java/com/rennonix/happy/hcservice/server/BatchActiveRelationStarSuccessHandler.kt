@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Passes a successful batch reply to the coroutine that suspended on it. The reply is logged
  * before the caller check, so every reply gets logged.
  */
-internal class BatchActiveRelationStarSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class BatchActiveRelationStarSuccessHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_BatchActiveRelationStarRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_BatchActiveRelationStarRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)

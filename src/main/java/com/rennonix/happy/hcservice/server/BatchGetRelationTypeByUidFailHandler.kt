@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Failure replies reach the caller through Result.success too, so no exception is raised for the
  * caller to catch.
  */
-internal class BatchGetRelationTypeByUidFailHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class BatchGetRelationTypeByUidFailHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_BatchGetRelationTypeByUidRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeByUidRsp) {
         UuRelationStarServer.logFailRsp(rsp)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Resumes the waiting coroutine with a successful reply. The continuation arrives star-projected,
  * so it is cast to this reply type before resuming.
  */
-internal class BatchGetRelationTypeByUidSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class BatchGetRelationTypeByUidSuccessHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_BatchGetRelationTypeByUidRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeByUidRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Even on failure the caller is resumed with Result.success and the raw response, so the caller
  * decides how to treat it.
  */
-internal class BatchGetRelationTypeFailHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class BatchGetRelationTypeFailHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_BatchGetRelationTypeRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeRsp) {
         UuRelationStarServer.logFailRsp(rsp)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * The failure path mirrors the success path: log, then resume with Result.success, leaving it to
  * the caller to detect the failure from the response.
  */
-internal class BatchGetRelationTypeMetaInfoFailHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class BatchGetRelationTypeMetaInfoFailHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp) {
         UuRelationStarServer.logFailRsp(rsp)

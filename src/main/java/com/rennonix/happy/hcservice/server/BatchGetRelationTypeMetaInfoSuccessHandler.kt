@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the suspended request with its successful reply. The caller must have suspended
  * expecting this reply type, because the continuation is cast without a check.
  */
-internal class BatchGetRelationTypeMetaInfoSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class BatchGetRelationTypeMetaInfoSuccessHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeMetaInfoRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)

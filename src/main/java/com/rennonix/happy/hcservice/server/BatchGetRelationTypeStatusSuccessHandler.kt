@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Delivers a successful status reply to the suspended caller. The reply is logged first, whether
  * or not the caller is still active.
  */
-internal class BatchGetRelationTypeStatusSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class BatchGetRelationTypeStatusSuccessHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_BatchGetRelationTypeStatusRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeStatusRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Resumes the waiting coroutine with a successful reply after logging it. The cast must match the
  * type the caller suspended on.
  */
-internal class BatchGetRelationTypeSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class BatchGetRelationTypeSuccessHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_BatchGetRelationTypeRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_BatchGetRelationTypeRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * A failure is delivered as Result.success with the response, never as an exception, so the caller
  * must inspect the reply.
  */
-internal class CheckAuditStatusFailHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class CheckAuditStatusFailHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.FailureCallback<UuRelationStar.UU_CheckAuditStatusRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_CheckAuditStatusRsp) {
         UuRelationStarServer.logFailRsp(rsp)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Passes a successful audit-status reply to the coroutine waiting on this request, logging it
  * first in every case.
  */
-internal class CheckAuditStatusSuccessHandler<T>(private val continuation: CancellableContinuation<*>) :
+internal class CheckAuditStatusSuccessHandler(private val continuation: CancellableContinuation<*>) :
     ResponseCallbacks.SuccessCallback<UuRelationStar.UU_CheckAuditStatusRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_CheckAuditStatusRsp) {
         UuRelationStarServer.logSuccessRsp(rsp)

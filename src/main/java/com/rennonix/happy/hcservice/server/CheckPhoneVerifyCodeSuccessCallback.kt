@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
-class CheckPhoneVerifyCodeSuccessCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_CheckPhoneVerifyCodeRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_CheckPhoneVerifyCodeRsp> {
+class CheckPhoneVerifyCodeSuccessCallback(private val continuation: CancellableContinuation<UuAccount.UU_CheckPhoneVerifyCodeRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_CheckPhoneVerifyCodeRsp> {
     override fun onResponse(rsp: UuAccount.UU_CheckPhoneVerifyCodeRsp) {
         // Logging happens first, so it runs even if the awaiting coroutine was already cancelled.
         UuAccountServer.logSuccessRsp(rsp)

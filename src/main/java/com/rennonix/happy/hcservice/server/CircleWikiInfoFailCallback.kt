@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  */
 internal class CircleWikiInfoFailCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
     /**
      * Resumes with the failure response as a plain value; callers distinguish failure from success
@@ -23,7 +23,7 @@ internal class CircleWikiInfoFailCallback<T>(
         if (continuation.isActive) continuation.resume(rsp as T)
     }
 
-    override fun onFail(data: Any) {
+    override fun onResponse(data: Any) {
         handleFail(data as UuBbs.UU_GetBbsCircleWikiInfoRsp)
     }
 }

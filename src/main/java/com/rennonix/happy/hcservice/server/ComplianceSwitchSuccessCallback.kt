@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
-class ComplianceSwitchSuccessCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_GetComplianceSwitchRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_GetComplianceSwitchRsp> {
+class ComplianceSwitchSuccessCallback(private val continuation: CancellableContinuation<UuAccount.UU_GetComplianceSwitchRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_GetComplianceSwitchRsp> {
     override fun onResponse(rsp: UuAccount.UU_GetComplianceSwitchRsp) {
         // Logging happens first, so it runs even if the awaiting coroutine was already cancelled.
         UuAccountServer.logSuccessRsp(rsp)

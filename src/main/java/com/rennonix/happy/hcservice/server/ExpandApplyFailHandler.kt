@@ -1,17 +1,18 @@
 package com.rennonix.happy.hcservice.server
 
 import com.rennonix.UU.model.proto.nano.UuRandomLover.UU_ExpandRandomLoverApplyRsp
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class ExpandApplyFailHandler<T> internal constructor(internal val continuation: CancellableContinuation<UU_ExpandRandomLoverApplyRsp>)
-: FailureCallback {
+class ExpandApplyFailHandler internal constructor(internal val continuation: CancellableContinuation<UU_ExpandRandomLoverApplyRsp>)
+: ResponseCallbacks.FailureCallback<Any?> {
 	/**
 	 * Throws ClassCastException when data is null or of another type.
 	 */
-	override fun onFailure(data: Any?) = handleExpandApplyFail(data as UU_ExpandRandomLoverApplyRsp)
+	override fun onResponse(data: Any?) = handleExpandApplyFail(data as UU_ExpandRandomLoverApplyRsp)
 	fun handleExpandApplyFail(rsp: UU_ExpandRandomLoverApplyRsp) {
 		UuRandomLoverServer.logFailRsp(rsp)
 		// Skips continuations already resumed or cancelled, since a second resume throws; failures

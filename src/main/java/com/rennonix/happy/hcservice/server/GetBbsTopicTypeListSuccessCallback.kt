@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class GetBbsTopicTypeListSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<Any?> {
+class GetBbsTopicTypeListSuccessCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<Any?> {
     override fun onResponse(response: Any?) {
         // A response of any other type throws ClassCastException here, before anything is logged
         // or resumed.

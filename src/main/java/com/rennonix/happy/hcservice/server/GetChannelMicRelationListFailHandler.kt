@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Unlike the other handlers, this one is not internal. A failure reply still resumes the caller
  * with Result.success and the response.
  */
-class GetChannelMicRelationListFailHandler<T>(private val continuation: CancellableContinuation<*>) : ResponseCallbacks.FailureCallback<UuRelationStar.UU_GetChannelMicRelationListRsp> {
+class GetChannelMicRelationListFailHandler(private val continuation: CancellableContinuation<*>) : ResponseCallbacks.FailureCallback<UuRelationStar.UU_GetChannelMicRelationListRsp> {
     override fun onResponse(rsp: UuRelationStar.UU_GetChannelMicRelationListRsp) {
         UuRelationStarServer.logFailRsp(rsp)
         // A caller already cancelled or resumed is skipped.

@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class GetCircleLevelNameInfoFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<Any?> {
+class GetCircleLevelNameInfoFailCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<Any?> {
     override fun onResponse(response: Any?) {
         // Any response of another type throws ClassCastException here.
         handleFailure(response as UuBbs.UU_GetCircleLevelNameInfoRsp)

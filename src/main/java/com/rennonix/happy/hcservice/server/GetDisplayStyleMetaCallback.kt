@@ -5,7 +5,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class GetDisplayStyleMetaCallback<T>(val continuation: CancellableContinuation<UuAccountExtra.UU_GetDisplayStyleMetaByIdListRsp>) : ResponseCallbacks.FailureCallback<Any?> {
+class GetDisplayStyleMetaCallback(val continuation: CancellableContinuation<UuAccountExtra.UU_GetDisplayStyleMetaByIdListRsp>) : ResponseCallbacks.FailureCallback<Any?> {
 
     override fun onResponse(obj: Any?) {
         // The cast throws on null or a mismatched type, leaving the continuation unresumed.

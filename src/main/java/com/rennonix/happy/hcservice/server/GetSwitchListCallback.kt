@@ -5,7 +5,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class GetSwitchListCallback<T>(val continuation: CancellableContinuation<UuAccountExtra.UU_GetSwitchListRsp>) : ResponseCallbacks.FailureCallback<Any?> {
+class GetSwitchListCallback(val continuation: CancellableContinuation<UuAccountExtra.UU_GetSwitchListRsp>) : ResponseCallbacks.FailureCallback<Any?> {
 
     override fun onResponse(obj: Any?) {
         // Null or any other response type makes this cast throw before anything is logged.

@@ -5,7 +5,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class GetWishRankListCallback<T>(val continuation: CancellableContinuation<UuAccountExtra.UU_GetWishRankListRsp>) : ResponseCallbacks.SuccessCallback<Any?> {
+class GetWishRankListCallback(val continuation: CancellableContinuation<UuAccountExtra.UU_GetWishRankListRsp>) : ResponseCallbacks.SuccessCallback<Any?> {
 
     override fun onResponse(obj: Any?) {
         // Null or any type other than UU_GetWishRankListRsp throws here rather than resuming.

@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation
  * 带协程扩展的回调函数
  */
 class GiftMetaDataCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :
-    ResponseCallbacks.FailureCallback {
+    ResponseCallbacks.FailureCallback<Any?> {
 
     /**
      * Any non-null argument that is not UU_GetGiftMetaDataRsp throws ClassCastException here; null
      * is passed on.
      */
-    override fun onFailure(data: Any?) {
+    override fun onResponse(data: Any?) {
         onFailure(data as UuGift.UU_GetGiftMetaDataRsp?)
     }
 

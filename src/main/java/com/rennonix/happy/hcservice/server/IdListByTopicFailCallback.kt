@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  */
 internal class IdListByTopicFailCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
     /**
      * Resumes normally with the failure response, so the awaiting coroutine receives it as its
@@ -23,7 +23,7 @@ internal class IdListByTopicFailCallback<T>(
         if (continuation.isActive) continuation.resume(rsp as T)
     }
 
-    override fun onFail(data: Any) {
+    override fun onResponse(data: Any) {
         handleFail(data as UuBbs.UU_GetBbsIdListByTopicRsp)
     }
 }

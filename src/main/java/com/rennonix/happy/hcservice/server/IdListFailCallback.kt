@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  */
 internal class IdListFailCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
     /**
      * Failure is delivered as a normal resumed value; the isActive guard skips coroutines already
@@ -23,7 +23,7 @@ internal class IdListFailCallback<T>(
         if (continuation.isActive) continuation.resume(rsp as T)
     }
 
-    override fun onFail(data: Any) {
+    override fun onResponse(data: Any) {
         handleFail(data as UuBbs.UU_GetBbsIdListRsp)
     }
 }

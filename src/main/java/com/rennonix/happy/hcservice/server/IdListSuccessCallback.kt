@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  */
 internal class IdListSuccessCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
 
     /**
      * The response is always logged, but it reaches the coroutine only while the continuation is
@@ -23,7 +23,7 @@ internal class IdListSuccessCallback<T>(
         if (continuation.isActive) continuation.resume(rsp as T)
     }
 
-    override fun onSuccess(data: Any) {
+    override fun onResponse(data: Any) {
         handleSuccess(data as UuBbs.UU_GetBbsIdListRsp)
     }
 

@@ -12,13 +12,13 @@ import kotlin.coroutines.resume
  */
 internal class InfoByCircleIdFailCallback<T>(
         private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
     /**
      * A payload that is not UU_GetBbsInfoByCircleIdRsp throws ClassCastException here, before
      * handleFail runs, leaving the continuation unresumed.
      */
-    override fun onFail(data: Any) {
+    override fun onResponse(data: Any) {
         handleFail(data as UuBbs.UU_GetBbsInfoByCircleIdRsp)
     }
 

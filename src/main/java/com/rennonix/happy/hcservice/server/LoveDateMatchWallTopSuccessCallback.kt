@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Completes a pending match-wall-top fetch with the server's successful response.
  */
-class LoveDateMatchWallTopSuccessCallback<T>(private val continuation: CancellableContinuation<UuGame.UU_GetLoveDateMatchWallTopRsp>) :
+class LoveDateMatchWallTopSuccessCallback(private val continuation: CancellableContinuation<UuGame.UU_GetLoveDateMatchWallTopRsp>) :
     ResponseCallbacks.SuccessCallback<UuGame.UU_GetLoveDateMatchWallTopRsp> {
     override fun onResponse(rsp: UuGame.UU_GetLoveDateMatchWallTopRsp) {
         UuGameServer.logSuccessRsp(rsp)

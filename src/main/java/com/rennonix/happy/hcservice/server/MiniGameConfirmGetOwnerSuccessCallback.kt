@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Delivers a successful mini-game confirm-get-owner response to the coroutine awaiting it.
  */
-class MiniGameConfirmGetOwnerSuccessCallback<T>(private val continuation: CancellableContinuation<UuGame.UU_MiniGameConfirmGetOwnerRsp>) :
+class MiniGameConfirmGetOwnerSuccessCallback(private val continuation: CancellableContinuation<UuGame.UU_MiniGameConfirmGetOwnerRsp>) :
     ResponseCallbacks.SuccessCallback<UuGame.UU_MiniGameConfirmGetOwnerRsp> {
     override fun onResponse(rsp: UuGame.UU_MiniGameConfirmGetOwnerRsp) {
         // Logging happens first and unconditionally, even when the caller was cancelled.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Passes a successful mini-game join response to the suspended caller.
  */
-class MiniGameUserJoinSuccessCallback<T>(private val continuation: CancellableContinuation<UuGame.UU_MiniGameUserJoinRsp>) :
+class MiniGameUserJoinSuccessCallback(private val continuation: CancellableContinuation<UuGame.UU_MiniGameUserJoinRsp>) :
     ResponseCallbacks.SuccessCallback<UuGame.UU_MiniGameUserJoinRsp> {
     override fun onResponse(rsp: UuGame.UU_MiniGameUserJoinRsp) {
         UuGameServer.logSuccessRsp(rsp)

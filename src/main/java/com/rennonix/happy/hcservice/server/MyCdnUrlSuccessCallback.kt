@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
-class MyCdnUrlSuccessCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_GetMyCdnUrlRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_GetMyCdnUrlRsp> {
+class MyCdnUrlSuccessCallback(private val continuation: CancellableContinuation<UuAccount.UU_GetMyCdnUrlRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_GetMyCdnUrlRsp> {
     override fun onResponse(rsp: UuAccount.UU_GetMyCdnUrlRsp) {
         // Logging happens first, so it runs even when the continuation is no longer active.
         UuAccountServer.logSuccessRsp(rsp)

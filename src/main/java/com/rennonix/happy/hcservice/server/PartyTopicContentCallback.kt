@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class PartyTopicContentCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetPartyTopicContentRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetPartyTopicContentRsp> {
+class PartyTopicContentCallback(val cont: CancellableContinuation<UuVoiceCard.UU_GetPartyTopicContentRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetPartyTopicContentRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetPartyTopicContentRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // cont stops being active once cancelled or already resumed; resuming again would throw,

@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class PartyTopicListFailCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetPartyTopicListRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetPartyTopicListRsp> {
+class PartyTopicListFailCallback(val cont: CancellableContinuation<UuVoiceCard.UU_GetPartyTopicListRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetPartyTopicListRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetPartyTopicListRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         // Guard against a cancelled or already resumed continuation, where resume would be ignored

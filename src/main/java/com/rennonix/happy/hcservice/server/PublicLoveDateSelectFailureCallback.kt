@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Resumes the caller waiting on a public love-date select request with the failed response itself,
  * so success and failure share one result type.
  */
-class PublicLoveDateSelectFailureCallback<T>(private val continuation: CancellableContinuation<UuGame.UU_PublicLoveDateSelectRsp>) :
+class PublicLoveDateSelectFailureCallback(private val continuation: CancellableContinuation<UuGame.UU_PublicLoveDateSelectRsp>) :
     ResponseCallbacks.FailureCallback<UuGame.UU_PublicLoveDateSelectRsp> {
     override fun onResponse(rsp: UuGame.UU_PublicLoveDateSelectRsp) {
         UuGameServer.logFailRsp(rsp)

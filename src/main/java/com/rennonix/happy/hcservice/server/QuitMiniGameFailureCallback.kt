@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Failure responses also resume the caller normally with the response rather than an exception, so
  * callers must check the response themselves.
  */
-class QuitMiniGameFailureCallback<T>(private val continuation: CancellableContinuation<UuGame.UU_QuitMiniGameRsp>) :
+class QuitMiniGameFailureCallback(private val continuation: CancellableContinuation<UuGame.UU_QuitMiniGameRsp>) :
     ResponseCallbacks.FailureCallback<UuGame.UU_QuitMiniGameRsp> {
     override fun onResponse(rsp: UuGame.UU_QuitMiniGameRsp) {
         UuGameServer.logFailRsp(rsp)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Hands a successful quit-mini-game response to the suspended caller as its result.
  */
-class QuitMiniGameSuccessCallback<T>(private val continuation: CancellableContinuation<UuGame.UU_QuitMiniGameRsp>) :
+class QuitMiniGameSuccessCallback(private val continuation: CancellableContinuation<UuGame.UU_QuitMiniGameRsp>) :
     ResponseCallbacks.SuccessCallback<UuGame.UU_QuitMiniGameRsp> {
     override fun onResponse(rsp: UuGame.UU_QuitMiniGameRsp) {
         // Logged before the active check, so late responses are logged too.

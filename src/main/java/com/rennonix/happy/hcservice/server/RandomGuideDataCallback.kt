@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class RandomGuideDataCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDataRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideDataRsp> {
+class RandomGuideDataCallback(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDataRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideDataRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDataRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // The response is logged first so it appears even if the caller stopped waiting; resume

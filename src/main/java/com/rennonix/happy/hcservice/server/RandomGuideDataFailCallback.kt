@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * A failure still resumes cont normally with rsp, not with an exception, so the awaiting caller
  * must inspect the response to detect failure.
  */
-class RandomGuideDataFailCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDataRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideDataRsp> {
+class RandomGuideDataFailCallback(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDataRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideDataRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDataRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         if (cont.isActive) {

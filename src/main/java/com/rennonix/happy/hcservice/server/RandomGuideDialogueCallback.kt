@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class RandomGuideDialogueCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDialogueRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
+class RandomGuideDialogueCallback(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDialogueRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // Skipped when the waiting coroutine was cancelled or already resumed, because resuming a

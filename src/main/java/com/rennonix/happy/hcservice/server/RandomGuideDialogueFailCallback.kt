@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the same continuation type as the success callback, so a failed dialogue response
  * reaches the caller as an ordinary value.
  */
-class RandomGuideDialogueFailCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDialogueRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
+class RandomGuideDialogueFailCallback(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideDialogueRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         if (cont.isActive) {

@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class RandomGuideMusicCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideMusicRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
+class RandomGuideMusicCallback(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideMusicRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // A cancelled caller makes cont inactive; the check also stops a duplicate onSuccess from

@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class RandomGuideMusicFailCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideMusicRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
+class RandomGuideMusicFailCallback(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuideMusicRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         // rsp is resumed as a normal result rather than an exception; the active check drops it if

@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class RandomGuidePictureCallback<T>(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuidePictureRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuidePictureRsp> {
+class RandomGuidePictureCallback(val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuidePictureRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuidePictureRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuidePictureRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // Resume only while cont is active: after cancellation or an earlier resume, resuming

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Delivers a failed picture response through resume, not resumeWithException, so callers cannot
  * tell failure from success by catching exceptions.
  */
-class RandomGuidePictureFailCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuidePictureRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuidePictureRsp> {
+class RandomGuidePictureFailCallback(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRandomGuidePictureRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuidePictureRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuidePictureRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         if (cont.isActive) {

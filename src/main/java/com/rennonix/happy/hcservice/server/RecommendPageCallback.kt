@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class RecommendPageCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPageRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRecommendPageRsp> {
+class RecommendPageCallback(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPageRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRecommendPageRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRecommendPageRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // Cancellation or an earlier resume leaves cont inactive; resuming it then would throw, so

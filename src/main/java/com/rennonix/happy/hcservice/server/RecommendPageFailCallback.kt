@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class RecommendPageFailCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPageRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRecommendPageRsp> {
+class RecommendPageFailCallback(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPageRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRecommendPageRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRecommendPageRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         // Failure is logged even when cont is no longer active; only an active continuation is

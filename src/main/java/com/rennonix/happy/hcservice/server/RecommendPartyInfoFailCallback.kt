@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * The failed response resumes cont as an ordinary value, so the suspended caller must check rsp
  * itself to notice the failure.
  */
-class RecommendPartyInfoFailCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPartyInfoRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRecommendPartyInfoRsp> {
+class RecommendPartyInfoFailCallback(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPartyInfoRsp>) : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRecommendPartyInfoRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRecommendPartyInfoRsp) {
         UuVoiceCardServer.logFailRsp(rsp)
         if (cont.isActive) {

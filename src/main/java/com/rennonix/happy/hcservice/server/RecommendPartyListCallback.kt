@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class RecommendPartyListCallback<T>(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPartyListRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRecommendPartyListRsp> {
+class RecommendPartyListCallback(private val cont: CancellableContinuation<UuVoiceCard.UU_GetRecommendPartyListRsp>) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRecommendPartyListRsp> {
     override fun onResponse(rsp: UuVoiceCard.UU_GetRecommendPartyListRsp) {
         UuVoiceCardServer.logSuccessRsp(rsp)
         // Inactive means cancelled or already resumed; resuming then would throw, so the party

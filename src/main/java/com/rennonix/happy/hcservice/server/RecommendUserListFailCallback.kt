@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
-class RecommendUserListFailCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_GetRecommendUserListRsp>) : ResponseCallbacks.FailureCallback<UuAccount.UU_GetRecommendUserListRsp> {
+class RecommendUserListFailCallback(private val continuation: CancellableContinuation<UuAccount.UU_GetRecommendUserListRsp>) : ResponseCallbacks.FailureCallback<UuAccount.UU_GetRecommendUserListRsp> {
     override fun onResponse(rsp: UuAccount.UU_GetRecommendUserListRsp) {
         // Logging happens first, so it runs even if the awaiting coroutine was already cancelled.
         UuAccountServer.logFailRsp(rsp)

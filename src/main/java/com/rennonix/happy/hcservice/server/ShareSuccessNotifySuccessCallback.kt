@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ShareSuccessNotifySuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<Any?> {
+class ShareSuccessNotifySuccessCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<Any?> {
     override fun onResponse(response: Any?) {
         // Any response of another type throws ClassCastException before logging.
         handleSuccess(response as UuBbs.UU_ShareSuccessNotifyRsp)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * On failure the caller still gets the response as a normal result; no exception is thrown into
  * the coroutine.
  */
-class SwitchTemplatePluginFailureCallback<T>(private val continuation: CancellableContinuation<UuGame.UU_SwitchGameTemplatePluginRsp>) :
+class SwitchTemplatePluginFailureCallback(private val continuation: CancellableContinuation<UuGame.UU_SwitchGameTemplatePluginRsp>) :
     ResponseCallbacks.FailureCallback<UuGame.UU_SwitchGameTemplatePluginRsp> {
     override fun onResponse(rsp: UuGame.UU_SwitchGameTemplatePluginRsp) {
         // Logged even if the caller has gone.

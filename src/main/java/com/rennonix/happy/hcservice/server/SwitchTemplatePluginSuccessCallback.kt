@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Delivers a successful switch-template-plugin response to the coroutine suspended on it.
  */
-class SwitchTemplatePluginSuccessCallback<T>(private val continuation: CancellableContinuation<UuGame.UU_SwitchGameTemplatePluginRsp>) :
+class SwitchTemplatePluginSuccessCallback(private val continuation: CancellableContinuation<UuGame.UU_SwitchGameTemplatePluginRsp>) :
     ResponseCallbacks.SuccessCallback<UuGame.UU_SwitchGameTemplatePluginRsp> {
     override fun onResponse(rsp: UuGame.UU_SwitchGameTemplatePluginRsp) {
         UuGameServer.logSuccessRsp(rsp)

@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  */
 internal class TopicListSuccessCallback<T>(
     private val continuation: CancellableContinuation<T>
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
 
     /**
      * Logged first, then resumed only while active, because resuming a continuation that was
@@ -23,7 +23,7 @@ internal class TopicListSuccessCallback<T>(
         if (continuation.isActive) continuation.resume(rsp as T)
     }
 
-    override fun onSuccess(data: Any) {
+    override fun onResponse(data: Any) {
         handleSuccess(data as UuBbs.UU_GetBbsTopicListRsp)
     }
 

@@ -5,7 +5,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class UpdateChannelUserOnlineDataCallback<T>(val continuation: CancellableContinuation<UuAccountExtra.UU_UpdateChannelUserOnlineDataRsp>) : ResponseCallbacks.FailureCallback<Any?> {
+class UpdateChannelUserOnlineDataCallback(val continuation: CancellableContinuation<UuAccountExtra.UU_UpdateChannelUserOnlineDataRsp>) : ResponseCallbacks.FailureCallback<Any?> {
 
     override fun onResponse(obj: Any?) {
         // A null or other-typed response makes this cast throw, so the continuation is never

@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class UpdateCircleUserIdentityFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<Any?> {
+class UpdateCircleUserIdentityFailCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<Any?> {
     override fun onResponse(response: Any?) {
         // A response of any other type throws ClassCastException here, so nothing is logged or
         // resumed.

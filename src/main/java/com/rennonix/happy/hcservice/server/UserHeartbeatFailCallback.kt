@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
-class UserHeartbeatFailCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_UserHeartbeatRsp>) : ResponseCallbacks.FailureCallback<UuAccount.UU_UserHeartbeatRsp> {
+class UserHeartbeatFailCallback(private val continuation: CancellableContinuation<UuAccount.UU_UserHeartbeatRsp>) : ResponseCallbacks.FailureCallback<UuAccount.UU_UserHeartbeatRsp> {
     override fun onResponse(rsp: UuAccount.UU_UserHeartbeatRsp) {
         UuAccountServer.logFailRsp(rsp)
         // Skips the resume once the continuation is cancelled or already resumed, since resuming

@@ -1,17 +1,18 @@
 package com.rennonix.happy.hcservice.server
 
 import com.rennonix.UU.model.proto.nano.UuRandomLover.UU_GetRandomLoverUserListRsp
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class UserListSuccessHandler<T> internal constructor(internal val continuation: CancellableContinuation<UU_GetRandomLoverUserListRsp>)
-: SuccessCallback {
+class UserListSuccessHandler internal constructor(internal val continuation: CancellableContinuation<UU_GetRandomLoverUserListRsp>)
+: ResponseCallbacks.SuccessCallback<Any?> {
 	/**
 	 * Throws ClassCastException when data is null or of another type.
 	 */
-	override fun onSuccess(data: Any?) = handleUserListSuccess(data as UU_GetRandomLoverUserListRsp)
+	override fun onResponse(data: Any?) = handleUserListSuccess(data as UU_GetRandomLoverUserListRsp)
 	fun handleUserListSuccess(rsp: UU_GetRandomLoverUserListRsp) {
 		UuRandomLoverServer.logSuccessRsp(rsp)
 		// Skips continuations already resumed or cancelled, since a second resume throws; the

@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
-class UserSharedFailCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_UserSharedRsp>) : ResponseCallbacks.FailureCallback<UuAccount.UU_UserSharedRsp> {
+class UserSharedFailCallback(private val continuation: CancellableContinuation<UuAccount.UU_UserSharedRsp>) : ResponseCallbacks.FailureCallback<UuAccount.UU_UserSharedRsp> {
     override fun onResponse(rsp: UuAccount.UU_UserSharedRsp) {
         UuAccountServer.logFailRsp(rsp)
         // Skips the resume once the continuation is cancelled or already resumed, since resuming

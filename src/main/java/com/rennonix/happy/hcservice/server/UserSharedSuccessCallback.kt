@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
-class UserSharedSuccessCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_UserSharedRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_UserSharedRsp> {
+class UserSharedSuccessCallback(private val continuation: CancellableContinuation<UuAccount.UU_UserSharedRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_UserSharedRsp> {
     override fun onResponse(rsp: UuAccount.UU_UserSharedRsp) {
         // Logging happens first, so it runs even when the continuation is no longer active.
         UuAccountServer.logSuccessRsp(rsp)

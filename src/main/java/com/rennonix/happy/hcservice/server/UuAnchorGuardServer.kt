@@ -63,7 +63,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
          * The response is logged before the isActive check, so it appears in the log even when the
          * caller was already cancelled.
          */
-        override fun handleSuccess(rsp: UU_GetAnchorGuardInfoListRsp) {
+        override fun onResponse(rsp: UU_GetAnchorGuardInfoListRsp) {
             logSuccessRsp(rsp)
             // isActive is false once the continuation has been resumed or cancelled. A second
             // resume would throw IllegalStateException, so a late or repeated delivery is only
@@ -84,7 +84,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
          * Failure resumes the caller normally with the failure response, not with an exception. A
          * try/catch around the call will not see server failures.
          */
-        override fun handleFailure(rsp: UU_GetAnchorGuardInfoListRsp) {
+        override fun onResponse(rsp: UU_GetAnchorGuardInfoListRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -116,7 +116,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
     class GetAnchorGuardPriceInfoListSuccessCallback(
         private val continuation: CancellableContinuation<UU_GetAnchorGuardPriceInfoListRsp>
     ) : SuccessCallback<UU_GetAnchorGuardPriceInfoListRsp> {
-        override fun handleSuccess(rsp: UU_GetAnchorGuardPriceInfoListRsp) {
+        override fun onResponse(rsp: UU_GetAnchorGuardPriceInfoListRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -130,7 +130,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
     class GetAnchorGuardPriceInfoListFailCallback(
         private val continuation: CancellableContinuation<UU_GetAnchorGuardPriceInfoListRsp>
     ) : FailureCallback<UU_GetAnchorGuardPriceInfoListRsp> {
-        override fun handleFailure(rsp: UU_GetAnchorGuardPriceInfoListRsp) {
+        override fun onResponse(rsp: UU_GetAnchorGuardPriceInfoListRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -183,7 +183,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
     class ApplyAnchorGuardSuccessCallback(
         private val continuation: CancellableContinuation<UU_ApplyAnchorGuardRsp>
     ) : SuccessCallback<UU_ApplyAnchorGuardRsp> {
-        override fun handleSuccess(rsp: UU_ApplyAnchorGuardRsp) {
+        override fun onResponse(rsp: UU_ApplyAnchorGuardRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -201,7 +201,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
          * This delivers the failure response through resume as well. The caller has to inspect it
          * to know the apply did not succeed.
          */
-        override fun handleFailure(rsp: UU_ApplyAnchorGuardRsp) {
+        override fun onResponse(rsp: UU_ApplyAnchorGuardRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -239,7 +239,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
     class GetUnclaimedAnchorGuardSuccessCallback(
         private val continuation: CancellableContinuation<UU_GetUnclaimedAnchorGuardRsp>
     ) : SuccessCallback<UU_GetUnclaimedAnchorGuardRsp> {
-        override fun handleSuccess(rsp: UU_GetUnclaimedAnchorGuardRsp) {
+        override fun onResponse(rsp: UU_GetUnclaimedAnchorGuardRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -253,7 +253,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
     class GetUnclaimedAnchorGuardFailCallback(
         private val continuation: CancellableContinuation<UU_GetUnclaimedAnchorGuardRsp>
     ) : FailureCallback<UU_GetUnclaimedAnchorGuardRsp> {
-        override fun handleFailure(rsp: UU_GetUnclaimedAnchorGuardRsp) {
+        override fun onResponse(rsp: UU_GetUnclaimedAnchorGuardRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -294,7 +294,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
     class ExchangeAnchorGuardSuccessCallback(
         private val continuation: CancellableContinuation<UU_ExchangeAnchorGuardRsp>
     ) : SuccessCallback<UU_ExchangeAnchorGuardRsp> {
-        override fun handleSuccess(rsp: UU_ExchangeAnchorGuardRsp) {
+        override fun onResponse(rsp: UU_ExchangeAnchorGuardRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -308,7 +308,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
     class ExchangeAnchorGuardFailCallback(
         private val continuation: CancellableContinuation<UU_ExchangeAnchorGuardRsp>
     ) : FailureCallback<UU_ExchangeAnchorGuardRsp> {
-        override fun handleFailure(rsp: UU_ExchangeAnchorGuardRsp) {
+        override fun onResponse(rsp: UU_ExchangeAnchorGuardRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -343,7 +343,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
     class GetUserSpentMoneySuccessCallback(
         private val continuation: CancellableContinuation<UU_GetUserSpentAnchorGuardMoneyRsp>
     ) : SuccessCallback<UU_GetUserSpentAnchorGuardMoneyRsp> {
-        override fun handleSuccess(rsp: UU_GetUserSpentAnchorGuardMoneyRsp) {
+        override fun onResponse(rsp: UU_GetUserSpentAnchorGuardMoneyRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)
@@ -357,7 +357,7 @@ object UuAnchorGuardServer : BaseRequest(false) {
     class GetUserSpentMoneyFailCallback(
         private val continuation: CancellableContinuation<UU_GetUserSpentAnchorGuardMoneyRsp>
     ) : FailureCallback<UU_GetUserSpentAnchorGuardMoneyRsp> {
-        override fun handleFailure(rsp: UU_GetUserSpentAnchorGuardMoneyRsp) {
+        override fun onResponse(rsp: UU_GetUserSpentAnchorGuardMoneyRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
                 continuation.resume(rsp)

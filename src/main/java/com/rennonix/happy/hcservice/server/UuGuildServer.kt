@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 object UuGuildServer {
     // Each callback logs the response and, if the waiting coroutine is still active, resumes it with that response.
-    class GetUserGuildInfoByUidSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GetUserGuildInfoByUidRsp> {
+    class GetUserGuildInfoByUidSuccessCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GetUserGuildInfoByUidRsp> {
         override fun onResponse(rsp: UuGuild.UU_GetUserGuildInfoByUidRsp) {
             // Logging comes before the isActive check, so responses that arrive after cancellation
             // are still logged even though nobody receives them.
@@ -30,7 +30,7 @@ object UuGuildServer {
      * coroutine gets it as a normal return value and no exception is thrown at the suspension
      * point. The caller must tell success from failure by the response's type or contents.
      */
-    class GetMyJoinGuildInfoFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GetMyJoinGuildInfoRsp> {
+    class GetMyJoinGuildInfoFailCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GetMyJoinGuildInfoRsp> {
         override fun onResponse(rsp: UuGuild.UU_GetMyJoinGuildInfoRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -46,7 +46,7 @@ object UuGuildServer {
      * This has the same contract as the other failure callbacks: it resumes with success carrying
      * the failure response.
      */
-    class GetUserGuildInfoByUidFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GetUserGuildInfoByUidRsp> {
+    class GetUserGuildInfoByUidFailCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GetUserGuildInfoByUidRsp> {
         override fun onResponse(rsp: UuGuild.UU_GetUserGuildInfoByUidRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -58,7 +58,7 @@ object UuGuildServer {
         }
     }
 
-    class GuildCreateSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildCreateRsp> {
+    class GuildCreateSuccessCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildCreateRsp> {
         override fun onResponse(rsp: UuGuild.UU_GuildCreateRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
@@ -74,7 +74,7 @@ object UuGuildServer {
      * The awaiting coroutine receives the failure response of type UU_GetGuildInfoByIdRsp as a
      * value, not as an exception.
      */
-    class GetGuildInfoByIdFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GetGuildInfoByIdRsp> {
+    class GetGuildInfoByIdFailCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GetGuildInfoByIdRsp> {
         override fun onResponse(rsp: UuGuild.UU_GetGuildInfoByIdRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -90,7 +90,7 @@ object UuGuildServer {
      * A failed create also resumes normally, so callers must not treat a resumed call as proof the
      * guild was created.
      */
-    class GuildCreateFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildCreateRsp> {
+    class GuildCreateFailCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildCreateRsp> {
         override fun onResponse(rsp: UuGuild.UU_GuildCreateRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -102,7 +102,7 @@ object UuGuildServer {
         }
     }
 
-    class GuildLeaderKickSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildLeaderKickRsp> {
+    class GuildLeaderKickSuccessCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildLeaderKickRsp> {
         override fun onResponse(rsp: UuGuild.UU_GuildLeaderKickRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
@@ -114,7 +114,7 @@ object UuGuildServer {
         }
     }
 
-    class GuildLeaderInviteJoinFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildLeaderInviteJoinRsp> {
+    class GuildLeaderInviteJoinFailCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildLeaderInviteJoinRsp> {
         override fun onResponse(rsp: UuGuild.UU_GuildLeaderInviteJoinRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -126,7 +126,7 @@ object UuGuildServer {
         }
     }
 
-    class GuildLeaderInviteJoinSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildLeaderInviteJoinRsp> {
+    class GuildLeaderInviteJoinSuccessCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildLeaderInviteJoinRsp> {
         override fun onResponse(rsp: UuGuild.UU_GuildLeaderInviteJoinRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
@@ -141,7 +141,7 @@ object UuGuildServer {
     /**
      * The awaiting coroutine receives a failed kick as a normal return value.
      */
-    class GuildLeaderKickFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildLeaderKickRsp> {
+    class GuildLeaderKickFailCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildLeaderKickRsp> {
         override fun onResponse(rsp: UuGuild.UU_GuildLeaderKickRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -153,7 +153,7 @@ object UuGuildServer {
         }
     }
 
-    class GuildModifySuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildModifyRsp> {
+    class GuildModifySuccessCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GuildModifyRsp> {
         override fun onResponse(rsp: UuGuild.UU_GuildModifyRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {
@@ -168,7 +168,7 @@ object UuGuildServer {
     /**
      * The awaiting coroutine receives a failed modify as a normal return value.
      */
-    class GuildModifyFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildModifyRsp> {
+    class GuildModifyFailCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_GuildModifyRsp> {
         override fun onResponse(rsp: UuGuild.UU_GuildModifyRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -183,7 +183,7 @@ object UuGuildServer {
     /**
      * The awaiting coroutine receives a failed cancel-apply as a normal return value.
      */
-    class CancelApplyJoinGuildFailCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_CancelApplyJoinGuildRsp> {
+    class CancelApplyJoinGuildFailCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.FailureCallback<UuGuild.UU_CancelApplyJoinGuildRsp> {
         override fun onResponse(rsp: UuGuild.UU_CancelApplyJoinGuildRsp) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -195,7 +195,7 @@ object UuGuildServer {
         }
     }
 
-    class GetMyGuildInfoSuccessCallback<T>(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GetMyGuildInfoRsp> {
+    class GetMyGuildInfoSuccessCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GetMyGuildInfoRsp> {
         override fun onResponse(rsp: UuGuild.UU_GetMyGuildInfoRsp) {
             logSuccessRsp(rsp)
             if (continuation.isActive) {

@@ -174,7 +174,7 @@ object UuMagicGiftServer : BaseRequest(false) {
     }
 
     // Logs the award pool response and resumes the waiting coroutine if it is still active.
-    class AwardPoolCallback<T>(
+    class AwardPoolCallback(
         private val continuation: CancellableContinuation<UuMagicGift.UU_GetMagicGiftAwardPoolRsp>
     ) : ResponseCallbacks.FailureCallback<UuMagicGift.UU_GetMagicGiftAwardPoolRsp> {
         override fun onResponse(rsp: UuMagicGift.UU_GetMagicGiftAwardPoolRsp) {
@@ -189,7 +189,7 @@ object UuMagicGiftServer : BaseRequest(false) {
     }
 
     // Logs the lottery response and resumes the waiting coroutine if it is still active.
-    class LotteryCallback<T>(
+    class LotteryCallback(
         private val continuation: CancellableContinuation<UuMagicGift.UU_SubmitUserLotteryRsp>
     ) : ResponseCallbacks.SuccessCallback<UuMagicGift.UU_SubmitUserLotteryRsp> {
         override fun onResponse(rsp: UuMagicGift.UU_SubmitUserLotteryRsp) {

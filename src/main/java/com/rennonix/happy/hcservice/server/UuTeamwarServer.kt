@@ -131,7 +131,7 @@ object UuTeamwarServer : BaseRequest(false) {
      * A failure still resumes the caller with the response instead of an exception, so the
      * suspended call returns normally.
      */
-    class RelationTeamWarInfoListFailureCallback<T>(private val continuation: CancellableContinuation<UU_GetRelationTeamWarInfoListRsp>) :
+    class RelationTeamWarInfoListFailureCallback(private val continuation: CancellableContinuation<UU_GetRelationTeamWarInfoListRsp>) :
         ResponseCallbacks.FailureCallback<UU_GetRelationTeamWarInfoListRsp> {
         override fun onResponse(rsp: UU_GetRelationTeamWarInfoListRsp) {
             logFailRsp(rsp)
@@ -148,7 +148,7 @@ object UuTeamwarServer : BaseRequest(false) {
      * The response is logged before the active check, so it is recorded even when the caller is
      * gone.
      */
-    class RelationTeamWarInfoListSuccessCallback<T>(private val continuation: CancellableContinuation<UU_GetRelationTeamWarInfoListRsp>) :
+    class RelationTeamWarInfoListSuccessCallback(private val continuation: CancellableContinuation<UU_GetRelationTeamWarInfoListRsp>) :
         ResponseCallbacks.SuccessCallback<UU_GetRelationTeamWarInfoListRsp> {
         override fun onResponse(rsp: UU_GetRelationTeamWarInfoListRsp) {
             logSuccessRsp(rsp)
@@ -158,7 +158,7 @@ object UuTeamwarServer : BaseRequest(false) {
         }
     }
 
-    class WallListSuccessCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarWallListRsp>) :
+    class WallListSuccessCallback(private val continuation: CancellableContinuation<UU_GetTeamWarWallListRsp>) :
         ResponseCallbacks.SuccessCallback<UU_GetTeamWarWallListRsp> {
         override fun onResponse(rsp: UU_GetTeamWarWallListRsp) {
             logSuccessRsp(rsp)
@@ -168,7 +168,7 @@ object UuTeamwarServer : BaseRequest(false) {
         }
     }
 
-    class WallListFailureCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarWallListRsp>) :
+    class WallListFailureCallback(private val continuation: CancellableContinuation<UU_GetTeamWarWallListRsp>) :
         ResponseCallbacks.FailureCallback<UU_GetTeamWarWallListRsp> {
         override fun onResponse(rsp: UU_GetTeamWarWallListRsp) {
             logFailRsp(rsp)
@@ -178,7 +178,7 @@ object UuTeamwarServer : BaseRequest(false) {
         }
     }
 
-    class HelpGroupSuccessCallback<T>(private val continuation: CancellableContinuation<UU_GetHelpGroupRsp>) :
+    class HelpGroupSuccessCallback(private val continuation: CancellableContinuation<UU_GetHelpGroupRsp>) :
         ResponseCallbacks.SuccessCallback<UU_GetHelpGroupRsp> {
         override fun onResponse(rsp: UU_GetHelpGroupRsp) {
             logSuccessRsp(rsp)
@@ -188,7 +188,7 @@ object UuTeamwarServer : BaseRequest(false) {
         }
     }
 
-    class HelpGroupFailureCallback<T>(private val continuation: CancellableContinuation<UU_GetHelpGroupRsp>) :
+    class HelpGroupFailureCallback(private val continuation: CancellableContinuation<UU_GetHelpGroupRsp>) :
         ResponseCallbacks.FailureCallback<UU_GetHelpGroupRsp> {
         override fun onResponse(rsp: UU_GetHelpGroupRsp) {
             logFailRsp(rsp)
@@ -202,7 +202,7 @@ object UuTeamwarServer : BaseRequest(false) {
      * Same shape as the other failure callbacks: log first, then hand the failed response back to
      * the caller if it still waits.
      */
-    class TeamWarInfoFailureCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarInfoRsp>) :
+    class TeamWarInfoFailureCallback(private val continuation: CancellableContinuation<UU_GetTeamWarInfoRsp>) :
         ResponseCallbacks.FailureCallback<UU_GetTeamWarInfoRsp> {
         override fun onResponse(rsp: UU_GetTeamWarInfoRsp) {
             logFailRsp(rsp)
@@ -212,7 +212,7 @@ object UuTeamwarServer : BaseRequest(false) {
         }
     }
 
-    class ScenesMetaInfoFailureCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarScenesMetaInfoRsp>) :
+    class ScenesMetaInfoFailureCallback(private val continuation: CancellableContinuation<UU_GetTeamWarScenesMetaInfoRsp>) :
         ResponseCallbacks.FailureCallback<UU_GetTeamWarScenesMetaInfoRsp> {
         override fun onResponse(rsp: UU_GetTeamWarScenesMetaInfoRsp) {
             logFailRsp(rsp)
@@ -222,7 +222,7 @@ object UuTeamwarServer : BaseRequest(false) {
         }
     }
 
-    class ScenesMetaInfoSuccessCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarScenesMetaInfoRsp>) :
+    class ScenesMetaInfoSuccessCallback(private val continuation: CancellableContinuation<UU_GetTeamWarScenesMetaInfoRsp>) :
         ResponseCallbacks.SuccessCallback<UU_GetTeamWarScenesMetaInfoRsp> {
         override fun onResponse(rsp: UU_GetTeamWarScenesMetaInfoRsp) {
             logSuccessRsp(rsp)
@@ -232,7 +232,7 @@ object UuTeamwarServer : BaseRequest(false) {
         }
     }
 
-    class DefeatTeamSuccessCallback<T>(private val continuation: CancellableContinuation<UU_SetTeamWarDefeatTeamRsp>) :
+    class DefeatTeamSuccessCallback(private val continuation: CancellableContinuation<UU_SetTeamWarDefeatTeamRsp>) :
         ResponseCallbacks.SuccessCallback<UU_SetTeamWarDefeatTeamRsp> {
         override fun onResponse(rsp: UU_SetTeamWarDefeatTeamRsp) {
             logSuccessRsp(rsp)
@@ -242,7 +242,7 @@ object UuTeamwarServer : BaseRequest(false) {
         }
     }
 
-    class StartTeamWarSuccessCallback<T>(private val continuation: CancellableContinuation<UU_StartTeamWarRsp>) :
+    class StartTeamWarSuccessCallback(private val continuation: CancellableContinuation<UU_StartTeamWarRsp>) :
         ResponseCallbacks.SuccessCallback<UU_StartTeamWarRsp> {
         override fun onResponse(rsp: UU_StartTeamWarRsp) {
             logSuccessRsp(rsp)
@@ -256,7 +256,7 @@ object UuTeamwarServer : BaseRequest(false) {
      * Same shape as the other success callbacks: log first, then resume only while the
      * continuation is active.
      */
-    class TeamWarInfoSuccessCallback<T>(private val continuation: CancellableContinuation<UU_GetTeamWarInfoRsp>) :
+    class TeamWarInfoSuccessCallback(private val continuation: CancellableContinuation<UU_GetTeamWarInfoRsp>) :
         ResponseCallbacks.SuccessCallback<UU_GetTeamWarInfoRsp> {
         override fun onResponse(rsp: UU_GetTeamWarInfoRsp) {
             logSuccessRsp(rsp)
@@ -267,7 +267,7 @@ object UuTeamwarServer : BaseRequest(false) {
 
     }
 
-    class StartTeamWarFailureCallback<T>(private val continuation: CancellableContinuation<UU_StartTeamWarRsp>) :
+    class StartTeamWarFailureCallback(private val continuation: CancellableContinuation<UU_StartTeamWarRsp>) :
         ResponseCallbacks.FailureCallback<UU_StartTeamWarRsp> {
         override fun onResponse(rsp: UU_StartTeamWarRsp) {
             logFailRsp(rsp)
@@ -277,7 +277,7 @@ object UuTeamwarServer : BaseRequest(false) {
         }
     }
 
-    class DefeatTeamFailureCallback<T>(private val continuation: CancellableContinuation<UU_SetTeamWarDefeatTeamRsp>) :
+    class DefeatTeamFailureCallback(private val continuation: CancellableContinuation<UU_SetTeamWarDefeatTeamRsp>) :
         ResponseCallbacks.FailureCallback<UU_SetTeamWarDefeatTeamRsp> {
         override fun onResponse(rsp: UU_SetTeamWarDefeatTeamRsp) {
             logFailRsp(rsp)

@@ -7,7 +7,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
-class ViewUserHomeSuccessCallback<T>(private val continuation: CancellableContinuation<UuAccount.UU_ViewUserHomeRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_ViewUserHomeRsp> {
+class ViewUserHomeSuccessCallback(private val continuation: CancellableContinuation<UuAccount.UU_ViewUserHomeRsp>) : ResponseCallbacks.SuccessCallback<UuAccount.UU_ViewUserHomeRsp> {
     override fun onResponse(rsp: UuAccount.UU_ViewUserHomeRsp) {
         // Logging happens first, so it runs even when the continuation is no longer active.
         UuAccountServer.logSuccessRsp(rsp)

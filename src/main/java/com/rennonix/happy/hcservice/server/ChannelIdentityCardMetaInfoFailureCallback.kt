@@ -1,0 +1,22 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.UU.model.proto.nano.UuAccountExtra
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Passes the failure response to the waiting coroutine as a normal value, not an exception.
+ */
+class ChannelIdentityCardMetaInfoFailureCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :
+    ResponseCallbacks.FailureCallback<UuAccountExtra.UU_GetChannelIdentityCardMetaInfoRsp> {
+    override fun onResponse(response: UuAccountExtra.UU_GetChannelIdentityCardMetaInfoRsp) {
+        UuAccountExtraServer.logFailRsp(response)
+        // Resumes only while the caller still waits; a second resume would throw.
+        if (continuation.isActive) {
+            @Suppress("UNCHECKED_CAST")
+            (continuation as Continuation<Any?>).resume(response)
+        }
+    }
+}

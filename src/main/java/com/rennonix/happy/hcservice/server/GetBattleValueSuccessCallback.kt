@@ -1,0 +1,22 @@
+package com.rennonix.happy.hcservice.server
+
+import com.rennonix.UU.model.proto.nano.UuBattle
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Resumes the waiting coroutine with the success response.
+ */
+class GetBattleValueSuccessCallback<T> internal constructor(private val continuation: CancellableContinuation<T>) :
+    ResponseCallbacks.SuccessCallback<UuBattle.UU_GetBattleValueRsp> {
+    override fun onResponse(response: UuBattle.UU_GetBattleValueRsp) {
+        UuBattleServer.logSuccessRsp(response)
+        // Resumes only while the caller still waits; a second resume would throw.
+        if (continuation.isActive) {
+            @Suppress("UNCHECKED_CAST")
+            (continuation as Continuation<Any?>).resume(response)
+        }
+    }
+}

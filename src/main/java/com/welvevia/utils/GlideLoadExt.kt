@@ -1,0 +1,16 @@
+@file:JvmName("GlideLoadExt")
+
+package com.welvevia.utils
+
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+
+/**
+ * Starts a drawable request for a URL, file, uri or resource id.
+ */
+@JvmName("loadDrawableOf")
+fun RequestManager.loadDrawable(model: Any?): RequestBuilder<Drawable> = asDrawable().load(model)
+
+fun loadDrawable(requestManager: RequestManager, model: Any?): RequestBuilder<Drawable> =
+        requestManager.loadDrawable(model)
