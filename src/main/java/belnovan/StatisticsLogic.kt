@@ -248,7 +248,7 @@ class StatisticsLogic: RoomEventListener{
          * reported as networkType 1.
          */
         fun isWifiConnected(): Boolean = try {
-            val connectivityManager = AppHelper.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val connectivityManager = AppHelper.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
             if( activeNetInfo == null)
                 false

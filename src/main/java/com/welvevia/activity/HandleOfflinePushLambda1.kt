@@ -24,7 +24,7 @@ internal class HandleOfflinePushLambda1 (
             activity,
             payload.action ?: "",
             0,
-            payload.paramlist?.let { kotlin.collections.O000OOo.O0000Oo0(it) },
+            payload.paramlist?.let { it.firstOrNull() },
             true,
             true,
             false

@@ -23,7 +23,7 @@ internal class HandleOfflinePushLambda2 (
             activity,
             payload.json_data?.action ?: "",
             0,
-            payload.json_data?.paramlist?.let { kotlin.collections.O000OOo.O0000Oo0(it) },
+            payload.json_data?.paramlist?.let { it.firstOrNull() },
             true,
             false,
             false

@@ -73,7 +73,7 @@ class ImNewFansActivity : BaseActivity() {
         ivBack.setPreventClickListener {
             finish()
         }
-        refreshLayout.O00000o0(false)
+        refreshLayout.setEnableRefresh(false)
     }
 
     fun initData() {

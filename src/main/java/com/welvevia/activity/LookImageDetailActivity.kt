@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
-import cn.bingoogolapple.photopicker.util.O00000Oo_2
+import cn.bingoogolapple.photopicker.util.BGABrowserPhotoViewAttacher
 import cn.bingoogolapple.photopicker.widget.BGAImageView
 import com.bumptech.glide.request.transition.Transition as GlideTransition
 import com.bumptech.glide.request.target.CustomTarget
@@ -199,7 +199,7 @@ class LookImageDetailActivity : BaseGradientBgActivity() {
             }
 
             setPictureScaleCheck {
-                imageAdapter.currentInfo?.O00000Oo() ?: false
+                imageAdapter.currentInfo?.isOriginalScale() ?: false
             }
 
             setBackCallback {
@@ -506,7 +506,7 @@ class LookImageDetailActivity : BaseGradientBgActivity() {
         var currentView: View? = null
             private set
 
-        var currentInfo: O00000Oo_2? = null
+        var currentInfo: BGABrowserPhotoViewAttacher? = null
             private set
 
         /**

@@ -105,7 +105,7 @@ class VideoPlayActivity : BaseActivity() {
         ExoPlayerWrapper.getInstance()
             .playVideoAndBind(playerView, videoUrl ?: "") { resumePlayingStatus ->
                 if (resumePlayingStatus) {
-                    lastPosition = playerView.player?.O0000Oo() ?: 0
+                    lastPosition = playerView.player?.currentPosition ?: 0
                     startProgressTimer()
                 } else {
                     LogUtil2.logDebug("SLogPause resumePlayingStatus false")
@@ -133,7 +133,7 @@ class VideoPlayActivity : BaseActivity() {
         // releaseResources cancels progressTask.
         progressTask.scheduleRepeating(1, 1000) {
             playerView.player?.let {
-                updateTime(it.O000O0o0(), it.O0000ooo())
+                updateTime(it.currentPosition, it.duration)
             }
             Task.Result.Next
         }

@@ -249,7 +249,7 @@ class WebpicksActivity : BaseActivity() {
             buildIndicators(findViewById<LinearLayout>(R.id.indicatorLayout), pageAdapter.getTopicList().size)
             updateIndicators(findViewById<LinearLayout>(R.id.indicatorLayout), findViewById<UltraViewPager>(R.id.ultraViewPager).currentItem)
             findViewById<UltraViewPager>(R.id.ultraViewPager).setOnPageChangeListener(IndicatorPageChangeListener())
-            findViewById<UltraViewPager>(R.id.ultraViewPager).O00000o0()
+            findViewById<UltraViewPager>(R.id.ultraViewPager).refresh()
 
             rsp.curTopic
             if (rsp.nextTopic == null) {

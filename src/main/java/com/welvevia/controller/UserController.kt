@@ -8,6 +8,7 @@ import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.UU.model.proto.nano.UuRelationStar
 import com.rennonix.happy.hclibrary.base.task.Task
+import com.rennonix.happy.hclibrary.base.util.AppVersion
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -28,6 +29,7 @@ import com.welvevia.base.BaseActivity
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.welvevia.PrefKeys
 import com.welvevia.op.OP
+import com.talsavia.tt.universal.UniversalInterface
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Calendar
 import kotlin.coroutines.resume
@@ -43,6 +45,9 @@ class UserController : BaseRequest(false) {
     companion object {
         /** App id sent with the login and binding requests. */
         const val APP_ID = 2
+
+        /** Push provider id of the push SDK whose client id [submitPushToken] hands on. */
+        private const val PUSH_PROVIDER = 1
 
         /** Relation status of an active relation, as asked for by [refreshMyRelations]. */
         private const val RELATION_ACTIVE = 1
@@ -373,7 +378,7 @@ class UserController : BaseRequest(false) {
 
     fun requestBindPhone(phone: String, pwd: String, code: String, identifyToken: String, block: (UuAccount.UU_BindUserInfoRsp?) -> Unit) {
         launchMain {
-            val rsp = UuAccountServer.bindUserInfoReq(1, phone, code, null, pwd, false, identifyToken)
+            val rsp = UuAccountServer.bindUserInfoReq(1, phone, code, null, pwd, false, false, "", bundleId(), APP_ID, identifyToken)
             if (rsp?.baseRsp?.ret == 0) {
                 userInfo?.phone = phone
             }
@@ -383,7 +388,7 @@ class UserController : BaseRequest(false) {
 
     fun requestOneKeyBindPhone(phone: String, token: String, block: (UuAccount.UU_BindUserInfoRsp?) -> Unit) {
         launchMain {
-            val rsp = UuAccountServer.bindUserInfoReq(1, phone, "", null, "", false, token)
+            val rsp = UuAccountServer.bindUserInfoReq(1, phone, "", null, "", false, true, token, bundleId(), APP_ID, "")
             if (rsp?.baseRsp?.ret == 0) {
                 userInfo?.phone = phone
             }
@@ -442,66 +447,26 @@ class UserController : BaseRequest(false) {
         EventBusHelper.post(OP.Logout())
     }
 
+    /** Hands the push channel's client id to the push service, once logged in. */
     fun submitPushToken(clientId: String) {
         SpUtils.getDefault().putString3(PrefKeys.pushClientId, clientId)
         if (userInfo == null) return
-        launchMain {
-            UuAccountServer.submitPushDiffReq(clientId)
+        UniversalInterface.get().submitPushToken(clientId, PUSH_PROVIDER, AppVersion.getVersionCode()) { code, msg ->
+            SDLog.i(TAG, "submitPushToken $code $msg")
         }
     }
 
-    /** With push notifications switched off in the system, the server forgets this device's push token. */
+    /** With push notifications switched off in the system, the push service forgets this device's token. */
     fun checkPushPermission2RemovePushToken() {
         val enabled = androidx.core.app.NotificationManagerCompat.from(MainApplication.getApplication()).areNotificationsEnabled()
-        if (!enabled && userInfo != null) {
-            launchMain { UuAccountServer.submitPushDiffReq("") }
+        val clientId = SpUtils.getDefault().getString(PrefKeys.pushClientId, "")
+        if (!enabled && userInfo != null && !TextUtils.isEmpty(clientId)) {
+            UniversalInterface.get().removePushToken(clientId, PUSH_PROVIDER) { code, msg ->
+                SDLog.i(TAG, "removePushToken $code $msg")
+            }
         }
     }
 
-    // ---------------------------------------------------------------- users
-
-    suspend fun batchGetUserInfoByUidReq(ids: IntArray, flag: Boolean = false): Array<UuCommon.UU_UserLiteInfo>? =
-        suspendCancellableCoroutine { continuation ->
-            val req = getProto(UuAccount.UU_BatchGetUserInfoByUidReq::class)
-            req.uidList = ids
-            logReqParams(req)
-            req(req, UserInfoBatchCallback<UuAccount.UU_BatchGetUserInfoByUidRsp>(ids.toList(), continuation, this, ids, flag))
-                .onFailure(UserInfoBatchFailCallback<UuAccount.UU_BatchGetUserInfoByUidRsp>(continuation, this, ids, flag))
-                .setSilent(flag)
-        }
-
-    suspend fun batchGetUserInfoByUidV2Req(ids: IntArray, flag: Boolean = false): List<UuCommon.UU_UserLiteInfoV2>? =
-        suspendCancellableCoroutine { continuation ->
-            val req = getProto(UuAccount.UU_BatchGetUserInfoByUidV2Req::class)
-            req.uidList = ids
-            logReqParams(req)
-            req(req, UserInfoV2BatchCallback<UuAccount.UU_BatchGetUserInfoByUidV2Rsp>(continuation, this, ids, flag))
-                .onFailure(UserInfoV2BatchFailCallback<UuAccount.UU_BatchGetUserInfoByUidV2Rsp>(continuation, this, ids, flag))
-                .setSilent(flag)
-        }
-
-    suspend fun getUserLiteInfoList(uids: List<Int>, showLoading: Boolean): List<UuCommon.UU_UserLiteInfo> {
-        if (uids.isEmpty()) return listOf()
-        return batchGetUserInfoByUidReq(uids.toIntArray(), !showLoading)?.toList() ?: listOf()
-    }
-
-    /** One user, or null when the request fails. */
-    suspend fun awaitReqGetUserInfoByUidReq(uid: Int): UuCommon.UU_UserLiteInfo? =
-        batchGetUserInfoByUidReq(intArrayOf(uid), true)?.firstOrNull()
-
-    fun reqGetUserInfoByUidReq(uid: Int, block: (UuCommon.UU_UserLiteInfo?) -> Unit) {
-        launchMain { block(awaitReqGetUserInfoByUidReq(uid)) }
-    }
-
-    fun reqUserInfoByUid(uid: Int, block: (UuCommon.UU_UserLiteInfo?) -> Unit) = reqGetUserInfoByUidReq(uid, block)
-
-    /** Users in the order asked, with the server's code (-1 when nothing came back). */
-    fun getUserInfoByUidReq(uids: IntArray, block: (List<UuCommon.UU_UserLiteInfo>?, Int) -> Unit) {
-        launchMain {
-            val list = batchGetUserInfoByUidReq(uids, true)
-            block(list?.toList(), if (list == null) -1 else 0)
-        }
-    }
 
     fun reqGetUserInfoByImReq(imId: Int, showLoading: Boolean, block: (UuCommon.UU_UserLiteInfo?, Int) -> Unit) {
         launchMain {
@@ -643,7 +608,7 @@ class UserController : BaseRequest(false) {
 
     fun reqGetLikeListV2Req(offset: Int, limit: Int, block: (List<Int>?, Int) -> Unit) {
         launchMain {
-            val rsp = UuAccountServer.getLikeListV2Req(offset, limit)
+            val rsp = UuAccountServer.getLikeListV2Req(offset, limit, userInfo?.uid ?: 0, false)
             block(rsp?.uidList?.toList(), rsp?.baseRsp?.ret ?: -1)
         }
     }

@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import com.welvevia.R
 import com.welvevia.adapter.CommonDataAdapter
 import com.welvevia.base.BaseViewModel
+import com.welvevia.base.doLaunch
 import com.welvevia.bean.TaskData
 import com.welvevia.controller.BbsController
 import com.welvevia.controller.StatController
@@ -441,7 +442,7 @@ class SlogCommentNoticeView(
         .setData(dataList)
         .setLayoutId(R.layout.item_slog_comment_notice)
         .setOnCreate(SlogNoticeItemCreator(this))
-        .setOnBind(SlogNoticeItemBinder(this))
+        .setOnBind { view, data, pos -> doLaunch(this) { SlogNoticeItemBinder(this@SlogCommentNoticeView, view, data, pos).bind(this) } }
         .setOnItemClick { _, _, _ ->
             hideInputPanel()
         }

@@ -154,7 +154,7 @@ class DraftSelectPhotoDialog : BaseDialogFragment(), View.OnClickListener {
 
         val cell = mContext?.let { VoiceCardEmptyCell(it) }
         cell?.let {
-            adapter?.O00000Oo(cell)
+            adapter?.setEmptyView(cell)
         }
         adapter?.addChildClickViewIds(com.shengdao.R.id.select)
     }
@@ -193,7 +193,7 @@ class DraftSelectPhotoDialog : BaseDialogFragment(), View.OnClickListener {
         lifecycleScope.launch {
             val list = mContext?.let { draftInfo?.getTransferCartoonInfoList(it) }
             this.onMainThread {
-                adapter?.O000000o(list)
+                adapter?.setList(list)
             }
         }
 

@@ -23,7 +23,7 @@ internal class InitInfoStarsAction(private val page: RelationPage, private val m
         this.page.findViewById<ImageView>(R.id.starttwo)!!.tag = 14
         this.page.findViewById<ImageView>(R.id.starthree)!!.tag = 11
         RelationPage.applyStarTags(this.page, this.maxNumRelation.element, this.page.typeRsp)
-        this.page.mAdapter?.O000000o(this.maxNumRelation.element)
+        this.page.mAdapter?.setList(this.maxNumRelation.element)
         val mCurrentSelectPosition = this.page.mCurrentSelectPosition
         // Uses the saved position for starleft's type (13). Without one, it uses the middle of the
         // largest list: 7 items gives 3.

@@ -69,7 +69,7 @@ class RoomDiscountCell(
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL)
         lp.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         lp.topMargin = (5 * oneDP).toInt()
-        ultraViewPager?.O00000o0()
+        ultraViewPager?.refresh()
     }
 
     fun applySmallLayout() {
@@ -89,7 +89,7 @@ class RoomDiscountCell(
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL)
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         lp.topMargin = 0
-        ultraViewPager?.O00000o0()
+        ultraViewPager?.refresh()
 
         val items = slideAdapter.getItems()
         // Visibility is only ever raised here, and only when the adapter holds items. With no
@@ -170,7 +170,7 @@ class RoomDiscountCell(
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        ultraViewPager?.O00000o0()
+        ultraViewPager?.refresh()
         if (list.size > 1) {
             ultraViewPager?.setAutoScroll(autoPlayTime)
         }
@@ -234,7 +234,7 @@ class RoomDiscountCell(
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 26716, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        ultraViewPager?.O000000o()
+        ultraViewPager?.disableAutoScroll()
     }
 
     fun initViews() {

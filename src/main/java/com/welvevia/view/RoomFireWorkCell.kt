@@ -98,7 +98,7 @@ class RoomFireWorkCell : FrameLayout {
             }
         }
         adapter.setItems(data)
-        ultraViewPager?.O00000o0()
+        ultraViewPager?.refresh()
         // Looping only makes sense with two or more pages.
         if (data.size > 1) {
             ultraViewPager?.setInfiniteLoop(true)
@@ -109,7 +109,7 @@ class RoomFireWorkCell : FrameLayout {
         if (!atFirst) {
             applyAutoScroll()
         } else {
-            ultraViewPager?.O000000o(0, true)
+            ultraViewPager?.setCurrentItem(0, true)
         }
         startCountdown()
     }
@@ -204,7 +204,7 @@ class RoomFireWorkCell : FrameLayout {
     private fun reset() {
         llViewPageRoot.visibility = View.GONE
         data.clear()
-        ultraViewPager?.O00000o0()
+        ultraViewPager?.refresh()
         EventBusHelper.UIBus.post(OP.MarkerEventJ())
         isHidden(fireInOrOutLottie)
         isHidden(this)
@@ -242,7 +242,7 @@ class RoomFireWorkCell : FrameLayout {
     }
 
     private fun stopAutoScroll() {
-        ultraViewPager?.O000000o()
+        ultraViewPager?.disableAutoScroll()
     }
 
     //开始倒计时
@@ -279,7 +279,7 @@ class RoomFireWorkCell : FrameLayout {
                                 applyAutoScroll()
                             }
                             adapter.setItems(data)
-                            ultraViewPager?.O00000o0()
+                            ultraViewPager?.refresh()
                         } else {
                             stopAutoScroll()
                             hideWithAnimation()
@@ -293,7 +293,7 @@ class RoomFireWorkCell : FrameLayout {
                     if (me != null) {
                         stopAutoScroll()
                         if (ultraViewPager?.currentItem != 0 && data.size > 0) {
-                            ultraViewPager?.O000000o(0, true)
+                            ultraViewPager?.setCurrentItem(0, true)
                         }
                     }
                     if (data.size < 2) {

@@ -13,13 +13,13 @@ suspend fun ImChainVoiceViewHolder.updateMergeChainVoiceState(info: ChainVoiceLi
 		val chainVoiceDetailData = rsp.chainDataList[0]
 		val displayHeaderList = arrayListOf<Int>()
 		if (chainVoiceDetailData.chainList?.isNotEmpty() == true) {
-			chainVoiceDetailData.chainList.O0000O0o()
+			chainVoiceDetailData.chainList.reverse()
 			chainVoiceDetailData.chainList.forEach { chainData ->
 				if (displayHeaderList.size < 3 && !displayHeaderList.contains(chainData.uid) && chainData.uid != info.rootUid){
 					displayHeaderList += chainData.uid
 				}
 			}
-			displayHeaderList.O0000O0o()
+			displayHeaderList.reverse()
 		}
 		displayHeaderList.add(0, info.rootUid)
 		loadUserHead(displayHeaderList.toIntArray())

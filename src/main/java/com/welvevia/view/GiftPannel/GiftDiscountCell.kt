@@ -48,7 +48,7 @@ class GiftDiscountCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ultraViewPager?.O000000o()
+        ultraViewPager?.disableAutoScroll()
     }
 
     // An empty filtered list hides the whole cell; otherwise the cell is shown and the pager
@@ -107,7 +107,7 @@ class GiftDiscountCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
 
             }
         })
-        ultraViewPager?.O00000o0()
+        ultraViewPager?.refresh()
         if (list.size > 1) {
             ultraViewPager?.setAutoScroll(autoPlayTime)
         }

@@ -59,7 +59,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
     override fun afterInit() {
         super.afterInit()
         bindBbsList(sLogViewModel.circleBbsList!!)
-        findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).O00000o0(false)
+        findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).setEnableRefresh(false)
         (mContext as BaseActivity).let { activity ->
             sLogViewModel.loadingLive.observe(activity, Observer { b ->
                 if (b) {

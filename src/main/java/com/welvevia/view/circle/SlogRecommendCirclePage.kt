@@ -44,7 +44,7 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
             observeSlogList(this)
         }
         // Called with false right after the list observer is attached.
-        findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).O00000o0(false)
+        findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).setEnableRefresh(false)
         sLogViewModel.muteResult?.observe(mContext as BaseActivity,
             Observer<Boolean> {
                 if (it) {

@@ -87,7 +87,7 @@ class NewADSliderCell constructor(
         }
         (findViewCached(R.id.ultraViewPager) as UltraViewPager).apply {
             setAdapter(this@NewADSliderCell.adapter)
-            O00000o0()
+            refresh()
             setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL)
             setInfiniteLoop(false)
             // A single banner gets no auto-scroll, no indicators and no infinite loop.
@@ -159,7 +159,7 @@ class NewADSliderCell constructor(
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        (findViewCached(R.id.ultraViewPager) as UltraViewPager?)?.O000000o()
+        (findViewCached(R.id.ultraViewPager) as UltraViewPager?)?.disableAutoScroll()
     }
 
 

@@ -13,7 +13,7 @@ class ResumeLambda(private val view: PlayerView,
             return
         }
 
-        view.player?.O000000o()
+        view.player?.play()
         // Nothing is resumed through the wrapper when the view model or bbsInfo is null.
         dialog.slogViewModel?.bbsInfo?.let {
             ExoPlayerWrapper.defaultInstance.resumeIfSameUrl(it.url)

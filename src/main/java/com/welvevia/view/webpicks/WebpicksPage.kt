@@ -124,11 +124,11 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
             }
         })
         //手动刷新
-        swipeLayout.`O000000o` { _ ->
+        swipeLayout.setOnRefreshListener { _ ->
             refreshCurTopicData(true)
         }
-        swipeLayout.O000000o(WebpicksRefreshHeader(mContext, this))
-        swipeLayout.O00000o(20 * AppHelper.getDimension2(R.dimen.hc_one_dp))
+        swipeLayout.setRefreshHeader(WebpicksRefreshHeader(mContext, this))
+        swipeLayout.setHeaderHeight(20 * AppHelper.getDimension2(R.dimen.hc_one_dp))
     }
 
     fun refreshCurTopicData(showToast: Boolean) {
@@ -144,7 +144,7 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
             adapter.notifyDataSetChanged()
             // Only this path ends the refresh animation. The toast appears only on a manual
             // pull-to-refresh of the topic that is still being voted on.
-            swipeLayout.O00000o0()
+            swipeLayout.finishRefresh()
             if (adapter.isVotingActive() && showToast) {
                 ToastUtils.instance.show("排名已是最新啦")
             }

@@ -3,6 +3,7 @@ package com.rennonix.happy.hcservice.request
 import com.google.protobuf.nano.MessageNano
 import com.rennonix.happy.hcservice.entrance.common.RequestCallback
 import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.network.DataParseHandler
 import com.rennonix.network.IDataParseHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
@@ -40,14 +41,22 @@ interface ResponseCallbacks {
      * its response can arrive, because responses come back on the connection's own thread.
      */
     fun <T> req(request: MessageNano, success: SuccessCallback<T>): Call<T> {
-        val call = Call(success)
-        BoxHelper.getService(IDataParseHandler::class.java).req(request, call)
+        val call = Call(request, success)
+        call.send()
         return call
     }
 
-    class Call<T>(private val success: SuccessCallback<T>) : RequestCallback<T>() {
+    class Call<T>(private val request: MessageNano, private val success: SuccessCallback<T>) : RequestCallback<T>() {
         private var failure: FailureCallback<T>? = null
         private var silent = false
+        private var retry = false
+        private var retried = false
+
+        /**
+         * Whether the caller allows this response to be served from the request cache.
+         */
+        var cacheable = false
+            private set
         var showLoading = false
             private set
 
@@ -69,11 +78,34 @@ interface ResponseCallbacks {
             return this
         }
 
+        /**
+         * A call set to retry sends its request once more when the first attempt times out,
+         * before the failure callback runs.
+         */
+        fun setRetry(retry: Boolean): Call<T> {
+            this.retry = retry
+            return this
+        }
+
+        fun setCacheable(cacheable: Boolean): Call<T> {
+            this.cacheable = cacheable
+            return this
+        }
+
+        internal fun send() {
+            BoxHelper.getService(IDataParseHandler::class.java).req(request, this)
+        }
+
         override fun onSuccess(data: T) {
             success.onResponse(data)
         }
 
         override fun handleError(baseRsp: UuCommon.UU_BaseRsp) {
+            if (retry && !retried && baseRsp.ret == DataParseHandler.timeout) {
+                retried = true
+                send()
+                return
+            }
             if (!silent) {
                 super.handleError(baseRsp)
             }

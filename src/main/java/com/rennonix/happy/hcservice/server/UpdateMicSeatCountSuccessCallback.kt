@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class UpdateMicSeatCountSuccessCallback(
     private val cont: CancellableContinuation<UuMic.UU_UpdateMicSeatCountRsp>,
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
     /**
      * Any other response type throws ClassCastException, so no log entry is written and the caller
      * is not resumed.

@@ -22,7 +22,7 @@ object UuAccountExtraServer : BaseRequest(false) {
         // a CancellationException. Every method below follows this pattern.
         return suspendCancellableCoroutine { continuation ->
             val req =
-                getProto<UuAccountExtra.UU_GetChannelIdentityCardMetaInfoReq>().apply {
+                getProto(UuAccountExtra.UU_GetChannelIdentityCardMetaInfoReq::class).apply {
                     // eventSource goes in the baseReq header, not in a request-specific field. It
                     // is 0 when the caller passes none.
                     baseReq.eventSource = eventSource
@@ -36,7 +36,7 @@ object UuAccountExtraServer : BaseRequest(false) {
             // attached when the request goes out.
             req(req, ChannelIdentityCardMetaInfoSuccessCallback(continuation))
                 .onFailure(ChannelIdentityCardMetaInfoFailureCallback(continuation))
-                .send(cache)
+                .setCacheable(cache)
         }
     }
 
@@ -50,7 +50,7 @@ object UuAccountExtraServer : BaseRequest(false) {
         eventSource: Int = 0
     ): UuAccountExtra.UU_GetChannelIdentityCardListRsp {
         return suspendCancellableCoroutine { continuation ->
-            val req = getProto<UuAccountExtra.UU_GetChannelIdentityCardListReq>().apply {
+            val req = getProto(UuAccountExtra.UU_GetChannelIdentityCardListReq::class).apply {
                     // No range check is made here, so any Int, including 0 or a negative value, is
                     // sent unchanged.
                     this.targetUid = targetUid
@@ -60,7 +60,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
             req(req, ChannelIdentityCardListSuccessCallback(continuation))
                 .onFailure(ChannelIdentityCardListFailureCallback(continuation))
-                .send(cache)
+                .setCacheable(cache)
         }
     }
 
@@ -74,7 +74,7 @@ object UuAccountExtraServer : BaseRequest(false) {
     ): UuAccountExtra.UU_GetChannelUserExtraInfoByUidListRsp {
         return suspendCancellableCoroutine { continuation ->
             val req =
-                getProto<UuAccountExtra.UU_GetChannelUserExtraInfoByUidListReq>().apply {
+                getProto(UuAccountExtra.UU_GetChannelUserExtraInfoByUidListReq::class).apply {
                     // An empty uidList is not rejected here, and duplicate uids are not removed.
                     // The array is sent as given.
                     this.uidList = uidList
@@ -84,7 +84,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
             req(req, ChannelUserExtraInfoByUidListSuccessCallback(continuation))
                 .onFailure(ChannelUserExtraInfoByUidListFailureCallback(continuation))
-                .send(cache)
+                .setCacheable(cache)
         }
     }
 
@@ -97,7 +97,7 @@ object UuAccountExtraServer : BaseRequest(false) {
         eventSource: Int = 0
     ): UuAccountExtra.UU_UpdateChannelUserOnlineDataRsp {
         return suspendCancellableCoroutine { continuation ->
-            val req = getProto<UuAccountExtra.UU_UpdateChannelUserOnlineDataReq>().apply {
+            val req = getProto(UuAccountExtra.UU_UpdateChannelUserOnlineDataReq::class).apply {
                     // The parameter datas fills the field dataList. An empty array is still sent,
                     // and duplicate entries are not filtered here.
                     this.dataList = datas
@@ -107,7 +107,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
             req(req, UpdateChannelUserOnlineDataSuccessCallback(continuation))
                 .onFailure(UpdateChannelUserOnlineDataCallback(continuation))
-                .send(cache)
+                .setCacheable(cache)
         }
     }
 
@@ -122,7 +122,7 @@ object UuAccountExtraServer : BaseRequest(false) {
     ): UuAccountExtra.UU_GetChannelUserDonationRsp {
         return suspendCancellableCoroutine { continuation ->
             val req =
-                getProto<UuAccountExtra.UU_GetChannelUserDonationReq>().apply {
+                getProto(UuAccountExtra.UU_GetChannelUserDonationReq::class).apply {
                     // channelId and uidList travel in the same request, so one call covers several
                     // users in one channel.
                     this.channelId = channelId
@@ -133,7 +133,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
             req(req, ChannelUserDonationSuccessCallback(continuation))
                 .onFailure(ChannelUserDonationFailureCallback(continuation))
-                .send(cache)
+                .setCacheable(cache)
         }
     }
 
@@ -156,7 +156,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                                    eventSource: Int = 0): UuAccountExtra.UU_GetObsSignedUrlRsp =
             suspendCancellableCoroutine { continuation ->
                 val req =
-                    getProto<UuAccountExtra.UU_GetObsSignedUrlReq>().apply {
+                    getProto(UuAccountExtra.UU_GetObsSignedUrlReq::class).apply {
                         // All four inputs are sent unchanged. obsBucketType and obsHttpMethod are
                         // plain Ints with no range check here, and an empty key or headerMap is
                         // not rejected.
@@ -170,7 +170,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
                 req(req, ObsSignedUrlSuccessCallback(continuation))
                     .onFailure(ObsSignedUrlFailCallback(continuation))
-                    .send(cache)
+                    .setCacheable(cache)
             }
 
 
@@ -181,7 +181,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                                        cache: Boolean = false,
                                        eventSource: Int = 0): UuAccountExtra.UU_GetDisplayStyleMetaRsp =
             suspendCancellableCoroutine { continuation ->
-                val req = getProto<UuAccountExtra.UU_GetDisplayStyleMetaReq>().apply {
+                val req = getProto(UuAccountExtra.UU_GetDisplayStyleMetaReq::class).apply {
                     // This sends type values. getDisplayStyleMetaByIdListReq below sends ids
                     // instead and returns its own response type.
                     displayStyleTypeList = displayStyleTypes
@@ -191,7 +191,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
                 req(req, DisplayStyleMetaSuccessCallback(continuation))
                     .onFailure(DisplayStyleMetaFailureCallback(continuation))
-                    .send(cache)
+                    .setCacheable(cache)
             }
 
 
@@ -202,7 +202,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                                        cache: Boolean = false,
                                        eventSource: Int = 0): UuAccountExtra.UU_GetDisplayStyleMetaByIdListRsp =
             suspendCancellableCoroutine { continuation ->
-                val req = getProto<UuAccountExtra.UU_GetDisplayStyleMetaByIdListReq>().apply {
+                val req = getProto(UuAccountExtra.UU_GetDisplayStyleMetaByIdListReq::class).apply {
                     // Ids, not types, go in this request. Passing a type array here would send the
                     // wrong values without any compile-time error, since both are IntArray.
                     displayStyleIdList = displayStyleIds
@@ -212,7 +212,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
                 req(req, DisplayStyleMetaByIdListSuccessCallback(continuation))
                     .onFailure(GetDisplayStyleMetaCallback(continuation))
-                    .send(cache)
+                    .setCacheable(cache)
             }
 
 
@@ -224,7 +224,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                                         eventSource: Int = 0): UuAccountExtra.UU_GetLabelTemplateMetaRsp =
             suspendCancellableCoroutine { continuation ->
                 val req =
-                    getProto<UuAccountExtra.UU_GetLabelTemplateMetaReq>().apply {
+                    getProto(UuAccountExtra.UU_GetLabelTemplateMetaReq::class).apply {
                         // Type values go here. Ids go through getLabelTemplateMetaByIdListReq,
                         // which takes the same IntArray shape.
                         this.labelTemplateTypeList = labelTemplateTypes
@@ -234,7 +234,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
                 req(req, LabelTemplateMetaSuccessCallback(continuation))
                     .onFailure(LabelTemplateMetaFailCallback(continuation))
-                    .send(cache)
+                    .setCacheable(cache)
             }
 
 
@@ -246,7 +246,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                                         eventSource: Int = 0): UuAccountExtra.UU_GetLabelTemplateMetaByIdListRsp =
             suspendCancellableCoroutine { continuation ->
                 val req =
-                    getProto<UuAccountExtra.UU_GetLabelTemplateMetaByIdListReq>().apply {
+                    getProto(UuAccountExtra.UU_GetLabelTemplateMetaByIdListReq::class).apply {
                         this.labelTemplateIdList = labelTemplateIds
                         this.baseReq.eventSource = eventSource
                     }
@@ -254,7 +254,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
                 req(req, LabelTemplateMetaByIdListSuccessCallback(continuation))
                     .onFailure(LabelTemplateMetaByIdListFailureCallback(continuation))
-                    .send(cache)
+                    .setCacheable(cache)
             }
 
 
@@ -266,7 +266,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                                     eventSource: Int = 0): UuAccountExtra.UU_GetUserLabelListRsp =
             suspendCancellableCoroutine { continuation ->
                 val req =
-                    getProto<UuAccountExtra.UU_GetUserLabelListReq>().apply {
+                    getProto(UuAccountExtra.UU_GetUserLabelListReq::class).apply {
                         this.uidList = uidList
                         this.baseReq.eventSource = eventSource
                     }
@@ -274,7 +274,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
                 req(req, UserLabelListSuccessCallback(continuation))
                     .onFailure(UserLabelListFailCallback(continuation))
-                    .send(cache)
+                    .setCacheable(cache)
             }
 
 
@@ -286,7 +286,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                                 eventSource: Int = 0): UuAccountExtra.UU_GetSwitchListRsp =
             suspendCancellableCoroutine { continuation ->
                 val req =
-                    getProto<UuAccountExtra.UU_GetSwitchListReq>().apply {
+                    getProto(UuAccountExtra.UU_GetSwitchListReq::class).apply {
                         // The parameter usageScenes fills switchUsageSceneList. An empty array is
                         // sent as is.
                         this.switchUsageSceneList = usageScenes
@@ -296,7 +296,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
                 req(req, SwitchListSuccessCallback(continuation))
                     .onFailure(GetSwitchListCallback(continuation))
-                    .send(cache)
+                    .setCacheable(cache)
             }
 
 
@@ -308,7 +308,7 @@ object UuAccountExtraServer : BaseRequest(false) {
         eventSource: Int = 0
     ): UuAccountExtra.UU_GetServerNowTimeRsp {
         return suspendCancellableCoroutine { continuation ->
-            val req = getProto<UuAccountExtra.UU_GetServerNowTimeReq>()
+            val req = getProto(UuAccountExtra.UU_GetServerNowTimeReq::class)
             // Set directly instead of inside apply. The result is the same as in the other
             // methods.
             req.baseReq.eventSource = eventSource
@@ -316,7 +316,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
             req(req, ServerNowTimeSuccessCallback(continuation))
                 .onFailure(ServerNowTimeFailCallback(continuation))
-                .send(cache)
+                .setCacheable(cache)
         }
     }
 
@@ -330,7 +330,7 @@ object UuAccountExtraServer : BaseRequest(false) {
                                  eventSource: Int = 0): UuAccountExtra.UU_GetWishRankListRsp =
             suspendCancellableCoroutine { continuation ->
                 val req =
-                    getProto<UuAccountExtra.UU_GetWishRankListReq>().apply {
+                    getProto(UuAccountExtra.UU_GetWishRankListReq::class).apply {
                         // limit is sent unchanged. Zero or negative values are not checked here.
                         this.limit = limit
                         this.targetUid = targetUid
@@ -340,7 +340,7 @@ object UuAccountExtraServer : BaseRequest(false) {
 
                 req(req, GetWishRankListCallback(continuation))
                     .onFailure(WishRankListFailCallback(continuation))
-                    .send(cache)
+                    .setCacheable(cache)
             }
 
     /**
@@ -355,14 +355,14 @@ object UuAccountExtraServer : BaseRequest(false) {
         // The lambda's implicit it is the continuation, handed to both callbacks as in the methods
         // above.
         return suspendCancellableCoroutine {
-            val req = getProto<UuAccountExtra.UU_BatchGetGuildInfoByUidReq>().apply {
+            val req = getProto(UuAccountExtra.UU_BatchGetGuildInfoByUidReq::class).apply {
                 this.uidList = uidList
                 baseReq.eventSource = eventSource
             }
             logReqParams(req)
             req(req,BatchGuildInfoSuccessCallback(it))
                 .onFailure(BatchGuildInfoFailureCallback(it))
-                .send(cache)
+                .setCacheable(cache)
         }
     }
 
@@ -374,14 +374,14 @@ object UuAccountExtraServer : BaseRequest(false) {
         eventSource: Int = 0
     ): UuAccountExtra.UU_GetUserCurrentSceneRsp {
         return suspendCancellableCoroutine {
-            val req = getProto<UuAccountExtra.UU_GetUserCurrentSceneReq>().apply {
+            val req = getProto(UuAccountExtra.UU_GetUserCurrentSceneReq::class).apply {
                 // Only the header is filled. No other request field is set before sending.
                 baseReq.eventSource = eventSource
             }
             logReqParams(req)
             req(req,UserCurrentSceneSuccessCallback(it))
                 .onFailure(UserCurrentSceneFailCallback(it))
-                .send(cache)
+                .setCacheable(cache)
         }
     }
 }

@@ -35,7 +35,7 @@ object UuAccountServer : BaseRequest(false) {
             // The failure handler and the toast flag are chained onto the object req returns.
             // showToast defaults to false, so a caller must pass true to get a toast.
             req(req, IsOneClickFriendSuccessHandler(cont))
-                .onFailure(IsOneClickFriendFailureHandler(cont)).setShowToast(showToast)
+                .onFailure(IsOneClickFriendFailureHandler(cont)).setSilent(!showToast)
         }
     }
 
@@ -53,7 +53,7 @@ object UuAccountServer : BaseRequest(false) {
             logReqParams(this)
         }
         req(req, OneClickRecommendUserSuccessCallback(cont))
-            .onFailure(OneClickRecommendUserFailCallback(cont)).setShowToast(showToast)
+            .onFailure(OneClickRecommendUserFailCallback(cont)).setSilent(!showToast)
     }
 
     suspend fun getOnlineUserCountReq(
@@ -64,7 +64,7 @@ object UuAccountServer : BaseRequest(false) {
             baseReq.eventSource = eventSource
             logReqParams(this)
         }
-        req(req, OnlineUserCountSuccessCallback(cont)).onFailure(OnlineUserCountFailCallback(cont)).setShowToast(showToast)
+        req(req, OnlineUserCountSuccessCallback(cont)).onFailure(OnlineUserCountFailCallback(cont)).setSilent(!showToast)
     }
 
     suspend fun getRecommendUserListReq(
@@ -78,7 +78,7 @@ object UuAccountServer : BaseRequest(false) {
             logReqParams(this)
         }
         req(req, GetRecommendUserListSuccessCallback(cont))
-            .onFailure(RecommendUserListFailCallback(cont)).setShowToast(showToast)
+            .onFailure(RecommendUserListFailCallback(cont)).setSilent(!showToast)
     }
 
     suspend fun getPushTokenReq(
@@ -89,7 +89,7 @@ object UuAccountServer : BaseRequest(false) {
             baseReq.eventSource = eventSource
             logReqParams(this)
         }
-        req(req, GetPushTokenSuccessCallback(cont)).onFailure(GetPushTokenFailCallback(cont)).setShowToast(showToast)
+        req(req, GetPushTokenSuccessCallback(cont)).onFailure(GetPushTokenFailCallback(cont)).setSilent(!showToast)
     }
 
     /**
@@ -112,7 +112,7 @@ object UuAccountServer : BaseRequest(false) {
             logReqParams(this)
         }
         req(req, SubmitPushDiffSuccessCallback(cont))
-            .onFailure(SubmitPushDiffFailCallback(cont)).setShowToast(showToast)
+            .onFailure(SubmitPushDiffFailCallback(cont)).setSilent(!showToast)
     }
 
     suspend fun checkHasAuditActionReq(
@@ -124,7 +124,7 @@ object UuAccountServer : BaseRequest(false) {
             logReqParams(this)
         }
         req(req, CheckAuditActionSuccessCallback(cont))
-            .onFailure(CheckAuditActionFailureCallback(cont)).setShowToast(showToast)
+            .onFailure(CheckAuditActionFailureCallback(cont)).setSilent(!showToast)
     }
 
     /**
@@ -141,7 +141,7 @@ object UuAccountServer : BaseRequest(false) {
             logReqParams(this)
         }
         req(req, CheckBlackWordSuccessCallback(cont))
-            .onFailure(CheckBlackWordFailureCallback(cont)).setShowToast(showToast)
+            .onFailure(CheckBlackWordFailureCallback(cont)).setSilent(!showToast)
     }
 
     /**
@@ -162,7 +162,7 @@ object UuAccountServer : BaseRequest(false) {
             logReqParams(this)
         }
         req(req, WxRegisterInfoSuccessCallback(cont))
-            .onFailure(WxRegisterInfoFailureCallback(cont)).setShowToast(showToast)
+            .onFailure(WxRegisterInfoFailureCallback(cont)).setSilent(!showToast)
     }
 
     suspend fun getUserInfoByImReq(
@@ -176,7 +176,7 @@ object UuAccountServer : BaseRequest(false) {
             logReqParams(this)
         }
         req(req, UserInfoByImSuccessHandler(cont))
-            .onFailure(UserInfoByImFailureHandler(cont)).setShowToast(showToast)
+            .onFailure(UserInfoByImFailureHandler(cont)).setSilent(!showToast)
     }
 
     /**
@@ -193,7 +193,7 @@ object UuAccountServer : BaseRequest(false) {
             logReqParams(this)
         }
         req(req, UserInfoByUidSuccessHandler(cont))
-            .onFailure(UserInfoByUidFailureHandler(cont)).setShowToast(showToast)
+            .onFailure(UserInfoByUidFailureHandler(cont)).setSilent(!showToast)
     }
 
     suspend fun batchGetUserInfoByUidReq(
@@ -512,7 +512,7 @@ object UuAccountServer : BaseRequest(false) {
         reqProto.type = type
         // The IntArray is passed to setUidList with no length check, so an empty array is not
         // rejected here.
-        reqProto.setUidList(uidList)
+        reqProto.uidList = uidList
         reqProto.reqVersion = reqVersion
         reqProto.baseReq.eventSource = eventSource
         logReqParams(reqProto)
@@ -776,7 +776,7 @@ object UuAccountServer : BaseRequest(false) {
             req.chargeContentType = chargeContentType
             // The array field goes through a setter, unlike the scalar fields above, which are
             // assigned directly.
-            req.setIllegalFlagList(illegalFlagList)
+            req.illegalFlagList = illegalFlagList
             // eventSource is written into the shared base part of the request rather than a field
             // of its own. It is set before logging so the log matches what is sent. Every function
             // here follows the same order.
@@ -837,7 +837,7 @@ object UuAccountServer : BaseRequest(false) {
         return suspendCancellableCoroutine { coroutine ->
             val req = getProto(UU_BatchGetUserOnlineStatusReq::class) as UU_BatchGetUserOnlineStatusReq
             // An empty uidList is sent as is. Nothing here rejects it or skips the call.
-            req.setUidList(uidList)
+            req.uidList = uidList
             req.getBaseReq().eventSource = eventSource
             logReqParams(req)
             req(req, BatchGetUserOnlineStatusSuccessCallback(coroutine))
@@ -1486,7 +1486,7 @@ object UuAccountServer : BaseRequest(false) {
             request.baseReq.eventSource = eventSource
             // Logging comes after every assignment, so the logged request already holds all the
             // values passed in.
-            request.logReqParams()
+            logReqParams(request)
             // Success and failure callbacks share one continuation, so only one of them may resume
             // it, since a second resume throws IllegalStateException.
             req(request, BatchGetRandomUserNickNameSuccessCallback(continuation))
@@ -1505,7 +1505,7 @@ object UuAccountServer : BaseRequest(false) {
             val request: UuAccount.UU_GetUserGameTokenReq =
                 getProto(UuAccount.UU_GetUserGameTokenReq::class) as UuAccount.UU_GetUserGameTokenReq
             request.baseReq.eventSource = eventSource
-            request.logReqParams()
+            logReqParams(request)
             req(request, UserGameTokenSuccessCallback(continuation))
                 .onFailure(UserGameTokenFailCallback(continuation))
                 .setRetry(retry)
@@ -1531,7 +1531,7 @@ object UuAccountServer : BaseRequest(false) {
             request.appId = appId
             request.uid = uid
             request.baseReq.eventSource = eventSource
-            request.logReqParams()
+            logReqParams(request)
             req(request, PhoneVerifyCodeSuccessCallback(continuation))
                 .onFailure(GetPhoneVerifyCodeFailCallback(continuation))
                 .setRetry(retry)
@@ -1558,7 +1558,7 @@ object UuAccountServer : BaseRequest(false) {
             request.identifyCode = identifyCode
             request.uid = uid
             request.baseReq.eventSource = eventSource
-            request.logReqParams()
+            logReqParams(request)
             req(request, CheckPhoneVerifyCodeSuccessCallback(continuation))
                 .onFailure(CheckPhoneVerifyCodeFailureCallback(continuation))
                 .setRetry(retry)
@@ -1583,7 +1583,7 @@ object UuAccountServer : BaseRequest(false) {
             // bundleId may be null and is assigned as given.
             request.bundleId = bundleId
             request.baseReq.eventSource = eventSource
-            request.logReqParams()
+            logReqParams(request)
             req(request, CheckRegisterAndBindSuccessCallback(continuation))
                 .onFailure(CheckRegisterAndBindFailureCallback(continuation))
                 .setRetry(retry)
@@ -1602,7 +1602,7 @@ object UuAccountServer : BaseRequest(false) {
             // A null token is passed on to the request unchanged.
             request.token = token
             request.baseReq.eventSource = eventSource
-            request.logReqParams()
+            logReqParams(request)
             req(request, CheckUserGameTokenSuccessCallback(continuation))
                 .onFailure(CheckGameTokenFailureCallback(continuation))
                 .setRetry(retry)
@@ -1624,7 +1624,7 @@ object UuAccountServer : BaseRequest(false) {
             request.uidEncrypt = uidEncrypt
             request.type = type
             request.baseReq.eventSource = eventSource
-            request.logReqParams()
+            logReqParams(request)
             req(request, GetUserTimeReportInfoSuccessCallback(continuation))
                 .onFailure(GetUserTimeReportInfoFailCallback(continuation))
                 .setRetry(retry)
@@ -1646,7 +1646,7 @@ object UuAccountServer : BaseRequest(false) {
             request.uid = uid
             request.type = type
             request.baseReq.eventSource = eventSource
-            request.logReqParams()
+            logReqParams(request)
             req(request, EncryptUserUidSuccessCallback(continuation))
                 .onFailure(EncryptUserUidFailCallback(continuation))
                 .setRetry(retry)
@@ -1667,7 +1667,7 @@ object UuAccountServer : BaseRequest(false) {
             request.targetUid = targetUid
             request.remark = remark
             request.baseReq.eventSource = eventSource
-            request.logReqParams()
+            logReqParams(request)
             req(request, SetUserRemarkSuccessCallback(continuation))
                 .onFailure(SetUserRemarkFailCallback(continuation))
                 .setRetry(retry)
@@ -1683,7 +1683,7 @@ object UuAccountServer : BaseRequest(false) {
             val request: UuAccount.UU_GetUserRemarkListReq =
                 getProto(UuAccount.UU_GetUserRemarkListReq::class) as UuAccount.UU_GetUserRemarkListReq
             request.baseReq.eventSource = eventSource
-            request.logReqParams()
+            logReqParams(request)
             req(request, UserRemarkListSuccessHandler(continuation))
                 .onFailure(UserRemarkListFailureHandler(continuation))
                 .setRetry(retry)
@@ -1701,7 +1701,7 @@ object UuAccountServer : BaseRequest(false) {
                 getProto(UuAccount.UU_GetActiveFansOrLikeOrFriendReq::class) as UuAccount.UU_GetActiveFansOrLikeOrFriendReq
             request.targetUserType = targetUserType
             request.baseReq.eventSource = eventSource
-            request.logReqParams()
+            logReqParams(request)
             req(request, ActiveFansSuccessCallback(continuation))
                 .onFailure(ActiveFansFailCallback(continuation))
                 .setRetry(retry)
@@ -1745,7 +1745,7 @@ object UuAccountServer : BaseRequest(false) {
       val reqBiz =
         getProto(UuAccount.UU_GetUserInfluenceReq::class) as UuAccount.UU_GetUserInfluenceReq
       // One request carries the whole uid array, so several users are asked for in a single call.
-      reqBiz.setTargetUidList(targetUid)
+      reqBiz.targetUidList = targetUid
       reqBiz.baseReq.eventSource = baseReqEventSource
       logReqParams(reqBiz)
       // The caller cannot use the response until one of these handlers resumes cont.
@@ -1954,7 +1954,7 @@ object UuAccountServer : BaseRequest(false) {
       val reqBiz =
         getProto(UuAccount.UU_UpdateUserAlbumReq::class) as UuAccount.UU_UpdateUserAlbumReq
       // photoIds is nullable and goes to setPhotoIdList as given, with no null check here.
-      reqBiz.setPhotoIdList(photoIds)
+      reqBiz.photoIdList = photoIds
       reqBiz.baseReq.eventSource = baseReqEventSource
       logReqParams(reqBiz)
       req(reqBiz, UpdateUserAlbumSuccessCallback(cont))

@@ -15,6 +15,8 @@ import com.rennonix.UU.model.proto.nano.UuAnchorGuard.UU_GetUserSpentAnchorGuard
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
+import com.rennonix.happy.hcservice.request.ResponseCallbacks.FailureCallback
+import com.rennonix.happy.hcservice.request.ResponseCallbacks.SuccessCallback
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume

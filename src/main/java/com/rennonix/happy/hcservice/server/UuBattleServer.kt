@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * and its showLoading=false construction argument. Each call still passes its own showLoading flag
  * to execute.
  */
-object UuBattleServer: BaseRequest(showLoading=false) {
+object UuBattleServer: BaseRequest(false) {
 
     /**
      * Suspends until one of the two callbacks resumes cont. Together they must resume it exactly

@@ -101,7 +101,7 @@ object UuCurrencyServer : BaseRequest(false) {
                 this.sendSeq = sendSeq
                 this.appId = appId
                 this.anyPrice = anyPrice
-                setExtraFun(extraFun)
+                this.extraFun = extraFun
                 getBaseReq().eventSource = eventSource }
             logReqParams(proto)
             req(proto, BuyGcWxPaySuccessCallback(continuation))
@@ -114,7 +114,7 @@ object UuCurrencyServer : BaseRequest(false) {
             val proto = getProto(UU_BuyGcIosPayTransReq::class).apply {
                 this.productId = productId
                 this.sendSeq = sendSeq
-                setExtraFun(extraFun)
+                this.extraFun = extraFun
                 getBaseReq().eventSource = eventSource }
             logReqParams(proto)
             req(proto, BuyGcIosPayTransSuccessCallback(continuation))
@@ -207,7 +207,7 @@ object UuCurrencyServer : BaseRequest(false) {
                 this.type = type
                 this.sendSeq = sendSeq
                 this.appId = appId
-                setBankCardAuth(bankCardAuth)
+                this.bankCardAuth = bankCardAuth
                 getBaseReq().eventSource = eventSource }
             logReqParams(proto)
             req(proto, CcWithdrawSuccessCallback(continuation))
@@ -306,7 +306,7 @@ object UuCurrencyServer : BaseRequest(false) {
                 this.selectUid = selectUid
                 this.offset = offset
                 this.limit = limit
-                setIncomeTypeList(incomeTypeList)
+                this.incomeTypeList = incomeTypeList
                 getBaseReq().eventSource = eventSource }
             logReqParams(proto)
             req(proto, CcIncomeHistorySuccessCallback(continuation))
@@ -355,7 +355,7 @@ object UuCurrencyServer : BaseRequest(false) {
                 this.appId = appId
                 this.productId = productId
                 this.anyPrice = anyPrice
-                setExtraFun(extraFun)
+                this.extraFun = extraFun
                 getBaseReq().eventSource = eventSource }
             logReqParams(proto)
             req(proto, BuyGcAliPaySuccessCallback(continuation))
@@ -400,7 +400,7 @@ object UuCurrencyServer : BaseRequest(false) {
     suspend fun submitUserMidasPayEventReq(eventList: Array<UU_UserMidasPayEventInfo?>, wxCode: String, isSilent: Boolean = false, eventSource: Int = 0): UU_SubmitUserMidasPayEventRsp  =
         suspendCancellableCoroutine { continuation ->
             val proto = getProto(UU_SubmitUserMidasPayEventReq::class).apply {
-                setEventList(eventList)
+                this.eventList = eventList
                 this.wxCode = wxCode
                 getBaseReq().eventSource = eventSource }
             logReqParams(proto)
@@ -443,7 +443,7 @@ object UuCurrencyServer : BaseRequest(false) {
                 this.anyPrice = anyPrice
                 // extraFun is nullable only in this method, and null is passed straight to
                 // setExtraFun. How a null is handled is up to the proto class, not this code.
-                setExtraFun(extraFun)
+                this.extraFun = extraFun
                 getBaseReq().eventSource = eventSource }
             logReqParams(proto)
             req(proto, BuyGcUnionPayNetSuccessCallback(continuation))
@@ -500,7 +500,7 @@ object UuCurrencyServer : BaseRequest(false) {
                 this.externalOrder = externalOrder
                 this.gameType = gameType
                 this.notes = notes
-                setInfoList(infoList)
+                this.infoList = infoList
                 this.transBeginTime = transBeginTime
                 this.param1 = param1
                 this.param2 = param2

@@ -33,7 +33,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             }
             // Parameters are logged before the request is issued, so a request that never gets an
             // answer still leaves a log entry.
-            req.logReqParams()
+            logReqParams(req)
             // The success and failure callbacks share one continuation, so if both were invoked
             // only the first would resume the caller.
             req(req, GetExploreUniverseStatusSuccess(it))
@@ -62,7 +62,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
                 this.sendUser = sendUser
                 this.baseReq.eventSource = eventSource
             }
-            req.logReqParams()
+            logReqParams(req)
             req(req, StartExploreUniverseSupplySuccess(it))
                 .onFailure(StartExploreUniverseSupplyFailure(it))
                 .setSilent(showLoading)
@@ -84,7 +84,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
                 this.limit = limit
                 this.baseReq.eventSource = eventSource
             }
-            req.logReqParams()
+            logReqParams(req)
             req(req, GetExploreUniverseLogsSuccess(it))
                 .onFailure(GetExploreUniverseLogsFailure(it))
                 .setSilent(showLoading)
@@ -108,7 +108,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
                 this.limit = limit
                 this.baseReq.eventSource = eventSource
             }
-            req.logReqParams()
+            logReqParams(req)
             req(req, GetMyExploreUniverseLogsSuccess(it))
                 .onFailure(GetMyExploreUniverseLogsFailure(it))
                 .setSilent(showLoading)
@@ -126,7 +126,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             val req = getProto(UuExploreUniverse.UU_BatchExploreUniverseRewardInfoReq::class).apply {
                 this.baseReq.eventSource = eventSource
             }
-            req.logReqParams()
+            logReqParams(req)
             req(req, BatchRewardInfoSuccess(it))
                 .onFailure(BatchRewardInfoFailure(it))
                 .setSilent(showLoading)
@@ -151,7 +151,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
                 this.price = price
                 this.baseReq.eventSource = eventSource
             }
-            req.logReqParams()
+            logReqParams(req)
             req(req, BuySpaceShipGiftSuccess(it))
                 .onFailure(BuySpaceShipGiftFailure(it))
                 .setSilent(showLoading)
@@ -169,7 +169,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
             val req = getProto(UuExploreUniverse.UU_GetUserShipTicketCountReq::class).apply {
                 this.baseReq.eventSource = eventSource
             }
-            req.logReqParams()
+            logReqParams(req)
             req(req, GetUserShipTicketCountSuccess(it))
                 .onFailure(GetUserShipTicketCountFailure(it))
                 .setSilent(showLoading)
@@ -192,7 +192,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
                 this.betPoolId = betPoolId
                 this.baseReq.eventSource = eventSource
             }
-            req.logReqParams()
+            logReqParams(req)
             req(req, GetBetPoolInfoSuccess(it))
                 .onFailure(GetBetPoolInfoFailure(it))
                 .setSilent(showLoading)
@@ -207,7 +207,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_GetExploreUniverseStatusRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_GetExploreUniverseStatusRsp) {
             // Logging runs before the active check, so a reply that is dropped is still recorded.
-            rsp.logSuccessRsp()
+            logSuccessRsp(rsp)
             // Resuming only while active keeps a reply that comes after the caller was cancelled,
             // or a second reply for the same call, away from resume, which throws once the
             // continuation has completed. Every callback in this object uses the same guard.
@@ -231,7 +231,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
          * request from a successful one.
          */
         override fun onResponse(rsp: UuExploreUniverse.UU_GetExploreUniverseStatusRsp) {
-            rsp.logFailRsp()
+            logFailRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -244,7 +244,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class StartExploreUniverseSupplySuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_StartExploreUniverseSupplyRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_StartExploreUniverseSupplyRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_StartExploreUniverseSupplyRsp) {
-            rsp.logSuccessRsp()
+            logSuccessRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -257,7 +257,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class StartExploreUniverseSupplyFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_StartExploreUniverseSupplyRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_StartExploreUniverseSupplyRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_StartExploreUniverseSupplyRsp) {
-            rsp.logFailRsp()
+            logFailRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -270,7 +270,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class GetExploreUniverseLogsSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetExploreUniverseLogsRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_GetExploreUniverseLogsRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_GetExploreUniverseLogsRsp) {
-            rsp.logSuccessRsp()
+            logSuccessRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -283,7 +283,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class GetExploreUniverseLogsFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetExploreUniverseLogsRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_GetExploreUniverseLogsRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_GetExploreUniverseLogsRsp) {
-            rsp.logFailRsp()
+            logFailRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -296,7 +296,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class GetMyExploreUniverseLogsSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp) {
-            rsp.logSuccessRsp()
+            logSuccessRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -309,7 +309,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class GetMyExploreUniverseLogsFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_GetMyExploreUniverseLogsRsp) {
-            rsp.logFailRsp()
+            logFailRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -322,7 +322,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class BatchRewardInfoSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp) {
-            rsp.logSuccessRsp()
+            logSuccessRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -335,7 +335,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class BatchRewardInfoFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_BatchExploreUniverseRewardInfoRsp) {
-            rsp.logFailRsp()
+            logFailRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -348,7 +348,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class BuySpaceShipGiftSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_BuySpaceShipGiftRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_BuySpaceShipGiftRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_BuySpaceShipGiftRsp) {
-            rsp.logSuccessRsp()
+            logSuccessRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -361,7 +361,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class BuySpaceShipGiftFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_BuySpaceShipGiftRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_BuySpaceShipGiftRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_BuySpaceShipGiftRsp) {
-            rsp.logFailRsp()
+            logFailRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -374,7 +374,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class GetUserShipTicketCountSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetUserShipTicketCountRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_GetUserShipTicketCountRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_GetUserShipTicketCountRsp) {
-            rsp.logSuccessRsp()
+            logSuccessRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -387,7 +387,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class GetUserShipTicketCountFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetUserShipTicketCountRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_GetUserShipTicketCountRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_GetUserShipTicketCountRsp) {
-            rsp.logFailRsp()
+            logFailRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -400,7 +400,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class GetBetPoolInfoSuccess(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetBetPoolInfoRsp>) :
         ResponseCallbacks.SuccessCallback<UuExploreUniverse.UU_GetBetPoolInfoRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_GetBetPoolInfoRsp) {
-            rsp.logSuccessRsp()
+            logSuccessRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)
@@ -413,7 +413,7 @@ object UuExploreUniverseServer : BaseRequest(false) {
     class GetBetPoolInfoFailure(private val cont: CancellableContinuation<UuExploreUniverse.UU_GetBetPoolInfoRsp>) :
         ResponseCallbacks.FailureCallback<UuExploreUniverse.UU_GetBetPoolInfoRsp> {
         override fun onResponse(rsp: UuExploreUniverse.UU_GetBetPoolInfoRsp) {
-            rsp.logFailRsp()
+            logFailRsp(rsp)
             if (cont.isActive) {
                 cont.resume(rsp)
                 ValueWrapper(Unit)

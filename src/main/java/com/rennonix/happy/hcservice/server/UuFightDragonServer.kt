@@ -232,13 +232,13 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class AttackDragonSuccessCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_AttackDragonRsp?>
-    ) : ResponseCallbacks.SuccessCallback {
+    ) : ResponseCallbacks.SuccessCallback<Any?> {
         /**
          * The cast is checked against the response class at run time. A null response passes
          * through as a null result. Any other type throws ClassCastException inside the callback,
          * and the continuation is then never resumed by this instance.
          */
-        override fun <T : Any?> onResponse(response: T) = deliverSuccess(response as UuFightDragon.UU_AttackDragonRsp?)
+        override fun onResponse(response: Any?) = deliverSuccess(response as UuFightDragon.UU_AttackDragonRsp?)
 
         private fun deliverSuccess(response: UuFightDragon.UU_AttackDragonRsp?) {
             // Logging comes before the isActive check, so a response that arrives after the caller
@@ -264,8 +264,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class AttackDragonFailCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_AttackDragonRsp?>
-    ) : ResponseCallbacks.FailureCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverFailure(response as UuFightDragon.UU_AttackDragonRsp?)
+    ) : ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverFailure(response as UuFightDragon.UU_AttackDragonRsp?)
 
         private fun deliverFailure(response: UuFightDragon.UU_AttackDragonRsp?) {
             logFailRsp(response)
@@ -284,8 +284,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class ChannelDragonInfoSuccessCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_GetChannelDragonInfoRsp?>
-    ) : ResponseCallbacks.SuccessCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverSuccess(response as UuFightDragon.UU_GetChannelDragonInfoRsp?)
+    ) : ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverSuccess(response as UuFightDragon.UU_GetChannelDragonInfoRsp?)
 
         private fun deliverSuccess(response: UuFightDragon.UU_GetChannelDragonInfoRsp?) {
             logSuccessRsp(response)
@@ -304,8 +304,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class ChannelDragonInfoFailCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_GetChannelDragonInfoRsp?>
-    ) : ResponseCallbacks.FailureCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverFailure(response as UuFightDragon.UU_GetChannelDragonInfoRsp?)
+    ) : ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverFailure(response as UuFightDragon.UU_GetChannelDragonInfoRsp?)
 
         private fun deliverFailure(response: UuFightDragon.UU_GetChannelDragonInfoRsp?) {
             logFailRsp(response)
@@ -324,8 +324,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class KillDragonEnergySuccessCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_GetKillDragonEnergyRsp?>
-    ) : ResponseCallbacks.SuccessCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverSuccess(response as UuFightDragon.UU_GetKillDragonEnergyRsp?)
+    ) : ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverSuccess(response as UuFightDragon.UU_GetKillDragonEnergyRsp?)
 
         private fun deliverSuccess(response: UuFightDragon.UU_GetKillDragonEnergyRsp?) {
             logSuccessRsp(response)
@@ -345,8 +345,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class KillDragonEnergyFailCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_GetKillDragonEnergyRsp?>
-    ) : ResponseCallbacks.FailureCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverFailure(response as UuFightDragon.UU_GetKillDragonEnergyRsp?)
+    ) : ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverFailure(response as UuFightDragon.UU_GetKillDragonEnergyRsp?)
 
         private fun deliverFailure(response: UuFightDragon.UU_GetKillDragonEnergyRsp?) {
             logFailRsp(response)
@@ -366,8 +366,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class DailyKillDragonEnergySuccessCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_GetDailyKillDragonEnergyRsp?>
-    ) : ResponseCallbacks.SuccessCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverSuccess(response as UuFightDragon.UU_GetDailyKillDragonEnergyRsp?)
+    ) : ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverSuccess(response as UuFightDragon.UU_GetDailyKillDragonEnergyRsp?)
 
         private fun deliverSuccess(response: UuFightDragon.UU_GetDailyKillDragonEnergyRsp?) {
             logSuccessRsp(response)
@@ -387,8 +387,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class DailyKillDragonEnergyFailCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_GetDailyKillDragonEnergyRsp?>
-    ) : ResponseCallbacks.FailureCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverFailure(response as UuFightDragon.UU_GetDailyKillDragonEnergyRsp?)
+    ) : ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverFailure(response as UuFightDragon.UU_GetDailyKillDragonEnergyRsp?)
 
         private fun deliverFailure(response: UuFightDragon.UU_GetDailyKillDragonEnergyRsp?) {
             logFailRsp(response)
@@ -407,8 +407,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class SubmitStayChannelTimeSuccessCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_SubmitStayChannelTimeRsp?>
-    ) : ResponseCallbacks.SuccessCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverSuccess(response as UuFightDragon.UU_SubmitStayChannelTimeRsp?)
+    ) : ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverSuccess(response as UuFightDragon.UU_SubmitStayChannelTimeRsp?)
 
         private fun deliverSuccess(response: UuFightDragon.UU_SubmitStayChannelTimeRsp?) {
             logSuccessRsp(response)
@@ -428,8 +428,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class SubmitStayChannelTimeFailCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_SubmitStayChannelTimeRsp?>
-    ) : ResponseCallbacks.FailureCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverFailure(response as UuFightDragon.UU_SubmitStayChannelTimeRsp?)
+    ) : ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverFailure(response as UuFightDragon.UU_SubmitStayChannelTimeRsp?)
 
         private fun deliverFailure(response: UuFightDragon.UU_SubmitStayChannelTimeRsp?) {
             logFailRsp(response)
@@ -448,8 +448,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class FightAwardSuccessCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_GetFightAwardRsp?>
-    ) : ResponseCallbacks.SuccessCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverSuccess(response as UuFightDragon.UU_GetFightAwardRsp?)
+    ) : ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverSuccess(response as UuFightDragon.UU_GetFightAwardRsp?)
 
         private fun deliverSuccess(response: UuFightDragon.UU_GetFightAwardRsp?) {
             logSuccessRsp(response)
@@ -469,8 +469,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class FightAwardFailCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_GetFightAwardRsp?>
-    ) : ResponseCallbacks.FailureCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverFailure(response as UuFightDragon.UU_GetFightAwardRsp?)
+    ) : ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverFailure(response as UuFightDragon.UU_GetFightAwardRsp?)
 
         private fun deliverFailure(response: UuFightDragon.UU_GetFightAwardRsp?) {
             logFailRsp(response)
@@ -489,8 +489,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class ChannelInspireInfoSuccessCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_GetChannelInspireInfoRsp?>
-    ) : ResponseCallbacks.SuccessCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverSuccess(response as UuFightDragon.UU_GetChannelInspireInfoRsp?)
+    ) : ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverSuccess(response as UuFightDragon.UU_GetChannelInspireInfoRsp?)
 
         private fun deliverSuccess(response: UuFightDragon.UU_GetChannelInspireInfoRsp?) {
             logSuccessRsp(response)
@@ -510,8 +510,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class ChannelInspireInfoFailCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_GetChannelInspireInfoRsp?>
-    ) : ResponseCallbacks.FailureCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverFailure(response as UuFightDragon.UU_GetChannelInspireInfoRsp?)
+    ) : ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverFailure(response as UuFightDragon.UU_GetChannelInspireInfoRsp?)
 
         private fun deliverFailure(response: UuFightDragon.UU_GetChannelInspireInfoRsp?) {
             logFailRsp(response)
@@ -530,8 +530,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class ClikInspireUidSuccessCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_ClikInspireUidRsp?>
-    ) : ResponseCallbacks.SuccessCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverSuccess(response as UuFightDragon.UU_ClikInspireUidRsp?)
+    ) : ResponseCallbacks.SuccessCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverSuccess(response as UuFightDragon.UU_ClikInspireUidRsp?)
 
         private fun deliverSuccess(response: UuFightDragon.UU_ClikInspireUidRsp?) {
             logSuccessRsp(response)
@@ -551,8 +551,8 @@ object UuFightDragonServer : BaseRequest(false) {
      */
     private class ClikInspireUidFailCallback(
         private val continuation: CancellableContinuation<UuFightDragon.UU_ClikInspireUidRsp?>
-    ) : ResponseCallbacks.FailureCallback {
-        override fun <T : Any?> onResponse(response: T) = deliverFailure(response as UuFightDragon.UU_ClikInspireUidRsp?)
+    ) : ResponseCallbacks.FailureCallback<Any?> {
+        override fun onResponse(response: Any?) = deliverFailure(response as UuFightDragon.UU_ClikInspireUidRsp?)
 
         private fun deliverFailure(response: UuFightDragon.UU_ClikInspireUidRsp?) {
             logFailRsp(response)

@@ -1,5 +1,6 @@
 package com.rennonix.happy.hcservice.server
 
+import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.UU.model.proto.nano.UuGroup
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
@@ -10,7 +11,7 @@ import kotlin.coroutines.resume
  * Bridges ResponseCallbacks to suspended coroutines: each handler resumes the continuation it was
  * built with, passing the response as the resumed value.
  */
-object UuGroupServer {
+object UuGroupServer : BaseRequest(false) {
 
     /**
      * T must be UU_ShareChainVoiceMergeRsp? because the cast below is unchecked; any other T fails
@@ -18,7 +19,7 @@ object UuGroupServer {
      */
     internal class ShareChainVoiceMergeSuccessHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_ShareChainVoiceMergeRsp> {
+    ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_ShareChainVoiceMergeRsp?> {
         override fun onResponse(data: UuGroup.UU_ShareChainVoiceMergeRsp?) {
             // Logging comes before the active check, so a response that arrives after cancellation
             // is still recorded.
@@ -43,7 +44,7 @@ object UuGroupServer {
      */
     internal class ShareChainVoiceMergeFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_ShareChainVoiceMergeRsp> {
+    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_ShareChainVoiceMergeRsp?> {
         override fun onResponse(rsp: UuGroup.UU_ShareChainVoiceMergeRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -62,7 +63,7 @@ object UuGroupServer {
      */
     internal class SubmitChainVoiceMergeFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SubmitChainVoiceMergeRsp> {
+    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SubmitChainVoiceMergeRsp?> {
         override fun onResponse(rsp: UuGroup.UU_SubmitChainVoiceMergeRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -81,7 +82,7 @@ object UuGroupServer {
      */
     internal class BatchGetMemberActiveIdentityFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_BatchGetMemberActiveIdentityRsp> {
+    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_BatchGetMemberActiveIdentityRsp?> {
         override fun onResponse(rsp: UuGroup.UU_BatchGetMemberActiveIdentityRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -100,7 +101,7 @@ object UuGroupServer {
      */
     internal class SetGroupRoleSuccessHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SetGroupRoleRsp> {
+    ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SetGroupRoleRsp?> {
         override fun onResponse(data: UuGroup.UU_SetGroupRoleRsp?) {
             logSuccessRsp(data)
             if (continuation.isActive) {
@@ -118,7 +119,7 @@ object UuGroupServer {
      */
     internal class SetGroupRoleFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SetGroupRoleRsp> {
+    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SetGroupRoleRsp?> {
         override fun onResponse(rsp: UuGroup.UU_SetGroupRoleRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -136,7 +137,7 @@ object UuGroupServer {
      */
     internal class SearchInfoByIdSuccessHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SearchInfoByIdRsp> {
+    ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SearchInfoByIdRsp?> {
         override fun onResponse(data: UuGroup.UU_SearchInfoByIdRsp?) {
             logSuccessRsp(data)
             if (continuation.isActive) {
@@ -154,7 +155,7 @@ object UuGroupServer {
      */
     internal class SearchInfoByIdFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SearchInfoByIdRsp> {
+    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SearchInfoByIdRsp?> {
         override fun onResponse(rsp: UuGroup.UU_SearchInfoByIdRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -172,7 +173,7 @@ object UuGroupServer {
      */
     internal class SetGroupHavedReadSeqSuccessHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SetGroupHavedReadSeqRsp> {
+    ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SetGroupHavedReadSeqRsp?> {
         override fun onResponse(data: UuGroup.UU_SetGroupHavedReadSeqRsp?) {
             logSuccessRsp(data)
             if (continuation.isActive) {
@@ -191,7 +192,7 @@ object UuGroupServer {
      */
     internal class SetGroupHavedReadSeqFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SetGroupHavedReadSeqRsp> {
+    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SetGroupHavedReadSeqRsp?> {
         override fun onResponse(rsp: UuGroup.UU_SetGroupHavedReadSeqRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -209,7 +210,7 @@ object UuGroupServer {
      */
     internal class SendGroupMsgFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SendGroupMsgRsp> {
+    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_SendGroupMsgRsp?> {
         override fun onResponse(rsp: UuGroup.UU_SendGroupMsgRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -228,7 +229,7 @@ object UuGroupServer {
      */
     internal class InviteGroupMemberFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_InviteGroupMemberRsp> {
+    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_InviteGroupMemberRsp?> {
         override fun onResponse(rsp: UuGroup.UU_InviteGroupMemberRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -246,7 +247,7 @@ object UuGroupServer {
      */
     internal class PubGroupNoticeFailHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_PubGroupNoticeRsp> {
+    ) : ResponseCallbacks.FailureCallback<UuGroup.UU_PubGroupNoticeRsp?> {
         override fun onResponse(rsp: UuGroup.UU_PubGroupNoticeRsp?) {
             logFailRsp(rsp)
             if (continuation.isActive) {
@@ -264,7 +265,7 @@ object UuGroupServer {
      */
     internal class PubGroupNoticeSuccessHandler<T>(
         private val continuation: kotlinx.coroutines.CancellableContinuation<T>
-    ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_PubGroupNoticeRsp> {
+    ) : ResponseCallbacks.SuccessCallback<UuGroup.UU_PubGroupNoticeRsp?> {
         override fun onResponse(data: UuGroup.UU_PubGroupNoticeRsp?) {
             logSuccessRsp(data)
             if (continuation.isActive) {

@@ -1,12 +1,13 @@
 package com.rennonix.happy.hcservice.server
 
+import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.UU.model.proto.nano.UuGuild
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 
-object UuGuildServer {
+object UuGuildServer : BaseRequest(false) {
     // Each callback logs the response and, if the waiting coroutine is still active, resumes it with that response.
     class GetUserGuildInfoByUidSuccessCallback(private val continuation: CancellableContinuation<Any?>) : ResponseCallbacks.SuccessCallback<UuGuild.UU_GetUserGuildInfoByUidRsp> {
         override fun onResponse(rsp: UuGuild.UU_GetUserGuildInfoByUidRsp) {

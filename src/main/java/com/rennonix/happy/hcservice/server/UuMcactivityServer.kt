@@ -4,6 +4,8 @@ import com.rennonix.UU.model.proto.nano.UuMcactivity
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
+import com.rennonix.happy.hcservice.request.ResponseCallbacks.FailureCallback
+import com.rennonix.happy.hcservice.request.ResponseCallbacks.SuccessCallback
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -205,7 +207,7 @@ object UuMcactivityServer : BaseRequest(false) {
      */
     private class GetMcActInviteCodeSuccessHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_GetMcActInviteCodeRsp>
-    ) : SuccessCallback {
+    ) : SuccessCallback<Any> {
 
         override fun onResponse(response: Any) {
             // The response must be exactly this type. Anything else throws ClassCastException
@@ -218,7 +220,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class GetMcActInviteCodeFailHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_GetMcActInviteCodeRsp>
-    ) : FailureCallback {
+    ) : FailureCallback<Any> {
 
         /**
          * A failure still resumes normally with the response object rather than with an exception.
@@ -233,7 +235,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class BindMcActInviteCodeSuccessHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_BindMcActInviteCodeRsp>
-    ) : SuccessCallback {
+    ) : SuccessCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_BindMcActInviteCodeRsp
@@ -244,7 +246,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class BindMcActInviteCodeFailHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_BindMcActInviteCodeRsp>
-    ) : FailureCallback {
+    ) : FailureCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_BindMcActInviteCodeRsp
@@ -255,7 +257,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class GetMcActListSuccessHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_GetMcActListRsp>
-    ) : SuccessCallback {
+    ) : SuccessCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_GetMcActListRsp
@@ -266,7 +268,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class GetMcActListFailHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_GetMcActListRsp>
-    ) : FailureCallback {
+    ) : FailureCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_GetMcActListRsp
@@ -277,7 +279,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class McActCheckAccountSuccessHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_McActCheckAccountRsp>
-    ) : SuccessCallback {
+    ) : SuccessCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_McActCheckAccountRsp
@@ -288,7 +290,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class McActCheckAccountFailHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_McActCheckAccountRsp>
-    ) : FailureCallback {
+    ) : FailureCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_McActCheckAccountRsp
@@ -299,7 +301,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class BatchGetMcFundInfoSuccessHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_BatchGetMcFundInfoRsp>
-    ) : SuccessCallback {
+    ) : SuccessCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_BatchGetMcFundInfoRsp
@@ -310,7 +312,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class BatchGetMcFundInfoFailHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_BatchGetMcFundInfoRsp>
-    ) : FailureCallback {
+    ) : FailureCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_BatchGetMcFundInfoRsp
@@ -321,7 +323,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class GetMcFundDetailSuccessHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_GetMcFundDetailRsp>
-    ) : SuccessCallback {
+    ) : SuccessCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_GetMcFundDetailRsp
@@ -332,7 +334,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class GetMcFundDetailFailHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_GetMcFundDetailRsp>
-    ) : FailureCallback {
+    ) : FailureCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_GetMcFundDetailRsp
@@ -343,7 +345,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class ApplyForMcFundSuccessHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_ApplyForMcFundRsp>
-    ) : SuccessCallback {
+    ) : SuccessCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_ApplyForMcFundRsp
@@ -354,7 +356,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class ApplyForMcFundFailHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_ApplyForMcFundRsp>
-    ) : FailureCallback {
+    ) : FailureCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_ApplyForMcFundRsp
@@ -365,7 +367,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class GetMcFundApplyInfoSuccessHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_GetMcFundApplyInfoRsp>
-    ) : SuccessCallback {
+    ) : SuccessCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_GetMcFundApplyInfoRsp
@@ -376,7 +378,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class GetMcFundApplyInfoFailHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_GetMcFundApplyInfoRsp>
-    ) : FailureCallback {
+    ) : FailureCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_GetMcFundApplyInfoRsp
@@ -387,7 +389,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class CheckMcActInviteSuccessHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_CheckMcActInviteRsp>
-    ) : SuccessCallback {
+    ) : SuccessCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_CheckMcActInviteRsp
@@ -398,7 +400,7 @@ object UuMcactivityServer : BaseRequest(false) {
 
     private class CheckMcActInviteFailHandler(
         private val cont: CancellableContinuation<UuMcactivity.UU_CheckMcActInviteRsp>
-    ) : FailureCallback {
+    ) : FailureCallback<Any> {
 
         override fun onResponse(response: Any) {
             val rsp = response as UuMcactivity.UU_CheckMcActInviteRsp

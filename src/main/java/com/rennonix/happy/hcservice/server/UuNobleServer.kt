@@ -21,7 +21,7 @@ object UuNobleServer : BaseRequest(false) {
     logReqParams(req)
     // Both callbacks share one continuation and resume only while it is still active, so at most
     // one of them completes this call. cacheable is passed straight to send and defaults to false.
-    req(req, NobleMetaInfoSuccess(continuation)).onFailure(NobleMetaInfoFailure(continuation)).send(cacheable)
+    req(req, NobleMetaInfoSuccess(continuation)).onFailure(NobleMetaInfoFailure(continuation)).setCacheable(cacheable)
   }
 
   /*
@@ -32,7 +32,7 @@ object UuNobleServer : BaseRequest(false) {
     req.uidList = uid
     req.baseReq.eventSource = uiid
     logReqParams(req)
-    req(req, BatchNobleInfoSuccess(continuation)).onFailure(BatchNobleInfoFailure(continuation)).send(cacheable)
+    req(req, BatchNobleInfoSuccess(continuation)).onFailure(BatchNobleInfoFailure(continuation)).setCacheable(cacheable)
   }
 
   /*
@@ -42,7 +42,7 @@ object UuNobleServer : BaseRequest(false) {
     val req = getProto(UuNoble.UU_GetNobleRecordReq::class) as UuNoble.UU_GetNobleRecordReq
     req.baseReq.eventSource = uiid
     logReqParams(req)
-    req(req, NobleRecordSuccess(continuation)).onFailure(NobleRecordFailure(continuation)).send(cacheable)
+    req(req, NobleRecordSuccess(continuation)).onFailure(NobleRecordFailure(continuation)).setCacheable(cacheable)
   }
 
   /*
@@ -52,7 +52,7 @@ object UuNobleServer : BaseRequest(false) {
     val req = getProto(UuNoble.UU_GetNobleLevelUpPlayReq::class) as UuNoble.UU_GetNobleLevelUpPlayReq
     req.baseReq.eventSource = uiid
     logReqParams(req)
-    req(req, LevelUpPlaySuccess(continuation)).onFailure(LevelUpPlayFailure(continuation)).send(cacheable)
+    req(req, LevelUpPlaySuccess(continuation)).onFailure(LevelUpPlayFailure(continuation)).setCacheable(cacheable)
   }
 
   /*
@@ -67,7 +67,7 @@ object UuNobleServer : BaseRequest(false) {
     req.time = time
     req.baseReq.eventSource = uiid
     logReqParams(req)
-    req(req, SetLevelUpPlayedSuccess(continuation)).onFailure(SetLevelUpPlayedFailure(continuation)).send(cacheable)
+    req(req, SetLevelUpPlayedSuccess(continuation)).onFailure(SetLevelUpPlayedFailure(continuation)).setCacheable(cacheable)
   }
 
   /*
@@ -78,7 +78,7 @@ object UuNobleServer : BaseRequest(false) {
     req.privacyAuthorityInfo = authority
     req.baseReq.eventSource = uiid
     logReqParams(req)
-    req(req, SetUserPrivacySuccess(continuation)).onFailure(SetUserPrivacyFailure(continuation)).send(cacheable)
+    req(req, SetUserPrivacySuccess(continuation)).onFailure(SetUserPrivacyFailure(continuation)).setCacheable(cacheable)
   }
 
   /*
@@ -91,7 +91,7 @@ object UuNobleServer : BaseRequest(false) {
     req.authorityTypeList = authorityType
     req.baseReq.eventSource = uiid
     logReqParams(req)
-    req(req, UserPrivacyAuthoritySuccess(continuation)).onFailure(UserPrivacyAuthorityFailure(continuation)).send(cacheable)
+    req(req, UserPrivacyAuthoritySuccess(continuation)).onFailure(UserPrivacyAuthorityFailure(continuation)).setCacheable(cacheable)
   }
 
   /*
@@ -102,6 +102,6 @@ object UuNobleServer : BaseRequest(false) {
     req.authorityType = authorityType
     req.baseReq.eventSource = uiid
     logReqParams(req)
-    req(req, BatchPrivacyAuthoritySuccess(continuation)).onFailure(BatchPrivacyAuthorityFailure(continuation)).send(cacheable)
+    req(req, BatchPrivacyAuthoritySuccess(continuation)).onFailure(BatchPrivacyAuthorityFailure(continuation)).setCacheable(cacheable)
   }
 }

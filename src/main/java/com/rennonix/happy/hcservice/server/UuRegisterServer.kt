@@ -131,7 +131,7 @@ object UuRegisterServer : BaseRequest(false) {
         req.bindFlag = bindFlag
         req.setRegisterBindInfo(info1)
         req.codeInfoToken = codeInfoToken
-        req.setPageStayInfoList(infos)
+        req.pageStayInfoList = infos
         req.bundleId = bundleId
         req.appId = appId
         // cancelCheck is forwarded as given. This method does not act on it.
@@ -164,7 +164,7 @@ object UuRegisterServer : BaseRequest(false) {
         req.loginType = loginType
         req.pwd = pwd
         req.useVerifyCode = useVerifyCode
-        req.setPageStayInfoList(infos)
+        req.pageStayInfoList = infos
         req.appId = appId
         req.bundleId = bundleId
         // identifyToken travels with identifyCode in the same request. Nothing here checks that

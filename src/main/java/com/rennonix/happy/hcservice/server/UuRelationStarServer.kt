@@ -59,7 +59,7 @@ object UuRelationStarServer : BaseRequest(false) {
             // is the same in every method.
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         // The same continuation goes to both the success and the failure handler. A
         // CancellableContinuation may be resumed only once, and a second resume throws
         // IllegalStateException, so only one of the two may complete it. Every method below
@@ -67,7 +67,7 @@ object UuRelationStarServer : BaseRequest(false) {
         req(
             req, RelationStarApplyAuditSuccessCallback(it)
         ).onFailure(
-            RelationStarApplyAuditFailCallback(cont = it)
+            RelationStarApplyAuditFailCallback(it)
         ).setShowLoading(showLoading)
     }
 
@@ -90,11 +90,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.source = source
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, RelationStarApplySuccessCallback(it)
         ).onFailure(
-            RelationStarApplyFailCallback(cont = it)
+            RelationStarApplyFailCallback(it)
         ).setShowLoading(showLoading)
     }
 
@@ -117,11 +117,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.source = source
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, RemoveStarRelationSuccessCallback(it)
         ).onFailure(
-            RemoveStarRelationFailCallback(cont = it)
+            RemoveStarRelationFailCallback(it)
         ).setShowLoading(showLoading)
     }
 
@@ -137,11 +137,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.applyIdList = applyIds
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, CheckAuditStatusSuccessHandler(it)
         ).onFailure(
-            CheckAuditStatusFailHandler(cont = it)
+            CheckAuditStatusFailHandler(it)
         ).setShowLoading(showLoading)
     }
 
@@ -155,11 +155,11 @@ object UuRelationStarServer : BaseRequest(false) {
         req.apply {
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, GetRelationStarTypesSuccessCallback(it)
         ).onFailure(
-            RelationStarTypesFailure(cont = it)
+            RelationStarTypesFailure(it)
         ).setShowLoading(showLoading)
     }
 
@@ -177,11 +177,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.targetUid = targetUid
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, ActiveRelationStarSuccessHandler(it)
         ).onFailure(
-            ActiveRelationStarFailHandler(cont = it)
+            ActiveRelationStarFailHandler(it)
         ).setShowLoading(showLoading)
     }
 
@@ -197,11 +197,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.targetUidList = applyIds
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, BatchActiveRelationStarSuccessHandler(it)
         ).onFailure(
-            BatchActiveRelationStarFailHandler(cont = it)
+            BatchActiveRelationStarFailHandler(it)
         ).setShowLoading(showLoading)
     }
 
@@ -217,11 +217,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.targetUidList = times
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, SubmitRelationStarAtChannelTimeSuccessCallback(it)
         ).onFailure(
-            SubmitRelationStarAtChannelTimeFailCallback(cont = it)
+            SubmitRelationStarAtChannelTimeFailCallback(it)
         ).setShowLoading(showLoading)
     }
 
@@ -239,11 +239,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.targetUid = targetUid
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, TodayRelationStarAddValueSuccess(it)
         ).onFailure(
-            GetTodayRelationStarAddValueFailCallback(cont = it)
+            GetTodayRelationStarAddValueFailCallback(it)
         ).setShowLoading(showLoading)
     }
 
@@ -268,11 +268,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.offset = offset
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, GetUidRelationInfoSuccessCallback(it)
         ).onFailure(
-            GetUidRelationInfoFailCallback(cont = it)
+            GetUidRelationInfoFailCallback(it)
         ).setShowLoading(showLoading)
     }
 
@@ -288,11 +288,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.uidList = applyIds
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, BatchGetRelationTypeSuccessHandler(it)
         ).onFailure(
-            BatchGetRelationTypeFailHandler(cont = it)
+            BatchGetRelationTypeFailHandler(it)
         ).setShowLoading(showLoading)
     }
 
@@ -311,11 +311,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.uidList = applyIds
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, BatchGetRelationTypeByUidSuccessHandler(it)
         ).onFailure(
-            BatchGetRelationTypeByUidFailHandler(cont = it)
+            BatchGetRelationTypeByUidFailHandler(it)
         ).setShowLoading(showLoading)
     }
 
@@ -329,11 +329,11 @@ object UuRelationStarServer : BaseRequest(false) {
         req.apply {
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, BatchGetRelationTypeMetaInfoSuccessHandler(it)
         ).onFailure(
-            BatchGetRelationTypeMetaInfoFailHandler(cont = it)
+            BatchGetRelationTypeMetaInfoFailHandler(it)
         ).setShowLoading(showLoading)
     }
 
@@ -349,11 +349,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.uidList = applyIds
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, BatchGetRelationTypeStatusSuccessHandler(it)
         ).onFailure(
-            BatchGetRelationTypeStatusFailHandler(cont = it)
+            BatchGetRelationTypeStatusFailHandler(it)
         ).setShowLoading(showLoading)
     }
 
@@ -375,11 +375,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.setInvisible = setInvisible
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, SetRelationPrivateSuccessCallback(it)
         ).onFailure(
-            SetRelationPrivateFailCallback(cont = it)
+            SetRelationPrivateFailCallback(it)
         ).setShowLoading(showLoading)
     }
 
@@ -396,11 +396,11 @@ object UuRelationStarServer : BaseRequest(false) {
         req.apply {
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, RelationLevelSuccess(it)
         ).onFailure(
-            RelationLevelFailure(cont = it)
+            RelationLevelFailure(it)
         ).setShowLoading(showLoading)
     }
 
@@ -419,11 +419,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.targetUid = targetUid
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, RelationFlightLogSuccess(it)
         ).onFailure(
-            RelationFlightLogFailure(cont = it)
+            RelationFlightLogFailure(it)
         ).setShowLoading(showLoading)
     }
 
@@ -440,11 +440,11 @@ object UuRelationStarServer : BaseRequest(false) {
         req.apply {
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, RelationFlightMetaInfoSuccess(it)
         ).onFailure(
-            RelationFlightMetaInfoFailure(cont = it)
+            RelationFlightMetaInfoFailure(it)
         ).setShowLoading(showLoading)
     }
 
@@ -463,11 +463,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.targetUid = targetUid
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, RelationHoldHandsSuccess(it)
         ).onFailure(
-            GetRelationHoldHandsFailCallback(cont = it)
+            GetRelationHoldHandsFailCallback(it)
         ).setShowLoading(showLoading)
     }
 
@@ -489,11 +489,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.toUid = toUid
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, RelationGiftsSuccess(it)
         ).onFailure(
-            RelationGiftsFailure(cont = it)
+            RelationGiftsFailure(it)
         ).setShowLoading(showLoading)
     }
 
@@ -510,11 +510,11 @@ object UuRelationStarServer : BaseRequest(false) {
         req.apply {
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, RelationNotesSuccess(it)
         ).onFailure(
-            RelationNotesFailure(cont = it)
+            RelationNotesFailure(it)
         ).setShowLoading(showLoading)
     }
 
@@ -537,11 +537,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.notesId = notesId
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, SetRelationNotesSuccessCallback(it)
         ).onFailure(
-            SetRelationNotesFailCallback(cont = it)
+            SetRelationNotesFailCallback(it)
         ).setShowLoading(showLoading)
     }
 
@@ -567,11 +567,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.joinMicReportTypeList = reportTypes
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, ReportChannelMicRelationSuccessCallback(it)
         ).onFailure(
-            ReportChannelMicRelationFailCallback(cont = it)
+            ReportChannelMicRelationFailCallback(it)
         ).setShowLoading(showLoading)
     }
 
@@ -591,11 +591,11 @@ object UuRelationStarServer : BaseRequest(false) {
             this.uidList = applyIds
             this.baseReq.eventSource = eventSource
         }
-        req.logReqParams()
+        logReqParams(req)
         req(
             req, ChannelMicRelationListSuccess(it)
         ).onFailure(
-            GetChannelMicRelationListFailHandler(cont = it)
+            GetChannelMicRelationListFailHandler(it)
         ).setShowLoading(showLoading)
     }
 

@@ -1,5 +1,6 @@
 package com.rennonix.happy.hcservice.server
 
+import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
 import com.rennonix.UU.model.proto.nano.UuTask
@@ -7,7 +8,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
 
-object UuTaskServer {
+object UuTaskServer : BaseRequest(false) {
 
     /**
      * 查询当前最新任务回调

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Handles individual item binding for SlogCommentNoticeView.
  */
-class SlogCommentItemBinder(
+class SlogNoticeItemBinder(
     private val noticeView: SlogCommentNoticeView,
     private val itemView: View,
     private val itemData: SlogCommentNoticeView.SlogMsgData,
@@ -40,7 +40,7 @@ class SlogCommentItemBinder(
         // ClassCastException.
         val container = itemView as RelativeLayoutWithData
 
-        container.setData(itemData.getUserInfo())
+        container.setData(itemData.userInfo)
 
         // Only the last row in dataList hides its separator. Both branches set visibility because
         // this row's view may be reused from another position.
@@ -58,7 +58,7 @@ class SlogCommentItemBinder(
         itemView.findViewById<TextView>(R.id.tv_reply).setCompoundDrawables(drawableLeft, null, null, null)
 
         // Show unread dot if the message is newer than the last read one AND not already read locally
-        if (itemData.getMsgId() > noticeView.lastReadMsgId && !noticeView.readMsgIds.contains(itemData.getMsgId())) {
+        if (itemData.msgId > noticeView.lastReadMsgId && !noticeView.readMsgIds.contains(itemData.msgId)) {
             itemView.findViewById<View>(R.id.iv_unread_tip).show()
         } else {
             itemView.findViewById<View>(R.id.iv_unread_tip).gone()
@@ -68,23 +68,23 @@ class SlogCommentItemBinder(
         itemView.findViewById<TextView>(R.id.tv_reply).setOnClickListener(ReplyClickListener(itemView, itemData))
         itemView.findViewById<RoundedImageView>(R.id.iv_user_logo).setOnClickListener(AvatarClickListener(itemView, itemData))
 
-        itemData.getUserInfo().urlImg?.let { imgUrl ->
+        itemData.userInfo.urlImg?.let { imgUrl ->
             val iv = itemView.findViewById<RoundedImageView>(R.id.iv_user_logo)
             ImageLoaderUtils.loadImageWithPlaceholder(iv, imgUrl, R.drawable.default_img)
         }
 
         itemView.findViewById<TextView>(R.id.tv_name).text = UserRemarkInfoController
-            .getShouldUseName(itemData.getUserInfo().uid, itemData.getUserInfo().nickName, 0, null)
+            .getShouldUseName(itemData.userInfo.uid, itemData.userInfo.nickName, 0, null)
 
         // Only sex == 1 shows square_list_man; every other value shows square_list_girl.
-        if (itemData.getUserInfo().sex == 1) {
+        if (itemData.userInfo.sex == 1) {
             itemView.findViewById<ImageView>(R.id.iv_sex).setImageResource(R.drawable.square_list_man)
         } else {
             itemView.findViewById<ImageView>(R.id.iv_sex).setImageResource(R.drawable.square_list_girl)
         }
-        itemView.findViewById<TextView>(R.id.tv_time).text = TimeUtils.formatTimeAgo(itemData.getTime(), false)
+        itemView.findViewById<TextView>(R.id.tv_time).text = TimeUtils.formatTimeAgo(itemData.time, false)
 
-        val userLabel = itemData.getUserLabel()
+        val userLabel = itemData.userLabel
         noticeView.bindUserLabel(userLabel, itemView.findViewById<UserLabelCell>(R.id.userLabel))
 
         // Only view types 3 and 5 show comment text and the reply button. Every other type is
@@ -94,48 +94,48 @@ class SlogCommentItemBinder(
             // canShowBbsInfo can show the reply button here, but the checks below may hide it
             // again. Any of these makes it gone: the post is deleted, the comment is deleted, or
             // the comment's bbsId is in deletedCommentIds. None of those branches shows it again.
-            if (noticeView.canShowBbsInfo(itemData.getBbsInfo())) {
+            if (noticeView.canShowBbsInfo(itemData.bbsInfo)) {
                 tvReply.show()
             } else {
                 tvReply.gone()
             }
             itemView.findViewById<TextView>(R.id.tv_slog_comment_like).gone()
-            val bbsInfo = itemData.getBbsInfo()
+            val bbsInfo = itemData.bbsInfo
             if (bbsInfo != null && bbsInfo.deleted) {
                 itemView.findViewById<TextView>(R.id.tv_reply).gone()
-            } else if (itemData.getCommentInfo()?.isDeleted == true) {
+            } else if (itemData.commentInfo?.isDeleted == true) {
                 itemView.findViewById<TextView>(R.id.tv_reply).gone()
             } else {
-                if (noticeView.deletedCommentIds.contains(itemData.getCommentInfo()?.bbsId)) {
+                if (noticeView.deletedCommentIds.contains(itemData.commentInfo?.bbsId)) {
                     itemView.findViewById<TextView>(R.id.tv_reply).gone()
                 }
             }
 
-            if (itemData.getCommentInfo()?.isDeleted == true) {
+            if (itemData.commentInfo?.isDeleted == true) {
                 itemView.findViewById<TextView>(R.id.tv_comment_delete).show()
                 itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).gone()
             } else {
                 itemView.findViewById<TextView>(R.id.tv_comment_delete).gone()
                 itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).show()
-                if (itemData.getWithUserInfo() != null) {
+                if (itemData.withUserInfo != null) {
                     val spannableStringBuilder = SpannableStringBuilder().apply {
                         append("回复")
                         // The leading space and the trailing ": " sit inside the span, so the
                         // whole name part is clickable but "回复" is not. For nickname "A" and
                         // comment "hi", the text reads "回复 A: hi".
-                        val word = " ${itemData.getWithUserInfo()!!.nickName}: "
+                        val word = " ${itemData.withUserInfo!!.nickName}: "
                         val span = SpannableString(word)
                         span.setSpan(
-                            UserLinkSpan(itemData.getWithUserInfo()),
+                            UserLinkSpan(itemData.withUserInfo),
                             0,
                             span.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         append(span)
 
-                        val text = itemData.getCommentInfo()?.comment?.textV2
+                        val text = itemData.commentInfo?.comment?.textV2
                         if (text.isNullOrEmpty()) {
-                            val simpleText = itemData.getCommentInfo()?.comment?.text ?: ""
+                            val simpleText = itemData.commentInfo?.comment?.text ?: ""
                             append(simpleText)
                             itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).text = this
                         } else {
@@ -145,9 +145,9 @@ class SlogCommentItemBinder(
                             noticeView.convertAtText(
                                 itemView.findViewById<TextView>(R.id.tv_slog_comment_reply),
                                 text,
-                                itemData.getCommentInfo()?.atUidList?.toList(),
+                                itemData.commentInfo?.atUidList?.toList(),
                                 this,
-                                itemData.getMsgId(),
+                                itemData.msgId,
                                 itemView
                             )
                         }
@@ -155,15 +155,15 @@ class SlogCommentItemBinder(
                     // LinkMovementMethod lets spans in the text receive taps.
                     itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).movementMethod = LinkMovementMethod.getInstance()
                 } else {
-                    val text = itemData.getCommentInfo()?.comment?.textV2
+                    val text = itemData.commentInfo?.comment?.textV2
                     if (text.isNullOrEmpty()) {
-                        val simpleText = itemData.getCommentInfo()?.comment?.text
+                        val simpleText = itemData.commentInfo?.comment?.text
                         if (simpleText.isNullOrEmpty()) {
                             // This checks the item's own type, not noticeView.msgType. So type 7
                             // can only appear here when the item type differs from the view type.
-                            if (itemData.getMsgType() == 5) {
+                            if (itemData.msgType == 5) {
                                 itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).text = "本条动态@你"
-                            } else if (itemData.getMsgType() == 7) {
+                            } else if (itemData.msgType == 7) {
                                 itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).text = "二创了你的Slog"
                             }
                         } else {
@@ -173,9 +173,9 @@ class SlogCommentItemBinder(
                         noticeView.convertAtText(
                             itemView.findViewById<TextView>(R.id.tv_slog_comment_reply),
                             text,
-                            itemData.getCommentInfo()?.atUidList?.toList(),
+                            itemData.commentInfo?.atUidList?.toList(),
                             null,
-                            itemData.getMsgId(),
+                            itemData.msgId,
                             itemView
                         )
                     }
@@ -187,7 +187,7 @@ class SlogCommentItemBinder(
             itemView.findViewById<TextView>(R.id.tv_slog_comment_reply).gone()
             itemView.findViewById<TextView>(R.id.tv_slog_comment_like).show()
             // The like text depends only on whether a quoted comment exists, not on its content.
-            if (itemData.getWithComment() == null) {
+            if (itemData.withComment == null) {
                 itemView.findViewById<TextView>(R.id.tv_slog_comment_like).text = "赞了你的动态"
             } else {
                 itemView.findViewById<TextView>(R.id.tv_slog_comment_like).text = "赞了你的评论"
@@ -196,21 +196,21 @@ class SlogCommentItemBinder(
 
         // The quoted comment needs both withComment and withUserInfo, because the nickname below
         // is read with !!.
-        if (itemData.getWithComment() == null || itemData.getWithUserInfo() == null) {
+        if (itemData.withComment == null || itemData.withUserInfo == null) {
             itemView.findViewById<TextView>(R.id.tv_slog_comment).gone()
             itemView.findViewById<RelativeLayout>(R.id.rl_slog_card).background = null
         } else {
             itemView.findViewById<TextView>(R.id.tv_slog_comment).show()
             itemView.findViewById<RelativeLayout>(R.id.rl_slog_card).setBackgroundResource(R.drawable.shape_round_rect_lb5_rb5_fill_1e1b2b)
-            if (itemData.getWithComment()?.isDeleted == true) {
+            if (itemData.withComment?.isDeleted == true) {
                 itemView.findViewById<TextView>(R.id.tv_slog_comment).text = "该评论已删除"
             } else {
                 val spannableStringBuilder = SpannableStringBuilder()
-                val word1 = "" + itemData.getWithUserInfo()!!.nickName
+                val word1 = "" + itemData.withUserInfo!!.nickName
                 val span1 = SpannableString(word1)
                 // The end is exclusive, so the ": " appended next stays outside the profile span.
                 span1.setSpan(
-                    UserProfileSpan(itemData.getWithUserInfo()),
+                    UserProfileSpan(itemData.withUserInfo),
                     0,
                     span1.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -218,18 +218,18 @@ class SlogCommentItemBinder(
                 spannableStringBuilder.append(span1)
                 spannableStringBuilder.append(": ")
 
-                val text = itemData.getWithComment()?.comment?.textV2
+                val text = itemData.withComment?.comment?.textV2
                 if (text.isNullOrEmpty()) {
-                    val simpleText = itemData.getWithComment()?.comment?.text
+                    val simpleText = itemData.withComment?.comment?.text
                     spannableStringBuilder.append(simpleText)
                     itemView.findViewById<TextView>(R.id.tv_slog_comment).text = spannableStringBuilder
                 } else {
                     noticeView.convertAtText(
                         itemView.findViewById<TextView>(R.id.tv_slog_comment),
                         text,
-                        itemData.getWithComment()?.atUidList?.toList(),
+                        itemData.withComment?.atUidList?.toList(),
                         spannableStringBuilder,
-                        itemData.getMsgId(),
+                        itemData.msgId,
                         itemView
                     )
                 }
@@ -239,16 +239,16 @@ class SlogCommentItemBinder(
 
         // A birthday post shows rl_slog_birth in place of the card. Cover, status and voice-type
         // handling then run only for other posts.
-        itemData.getBbsInfo()?.let {
+        itemData.bbsInfo?.let {
             if (SLogViewModel.getInstance().isBirthBbs(it)) {
                 itemView.findViewById<RelativeLayout>(R.id.rl_slog_birth).show()
                 itemView.findViewById<RelativeLayout>(R.id.rl_slog_card).gone()
-                itemView.findViewById<TextView>(R.id.tv_slog_pub).text = "${itemData.getPubUserName()}: "
+                itemView.findViewById<TextView>(R.id.tv_slog_pub).text = "${itemData.pubUserName}: "
             } else {
                 itemView.findViewById<RelativeLayout>(R.id.rl_slog_birth).gone()
                 itemView.findViewById<RelativeLayout>(R.id.rl_slog_card).show()
 
-                itemData.getBbsInfo()?.let { bbsInfo ->
+                itemData.bbsInfo?.let { bbsInfo ->
                     val url = SLogDataParser.getCoverUrl(bbsInfo)
                     // An empty cover URL hides the whole logo container, not just the image.
                     if (url.isNotEmpty()) {
@@ -261,7 +261,7 @@ class SlogCommentItemBinder(
 
                 // This relies on getBbsInfo() still returning the non-null value checked by the
                 // enclosing let.
-                val bbsInfo = itemData.getBbsInfo()!!
+                val bbsInfo = itemData.bbsInfo!!
                 // Status checks run in priority order and the first match wins: deleted, then
                 // locally deleted, then hidden, then limited. deletedCommentIds is matched against
                 // the post's bbsId here, just as it is against the comment's bbsId above.
@@ -269,28 +269,28 @@ class SlogCommentItemBinder(
                     itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已删除"
                     itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
                     itemView.findViewById<TextView>(R.id.tv_slog_title).gone()
-                } else if (noticeView.deletedCommentIds.contains(itemData.getBbsInfo()?.bbsId)) {
+                } else if (noticeView.deletedCommentIds.contains(itemData.bbsInfo?.bbsId)) {
                     itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已删除"
                     itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
                     itemView.findViewById<TextView>(R.id.tv_slog_title).gone()
-                } else if (SLogDataParser.isHidden(itemData.getBbsInfo()!!)) {
+                } else if (SLogDataParser.isHidden(itemData.bbsInfo!!)) {
                     itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已被隐藏"
                     itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
                     itemView.findViewById<TextView>(R.id.tv_slog_title).gone()
-                } else if (itemData.getBbsInfo() != null && SLogDataParser.shouldBeLimiting(itemData.getBbsInfo()!!)) {
+                } else if (itemData.bbsInfo != null && SLogDataParser.shouldBeLimiting(itemData.bbsInfo!!)) {
                     itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已被限流"
                     itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
                     itemView.findViewById<TextView>(R.id.tv_slog_title).gone()
                 } else {
                     itemView.findViewById<TextView>(R.id.tv_slog_title).show()
-                    itemView.findViewById<TextView>(R.id.tv_slog_title).text = "" + itemData.getPubUserName()
+                    itemView.findViewById<TextView>(R.id.tv_slog_title).text = "" + itemData.pubUserName
                     // -1 is 0xFFFFFFFF, opaque white. It restores the colour a reused view may
                     // still carry from the grey #A8A2B3 status text.
                     itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(-1)
 
                     // Resolved text is written back into info.text. Later binds of the same item
                     // then take the first branch and skip the nickname lookup.
-                    itemData.getBbsInfo()?.let { info ->
+                    itemData.bbsInfo?.let { info ->
                         if (info.text.isNotEmpty()) {
                             itemView.findViewById<TextView>(R.id.tv_slog_content).text = info.text
                         } else if (info.atUidList.isNotEmpty()) {
@@ -312,7 +312,7 @@ class SlogCommentItemBinder(
                     }
                 }
 
-                val bbsInfo2 = itemData.getBbsInfo()!!
+                val bbsInfo2 = itemData.bbsInfo!!
                 // Voice types other than 1 to 3 clear the label, so a reused view does not keep an
                 // old one.
                 when (bbsInfo2.voiceInfo.voiceType) {
