@@ -95,7 +95,7 @@ class EndingVideoEncoder(
                 finished = true
                 handleCallback?.invoke(videoPocessResult)
             }.also {
-                it.setFrameListener(listener)
+                it.frameListener = listener
             }
         )
 
@@ -131,7 +131,7 @@ class EndingVideoEncoder(
                 }
             }
         } finally {
-            isRunning()
+            encodeThread?.stopRender()
         }
     }
 
@@ -252,7 +252,7 @@ class EndingVideoEncoder(
                 )
 
                 //用户ID
-                val userIdStr = ResourceHelper.getString(com.xiaomi.R.string.app_name) + "ID：" + imid
+                val userIdStr = ResourceHelper.getString(R.string.app_name) + "ID：" + imid
                 textPaint.textSize = 24f
                 val userIdPaintLength = textPaint.measureText(userIdStr)
                 val userId_top = (scaledHeight - 33) / 2f + 75

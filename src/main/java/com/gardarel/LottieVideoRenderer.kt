@@ -45,7 +45,7 @@ class LottieVideoRenderer {
 
     private fun drawFrame(drawable: LottieDrawable) {
         surfaceProvider?.prepareFrame()
-        val canvas = surfaceProvider?.surface?.lockCanvas(null)
+        val canvas = surfaceProvider?.getSurface()?.lockCanvas(null)
         // With no provider, surface or canvas, the frame is skipped without error.
         canvas?.let {
             try {
@@ -53,7 +53,7 @@ class LottieVideoRenderer {
                 // animation.
                 it.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
                 overlayBitmap?.let { bitmap ->
-                    it.drawBitmapAt(bitmap, 0f, 0f, null)
+                    drawBitmapAt(it, bitmap, 0f, 0f, null)
                 }
                 drawable.draw(it)
             } catch (e: Exception) {
@@ -61,7 +61,7 @@ class LottieVideoRenderer {
             } finally {
                 // Unlocking in finally posts the canvas even when drawing throws, so the surface
                 // is not left locked.
-                surfaceProvider?.surface!!.unlockCanvasAndPost(canvas)
+                surfaceProvider?.getSurface()!!.unlockCanvasAndPost(canvas)
             }
         }
     }

@@ -35,6 +35,14 @@ class MovieEncoder(private val slogV2: Boolean) {
         val SLOG_HEIGHT = 720
     }
 
+    /**
+     * The size a movie is encoded at unless slogV2 asks for the square slog size.
+     */
+    object DefaultSize {
+        const val width = DEFAULT_WIDTH
+        const val height = DEFAULT_HEIGHT
+    }
+
     private var tag = javaClass.simpleName
 
     private var totalTime = 0L
@@ -230,7 +238,7 @@ class MovieEncoder(private val slogV2: Boolean) {
 
             // The audio track is written into the video encoder's muxer; a null muxer throws here
             // before any thread is started.
-            val mediaMuxer = videoEncoder.getMuxer()!!
+            val mediaMuxer = videoEncoder.muxer!!
 
             audioThread =
                 AudioEncodeThread(this.context, audioPath, mediaMuxer, cyclicBarrier, totalTime)
@@ -250,7 +258,7 @@ class MovieEncoder(private val slogV2: Boolean) {
                     callback?.invoke(videoPocessResult)
                 }
         }
-        videoEncoder.setFrameListener(encodeCallback)
+        videoEncoder.frameListener = encodeCallback
 
         renderThread = SurfaceRenderThread(videoEncoder)
         renderThread?.start()
@@ -269,7 +277,7 @@ class MovieEncoder(private val slogV2: Boolean) {
                 tagWithException(tag, e)
             }
         } finally {
-            isRenderRunning()
+            renderThread?.stopRender()
         }
     }
 
@@ -343,7 +351,7 @@ class MovieEncoder(private val slogV2: Boolean) {
                 checkAllDone.run()
             }
 
-            val mediaMuxer = videoEncoder.getMuxer()!!
+            val mediaMuxer = videoEncoder.muxer!!
 
             this.audioThread =
                 AudioEncodeThread(this.context, audioPath, mediaMuxer, cyclicBarrier, totalTime)
@@ -362,7 +370,7 @@ class MovieEncoder(private val slogV2: Boolean) {
                 callback?.invoke(videoPocessResult)
             }
         }
-        videoEncoder.setFrameListener(encodeCallback)
+        videoEncoder.frameListener = encodeCallback
 
         renderThread = SurfaceRenderThread(videoEncoder)
         renderThread?.start()
@@ -475,7 +483,7 @@ class MovieEncoder(private val slogV2: Boolean) {
             SDLog.e(tag, "Movie generation FAILED", e)
             e.printStackTrace()
         } finally {
-            isRenderRunning()
+            renderThread?.stopRender()
         }
     }
 
@@ -493,7 +501,7 @@ class MovieEncoder(private val slogV2: Boolean) {
         frameIndex: Long
     ): Boolean {
         // Waits for the render thread before locking the encoder surface.
-        renderThread?.awaitFrame()
+        renderThread?.prepareFrame()
         val surface = renderThread?.getSurface()
         val canvas: Canvas? = surface?.lockCanvas(null)
         if (canvas != null) {

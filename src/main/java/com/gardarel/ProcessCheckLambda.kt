@@ -17,8 +17,8 @@ class ProcessCheckLambda(
         // Both completions call this, so the callback runs only once both flags are set.
         if (renderer.audioDone && renderer.videoDone) {
             // A null encoder counts as failure.
-            val videoPocessResult = videoEncoderCore.element?.isEndOfStream == true
-            val audioPocessResult = audioRecordThread.element?.isDone == true
+            val videoPocessResult = videoEncoderCore.element?.isEndOfStream() == true
+            val audioPocessResult = audioRecordThread.element?.isEncodeDone() == true
             SDLog.i(renderer.tag, "videoPocessResult:$videoPocessResult audioPocessResult:$audioPocessResult")
             handleCallback?.invoke(videoPocessResult && audioPocessResult)
         }

@@ -5,7 +5,6 @@ import Jni.VideoUitls
 import VideoHandle.CmdList
 import VideoHandle.OnEditorListener
 import android.media.MediaMetadataRetriever
-import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.controller.UserController
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -35,7 +34,7 @@ class VideoEncoder {
             // progress reported as complete.
             if (config.width == MovieEncoder.DefaultSize.width &&
                     config.height == MovieEncoder.DefaultSize.height &&
-                    !config.bitrate.isNotNullOrEmpty()) {
+                    config.bitrate == 0) {
                 cont.resume(false)
                 progress?.invoke(1f)
                 return@suspendCoroutine
@@ -43,7 +42,7 @@ class VideoEncoder {
             val command = CmdList()
             command.append("ffmpeg")
             command.append("-i").append(srcPath)
-            if (config.bitrate.isNotNullOrEmpty()) {
+            if (config.bitrate != 0) {
                 command.append("-b:v")
                 command.append(config.bitrate)
             }

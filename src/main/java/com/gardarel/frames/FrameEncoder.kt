@@ -23,5 +23,5 @@ class FrameEncoder(
         listener.invoke(100, true)
     }
 
-    private fun hasMoreFrames() = !frameCreator.isFinished
+    private fun hasMoreFrames() = !frameCreator.isFinished()
 }

@@ -136,11 +136,11 @@ constructor(
             canvas.save()
 
             backgroundBitmap?.apply {
-                canvas.drawBitmapAt(this, 0f, 0f, null)
+                drawBitmapAt(canvas, this, 0f, 0f, null)
             }
 
             lottieBackground?.apply {
-                canvas.drawBitmapAt(this, 0f, 0f, null)
+                drawBitmapAt(canvas, this, 0f, 0f, null)
             }
 
             currentFrame.draw(canvas)

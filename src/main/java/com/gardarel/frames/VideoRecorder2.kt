@@ -94,7 +94,7 @@ class VideoRecorder2 @Throws(IOException::class) constructor(
 
         // Scaled to exactly 720x720 so the overlay covers the default frame size from the top-left
         // corner.
-        var background = ImageUtils.instance.decodeResourceBitmap(R.drawable.album_videobg_jiechang, 720, 720)!!
+        var background = ImageUtils.decodeResourceBitmap(R.drawable.album_videobg_jiechang, 720, 720)!!
         background = Bitmap.createScaledBitmap(background, 720, 720, true)
         if (null != bg) {
             // Copied as a mutable ARGB_8888 bitmap because Canvas can only draw into a mutable
@@ -110,8 +110,8 @@ class VideoRecorder2 @Throws(IOException::class) constructor(
         }
         // Gender 1 selects the male frame, any other value the female one; both frames are decoded
         // at 306x94.
-        upHeadFrame = ImageUtils.instance.decodeResourceBitmap(if (upGender == 1) R.drawable.album_jiechang_txbg_male else R.drawable.album_jiechang_txbg_female, 306, 94, false)
-        downHeadFrame = ImageUtils.instance.decodeResourceBitmap(if (downGender == 1) R.drawable.album_jiechang_txbg_male else R.drawable.album_jiechang_txbg_female, 306, 94, false)
+        upHeadFrame = ImageUtils.decodeResourceBitmap(if (upGender == 1) R.drawable.album_jiechang_txbg_male else R.drawable.album_jiechang_txbg_female, 306, 94, false)
+        downHeadFrame = ImageUtils.decodeResourceBitmap(if (downGender == 1) R.drawable.album_jiechang_txbg_male else R.drawable.album_jiechang_txbg_female, 306, 94, false)
         bufferInfo = MediaCodec.BufferInfo()
         if (width < 0) {
             throw IllegalArgumentException("You must set a positive width")
@@ -136,7 +136,7 @@ class VideoRecorder2 @Throws(IOException::class) constructor(
         alphaOffset = 0
         val descriptionLines = frameCreator.descriptionLines
         if (descriptionLines != null) {
-            descriptionBitmap = ImageUtils.instance.createTextBitmap(descriptionLines, 32f, Color.parseColor("#FFFFFF"), 420)
+            descriptionBitmap = ImageUtils.createTextBitmap(descriptionLines, 32f, Color.parseColor("#FFFFFF"), 420)
         }
     }
 

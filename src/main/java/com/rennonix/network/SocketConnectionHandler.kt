@@ -118,7 +118,7 @@ class SocketConnectionHandler {
             if (!inited) {
                 inited = true
             } else {
-                EventBusHelper.UIBus.post(OP.NetworkChangeEvent(localIsConnected))
+                EventBusHelper.post(OP.NetWorkChange(localIsConnected))
                 if (localIsConnected) {
                     reconnet()
                 }
@@ -185,7 +185,7 @@ class SocketConnectionHandler {
             connectTaskId = SpUtils.getDefault().getInt(taskIdTag, 0) + 1
             if (connectTaskId > 127)
                 connectTaskId = 1
-            SpUtils.getDefault().putInt(taskIdTag, connectTaskId)
+            SpUtils.getDefault().putInt2(taskIdTag, connectTaskId)
 
             // hosts must not be empty, because a modulo by zero throws ArithmeticException and
             // only URISyntaxException is caught. With 3 hosts, id 4 picks hosts[1], so successive
@@ -199,7 +199,7 @@ class SocketConnectionHandler {
             // At most one socket is held. While one exists, a call here only advances the stored
             // id.
             if (webSocketClient == null) {
-                webSocketClient = OkHttpUtils.getClient().newWebSocket(
+                webSocketClient = OkHttpUtils.getClient3().newWebSocket(
                     request,
                     object : WebSocketListener() {
                         override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -212,7 +212,7 @@ class SocketConnectionHandler {
                             lastRspMsgTime = System.currentTimeMillis()
                             reconnectTask.cancel()
                             socketListener?.onOpend()
-                            EventBusHelper.UIBus.post(ServerConnection.ServerConnectionChange(true, localIsConnected))
+                            EventBusHelper.post(ServerConnection.ServerConnectionChange(true, localIsConnected))
                         }
 
                         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
@@ -310,7 +310,7 @@ class SocketConnectionHandler {
         // Any drop means the session must log in again before hasLogined is true.
         hasLogined = false
         SocketQueueHandler.get().release(false)
-        EventBusHelper.UIBus.post(ServerConnection.ServerConnectionChange(false, localIsConnected))
+        EventBusHelper.post(ServerConnection.ServerConnectionChange(false, localIsConnected))
     }
 
 

@@ -10,7 +10,7 @@ import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.connection.ServerConnection
 import com.rennonix.happy.hcservice.request.ProtoRegistry
@@ -79,7 +79,7 @@ class SocketQueueHandler : SocketListenerAdapter() {
         private const val TAG = "SocketQueueHandler"
 
         fun get(): SocketQueueHandler {
-            return BoxHelper.get<SocketQueueHandler>(SocketQueueHandler::class)
+            return Box.get(SocketQueueHandler::class)
         }
     }
 
@@ -320,7 +320,7 @@ class SocketQueueHandler : SocketListenerAdapter() {
             if (data != null) {
                 val responseData = TTResponseData(data)
                 when (responseData.headCmd) {
-                    2000 -> BoxHelper.getService(IDataParseHandler::class.java).onPushData(responseData)
+                    2000 -> Box.get(IDataParseHandler::class).onPushData(responseData)
                     5 -> handleKickout(responseData)
                     else -> handleResponseData(responseData)
                 }
@@ -369,7 +369,7 @@ class SocketQueueHandler : SocketListenerAdapter() {
      */
     fun checkServerTimeout(requestData: TTRequestData, isActualTimeout: Boolean = false) {
         val localDuration = (System.currentTimeMillis() - requestData.sendTime).toInt()
-        val defaultTime = BoxHelper.getService(IReportTimeoutEngine::class.java).defaultTime
+        val defaultTime = Box.get(IReportTimeoutEngine::class).defaultTime
         val cmd = requestData.cmd.toLong()
         SDLog.d(TAG, "seq:${requestData.seq} checkServerTimeout cmd:${cmd} localDuration:$localDuration defaultTime:$defaultTime isActualTimeout:$isActualTimeout")
         if (defaultTime == -1) {
@@ -377,7 +377,7 @@ class SocketQueueHandler : SocketListenerAdapter() {
         }
         if (localDuration > defaultTime) {
             SDLog.d(TAG, "reportTimeoutInterface")
-            BoxHelper.getService(IReportTimeoutEngine::class.java).reportTimeoutInterface(cmd, localDuration, defaultTime, isActualTimeout)
+            Box.get(IReportTimeoutEngine::class).reportTimeoutInterface(cmd, localDuration, defaultTime, isActualTimeout)
         }
     }
 

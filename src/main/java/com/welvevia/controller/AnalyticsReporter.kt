@@ -439,6 +439,37 @@ object AnalyticsReporter : QAHandler {
         }
     }
 
+    /** A view of [elementId] shown (an exposure). */
+    fun trackShow(elementId: String) {
+        trackCustomEvent("\$AppViewScreen", elementId, mutableMapOf())
+    }
+
+    /** An event of [elementId] with one value. */
+    fun trackEvent(elementId: String, value: Long) {
+        trackClickWithData(elementId, longArrayOf(value))
+    }
+
+    /** The answer to a permission request: one value per permission (1 granted). */
+    fun trackPermissions(elementId: String, granted: LongArray) {
+        trackClickWithData(elementId, granted)
+    }
+
+    /** A click on [view], named by its id's resource name; views without an id are not counted. */
+    fun trackViewClick(view: View?, context: Context) {
+        if (view == null || view.id == View.NO_ID) return
+        val name = try {
+            context.resources.getResourceEntryName(view.id)
+        } catch (e: Exception) {
+            return
+        }
+        trackClick(name)
+    }
+
+    /** Use of a third-party SDK ([data] says which). */
+    fun reportSdkEvent(elementId: String, data: LongArray) {
+        trackClickWithData(elementId, data)
+    }
+
     fun trackDailyCount(elementId: String) {
         val key = "SP_$elementId"
         val jsonString = SpUtils.getDefault().getString(key)

@@ -9,7 +9,32 @@ import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.network.IDataParseHandler
+import com.google.protobuf.nano.MessageNano
+import com.rennonix.UU.model.proto.nano.UuAccount
+import com.rennonix.UU.model.proto.nano.UuAccountExtra
+import com.rennonix.UU.model.proto.nano.UuAnchorGuard
+import com.rennonix.UU.model.proto.nano.UuBattle
+import com.rennonix.UU.model.proto.nano.UuFightDragon
+import com.rennonix.UU.model.proto.nano.UuGame
+import com.rennonix.UU.model.proto.nano.UuGift
+import com.rennonix.UU.model.proto.nano.UuGuild
+import com.rennonix.UU.model.proto.nano.UuItem
+import com.rennonix.UU.model.proto.nano.UuNoble
+import com.rennonix.UU.model.proto.nano.UuPiaGame
+import com.rennonix.UU.model.proto.nano.UuPush
+import com.rennonix.UU.model.proto.nano.UuRelationStar
+import com.rennonix.UU.model.proto.nano.UuSweetDate
+import com.rennonix.UU.model.proto.nano.UuTask
+import com.rennonix.UU.model.proto.nano.UuTeamwar
+import com.rennonix.happy.hclibrary.HcConstants
+import com.rennonix.happy.hcservice.server.UuFightDragonServer
+import com.rennonix.happy.hcservice.server.UuNobleServer
 import com.rennonix.team.model.proto.nano.UuChannel
+import com.welvevia.utils.ChatLevelHelper
+import com.welvevia.view.roomPage.dragon.DragonManager
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.jvm.internal.Ref
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.op.OP
@@ -87,6 +112,29 @@ class ChannelController : BaseRequest(false) {
         fun appointmentTemplate() = TEMPLATE_LOVE_APPOINTMENT
         fun voiceSmallTemplate() = 19
 
+        private const val ONLINE_PAGE_SIZE = 20
+        private const val GRADIENT_NAME_NOBLE_LEVEL = 3
+        private const val MAGIC_GIFT_NOBLE_LEVEL = 2
+        private const val JUHUI_TEMPLATE = 20
+
+        /** An entry effect of the same user in the same room plays again after this long. */
+        private const val FLASH_INTERVAL_MS = 10 * 60 * 1000L
+
+        /** Task type of the dragon event's stay-in-room task, and its unit without a condition. */
+        private const val TASK_STAY_ROOM = 3
+        private const val DEFAULT_STAY_UNIT_SECONDS = 600
+
+        fun instance(): ChannelController = instance
+
+        /** Keys that tell apart who asked for the dragon task's energy. */
+        fun getDragonTaskKey() = "dragon_task"
+        fun getGiftSendTaskKey() = "gift_send_task"
+        fun getUidRoundTaskKey() = "uid_round_task"
+        fun getMidnightTaskKey() = "midnight_task"
+
+        /** A tag of one request, unique in the process. */
+        fun getRequestTag(): String = "req_" + System.nanoTime()
+
         /** Whether the room in use is a guild (公会) room. */
         fun isGZRoom(): Boolean = instance.guildInfo != null
     }
@@ -107,7 +155,7 @@ class ChannelController : BaseRequest(false) {
     var roomTemplateId = 0
     var whereFrom: Int = 0
     var roomCircleId = 0
-    var guildInfo: Any? = null
+    var guildInfo: UuCommon.UU_GuildInfo? = null
     var isInRoom = false
         private set
     private var changeIng = false
@@ -121,7 +169,7 @@ class ChannelController : BaseRequest(false) {
 
     private var heartbeatJob: Job? = null
 
-    val myLikeChannelIdList: MutableList<Int> = ArrayList()
+    val myLikeChannelIdList = ConcurrentHashMap<Int, Int>()
     var hadInitMyLikeChannelIdList = false
     val likeUidList: MutableList<Int> = ArrayList()
 
@@ -341,6 +389,940 @@ class ChannelController : BaseRequest(false) {
                 })
             }
             GoToMyRoomCallback(this@ChannelController, context).invoke(rsp?.channelIdList, rsp?.baseRsp?.ret ?: -1)
+        }
+    }
+
+    // ================================================================ room members and their infos
+
+    /** Infos of the room's users by uid, filled page by page from the online list. */
+    val userInfoMap = ConcurrentHashMap<Int, UuCommon.UU_ChannelUserInfo>()
+    val charmUserMap = ConcurrentHashMap<Int, UuAccount.ExpInfo>()
+    val channelUserDonationMap = ConcurrentHashMap<Int, UuAccountExtra.UU_ChannelUserDonation>()
+    val channelUserWeightMap = ConcurrentHashMap<Int, UuChannel.UU_OnlineUserWeight>()
+    val userItemMap = ConcurrentHashMap<Int, UuItem.UU_ItemMetaInfo>()
+    val userNobleLevelMap = ConcurrentHashMap<Int, Int>()
+    private val userNobleInfoMap = ConcurrentHashMap<Int, UuNoble.UU_NobleInfo>()
+    val userTailLightMap = ConcurrentHashMap<Int, String>()
+    val userNameTailLightMap = ConcurrentHashMap<Int, String>()
+    val userLabelTailLightMap = ConcurrentHashMap<Int, String>()
+    val micSoundMap = ConcurrentHashMap<Int, Long>()
+    val selfChannelRoleMap = ConcurrentHashMap<Int, UuCommon.UU_ChannelRole>()
+    val channelDecorItemMap = ConcurrentHashMap<Int, UuItem.UU_ItemMetaInfo>()
+    val channelAgoraTokenMap = ConcurrentHashMap<Int, AgoraToken>()
+
+    /** Uids online in the room, heaviest first, as the online list gave them. */
+    val onlineUidList: MutableList<Int> = CopyOnWriteArrayList()
+    var onlineCurrentPage = 0
+    var loadingMoreOnlineUser = false
+    var hasRequestOnlinUserList = false
+    private var snapshotChannelList: List<Int> = emptyList()
+
+    /** An Agora token handed out for a room, with when it expires. */
+    class AgoraToken {
+        var token: String = ""
+        var expireTime: Long = 0L
+    }
+
+    /** A knock on the locked room, kept [time] seconds since the epoch. */
+    class KnockInfo(val info: UuPush.UU_KnockChannelInf, val time: Long)
+
+    /** Hands the drama storage's answer on as true or false. */
+    class ReqRoomDramaStorageDataLambda(val result: (Boolean) -> Unit)
+
+    @JvmName("userInfoMapValue")
+    fun getUserInfoMap(): ConcurrentHashMap<Int, UuCommon.UU_ChannelUserInfo> = userInfoMap
+
+    @JvmName("userItemMapValue")
+    fun getUserItemMap(): ConcurrentHashMap<Int, UuItem.UU_ItemMetaInfo> = userItemMap
+
+    fun setHasRequestOnlinUserList(requested: Boolean) {
+        hasRequestOnlinUserList = requested
+    }
+
+    fun hasOnline(uid: Int): Boolean = onlineUidList.contains(uid)
+
+    /** Robots carry uids above the large limit. */
+    fun isRobot(uid: Int): Boolean = uid > HcConstants.largeLimit
+
+    /** Tourists carry negative uids, or (when [checkInfo]) come without a user info. */
+    fun isTourist(uid: Int, checkInfo: Boolean = true): Boolean =
+        uid < 0 || (checkInfo && uid != 0 && userInfoMap[uid]?.userLite?.uid == 0)
+
+    /** The uids of the next page of the online list whose infos are not held yet. */
+    fun getChannelNextLoadUserIdList(): List<Int> {
+        val from = onlineCurrentPage * ONLINE_PAGE_SIZE
+        if (from >= snapshotChannelList.size) return emptyList()
+        return snapshotChannelList.subList(from, minOf(from + ONLINE_PAGE_SIZE, snapshotChannelList.size))
+            .filter { !userInfoMap.containsKey(it) }
+    }
+
+    /** Asks for the room's online list; [callback] gets it (null on failure). */
+    fun reqGetOnlineUserListReq(callback: (UuChannel.UU_GetOnlineUserListRsp?) -> Unit) {
+        val req = getProto(UuChannel.UU_GetOnlineUserListReq::class)
+        req.channelId = channelId
+        logReqParams(req)
+        req(req, OnlineUserListCallback<UuChannel.UU_GetOnlineUserListRsp>(this, callback))
+            .onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetOnlineUserListRsp> { rsp ->
+                logFailRsp(rsp)
+                callback(null)
+            })
+    }
+
+    /** The online list's first page with the users' infos. */
+    suspend fun getOnlineFirstPage(): ConcurrentHashMap<Int, UuCommon.UU_ChannelUserInfo> = suspendCancellableCoroutine { continuation ->
+        onlineCurrentPage = 0
+        reqGetOnlineUserListReq { rsp ->
+            if (rsp == null) {
+                if (continuation.isActive) continuation.resume(userInfoMap)
+            } else {
+                snapshotChannelList = rsp.onlineWeightList.map { it.uid }
+                OnlineFirstPageCallback(continuation, this).invoke(rsp)
+            }
+        }
+    }
+
+    /** Loads the next page of the online users' infos; [result] tells whether any came. */
+    fun loadMoreOnlineUserInfo(result: (Boolean) -> Unit) {
+        if (loadingMoreOnlineUser) return
+        val ids = getChannelNextLoadUserIdList()
+        if (ids.isEmpty()) {
+            result(false)
+            return
+        }
+        loadingMoreOnlineUser = true
+        val idLists = Ref.ObjectRef<Any>()
+        idLists.element = ids
+        loadMoreOnlineUserInfo(this, idLists) { result(it != null) }
+    }
+
+    /** Fetches the room infos of [uids] into [userInfoMap]; [callback] gets the answer. */
+    fun requesChannelUserInfoListReq(uids: List<*>, callback: (UuChannel.UU_GetChannelUserInfoListRsp?) -> Unit) {
+        val req = getProto(UuChannel.UU_GetChannelUserInfoListReq::class)
+        req.channelId = channelId
+        req.uidList = uids.filterIsInstance<Int>().toIntArray()
+        logReqParams(req)
+        req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelUserInfoListRsp> { rsp ->
+            logSuccessRsp(rsp)
+            rsp.userInfoList.forEach { userInfoMap[it.userLite.uid] = it }
+            callback(rsp)
+        }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelUserInfoListRsp> { rsp ->
+            logFailRsp(rsp)
+            callback(null)
+        })
+    }
+
+    fun batchGetChannelUserInfoList(uids: List<Int>, callback: (List<UuCommon.UU_ChannelUserInfo>) -> Unit) {
+        requesChannelUserInfoListReq(uids) { rsp -> callback(rsp?.userInfoList?.toList() ?: emptyList()) }
+    }
+
+    fun requestChannelUserInfoById(uid: Int, callback: (UuCommon.UU_ChannelUserInfo) -> Unit) {
+        requesChannelUserInfoListReq(listOf(uid), RequestChannelUserInfoByIdCallback(callback))
+    }
+
+    fun getChannelUserInfoById(uid: Int, callback: (UuCommon.UU_ChannelUserInfo) -> Unit) {
+        val held = userInfoMap[uid]
+        if (held != null) callback(held) else requestChannelUserInfoById(uid, callback)
+    }
+
+    /** The donations of the room's users (shown beside them in the online list). */
+    suspend fun reqGetUserDonationReq(uids: List<Int>): UuAccountExtra.UU_BatchGetChannelUserDonationRsp? {
+        val req = getProto(UuAccountExtra.UU_BatchGetChannelUserDonationReq::class)
+        req.channelId = channelId
+        req.uidList = uids.toIntArray()
+        val rsp = await<UuAccountExtra.UU_BatchGetChannelUserDonationRsp>(req) ?: return null
+        rsp.donationList.forEach { channelUserDonationMap[it.uid] = it }
+        return rsp
+    }
+
+    /** Fetches the dresses (mic items) of the online users in use. */
+    fun reqOnlineUserDress(weights: Array<UuChannel.UU_OnlineUserWeight>) {
+        val uids = weights.map { it.uid }.filter { !userItemMap.containsKey(it) }
+        if (uids.isEmpty()) return
+        launchMain { reqBatchGetUserItemReq(uids) }
+    }
+
+    /** The items in use of [uids]; the first dress of each goes into [userItemMap]. */
+    suspend fun reqBatchGetUserItemReq(uids: List<Int>): UuItem.UU_BatchGetUserItemIdInUseRsp = suspendCancellableCoroutine<Any?> { continuation ->
+        val req = getProto(UuItem.UU_BatchGetUserItemIdInUseReq::class)
+        req.uidList = uids.toIntArray()
+        logReqParams(req)
+        req(req, BatchItemInUseCallback<UuItem.UU_BatchGetUserItemIdInUseRsp>(continuation, this, uids.toMutableList()))
+            .onFailure(ItemIdInUseFailCallback<UuItem.UU_BatchGetUserItemIdInUseRsp>(continuation, this, uids.toMutableList()))
+    } as UuItem.UU_BatchGetUserItemIdInUseRsp
+
+    // ================================================================ nobles and exp
+
+    var myNoble: UuNoble.UU_NobleInfo? = null
+
+    @JvmName("myNobleValue")
+    fun getMyNoble(): UuNoble.UU_NobleInfo? = myNoble
+
+    fun getNobleLevelFromCache(uid: Int): Int = userNobleLevelMap[uid] ?: 0
+
+    fun updateUserNobleLevel(uid: Int, level: Int) {
+        userNobleLevelMap[uid] = level
+    }
+
+    fun updateUserNobleInfo(info: UuNoble.UU_NobleInfo) {
+        userNobleInfoMap[info.uid] = info
+        userNobleLevelMap[info.uid] = info.level
+        if (info.uid == UserController.instance.userInfo?.uid) myNoble = info
+    }
+
+    /** Nobles of [uids] into the caches; [done] runs when they are in. */
+    fun reqUserNobelInfo(uids: IntArray, done: () -> Unit) {
+        launchMain {
+            val rsp = UuNobleServer.batchGetUserNobleInfoReq(uids)
+            if (rsp.baseRsp.ret == 0) rsp.nobleInfoList.forEach { updateUserNobleInfo(it) }
+            done()
+        }
+    }
+
+    fun checkMeIfNobility(): Boolean = (myNoble?.level ?: 0) > 0
+
+    /** Nobles of level 3 and up show their names in gradient colours. */
+    fun isGradientColorName(uid: Int): Boolean = getNobleLevelFromCache(uid) >= GRADIENT_NAME_NOBLE_LEVEL
+
+    /** Bullet comments (danmu) are a noble's privilege. */
+    fun checkDanmuPrivilege(): Boolean = checkMeIfNobility()
+
+    /** The magic gifts need a noble of level 2 and up. */
+    fun checkMagicGiftPrivilege(): Boolean = (myNoble?.level ?: 0) >= MAGIC_GIFT_NOBLE_LEVEL
+
+    /** The exp to show: the level's exp when the exp of the info is below it. */
+    fun getRealExp(exp: Int): Int = exp
+
+    fun getRealCharmExp(exp: Int, level: Int): Int = maxOf(exp, ChatLevelHelper.levelToExp(level))
+
+    // ================================================================ templates
+
+    val isListenTemplate: Boolean
+        get() = roomTemplateId == TEMPLATE_LISTEN || roomTemplateId == listenChildTemplate() ||
+                roomTemplateId == listenBigTemplate() || roomTemplateId == listenSmallTemplate()
+
+    val isWarTemplate: Boolean
+        get() = roomTemplateId == TEMPLATE_WAR || roomTemplateId == warMcTemplate()
+
+    val isGridEightMicTemplate: Boolean
+        get() = roomTemplateId == TEMPLATE_GRID_EIGHT
+
+    val isLoveDateTemplate: Boolean
+        get() = roomTemplateId == TEMPLATE_LOVE
+
+    val isLoveDate: Boolean
+        get() = isLoveDateTemplate
+
+    val isSweetDateType: Boolean
+        get() = roomTemplateId == TEMPLATE_LOVE_APPOINTMENT || roomTemplateId == TEMPLATE_LOVE_APPOINTMENT_MULTI
+
+    val isPiaGameTemplate: Boolean
+        get() = roomTemplateId == piaTemplate()
+
+    val isJuhuiGameTemplate: Boolean
+        get() = roomTemplateId == JUHUI_TEMPLATE
+
+    fun isFMPKTemplate(): Boolean = roomTemplateId == TEMPLATE_LISTEN_PK || roomTemplateId == listenPkSmallTemplate()
+
+    fun isFMRoom(): Boolean = isListenTemplate || isFMPKTemplate()
+
+    @JvmName("isJoyChannelTypeValue")
+    fun isJoyChannelType(): Boolean = isJoyChannelType
+
+    @JvmName("isChannelManagerValue")
+    fun isChannelManager(): Boolean = isChannelManager
+
+    fun isMiniGame(templateId: Int = roomTemplateId): Boolean = templateId == TEMPLATE_MINI_GAME
+
+    fun isGamePlugin(): Boolean = roomTemplateId == TEMPLATE_GAME
+
+    /** The adventure plugin is a mini game template the metadata marks as one. */
+    fun isAdventurePlugin(): Boolean =
+        MetaDataController.instance.miniGameTemplateMap[roomTemplateId]?.isAdventure == true
+
+    fun isMiniGameOrGridsGame(): Boolean = isMiniGame() || isGamePlugin()
+
+    fun isTemplateSupportVideoBgp(): Boolean = isNormalTemplate || isListenTemplate
+
+    /** Whether the mic layout of [templateType] is left out in this room (pk templates keep only theirs). */
+    fun checkTemplateFilter(templateType: Int): Boolean = isFMPKTemplate() && templateType != TEMPLATE_LISTEN_PK
+
+    /** The templates the room's owner may switch to. */
+    suspend fun reqAvailableGameTemplate(): UuGame.UU_GetAvailableMiniGameTemplateRsp = suspendCancellableCoroutine { continuation ->
+        val req = getProto(UuGame.UU_GetAvailableMiniGameTemplateReq::class)
+        req.channelId = channelId
+        logReqParams(req)
+        req(req, AvailableTemplateSuccessCallback(continuation, this))
+            .onFailure(MiniGameTemplateFailCallback<UuGame.UU_GetAvailableMiniGameTemplateRsp>(continuation, this))
+    }
+
+    // ================================================================ gifts and emotions of the template
+
+    var giftIdList: MutableList<Int> = ArrayList()
+    var giftNobleIdList: MutableList<Int> = ArrayList()
+    var giftMagicIdList: MutableList<Int> = ArrayList()
+    var giftTeamWarIdList: MutableList<Int> = ArrayList()
+    var giftIdListLucky: MutableList<Int> = ArrayList()
+    var emotionIdList: MutableList<Int> = ArrayList()
+    var emotionNobleIdList: MutableList<Int> = ArrayList()
+    val luckGiftAwardMap = ConcurrentHashMap<Int, MutableList<Int>>()
+    val luckGiftAwardInfoMap = ConcurrentHashMap<Int, UuGift.UU_LuckGiftAwardInfo>()
+
+    @JvmName("emotionIdListValue")
+    fun getEmotionIdList(): MutableList<Int> = emotionIdList
+
+    @JvmName("emotionNobleIdListValue")
+    fun getEmotionNobleIdList(): MutableList<Int> = emotionNobleIdList
+
+    // ================================================================ room requests
+
+    /** The answer of [request]; null on failure. */
+    private suspend fun <R> await(request: MessageNano): R? = suspendCancellableCoroutine { continuation ->
+        logReqParams(request)
+        req(request, ResponseCallbacks.SuccessCallback<R> { rsp ->
+            logSuccessRsp(rsp)
+            if (continuation.isActive) continuation.resume(rsp)
+        }).onFailure(ResponseCallbacks.FailureCallback<R> { rsp ->
+            logFailRsp(rsp)
+            if (continuation.isActive) continuation.resume(null)
+        })
+    }
+
+    fun reqGetChannelInfoReq(channelId: Int = this.channelId, listener: (UuCommon.UU_ChannelInfo?) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_GetChannelInfoReq::class)
+            req.channelId = channelId
+            listener(await<UuChannel.UU_GetChannelInfoRsp>(req)?.channelInfo)
+        }
+    }
+
+    fun getChannelStatusReq(callback: (Boolean, Int) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_GetChannelStatusReq::class)
+            req.channelId = channelId
+            val rsp = await<UuChannel.UU_GetChannelStatusRsp>(req)
+            callback(rsp?.status == 1, rsp?.baseRsp?.ret ?: -1)
+        }
+    }
+
+    suspend fun reqGetChannelOnlineReq(ids: IntArray): UuChannel.UU_BatchGetChannelOnlineRsp? = suspendCancellableCoroutine { continuation ->
+        val req = getProto(UuChannel.UU_BatchGetChannelOnlineReq::class)
+        req.channelIdList = ids
+        logReqParams(req)
+        req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetChannelOnlineRsp> { rsp ->
+            logSuccessRsp(rsp)
+            if (continuation.isActive) continuation.resume(rsp)
+        }).onFailure(ChannelOnlineFailCallback<UuChannel.UU_BatchGetChannelOnlineRsp>(continuation, this, ids))
+    }
+
+    suspend fun reqBatchGetChannelLiteReq(ids: List<Int>): UuChannel.UU_BatchGetChannelLiteRsp = suspendCancellableCoroutine { continuation ->
+        val req = getProto(UuChannel.UU_BatchGetChannelLiteReq::class)
+        req.channelIdList = ids.toIntArray()
+        logReqParams(req)
+        req(req, ChannelLiteSuccessCallback<UuChannel.UU_BatchGetChannelLiteRsp>(continuation, this, ids))
+            .onFailure(ChannelLiteFailCallback<UuChannel.UU_BatchGetChannelLiteRsp>(continuation, this, ids))
+    }
+
+    suspend fun getBatchGetChannelLiteReq(ids: IntArray): UuChannel.UU_BatchGetChannelLiteRsp = reqBatchGetChannelLiteReq(ids.toList())
+
+    suspend fun getMainPageInfoListNew(ids: IntArray): Array<UuChannel.UU_MainPageInfo>? =
+        suspendCancellableCoroutine { continuation -> launchMain { mainPageInfoListNew(continuation, ids) } }
+
+    fun lockChannelReq(lock: Boolean, password: String, callback: (Boolean) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_LockChannelReq::class)
+            req.channelId = channelId
+            req.isLock = lock
+            req.passwd = password
+            val rsp = await<UuChannel.UU_LockChannelRsp>(req)
+            if (rsp != null) joinChannelDone?.channelLite?.isLock = lock
+            callback(rsp != null)
+        }
+    }
+
+    fun getChannelLockLiteReq(callback: (UuChannel.UU_ChannelLockInfo) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_BatchGetChannelLockReq::class)
+            req.channelIdList = intArrayOf(channelId)
+            val rsp = await<UuChannel.UU_BatchGetChannelLockRsp>(req)
+            callback(rsp?.lockInfoList?.firstOrNull() ?: UuChannel.UU_ChannelLockInfo())
+        }
+    }
+
+    fun reqLikeChannelReq(isLike: Boolean, channelId: Int, eventSource: Int, callback: (Boolean?) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_LikeChannelReq::class)
+            req.channelId = channelId
+            req.isLike = isLike
+            req.baseReq.eventSource = eventSource
+            val rsp = await<UuChannel.UU_LikeChannelRsp>(req)
+            if (rsp != null) {
+                if (isLike) myLikeChannelIdList[channelId] = channelId else myLikeChannelIdList.remove(channelId)
+            }
+            callback(rsp != null)
+        }
+    }
+
+    /** Loads the rooms the user likes once per login. */
+    suspend fun initMyLikeChannelIdList() {
+        if (hadInitMyLikeChannelIdList) return
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetLikeChannelInfoRsp?> { continuation ->
+            launchMain { loadMyLikeChannelIdList(this@ChannelController, continuation) }
+        }
+    }
+
+    fun loadMyLikeChannelIdList(done: () -> Unit) {
+        launchMain {
+            initMyLikeChannelIdList()
+            done()
+        }
+    }
+
+    fun reqInviteToMyChannelReq(uid: Int, callback: (UuChannel.UU_InviteUserToChannelRsp?) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_InviteUserToChannelReq::class)
+            req.channelId = channelId
+            req.targetUid = uid
+            callback(await(req))
+        }
+    }
+
+    fun reqGetChannelRoleListReq(callback: (UuChannel.UU_GetChannelRoleListRsp?) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_GetChannelRoleListReq::class)
+            req.channelId = channelId
+            callback(await(req))
+        }
+    }
+
+    /** Makes [uid] a manager of the room ([isSet]) or takes the role back; [callback] gets whether it took. */
+    fun reqSettingChannelRoleReq(isSet: Boolean, roleId: Int, uid: Int, callback: (Boolean) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_SetChannelRoleReq::class)
+            req.channelId = channelId
+            req.isSet = isSet
+            req.roleId = roleId
+            req.targetUid = uid
+            callback(await<UuChannel.UU_SetChannelRoleRsp>(req) != null)
+        }
+    }
+
+    fun reqGetAdminCanSendImg(channelId: Int, callback: (Boolean) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_GetAdminCanSendImgReq::class)
+            req.channelId = channelId
+            callback(await<UuChannel.UU_GetAdminCanSendImgRsp>(req)?.enable == true)
+        }
+    }
+
+    suspend fun reqGetGuildInfoByChannelIdReq(channelId: Int): UuGuild.UU_GetChannelGuildInfoByChannelIdRsp {
+        val req = getProto(UuGuild.UU_GetChannelGuildInfoByChannelIdReq::class)
+        req.channelId = channelId
+        val rsp = await<UuGuild.UU_GetChannelGuildInfoByChannelIdRsp>(req) ?: UuGuild.UU_GetChannelGuildInfoByChannelIdRsp()
+        if (rsp.baseRsp.ret == 0) guildInfo = rsp.guildInfo
+        return rsp
+    }
+
+    suspend fun reqGetGuildChannelListReq(channelId: Int, ownerId: Int, pageNum: Int = 0): UuChannel.UU_GetGuildChannelListByOwnidRsp = suspendCancellableCoroutine<Any?> { continuation ->
+        val req = getProto(UuChannel.UU_GetGuildChannelListByOwnidReq::class)
+        req.ownUid = ownerId
+        req.page = pageNum
+        logReqParams(req)
+        req(req, GuildChannelListCallback<UuChannel.UU_GetGuildChannelListByOwnidRsp>(continuation, this, ownerId, pageNum))
+            .onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetGuildChannelListByOwnidRsp> { rsp ->
+                logFailRsp(rsp)
+                if (continuation.isActive) continuation.resume(rsp)
+            })
+    } as UuChannel.UU_GetGuildChannelListByOwnidRsp
+
+    /** Sends a picture to the room; [callback] gets whether it went and the server's message. */
+    fun sendImgMsg(url: String, width: Int, height: Int, contentType: Int, callback: (Boolean, String?) -> Unit) {
+        isImgMsgSendIng = true
+        launchMain {
+            val req = getProto(UuChannel.UU_SendChatMsgReq::class)
+            req.channelId = channelId
+            req.msgType = contentType
+            req.content = url
+            req.imgWidth = width
+            req.imgHeight = height
+            val rsp = await<UuChannel.UU_SendChatMsgRsp>(req)
+            isImgMsgSendIng = false
+            callback(rsp != null, rsp?.baseRsp?.rspMsg)
+        }
+    }
+
+    var isImgMsgSendIng = false
+
+    @JvmName("isImgMsgSendIngValue")
+    fun getImgMsgSendIng(): Boolean = isImgMsgSendIng
+
+    /** The login code of the mini game [miniGameId] for this user in this room. */
+    suspend fun getUserGameOpenId(miniGameId: Int): UuGame.UU_GetMiniGameLoginCodeRsp = suspendCancellableCoroutine { continuation ->
+        val req = getProto(UuGame.UU_GetMiniGameLoginCodeReq::class)
+        req.miniGameId = miniGameId
+        req.channelId = channelId
+        logReqParams(req)
+        req(req, MiniGameLoginCodeSuccessCallback(continuation, this, 0))
+            .onFailure(MiniGameLoginCodeFailCallback(continuation, this, 0))
+    }
+
+    suspend fun getUserGameOpenIdV2(miniGameId: Int): UuGame.UU_GetMiniGameLoginCodeV2Rsp = suspendCancellableCoroutine { continuation ->
+        val req = getProto(UuGame.UU_GetMiniGameLoginCodeV2Req::class)
+        req.miniGameId = miniGameId
+        req.channelId = channelId
+        logReqParams(req)
+        req(req, MiniGameLoginCodeV2SuccessCallback(continuation, this, 0))
+            .onFailure(MiniGameLoginCodeV2FailCallback(continuation, this, 0))
+    }
+
+    /** The labels' weights of [ids] (the amuse tabs' order). */
+    fun batchGetLabelInfoReq(ids: IntArray, callback: (List<UuCommon.UU_LabelWeight>?) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_BatchGetLabelInfoReq::class)
+            req.labelIdList = ids
+            callback(await<UuChannel.UU_BatchGetLabelInfoRsp>(req)?.labelWeightList?.toList())
+        }
+    }
+
+    suspend fun batchGetLoveDateMatchWallTopReq(ids: IntArray): Map<Int, UuCommon.UU_LoveDateMatchData> {
+        val req = getProto(UuSweetDate.UU_BatchGetLoveDateMatchWallTopReq::class)
+        req.channelIdList = ids
+        val rsp = await<UuSweetDate.UU_BatchGetLoveDateMatchWallTopRsp>(req) ?: return emptyMap()
+        return rsp.topList.associateBy { it.channelId }
+    }
+
+    /** The wish ranking of [anchorUid] in this room. */
+    suspend fun getWishRank(anchorUid: Int): UuChannel.UU_GetWishRankRsp? {
+        val req = getProto(UuChannel.UU_GetWishRankReq::class)
+        req.channelId = channelId
+        req.anchorUid = anchorUid
+        return await(req)
+    }
+
+    // ---------------------------------------------------------------- room VIPs
+
+    suspend fun reqGetUserChannelVip(channelId: Int, uid: Int): UuChannel.UU_GetChannelVipSettingPageRsp? = suspendCancellableCoroutine<Any?> { continuation ->
+        val req = getProto(UuChannel.UU_GetChannelVipSettingPageReq::class)
+        req.channelId = channelId
+        req.targetUid = uid
+        logReqParams(req)
+        req(req, ChannelVipSettingPageCallback<UuChannel.UU_GetChannelVipSettingPageRsp>(continuation, this, 0))
+            .onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelVipSettingPageRsp> { rsp ->
+                logFailRsp(rsp)
+                if (continuation.isActive) continuation.resume(null)
+            })
+    } as UuChannel.UU_GetChannelVipSettingPageRsp?
+
+    suspend fun reqSetUserChannelVip(channelId: Int, uid: Int, vipType: Int, days: Int): UuChannel.UU_SetUserChannelVipRsp = suspendCancellableCoroutine<Any?> { continuation ->
+        val req = getProto(UuChannel.UU_SetUserChannelVipReq::class)
+        req.channelId = channelId
+        req.targetUid = uid
+        req.vipId = vipType
+        req.days = days
+        logReqParams(req)
+        req(req, UserChannelVipSuccessCallback<UuChannel.UU_SetUserChannelVipRsp>(continuation, this, uid, channelId, vipType))
+            .onFailure(UserChannelVipFailureCallback<UuChannel.UU_SetUserChannelVipRsp>(continuation, this, uid, channelId, vipType))
+    } as UuChannel.UU_SetUserChannelVipRsp
+
+    suspend fun reqCancelUserChannelVip(channelId: Int, uid: Int): UuChannel.UU_CancelChannelVipUserRsp = suspendCancellableCoroutine { continuation ->
+        val req = getProto(UuChannel.UU_CancelChannelVipUserReq::class)
+        req.channelId = channelId
+        req.targetUid = uid
+        logReqParams(req)
+        req(req, CancelVipUserSuccessCallback<UuChannel.UU_CancelChannelVipUserRsp>(continuation, this, uid))
+            .onFailure(CancelVipUserFailCallback<UuChannel.UU_CancelChannelVipUserRsp>(continuation, this, uid))
+    }
+
+    suspend fun reqGetChannelVipBagBaseReq(uid: Int): UuChannel.UU_GetChannelVipBagBaseRsp = suspendCancellableCoroutine { continuation ->
+        val req = getProto(UuChannel.UU_GetChannelVipBagBaseReq::class)
+        req.targetUid = uid
+        logReqParams(req)
+        req(req, VipBagBaseSuccessCallback<UuChannel.UU_GetChannelVipBagBaseRsp>(continuation, this, uid))
+            .onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelVipBagBaseRsp> { rsp ->
+                logFailRsp(rsp)
+                if (continuation.isActive) continuation.resume(rsp)
+            })
+    }
+
+    suspend fun reqGetChannelVipBagHasListReq(uid: Int, offset: Int, limit: Int): UuChannel.UU_BatchGetOneUserChannelVipListRsp = suspendCancellableCoroutine { continuation ->
+        val req = getProto(UuChannel.UU_BatchGetOneUserChannelVipListReq::class)
+        req.targetUid = uid
+        req.offset = offset
+        req.limit = limit
+        logReqParams(req)
+        req(req, VipListSuccessCallback<UuChannel.UU_BatchGetOneUserChannelVipListRsp>(continuation, this, listOf(uid, offset, limit)))
+            .onFailure(VipListFailCallback<UuChannel.UU_BatchGetOneUserChannelVipListRsp>(continuation, this, listOf(uid, offset, limit)))
+    }
+
+    suspend fun reqGetChannelVipBagExpireListReq(uid: Int, offset: Int, limit: Int): UuChannel.UU_GetChannelVipBagExpireListRsp? {
+        val req = getProto(UuChannel.UU_GetChannelVipBagExpireListReq::class)
+        req.targetUid = uid
+        req.offset = offset
+        req.limit = limit
+        return await(req)
+    }
+
+    // ================================================================ mic modes, seats and relations
+
+    var muteAllSwitch = false
+        private set
+    private var muteAllSwitchCallback: ((Boolean) -> Unit)? = null
+    private var micModeInQueue = false
+    var micModeOprName = ""
+    val micRelationList: MutableList<UuRelationStar.UU_ChannelMicRelation> = CopyOnWriteArrayList()
+
+    fun getMuteAllSwitch(): Boolean = muteAllSwitch
+
+    fun updateMuteAllSwitch(on: Boolean) {
+        muteAllSwitch = on
+        muteAllSwitchCallback?.invoke(on)
+    }
+
+    fun setMuteAllSwitchCallback(callback: (Boolean) -> Unit) {
+        muteAllSwitchCallback = callback
+    }
+
+    fun removeMuteAllSwitchCallback() {
+        muteAllSwitchCallback = null
+    }
+
+    fun isMicModeInQueue(): Boolean = micModeInQueue
+
+    fun setMicModeInQueue(inQueue: Boolean) {
+        micModeInQueue = inQueue
+    }
+
+    @JvmName("micModeOprNameValue")
+    fun setMicModeOprName(name: String) {
+        micModeOprName = name
+    }
+
+    @JvmName("micRelationListValue")
+    fun getMicRelationList(): MutableList<UuRelationStar.UU_ChannelMicRelation> = micRelationList
+
+    var lastWishInfSeq = 0L
+
+    @JvmName("lastWishInfSeqValue")
+    fun getLastWishInfSeq(): Long = lastWishInfSeq
+
+    @JvmName("setLastWishInfSeqValue")
+    fun setLastWishInfSeq(seq: Long) {
+        lastWishInfSeq = seq
+    }
+
+    val guardInfoList: MutableList<UuAnchorGuard.UU_GuardInfo> = CopyOnWriteArrayList()
+
+    @JvmName("guardInfoListValue")
+    fun getGuardInfoList(): MutableList<UuAnchorGuard.UU_GuardInfo> = guardInfoList
+
+    // ================================================================ pushes out of order
+
+    val KEY_STAGE = "stage"
+    val KEY_END = "end"
+    val KEY_PUNISH = "punish"
+    val KEY_POWER = "power"
+    val KEY_STONE = "stone"
+    val KEY_HELPER = "helper"
+
+    /** The last push sequence taken per key and round. */
+    private val pushSeqMap = ConcurrentHashMap<String, Long>()
+
+    /**
+     * True for a push of [key] in round [roundId] whose [seq] is not newer than the last one taken;
+     * otherwise takes its seq.
+     */
+    fun isInvalidPushInf(key: String, roundId: Int, seq: Long): Boolean {
+        val k = "$key-$roundId"
+        val last = pushSeqMap[k]
+        if (last != null && seq <= last) return true
+        pushSeqMap[k] = seq
+        return false
+    }
+
+    fun clearPushSeqMap() {
+        pushSeqMap.clear()
+    }
+
+    // ================================================================ team war
+
+    val teamWarInfoMap = ConcurrentHashMap<Int, UuTeamwar.UU_TeamWarInfo>()
+    var teamWarRoundId = 0
+    var teamWarStatus = 0
+    var roundId = 0
+    var banSeat = 0
+    var banUid = 0
+    private var banSeatMicReadFlag = false
+    private var banSeatGongPingReadFlag = false
+    private var buffSeat = 0
+    private var buffEndTs = 0L
+
+    fun refreshTeamWarInfo(info: UuTeamwar.UU_TeamWarInfo) {
+        teamWarRoundId = info.roundId
+        teamWarStatus = info.status
+    }
+
+    @JvmName("setBanSeatValue")
+    fun setBanSeat(seat: Int) {
+        banSeat = seat
+        banSeatMicReadFlag = false
+        banSeatGongPingReadFlag = false
+    }
+
+    fun resetBanSeat() {
+        if (banSeatMicReadFlag && banSeatGongPingReadFlag) {
+            banSeat = 0
+        }
+    }
+
+    fun setBanSeatMicReadFlag(read: Boolean) {
+        banSeatMicReadFlag = read
+        resetBanSeat()
+    }
+
+    fun setBanSeatGongPingReadFlag(read: Boolean) {
+        banSeatGongPingReadFlag = read
+        resetBanSeat()
+    }
+
+    fun setBuffSeat(seat: Int) {
+        buffSeat = seat
+    }
+
+    fun setBuffEndTs(endTs: Long) {
+        buffEndTs = endTs
+    }
+
+    fun releaseWarData() {
+        teamWarInfoMap.clear()
+        teamWarRoundId = 0
+        teamWarStatus = 0
+        roundId = 0
+        banSeat = 0
+        banUid = 0
+        buffSeat = 0
+        buffEndTs = 0L
+        clearPushSeqMap()
+    }
+
+    // ================================================================ FM battle and anchor pk
+
+    val fmBattleUidList: MutableList<Int> = CopyOnWriteArrayList()
+    var fmBattleing = false
+    var fmStarActiveValue = 0
+    var hasFMActiveStar = false
+    var hasShowFMResult = false
+    var hasStartVoice = false
+    var anchorPKRequest: UuBattle.UU_BattleApplyInfo? = null
+    var anchorPKReceive: UuBattle.UU_BattleApplyInfo? = null
+    var isCompetitionExpand = false
+
+    val isFMBattleing: Boolean
+        get() = fmBattleing
+
+    fun getFMBattleUidList(): MutableList<Int> = fmBattleUidList
+
+    fun getFMStarActiveValue(): Int = fmStarActiveValue
+
+    @JvmName("hasFMActiveStarValue")
+    fun getHasFMActiveStar(): Boolean = hasFMActiveStar
+
+    @JvmName("setHasFMActiveStarValue")
+    fun setHasFMActiveStar(has: Boolean) {
+        hasFMActiveStar = has
+    }
+
+    @JvmName("hasShowFMResultValue")
+    fun getHasShowFMResult(): Boolean = hasShowFMResult
+
+    @JvmName("setHasShowFMResultValue")
+    fun setHasShowFMResult(has: Boolean) {
+        hasShowFMResult = has
+    }
+
+    @JvmName("setAnchorPKRequestValue")
+    fun setAnchorPKRequest(request: UuBattle.UU_BattleApplyInfo?) {
+        anchorPKRequest = request
+    }
+
+    @JvmName("setAnchorPKReceiveValue")
+    fun setAnchorPKReceive(receive: UuBattle.UU_BattleApplyInfo?) {
+        anchorPKReceive = receive
+    }
+
+    /** Drops the anchor pk's state when the floating room closes. */
+    fun releaseFloatRoomPK() {
+        val battling = fmBattleing
+        val oldChannelId = channelId
+        launchMain { com.welvevia.controller.releaseFloatRoomPK(battling, oldChannelId) }
+        fmBattleUidList.clear()
+        fmBattleing = false
+        hasFMActiveStar = false
+        hasShowFMResult = false
+        hasStartVoice = false
+        anchorPKRequest = null
+        anchorPKReceive = null
+    }
+
+    // ================================================================ room entries and effects
+
+    var magicCubeEntry = false
+    var magicCubeEntryFilter = false
+    var spaceshipEntry = false
+    var spaceshipEntryFilter = false
+
+    /** The last time each user's entry effect played, by "uid-channelId". */
+    private val roomFlashMap = ConcurrentHashMap<String, Long>()
+
+    fun addRoomFlashMap(uid: Int, channelId: Int) {
+        roomFlashMap["$uid-$channelId"] = System.currentTimeMillis()
+    }
+
+    /** An entry effect plays once per user and room within [FLASH_INTERVAL_MS]. */
+    fun checkCanPlayFlash(uid: Int, channelId: Int): Boolean {
+        val last = roomFlashMap["$uid-$channelId"] ?: return true
+        return System.currentTimeMillis() - last > FLASH_INTERVAL_MS
+    }
+
+    // ================================================================ knocks
+
+    val knockInfoList: MutableList<KnockInfo> = CopyOnWriteArrayList()
+
+    /** Drops knocks older than a minute; true when any went. */
+    fun removeExpireKnockData(): Boolean = knockInfoList.removeAll(RemoveExpireKnockDataLambda(System.currentTimeMillis() / 1000))
+
+    // ================================================================ drama
+
+    var dramaInfo: UuPiaGame.UU_DramaInfo? = null
+    var previewDramaInfo: UuPiaGame.UU_DramaInfo? = null
+    var curShowingDramaInfo: UuPiaGame.UU_DramaInfo? = null
+    val dramaListMap = ConcurrentHashMap<Int, List<UuPiaGame.UU_DramaInfo>>()
+
+    // ================================================================ sweet date
+
+    var sweetDateApplyInfo: UuSweetDate.UU_SweetDateApplyInfo? = null
+    var sweetAcceptUids: List<Int> = emptyList()
+    var sweetRejectUids: List<Int> = emptyList()
+
+    fun clearSweetAppleInfo() {
+        sweetDateApplyInfo = null
+        sweetAcceptUids = emptyList()
+        sweetRejectUids = emptyList()
+    }
+
+    // ================================================================ the dragon event
+
+    var dragonChannelInfo: UuFightDragon.UU_ChannelDragon? = null
+    val dragonDragonEnergyMap = ConcurrentHashMap<Int, UuFightDragon.UU_GetKillDragonEnergyRsp>()
+    private val dragonDailyEnergyMap = ConcurrentHashMap<Int, UuFightDragon.UU_GetDailyKillDragonEnergyRsp>()
+    val dragonCallPushList: MutableList<UuPush.UU_DragonCallPush> = CopyOnWriteArrayList()
+    var dragonRewardPush: UuPush.UU_DragonRewardPush? = null
+    val dragonRewardGiftList: MutableList<UuGift.UU_GiftMetaInfo?> = CopyOnWriteArrayList()
+    var dragonLottieBaseUrl = ""
+    var hasShowFightDragonDialog = false
+    var isTaskDetailShowing = false
+    var taskDetailShowing: Boolean
+        get() = isTaskDetailShowing
+        set(value) {
+            isTaskDetailShowing = value
+        }
+    var currentDragonActiveEventId = 0
+    var testMidnight = false
+    val dragonManager = DragonManager()
+
+    /** Seconds of staying in a room that make one unit of the stay task. */
+    val stayRoomUnitTime: Int
+        get() = getCertainTaskItem(TASK_STAY_ROOM)?.condition?.takeIf { it > 0 } ?: DEFAULT_STAY_UNIT_SECONDS
+
+    @JvmName("setTestMidnightValue")
+    fun setTestMidnight(test: Boolean) {
+        testMidnight = test
+    }
+
+    /** Fetches the room's dragon. */
+    suspend fun requestChannelDragon() {
+        val rsp = UuFightDragonServer.getChannelDragonInfoReq() ?: return
+        if (rsp.baseRsp.ret == 0) {
+            dragonChannelInfo = rsp.dragon
+        }
+    }
+
+    /** The dragon event running now (its id), 0 when none. */
+    fun checkDragonEventValid(): Int {
+        val info = dragonChannelInfo ?: return 0
+        val now = MetaDataController.instance.serverTime()
+        return if (now in info.startTime..info.endTime) info.eventId else 0
+    }
+
+    fun getDragonEventId(): Int = dragonChannelInfo?.eventId ?: 0
+
+    fun checkIfDragonActive(): Boolean = checkDragonEventValid() > 0
+
+    /** The tasks of the dragon event [eventId]. */
+    fun checkTaskList(eventId: Int): List<UuTask.UU_TaskInfo>? =
+        TaskController.getInstance().eventInfoMap[eventId]?.taskList?.toList()
+
+    /** The dragon event's task of [taskType]. */
+    fun getCertainTaskItem(taskType: Int): UuTask.UU_TaskInfo? =
+        checkTaskList(getDragonEventId())?.firstOrNull { it.taskType == taskType }
+
+    /** The next task of the dragon event not done yet today. */
+    val nextTaskToComplete: UuTask.UU_TaskInfo?
+        get() {
+            val daily = dragonDailyEnergyMap[getDragonEventId()] ?: return checkTaskList(getDragonEventId())?.firstOrNull()
+            val done = daily.dailyInfoList.filter { it.isFinish }.map { it.taskId }.toSet()
+            return checkTaskList(getDragonEventId())?.firstOrNull { it.taskId !in done }
+        }
+
+    fun checkIfRoomStayTaskComplete(): Boolean {
+        val stay = getCertainTaskItem(TASK_STAY_ROOM) ?: return true
+        return dragonDailyEnergyMap[getDragonEventId()]?.dailyInfoList?.any { it.taskId == stay.taskId && it.isFinish } == true
+    }
+
+    /** Every task of the day done. */
+    fun checkDragonAllFinish(): Boolean {
+        val daily = dragonDailyEnergyMap[getDragonEventId()] ?: return false
+        return daily.dailyInfoList.isNotEmpty() && daily.dailyInfoList.all { it.isFinish }
+    }
+
+    /**
+     * Refreshes the energy gained in the dragon event [eventId] (and the day's tasks); [force]
+     * asks again even when the same [key] asked already.
+     */
+    suspend fun checkDragonTaskEnergyGained(eventId: Int, force: Boolean = false, tag: String = getRequestTag(), key: String = tag) {
+        if (!force && dragonDragonEnergyMap.containsKey(eventId) && key == lastDragonTaskKey) return
+        lastDragonTaskKey = key
+        UuFightDragonServer.getKillDragonEnergyReq(eventId)?.let { if (it.baseRsp.ret == 0) dragonDragonEnergyMap[eventId] = it }
+        UuFightDragonServer.getDailyKillDragonEnergyReq(eventId)?.let { if (it.baseRsp.ret == 0) dragonDailyEnergyMap[eventId] = it }
+    }
+
+    private var lastDragonTaskKey = ""
+
+    suspend fun refreshDragonTaskDetail(eventId: Int, result: (Boolean) -> Unit) {
+        refreshDragonTaskDetail(this, eventId, result)
+    }
+
+    /** The awards of the dragon event; [result] gets the list refreshDragonRewardList builds. */
+    suspend fun requestDragonReward(eventId: Int, result: (Any) -> Unit) {
+        val rsp = UuFightDragonServer.getFightAwardReq(eventId) ?: return
+        if (rsp.baseRsp.ret != 0) return
+        val giftIds = (rsp.myAwardList.map { it.giftId } + rsp.allAwardList.map { it.giftId }).distinct()
+        val gifts = MetaDataController.instance.reqBatchGetGiftInfo(giftIds.toIntArray()) ?: emptyList()
+        DragonRewardCallback(this, result, rsp).invoke(gifts)
+    }
+
+    /** The award rows: the user's own first, then the others', each with its gift. */
+    fun refreshDragonRewardList(mine: List<UuFightDragon.UU_FightAwardAwardItem>, all: List<UuFightDragon.UU_FightAwardAwardItem>): List<UuFightDragon.UU_FightAwardAwardItem> {
+        dragonRewardGiftList.clear()
+        val rows = mine + all.filter { a -> mine.none { it.uid == a.uid && it.giftId == a.giftId } }
+        rows.forEach { dragonRewardGiftList.add(MetaDataController.instance.giftMetaInfoLocalMap[it.giftId]) }
+        return rows
+    }
+
+    /** Reports the time spent in the room for the stay task. */
+    fun submitStayRoomTime(done: (Boolean) -> Unit) {
+        val task = getCertainTaskItem(TASK_STAY_ROOM) ?: return done(false)
+        launchMain {
+            val rsp = UuFightDragonServer.submitStayChannelTimeReq(task.taskId, stayRoomUnitTime)
+            done(rsp?.baseRsp?.ret == 0)
         }
     }
 }

@@ -126,7 +126,7 @@ class FindFriendVoiceCardInfoCallback(private val controller: VoiceCardControlle
                             launchMain {
                                 if (PatchProxy.proxy(arrayOf<Any?>(Unit), this, changeQuickRedirect, false, 10537, arrayOf(
                                         Any::class.java), Any::class.java).isSupported) return@launchMain
-                                val controller = UserInfoStashController.instance()
+                                val controller = UserInfoStashController.instance
                                 controller.batchGetUserOnlineStatus(list)
                             }
                         }

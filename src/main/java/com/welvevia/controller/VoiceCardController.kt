@@ -197,7 +197,7 @@ class VoiceCardController : BaseRequest(false) {
     private var musicFlagMap = mutableMapOf<Int,IntArray>()
     private var errorMap = mutableMapOf<Int, Int>()
     private var tagVersion = Integer.MIN_VALUE
-    private var moodThemeVersion = Integer.MIN_VALUE
+    var moodThemeVersion = Integer.MIN_VALUE
 
     private var channelIdsOnRequesting = mutableListOf<Int>()
     private var channelIdMap = mutableMapOf<Long, Int>()

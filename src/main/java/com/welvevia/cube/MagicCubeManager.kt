@@ -4,9 +4,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.UserController
-import com.welvevia.database.AppDatabase
+import com.welvevia.database.AppDatabaseManager
 import com.welvevia.op.OP
-import com.rennonix.happy.hclibrary.base.view.GlobalScopeLauchIO
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuMagicGiftServer
@@ -34,7 +34,7 @@ object MagicCubeManager {
         totalCount: Int, count: Int,
         currentUserLucky: Int, awardId: Int, magicType: Int,
     ) {
-        GlobalScopeLauchIO {
+        launchIO {
             // This local list shadows the object-level awardList. It is built fresh for each draw
             // and copied into the shared one only by saveAwardList.
             val awardList = mutableListOf<UuCommon.UU_MagicGiftAwardInfo>()
@@ -86,32 +86,32 @@ object MagicCubeManager {
         val uid = UserController.instance().userInfo!!.uid
 
         currentRecord = CubeInfo(
-            uid = uid,
-            count = 0,
-            totalCount = list.size,
-            type = 1,
-            isTest = true,
-            isNoMore = false,
+            userId = uid,
+            channelId = 0,
+            totalSpinCount = list.size,
+            currentSpinCount = 1,
+            isSpin = true,
+            isDoneSpin = false,
             startSpinTime = now,
             spinInterval = spinInterval,
-            awardJson = Gson().toJson(list),
-            isSettled = false,
+            giftIdListStr = Gson().toJson(list),
+            hasShowDoneDialog = false,
             currentUserLucky = currentUserLucky.toInt(),
-            awardId = awardId, magicType = magicType
+            luckyAwardId = awardId, magicType = magicType
         )
-        AppDatabase.appDatabase().cubeDao()
+        AppDatabaseManager.getDatabase().getRoomCubeDao()
             .insert(currentRecord!!)
     }
 
     fun startSpin(startCount: Int, totalCount: Int, spinInterval: Long, magicType: Int) {
         if (totalCount <= 0) return
-        // Only one spinner may run at a time. Otherwise two jobs would advance currentRecord.count
+        // Only one spinner may run at a time. Otherwise two jobs would advance currentRecord.currentSpinCount
         // and post results in parallel.
         spinJob?.cancel()
         EventBusHelper.UIBus.post(OP.MagicCountState(true, startCount, totalCount, magicType))
         // The state was just posted above, so any earlier pending request is already satisfied.
         dialogPending = false
-        spinJob = GlobalScopeLauchIO {
+        spinJob = launchIO {
             // Emits the counts after startCount up to totalCount, one per spin interval
             flow {
                 var count = startCount + 1
@@ -130,7 +130,7 @@ object MagicCubeManager {
                     if (isActive) {
                         // The count changes only in memory here. It reaches the database only when
                         // the record is inserted again.
-                        currentRecord?.count = count
+                        currentRecord?.currentSpinCount = count
                         // Counts are 1-based, so index count - 1 is used. The guard skips counts
                         // beyond the list when totalCount exceeds its size.
                         if (count <= awardList.size) {
@@ -160,7 +160,7 @@ object MagicCubeManager {
         val list = mutableListOf<UuCommon.UU_MagicGiftAwardInfo>()
         if (currentRecord == null) {
             currentRecord =
-                AppDatabase.appDatabase().cubeDao().findCubeInfo(UserController.instance().userInfo!!.uid)
+                AppDatabaseManager.getDatabase().getRoomCubeDao().getCubeInfo(UserController.instance().userInfo!!.uid, 0)
         }
 
         // If the user has no stored record, the result is an empty list.
@@ -169,23 +169,23 @@ object MagicCubeManager {
 
         // The spin window ends at startSpinTime + totalCount * spinInterval. For example, 10000 +
         // 5 * 2500 = 22500. Once now is past that, nothing is restored.
-        if (currentRecord!!.startSpinTime + currentRecord!!.totalCount * currentRecord!!.spinInterval >= now) {
+        if (currentRecord!!.startSpinTime + currentRecord!!.totalSpinCount * currentRecord!!.spinInterval >= now) {
             val savedList = Gson().fromJson<List<UuCommon.UU_MagicGiftAwardInfo>>(
-                currentRecord!!.awardJson,
+                currentRecord!!.giftIdListStr,
                 object : TypeToken<List<UuCommon.UU_MagicGiftAwardInfo>>() {}.type
             )
             // Integer division floors the result. With now = 15000 in that example, passCount = 2
             // and leftCount = 3.
             val passCount = (now - currentRecord!!.startSpinTime) / currentRecord!!.spinInterval
-            var leftCount = currentRecord!!.totalCount - passCount
+            var leftCount = currentRecord!!.totalSpinCount - passCount
             SDLog.i(tag, "initCubeAnimatorList")
             SDLog.i(tag, "currentTime:${now}")
             SDLog.i(tag, "startSpinTime:${currentRecord!!.startSpinTime}")
             SDLog.i(tag, "spinInterval:${currentRecord!!.spinInterval}")
             SDLog.i(tag, "passCount:${passCount}")
             SDLog.i(tag, "leftCount:${leftCount}")
-            if (currentRecord!!.count < currentRecord!!.totalCount) {
-                currentRecord!!.count = passCount.toInt()
+            if (currentRecord!!.currentSpinCount < currentRecord!!.totalSpinCount) {
+                currentRecord!!.currentSpinCount = passCount.toInt()
                 // This keeps the first leftCount entries of the saved list.
                 list.addAll(savedList.take(leftCount.toInt()))
             }
@@ -197,7 +197,7 @@ object MagicCubeManager {
     fun getOrCreateRecord(): CubeInfo? {
         if (currentRecord == null) {
             currentRecord =
-                AppDatabase.appDatabase().cubeDao().findCubeInfo(UserController.instance().userInfo!!.uid)
+                AppDatabaseManager.getDatabase().getRoomCubeDao().getCubeInfo(UserController.instance().userInfo!!.uid, 0)
         }
         return currentRecord
     }
@@ -205,53 +205,53 @@ object MagicCubeManager {
     fun resumeSpin() {
         if (currentRecord == null) {
             currentRecord =
-                AppDatabase.appDatabase().cubeDao().findCubeInfo(UserController.instance().userInfo!!.uid)
+                AppDatabaseManager.getDatabase().getRoomCubeDao().getCubeInfo(UserController.instance().userInfo!!.uid, 0)
         }
         currentRecord ?: return
         spinJob?.cancel()
         currentRecord?.let { record ->
             val now = System.currentTimeMillis()
-            if (record.startSpinTime + record.totalCount * record.spinInterval >= now) {
+            if (record.startSpinTime + record.totalSpinCount * record.spinInterval >= now) {
                 val passCount = (now - record.startSpinTime) / record.spinInterval
-                var leftCount = record.totalCount - passCount
+                var leftCount = record.totalSpinCount - passCount
                 SDLog.i(tag, "resumeSpin")
                 SDLog.i(tag, "currentTime:${now}")
                 SDLog.i(tag, "startSpinTime:${record.startSpinTime}")
                 SDLog.i(tag, "spinInterval:${record.spinInterval}")
                 SDLog.i(tag, "passCount:${passCount}")
                 SDLog.i(tag, "leftCount:${leftCount}")
-                if (record.count < record.totalCount) {
-                    record.count = passCount.toInt()
-                    val list = Gson().fromJson<List<UuCommon.UU_MagicGiftAwardInfo>>(record.awardJson,
+                if (record.currentSpinCount < record.totalSpinCount) {
+                    record.currentSpinCount = passCount.toInt()
+                    val list = Gson().fromJson<List<UuCommon.UU_MagicGiftAwardInfo>>(record.giftIdListStr,
                         object : TypeToken<List<UuCommon.UU_MagicGiftAwardInfo>>() {}.type)
                     awardList.clear()
                     awardList.addAll(list)
                     // Spinning restarts from passCount, so the next emitted count is passCount + 1
                     // on the original timeline's spacing.
-                    startSpin(record.count, record.totalCount, record.spinInterval, record.magicType)
+                    startSpin(record.currentSpinCount, record.totalSpinCount, record.spinInterval, record.magicType)
                 }
             } else {
-                if (!record.isSettled) {
+                if (!record.hasShowDoneDialog) {
                     // The window has fully elapsed without settlement, so the total count is
                     // reported at once instead of animated.
-                    EventBusHelper.UIBus.post(OP.TotalDelay(record.totalCount))
+                    EventBusHelper.UIBus.post(OP.TotalDelay(record.totalSpinCount))
                 }
             }
         }
     }
 
     fun markDialogShown() {
-        GlobalScopeLauchIO {
+        launchIO {
             if (currentRecord == null) {
                 currentRecord =
-                    AppDatabase.appDatabase().cubeDao()
-                        .findCubeInfo(UserController.instance().userInfo!!.uid)
+                    AppDatabaseManager.getDatabase().getRoomCubeDao()
+                        .getCubeInfo(UserController.instance().userInfo!!.uid, 0)
             }
             SDLog.i(tag, "hasShowDialog")
-            currentRecord?.dialogShown = true
+            currentRecord?.hasShowDoneDialog = true
             currentRecord?.let {
                 // This writes the whole record, including its in-memory count.
-                AppDatabase.appDatabase().cubeDao().insert(it)
+                AppDatabaseManager.getDatabase().getRoomCubeDao().insert(it)
             }
         }
     }

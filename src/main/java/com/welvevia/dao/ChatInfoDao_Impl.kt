@@ -480,7 +480,7 @@ class ChatInfoDao_Impl(
                 _tmpMsgType = _cursor.getInt(_cursorIndexOfMsgType)
                 // Argument order must match the ChatInfo constructor; swapping two Int fields
                 // would compile and silently mix up values.
-                _item = ChatInfo(_tmpUid,_tmpName,_tmpAvatar,_tmpContent,_tmpPageTab,_tmpTime,_tmpUnReadCount,_tmpFromOpr,_tmpIsDisturbed,_tmpIsTopMsg,_tmpMsgType)
+                _item = ChatInfo(_tmpUid,_tmpName!!,_tmpAvatar!!,_tmpContent!!,_tmpPageTab,_tmpTime,_tmpUnReadCount,_tmpFromOpr,_tmpIsDisturbed,_tmpIsTopMsg,_tmpMsgType)
                 _result.add(_item)
             }
             return _result
@@ -571,7 +571,7 @@ class ChatInfoDao_Impl(
                 _tmpIsTopMsg = _tmp_1 != 0
                 val _tmpMsgType: Int
                 _tmpMsgType = _cursor.getInt(_cursorIndexOfMsgType)
-                _item = ChatInfo(_tmpUid,_tmpName,_tmpAvatar,_tmpContent,_tmpPageTab,_tmpTime,_tmpUnReadCount,_tmpFromOpr,_tmpIsDisturbed,_tmpIsTopMsg,_tmpMsgType)
+                _item = ChatInfo(_tmpUid,_tmpName!!,_tmpAvatar!!,_tmpContent!!,_tmpPageTab,_tmpTime,_tmpUnReadCount,_tmpFromOpr,_tmpIsDisturbed,_tmpIsTopMsg,_tmpMsgType)
                 _result.add(_item)
             }
             return _result
@@ -656,7 +656,7 @@ class ChatInfoDao_Impl(
                 _tmpIsTopMsg = _tmp_1 != 0
                 val _tmpMsgType: Int
                 _tmpMsgType = _cursor.getInt(_cursorIndexOfMsgType)
-                _item = ChatInfo(_tmpUid,_tmpName,_tmpAvatar,_tmpContent,_tmpPageTab,_tmpTime,_tmpUnReadCount,_tmpFromOpr,_tmpIsDisturbed,_tmpIsTopMsg,_tmpMsgType)
+                _item = ChatInfo(_tmpUid,_tmpName!!,_tmpAvatar!!,_tmpContent!!,_tmpPageTab,_tmpTime,_tmpUnReadCount,_tmpFromOpr,_tmpIsDisturbed,_tmpIsTopMsg,_tmpMsgType)
                 _result.add(_item)
             }
             return _result
@@ -739,7 +739,7 @@ class ChatInfoDao_Impl(
                 _tmpIsTopMsg = _tmp_1 != 0
                 val _tmpMsgType: Int
                 _tmpMsgType = _cursor.getInt(_cursorIndexOfMsgType)
-                _result = ChatInfo(_tmpUid,_tmpName,_tmpAvatar,_tmpContent,_tmpPageTab,_tmpTime,_tmpUnReadCount,_tmpFromOpr,_tmpIsDisturbed,_tmpIsTopMsg,_tmpMsgType)
+                _result = ChatInfo(_tmpUid,_tmpName!!,_tmpAvatar!!,_tmpContent!!,_tmpPageTab,_tmpTime,_tmpUnReadCount,_tmpFromOpr,_tmpIsDisturbed,_tmpIsTopMsg,_tmpMsgType)
             } else {
                 _result = null
             }

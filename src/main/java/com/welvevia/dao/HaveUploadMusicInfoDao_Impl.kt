@@ -339,7 +339,7 @@ public class HaveUploadMusicInfoDao_Impl(
         _tmp = _cursor.getInt(_cursorIndexOfIsReady)
         _tmpIsReady = _tmp != 0
         // The argument order must match the HaveUploadMusicInfo constructor.
-        _item = HaveUploadMusicInfo(_tmpSongId,_tmpMd5,_tmpSongName,_tmpSinger,_tmpUploadTime,_tmpSize,_tmpStatus,_tmpIsReady)
+        _item = HaveUploadMusicInfo(_tmpSongId,_tmpMd5!!,_tmpSongName!!,_tmpSinger!!,_tmpUploadTime,_tmpSize,_tmpStatus,_tmpIsReady)
         _result.add(_item)
       }
       return _result
@@ -390,11 +390,11 @@ public class HaveUploadMusicInfoDao_Impl(
         return
       }
       // Logs before running the body, so the start is recorded even for calls that then fail.
-      LogUtil2.d("onDispatchAspect start " + proceedingJoinPoint.getSignature())
+      LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
       try {
         insertAllBody(impl, list, proceedingJoinPoint)
       } catch (e: Exception) {
-        LogUtil2.e("catch sql Exception = " + e.message)
+        LogUtil2.logError("catch sql Exception = " + e.message)
       }
     }
 
@@ -408,11 +408,11 @@ public class HaveUploadMusicInfoDao_Impl(
           Void.TYPE).isSupported) {
         return
       }
-      LogUtil2.d("onDispatchAspect start " + proceedingJoinPoint.getSignature())
+      LogUtil2.logDebug("onDispatchAspect start " + proceedingJoinPoint.getSignature())
       try {
         insertBody(impl, info, proceedingJoinPoint)
       } catch (e: Exception) {
-        LogUtil2.e("catch sql Exception = " + e.message)
+        LogUtil2.logError("catch sql Exception = " + e.message)
       }
     }
 
@@ -426,11 +426,11 @@ public class HaveUploadMusicInfoDao_Impl(
           Void.TYPE).isSupported) {
         return
       }
-      LogUtil2.d("onUpdateAspect start " + proceedingJoinPoint.getSignature())
+      LogUtil2.logDebug("onUpdateAspect start " + proceedingJoinPoint.getSignature())
       try {
         updateBody(impl, info, proceedingJoinPoint)
       } catch (e: Exception) {
-        LogUtil2.e("catch sql Exception = " + e.message)
+        LogUtil2.logError("catch sql Exception = " + e.message)
       }
     }
 

@@ -341,7 +341,7 @@ class IMGroupMsgDao_Impl(__db: RoomDatabase) : IMGroupMsgDao {
         }
         val _tmpChainVoiceId: Int
         _tmpChainVoiceId = _cursor.getInt(_cursorIndexOfChainVoiceId)
-        _item = IMGroupMsg(_tmpGroupId,_tmpSeq,_tmpFromUid,_tmpTime,_tmpType,_tmpContent,_tmpChainVoiceId)
+        _item = IMGroupMsg(_tmpGroupId,_tmpSeq,_tmpFromUid,_tmpTime,_tmpType,_tmpContent!!,_tmpChainVoiceId)
         _result.add(_item)
       }
       return _result
@@ -399,7 +399,7 @@ class IMGroupMsgDao_Impl(__db: RoomDatabase) : IMGroupMsgDao {
         }
         val _tmpChainVoiceId: Int
         _tmpChainVoiceId = _cursor.getInt(_cursorIndexOfChainVoiceId)
-        _result = IMGroupMsg(_tmpGroupId,_tmpSeq,_tmpFromUid,_tmpTime,_tmpType,_tmpContent,_tmpChainVoiceId)
+        _result = IMGroupMsg(_tmpGroupId,_tmpSeq,_tmpFromUid,_tmpTime,_tmpType,_tmpContent!!,_tmpChainVoiceId)
       } else {
         _result = null
       }
@@ -453,7 +453,7 @@ class IMGroupMsgDao_Impl(__db: RoomDatabase) : IMGroupMsgDao {
         }
         val _tmpChainVoiceId: Int
         _tmpChainVoiceId = _cursor.getInt(_cursorIndexOfChainVoiceId)
-        _item = IMGroupMsg(_tmpGroupId,_tmpSeq,_tmpFromUid,_tmpTime,_tmpType,_tmpContent,_tmpChainVoiceId)
+        _item = IMGroupMsg(_tmpGroupId,_tmpSeq,_tmpFromUid,_tmpTime,_tmpType,_tmpContent!!,_tmpChainVoiceId)
         _result.add(_item)
       }
       return _result
@@ -532,7 +532,7 @@ class IMGroupMsgDao_Impl(__db: RoomDatabase) : IMGroupMsgDao {
         }
         val _tmpChainVoiceId: Int
         _tmpChainVoiceId = _cursor.getInt(_cursorIndexOfChainVoiceId)
-        _result = IMGroupMsg(_tmpGroupId,_tmpSeq,_tmpFromUid,_tmpTime,_tmpType,_tmpContent,_tmpChainVoiceId)
+        _result = IMGroupMsg(_tmpGroupId,_tmpSeq,_tmpFromUid,_tmpTime,_tmpType,_tmpContent!!,_tmpChainVoiceId)
       } else {
         _result = null
       }

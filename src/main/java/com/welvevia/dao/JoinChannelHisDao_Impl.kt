@@ -57,7 +57,7 @@ import org.aspectj.lang.ProceedingJoinPoint
         if(value.id == null) {
         	statement.bindNull(1)
         } else {
-        	statement.bindLong(1, value.id.toLong())
+        	statement.bindLong(1, value.id!!.toLong())
         }
         statement.bindLong(2, value.uid.toLong())
         statement.bindLong(3, value.channelId.toLong())
@@ -83,7 +83,7 @@ import org.aspectj.lang.ProceedingJoinPoint
         if(value.id == null) {
         	statement.bindNull(1)
         } else {
-        	statement.bindLong(1, value.id.toLong())
+        	statement.bindLong(1, value.id!!.toLong())
         }
       }
     }
@@ -104,7 +104,7 @@ import org.aspectj.lang.ProceedingJoinPoint
         if(value.id == null) {
         	statement.bindNull(1)
         } else {
-        	statement.bindLong(1, value.id.toLong())
+        	statement.bindLong(1, value.id!!.toLong())
         }
         statement.bindLong(2, value.uid.toLong())
         statement.bindLong(3, value.channelId.toLong())
@@ -118,7 +118,7 @@ import org.aspectj.lang.ProceedingJoinPoint
         if(value.id == null) {
         	statement.bindNull(5)
         } else {
-        	statement.bindLong(5, value.id.toLong())
+        	statement.bindLong(5, value.id!!.toLong())
         }
       }
     }
@@ -153,7 +153,7 @@ import org.aspectj.lang.ProceedingJoinPoint
     // set before any call.
     val joinPoint: JoinPoint = Factory.makeJP(insertJoinPoint, this, this, his)
     insertAdvice(this, his, joinPoint,
-        AspectManager2.getAspect(), (joinPoint as
+        AspectManager2.aspectOf(), (joinPoint as
         ProceedingJoinPoint))
   }
 
@@ -164,7 +164,7 @@ import org.aspectj.lang.ProceedingJoinPoint
     }
     val joinPoint: JoinPoint = Factory.makeJP(insertAllJoinPoint, this, this, list)
     insertAllAdvice(this, list, joinPoint,
-        AspectManager2.getAspect(), (joinPoint
+        AspectManager2.aspectOf(), (joinPoint
         as ProceedingJoinPoint))
   }
 
@@ -175,7 +175,7 @@ import org.aspectj.lang.ProceedingJoinPoint
     }
     val joinPoint: JoinPoint = Factory.makeJP(updateJoinPoint, this, this, his)
     updateAdvice(this, his, joinPoint,
-        AspectManager2.getAspect(), (joinPoint as
+        AspectManager2.aspectOf(), (joinPoint as
         ProceedingJoinPoint))
   }
 
@@ -332,7 +332,7 @@ import org.aspectj.lang.ProceedingJoinPoint
         } else {
           _tmpJoinTime = _cursor.getString(_cursorIndexOfJoinTime)
         }
-        _item = JoinChannelHis(_tmpId,_tmpUid,_tmpChannelId,_tmpJoinTime)
+        _item = JoinChannelHis(_tmpId,_tmpUid,_tmpChannelId,_tmpJoinTime!!)
         _result.add(_item)
       }
       return _result

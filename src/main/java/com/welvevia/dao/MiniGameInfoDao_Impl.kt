@@ -258,7 +258,7 @@ class MiniGameInfoDao_Impl(database: RoomDatabase) : MiniGameInfoDao {
             if (query.moveToFirst()) {
                 // Arguments follow the entity's column order. Each nullable string column is read
                 // as null when it holds SQL NULL.
-                miniGameInfo = MiniGameInfo(query.getLong(columnIndexOrThrow), if (query.isNull(columnIndexOrThrow2)) null else query.getString(columnIndexOrThrow2), if (query.isNull(columnIndexOrThrow3)) null else query.getString(columnIndexOrThrow3), if (query.isNull(columnIndexOrThrow4)) null else query.getString(columnIndexOrThrow4), if (query.isNull(columnIndexOrThrow5)) null else query.getString(columnIndexOrThrow5), if (query.isNull(columnIndexOrThrow6)) null else query.getString(columnIndexOrThrow6), if (query.isNull(columnIndexOrThrow7)) null else query.getString(columnIndexOrThrow7))
+                miniGameInfo = MiniGameInfo(query.getLong(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7))
             }
             miniGameInfo
         } finally {

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.aspect.AspectManager2
 import com.welvevia.dao.data.RecentJoinRoom
-import com.rennonix.happy.hclibrary.base.util.HCLog
+import com.rennonix.happy.hclibrary.base.util.LogUtil2
 
 import java.util.Collections
 
@@ -30,12 +30,12 @@ class RecentJoinRoomDao_Impl(database: RoomDatabase) : RecentJoinRoomDao {
         // The join point carries this instance and the list. The same object goes to the advice
         // twice, once typed as JoinPoint and once as ProceedingJoinPoint.
         val joinPoint = Factory.makeJP(tjp0, this, this, list)
-        insertAllAdvice(this, list, joinPoint, AspectManager2.instance(), joinPoint as ProceedingJoinPoint)
+        insertAllAdvice(this, list, joinPoint, AspectManager2.aspectOf(), joinPoint as ProceedingJoinPoint)
     }
 
     override fun insert(room: RecentJoinRoom) {
         val joinPoint = Factory.makeJP(tjp1, this, this, room)
-        insertAdvice(this, room, joinPoint, AspectManager2.instance(), joinPoint as ProceedingJoinPoint)
+        insertAdvice(this, room, joinPoint, AspectManager2.aspectOf(), joinPoint as ProceedingJoinPoint)
     }
 
     override fun delete(room: RecentJoinRoom) {
@@ -80,7 +80,7 @@ class RecentJoinRoomDao_Impl(database: RoomDatabase) : RecentJoinRoomDao {
 
     override fun update(room: RecentJoinRoom) {
         val joinPoint = Factory.makeJP(tjp2, this, this, room)
-        updateAdvice(this, room, joinPoint, AspectManager2.instance(), joinPoint as ProceedingJoinPoint)
+        updateAdvice(this, room, joinPoint, AspectManager2.aspectOf(), joinPoint as ProceedingJoinPoint)
     }
 
     override fun getAllByTime(): List<RecentJoinRoom> {
@@ -232,11 +232,11 @@ class RecentJoinRoomDao_Impl(database: RoomDatabase) : RecentJoinRoomDao {
                 aspectManager: AspectManager2,
                 proceedingJoinPoint: ProceedingJoinPoint
         ) {
-            HCLog.logDebug("onDispatchAspect start ${proceedingJoinPoint.getSignature()}")
+            LogUtil2.logDebug("onDispatchAspect start ${proceedingJoinPoint.getSignature()}")
             try {
                 insertAllBody(_this, list, proceedingJoinPoint)
             } catch (e: Exception) {
-                HCLog.logError("catch sql Exception = ${e.message}")
+                LogUtil2.logError("catch sql Exception = ${e.message}")
             }
         }
 
@@ -250,11 +250,11 @@ class RecentJoinRoomDao_Impl(database: RoomDatabase) : RecentJoinRoomDao {
         ) {
             // Any Exception from the insert is logged and dropped, so the caller cannot tell a
             // failed write from a successful one.
-            HCLog.logDebug("onDispatchAspect start ${proceedingJoinPoint.getSignature()}")
+            LogUtil2.logDebug("onDispatchAspect start ${proceedingJoinPoint.getSignature()}")
             try {
                 insertBody(_this, room, proceedingJoinPoint)
             } catch (e: Exception) {
-                HCLog.logError("catch sql Exception = ${e.message}")
+                LogUtil2.logError("catch sql Exception = ${e.message}")
             }
         }
 
@@ -303,11 +303,11 @@ class RecentJoinRoomDao_Impl(database: RoomDatabase) : RecentJoinRoomDao {
         ) {
             // Like the insert advice, this catches and logs every Exception from the update, so
             // update never throws to its caller.
-            HCLog.logDebug("onUpdateAspect start ${proceedingJoinPoint.getSignature()}")
+            LogUtil2.logDebug("onUpdateAspect start ${proceedingJoinPoint.getSignature()}")
             try {
                 updateBody(_this, room, proceedingJoinPoint)
             } catch (e: Exception) {
-                HCLog.logError("catch sql Exception = ${e.message}")
+                LogUtil2.logError("catch sql Exception = ${e.message}")
             }
         }
 

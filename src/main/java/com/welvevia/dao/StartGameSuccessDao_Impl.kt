@@ -262,7 +262,7 @@ class StartGameSuccessDao_Impl(database: RoomDatabase) : StartGameSuccessDao {
         // The join point uses this as both the executing object and the target, with element as
         // its only argument.
         var rootJoinPoint = Factory.makeJP(insertStaticPart, this, this, element)
-        insertAdvice(this, element, rootJoinPoint, AspectManager2.getInstance(), rootJoinPoint as ProceedingJoinPoint)
+        insertAdvice(this, element, rootJoinPoint, AspectManager2.aspectOf(), rootJoinPoint as ProceedingJoinPoint)
 
     }
 
@@ -272,7 +272,7 @@ class StartGameSuccessDao_Impl(database: RoomDatabase) : StartGameSuccessDao {
         }
 
         var rootJoinPoint = Factory.makeJP(insertAllStaticPart, this, this, list)
-        insertAllAdvice(this, list, rootJoinPoint, AspectManager2.getInstance(), rootJoinPoint as ProceedingJoinPoint)
+        insertAllAdvice(this, list, rootJoinPoint, AspectManager2.aspectOf(), rootJoinPoint as ProceedingJoinPoint)
 
 
     }
@@ -282,7 +282,7 @@ class StartGameSuccessDao_Impl(database: RoomDatabase) : StartGameSuccessDao {
             return
         }
         var rootJoinPoint = Factory.makeJP(updateStaticPart, this, this, element)
-        updateAdvice(this, element, rootJoinPoint, AspectManager2.getInstance(), rootJoinPoint as ProceedingJoinPoint)
+        updateAdvice(this, element, rootJoinPoint, AspectManager2.aspectOf(), rootJoinPoint as ProceedingJoinPoint)
     }
 
     override fun delete(element: StartGameSuccess) {

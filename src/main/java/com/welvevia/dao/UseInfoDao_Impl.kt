@@ -587,7 +587,7 @@ class UseInfoDao_Impl(
                 return
             }
             // The start log includes the value of aopJP.getSignature().
-            LogUtil2.INSTANCE
+            LogUtil2
                 .logInfo("onDispatchAspect start " + aopJP.getSignature())
             // Any Exception from the transaction is logged and swallowed here, so insertAll
             // returns normally when the write fails. By then endTransaction has already rolled the
@@ -596,7 +596,7 @@ class UseInfoDao_Impl(
             try {
                 insertAllAroundBody0(impl, list, aopJP)
             } catch (e: Exception) {
-                LogUtil2.INSTANCE.logError("catch sql Exception = " + e.message)
+                LogUtil2.logError("catch sql Exception = " + e.message)
             }
         }
 
@@ -664,12 +664,12 @@ class UseInfoDao_Impl(
             ) {
                 return
             }
-            LogUtil2.INSTANCE
+            LogUtil2
                 .logInfo("onDispatchAspect start " + aopJP.getSignature())
             try {
                 insertAroundBody2(impl, info, aopJP)
             } catch (e: Exception) {
-                LogUtil2.INSTANCE.logError("catch sql Exception = " + e.message)
+                LogUtil2.logError("catch sql Exception = " + e.message)
             }
         }
 
@@ -757,12 +757,12 @@ class UseInfoDao_Impl(
                 return
             }
             // This follows the same pattern as the insert advice but uses its own log label.
-            LogUtil2.INSTANCE
+            LogUtil2
                 .logInfo("onUpdateAspect start " + aopJP.getSignature())
             try {
                 updateAroundBody4(impl, info, aopJP)
             } catch (e: Exception) {
-                LogUtil2.INSTANCE.logError("catch sql Exception = " + e.message)
+                LogUtil2.logError("catch sql Exception = " + e.message)
             }
         }
 

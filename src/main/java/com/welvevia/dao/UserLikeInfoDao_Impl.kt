@@ -124,7 +124,7 @@ class UserLikeInfoDao_Impl(database: RoomDatabase) : UserLikeInfoDao {
             return
         }
         val makeJP = Factory.makeJP(insertAllPart, this, this, list)
-        insertAllAroundBody1Advice(this, list, makeJP, AspectManager2.instance(), makeJP as ProceedingJoinPoint)
+        insertAllAroundBody1Advice(this, list, makeJP, AspectManager2.aspectOf(), makeJP as ProceedingJoinPoint)
     }
 
     override fun insert(info: UserLikeInfo) {
@@ -133,7 +133,7 @@ class UserLikeInfoDao_Impl(database: RoomDatabase) : UserLikeInfoDao {
         }
         val makeJP = Factory.makeJP(insertPart, this, this, info)
         // A failure is logged and swallowed, just as in `insertAll`.
-        insertAroundBody3Advice(this, info, makeJP, AspectManager2.instance(), makeJP as ProceedingJoinPoint)
+        insertAroundBody3Advice(this, info, makeJP, AspectManager2.aspectOf(), makeJP as ProceedingJoinPoint)
     }
 
     override fun update(info: UserLikeInfo) {
@@ -142,7 +142,7 @@ class UserLikeInfoDao_Impl(database: RoomDatabase) : UserLikeInfoDao {
         }
         val makeJP = Factory.makeJP(updatePart, this, this, info)
         // Because the advice swallows failures, an aborted update cannot be seen by the caller.
-        updateAroundBody5Advice(this, info, makeJP, AspectManager2.instance(), makeJP as ProceedingJoinPoint)
+        updateAroundBody5Advice(this, info, makeJP, AspectManager2.aspectOf(), makeJP as ProceedingJoinPoint)
     }
 
     override fun delete(info: UserLikeInfo) {

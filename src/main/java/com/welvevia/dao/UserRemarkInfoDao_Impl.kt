@@ -394,11 +394,11 @@ public class UserRemarkInfoDao_Impl(
                     ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.d("onDispatchAspect start " + joinPoint.getSignature())
+            LogUtil2.logDebug("onDispatchAspect start " + joinPoint.getSignature())
             try {
                 insertAll_aroundBody0(impl, list, joinPoint)
             } catch (e: Exception) {
-                LogUtil2.e("catch sql Exception = " + e.message)
+                LogUtil2.logError("catch sql Exception = " + e.message)
             }
         }
 
@@ -410,11 +410,11 @@ public class UserRemarkInfoDao_Impl(
                     AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.d("onDispatchAspect start " + joinPoint.getSignature())
+            LogUtil2.logDebug("onDispatchAspect start " + joinPoint.getSignature())
             try {
                 insert_aroundBody2(impl, info, joinPoint)
             } catch (e: Exception) {
-                LogUtil2.e("catch sql Exception = " + e.message)
+                LogUtil2.logError("catch sql Exception = " + e.message)
             }
         }
 
@@ -426,11 +426,11 @@ public class UserRemarkInfoDao_Impl(
                     AspectManager2::class.java, ProceedingJoinPoint::class.java), Void.TYPE).isSupported) {
                 return
             }
-            LogUtil2.d("onUpdateAspect start " + joinPoint.getSignature())
+            LogUtil2.logDebug("onUpdateAspect start " + joinPoint.getSignature())
             try {
                 update_aroundBody4(impl, info, joinPoint)
             } catch (e: Exception) {
-                LogUtil2.e("catch sql Exception = " + e.message)
+                LogUtil2.logError("catch sql Exception = " + e.message)
             }
         }
 

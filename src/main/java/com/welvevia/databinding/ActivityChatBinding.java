@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
-import com.welvevia.kpswitch.KPSwitchRootRelativeLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchRootRelativeLayout;
 
 /**
  * View binding whose root is a KPSwitchRootRelativeLayout. getRoot() returns the same object typed

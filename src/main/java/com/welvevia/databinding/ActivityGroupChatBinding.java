@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
-import com.welvevia.kpswitch.KPSwitchRootFrameLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchRootFrameLayout;
 
 /**
  * View binding with a KPSwitchRootFrameLayout root; getRoot returns the same object typed as View.

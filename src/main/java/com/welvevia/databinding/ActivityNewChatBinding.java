@@ -3,7 +3,7 @@ package com.welvevia.databinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
-import com.welvevia.kpswitch.KPSwitchRootFrameLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchRootFrameLayout;
 
 public final class ActivityNewChatBinding implements ViewBinding {
     private KPSwitchRootFrameLayout rootView;

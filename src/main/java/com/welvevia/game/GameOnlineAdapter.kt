@@ -113,10 +113,10 @@ class GameOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // For the current user the level comes from UserController rather than the member
                 // snapshot. A missing own uid compares as 0.
                 if (userInfo.uid == (UserController.getInstance().userInfo?.uid ?: 0)) {
-                    binding.userLevelImg.setExp(UserController.getInstance().userInfo?.prestigeExp
+                    binding.userLevelImg.setLevel(UserController.getInstance().userInfo?.prestigeExp
                             ?: 0, 1, false, false)
                 } else {
-                    binding.userLevelImg.setExp(userInfo.userPrestigeExp, 1, false, false)
+                    binding.userLevelImg.setLevel(userInfo.userPrestigeExp, 1, false, false)
                 }
             }
             if (ChannelController.getInstance().hasOnline(userInfo.uid)) {
@@ -141,10 +141,10 @@ class GameOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (userCharmExpInfo != null && userCharmExpInfo.exp >= 1000) {
                 binding.charmImg.makeVisible()
                 if (userInfo.uid == (UserController.getInstance().userInfo?.uid ?: 0)) {
-                    binding.charmImg.setExp(UserController.getInstance().charmExpInfoV2?.exp
+                    binding.charmImg.setLevel(UserController.getInstance().charmExpInfoV2?.exp
                             ?: 0, 0, false)
                 } else {
-                    binding.charmImg.setExp(userCharmExpInfo.exp, 0, false)
+                    binding.charmImg.setLevel(userCharmExpInfo.exp, 0, false)
                 }
             } else {
                 binding.charmImg.isGone()

@@ -26,7 +26,7 @@ class PartyCircleMarquee(private val roomView: RoomView, private val circleName:
             override fun run() {
                 // The task runs on the Timer thread, so start() is posted to the main thread.
                 onMainThread {
-                    (roomView.findCachedViewById(R.id.partyCircleName) as MarqueeTextViewEx?)?.start()
+                    (roomView.findCachedViewById(R.id.partyCircleName) as MarqueeTextViewEx?)?.startScroll()
                 }
             }
         }

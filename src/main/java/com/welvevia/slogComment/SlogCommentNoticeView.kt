@@ -70,7 +70,7 @@ class SlogCommentNoticeView(
      */
     private var unreadRequested = false
 
-    private val dataList = mutableListOf<SlogMsgData>()
+    val dataList = mutableListOf<SlogMsgData>()
 
     /**
      * This starts true, so scrolling cannot trigger a load until the first response sets it from
@@ -81,15 +81,15 @@ class SlogCommentNoticeView(
     /**
      * Int.MAX_VALUE holds until updateVisibleUnreadCount or refreshUnreadMark sets a real count.
      */
-    private var visibleUnreadCount = Int.MAX_VALUE
+    var visibleUnreadCount = Int.MAX_VALUE
     /**
      * This lets refreshUnreadMark copy unreadMsgCount only once per view.
      */
     private var pendingUnreadRefresh: Boolean = true
 
-    private val userIds = mutableSetOf<Int>()
+    val userIds = mutableSetOf<Int>()
 
-    private val deletedIds = mutableSetOf<Long>()
+    val deletedIds = mutableSetOf<Long>()
 
     private val viewModel: BaseViewModel
 
@@ -475,7 +475,7 @@ class SlogCommentNoticeView(
         }
     }
 
-    private fun bindUserLabel(userLabel: UuAccountExtra.UU_UserLabel?, userLabelCell: UserLabelCell) {
+    fun bindUserLabel(userLabel: UuAccountExtra.UU_UserLabel?, userLabelCell: UserLabelCell) {
         // A null label leaves the cell's visibility as it was.
         val uuUserLabel = userLabel ?: return
         val labellist = uuUserLabel.labelTemplateIdList
@@ -490,7 +490,7 @@ class SlogCommentNoticeView(
         }
     }
 
-    private fun canShowBbsInfo(bbsInfo: UuCommon.UU_BbsInfo?): Boolean {
+    fun canShowBbsInfo(bbsInfo: UuCommon.UU_BbsInfo?): Boolean {
         // Without bbs info nothing is shown.
         bbsInfo ?: return false
         val shouldBeLimiting = SLogDataParser.shouldBeLimiting(bbsInfo)

@@ -58,7 +58,7 @@ class SlogNoticeItemBinder(
         itemView.findViewById<TextView>(R.id.tv_reply).setCompoundDrawables(drawableLeft, null, null, null)
 
         // Show unread dot if the message is newer than the last read one AND not already read locally
-        if (itemData.msgId > noticeView.lastReadMsgId && !noticeView.readMsgIds.contains(itemData.msgId)) {
+        if (itemData.msgId > noticeView.visibleUnreadCount && !noticeView.userIds.contains(itemData.msgId)) {
             itemView.findViewById<View>(R.id.iv_unread_tip).show()
         } else {
             itemView.findViewById<View>(R.id.iv_unread_tip).gone()
@@ -106,7 +106,7 @@ class SlogNoticeItemBinder(
             } else if (itemData.commentInfo?.isDeleted == true) {
                 itemView.findViewById<TextView>(R.id.tv_reply).gone()
             } else {
-                if (noticeView.deletedCommentIds.contains(itemData.commentInfo?.bbsId)) {
+                if (noticeView.deletedIds.contains(itemData.commentInfo?.bbsId)) {
                     itemView.findViewById<TextView>(R.id.tv_reply).gone()
                 }
             }
@@ -269,7 +269,7 @@ class SlogNoticeItemBinder(
                     itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已删除"
                     itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
                     itemView.findViewById<TextView>(R.id.tv_slog_title).gone()
-                } else if (noticeView.deletedCommentIds.contains(itemData.bbsInfo?.bbsId)) {
+                } else if (noticeView.deletedIds.contains(itemData.bbsInfo?.bbsId)) {
                     itemView.findViewById<TextView>(R.id.tv_slog_content).text = "该动态已删除"
                     itemView.findViewById<TextView>(R.id.tv_slog_content).setTextColor(Color.parseColor("#A8A2B3"))
                     itemView.findViewById<TextView>(R.id.tv_slog_title).gone()

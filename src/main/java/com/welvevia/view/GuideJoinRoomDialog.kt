@@ -167,7 +167,7 @@ class GuideJoinRoomDialog : BaseDialogFragment() {
     private fun initDragFlowLayout() {
         binding?.dragLayout?.setDragAdapter(TagAdapter())
         // The drag layout holds at most 10 tags.
-        binding?.dragLayout?.setMaxItemCount(10)
+        binding?.dragLayout?.setMaxCount(10)
         binding?.dragLayout?.setOnDragStateChangeListener(EmptyDragStateListener)
         binding?.dragLayout?.setDragIndexListener(DragIndexLogger())
     }
@@ -354,18 +354,18 @@ class GuideJoinRoomDialog : BaseDialogFragment() {
     }
 
     private class TagAdapter : DragAdapter<LabelBean>() {
-        override fun bindItem(view: View, pisition: Int, item: LabelBean?) {
+        override fun bindView(view: View, pisition: Int, item: LabelBean?) {
             view.tag = item
             val name = view.findViewById<View>(R.id.desc) as TextView
             name.text = item?.labelDesc
         }
-        override fun getItem(view: View): LabelBean {
+        override fun getItemTag(view: View): LabelBean {
             //read from view
             return readLabel(view)
         }
 
         private fun readLabel(view: View): LabelBean {
-            // Only works for views that went through bindItem with a non-null item. A null tag
+            // Only works for views that went through bindView with a non-null item. A null tag
             // makes this cast throw.
             return view.tag as LabelBean
         }
@@ -376,17 +376,17 @@ class GuideJoinRoomDialog : BaseDialogFragment() {
     }
 
     private class DragIndexLogger : DragIndexListener {
-        override fun onItemClick(view: View, index: Int) {
+        override fun onDragStart(view: View?, index: Int) {
             Log.i("TAG", "index = " + index)
         }
 
-        override fun onItemLongClick(view: View, index: Int) {
+        override fun onDragEnd(view: View?, index: Int) {
             Log.i("TAG", "index = " + index)
         }
     }
 
     private object EmptyDragStateListener : DragFlowsLayout.DragStateListener {
-        override fun onDragStateChanged(layout: DragFlowsLayout, state: Int) {
+        override fun onDragStateChanged(layout: DragFlowsLayout?, state: Int) {
 
         }
     }
@@ -398,7 +398,7 @@ class GuideJoinRoomDialog : BaseDialogFragment() {
 
         val labelDesc: String = labelDesc
 
-        override fun isSelected(): Boolean {
+        override fun isDraggable(): Boolean {
             return selected
         }
 

@@ -343,7 +343,7 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
         super.onAttachedToWindow()
         // The entrance icons are set once from the stored value; later changes arrive through the
         // bus registered next.
-        onRefreshInterestUnreadCount(OP.TabIndexValue(FindCommonPage.interestUnreadCount))
+        onRefreshInterestUnreadCount(OP.TabIndexValue(FindCommonPage.currentTab))
         EventBusHelper.UIBus.register(this)
     }
 

@@ -210,10 +210,10 @@ class RoomGamePluginResultRankCell : FrameLayout {
                         // For the signed-in user the local prestige exp is shown instead of the
                         // one in the result. With no signed-in user the uid is compared against 0.
                         if (uid == (UserController.getInstance().userInfo?.uid ?: 0)) {
-                            userLevel.setLevelExp(UserController.getInstance().userInfo?.prestigeExp
+                            userLevel.setLevel(UserController.getInstance().userInfo?.prestigeExp
                                     ?: 0, 1, false, false)
                         } else {
-                            userLevel.setLevelExp(prestigeExp, 1, false, false)
+                            userLevel.setLevel(prestigeExp, 1, false, false)
                         }
                     }
 
@@ -222,10 +222,10 @@ class RoomGamePluginResultRankCell : FrameLayout {
                     if (m != null && m.exp >= 1000) {
                         isShown(charmLevel)
                         if (uid == (UserController.getInstance().userInfo?.uid ?: 0)) {
-                            charmLevel.setLevelExp(UserController.getInstance().charmExpInfoV2?.exp
+                            charmLevel.setLevel(UserController.getInstance().charmExpInfoV2?.exp
                                     ?: 0, 0, false)
                         } else {
-                            charmLevel.setLevelExp(m.exp, 0, false)
+                            charmLevel.setLevel(m.exp, 0, false)
                         }
                     } else {
                         isGone(charmLevel)

@@ -80,7 +80,7 @@ object UuChannelServer : BaseRequest(false) {
         suspendCancellableCoroutine<UuChannel.UU_GetUserUploadMusicListRsp> {
             val req = UuChannel.UU_GetUserUploadMusicListReq()
             req.size = size
-            UuChannelRequest.perform_GetUserUploadMusicList(req,UserUploadMusicListSuccessCallback(it), MyPlayMusicListFailureCallback(it))
+            UuChannelRequest.perform_GetUserUploadMusicList(req,UserUploadMusicListSuccessCallback(it), UserUploadMusicListFailureCallback(it))
         }
 
      inline suspend fun  perform_GetMyChannelidList(size: Int) =
@@ -300,6 +300,22 @@ object UuChannelServer : BaseRequest(false) {
         }
         private fun handleSuccess(rsp: UuChannel.UU_GetUserUploadMusicListRsp) {
             logSuccessRsp(rsp)
+            if (continuation.isActive) {
+                @Suppress("UNCHECKED_CAST")
+                (continuation as Continuation<UuChannel.UU_GetUserUploadMusicListRsp>).resumeWith(Result.success(rsp))
+                ValueWrapper(Unit)
+            } else {
+                CallbackDefaults
+            }
+        }
+    }
+
+    class UserUploadMusicListFailureCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.FailureCallback<Any?>{
+        override fun onResponse(rsp: Any?) {
+            handleFailure(rsp as UuChannel.UU_GetUserUploadMusicListRsp)
+        }
+        private fun handleFailure(rsp: UuChannel.UU_GetUserUploadMusicListRsp) {
+            logFailRsp(rsp)
             if (continuation.isActive) {
                 @Suppress("UNCHECKED_CAST")
                 (continuation as Continuation<UuChannel.UU_GetUserUploadMusicListRsp>).resumeWith(Result.success(rsp))

@@ -216,7 +216,7 @@ object UuCurrencyServer : BaseRequest(false) {
         }
 
     suspend fun revokePublicWithdrawApplyReq(transNo: String, isSilent: Boolean = false, eventSource: Int = 0): UU_RevokePublicWithdrawApplyRsp  =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             val proto = getProto(UU_RevokePublicWithdrawApplyReq::class).apply {
                 this.transNo = transNo
                 getBaseReq().eventSource = eventSource }
@@ -224,14 +224,14 @@ object UuCurrencyServer : BaseRequest(false) {
             req(proto, RevokeWithdrawApplySuccess(continuation))
                 .onFailure(RevokePublicWithdrawApplyFailCallback(continuation))
                 .setSilent(isSilent)
-        }
+        } as UU_RevokePublicWithdrawApplyRsp
 
     /**
      * billList allows null elements, and they are assigned to the proto unfiltered. An empty array
      * is sent as it is.
      */
     suspend fun submitWithdrawBillReq(transNo: String,  billList: Array<String?>, isSilent: Boolean = false, eventSource: Int = 0): UU_SubmitWithdrawBillRsp  =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             val proto = getProto(UU_SubmitWithdrawBillReq::class).apply {
                 this.transNo = transNo
                 this.billList = billList
@@ -240,7 +240,7 @@ object UuCurrencyServer : BaseRequest(false) {
             req(proto, SubmitWithdrawBillSuccess(continuation))
                 .onFailure(SubmitWithdrawBillFailure(continuation))
                 .setSilent(isSilent)
-        }
+        } as UU_SubmitWithdrawBillRsp
 
     suspend fun getPublicWithdrawApplyInfoReq(amount: Int, publicType: Int, status: Int, transNo: String, isSilent: Boolean = false, eventSource: Int = 0): UU_GetPublicWithdrawApplyInfoRsp  =
         suspendCancellableCoroutine { continuation ->
@@ -315,14 +315,14 @@ object UuCurrencyServer : BaseRequest(false) {
         }
 
     suspend fun getAllCcIncomeTotalCountReq(isSilent: Boolean = false, eventSource: Int = 0): UU_GetAllCcIncomeTotalCountRsp  =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             val proto = getProto(UU_GetAllCcIncomeTotalCountReq::class).apply {
                 getBaseReq().eventSource = eventSource }
             logReqParams(proto)
             req(proto, CcIncomeTotalSuccess(continuation))
                 .onFailure(GetAllCcIncomeTotalCountFailCallback(continuation))
                 .setSilent(isSilent)
-        }
+        } as UU_GetAllCcIncomeTotalCountRsp
 
     suspend fun getAllCcIncomeDailyCountReq(selectDate: Int, selectUid: Int, isSilent: Boolean = false, eventSource: Int = 0): UU_GetAllCcIncomeDailyCountRsp  =
         suspendCancellableCoroutine { continuation ->
@@ -368,7 +368,7 @@ object UuCurrencyServer : BaseRequest(false) {
      * Values cannot be passed between them without conversion.
      */
     suspend fun verifyAliPayResReq(sendSeq: Int, appId: String, strAlipayRes: String, isSilent: Boolean = false, eventSource: Int = 0): UU_VerifyAliPayResRsp  =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             val proto = getProto(UU_VerifyAliPayResReq::class).apply {
                 this.sendSeq = sendSeq
                 this.appId = appId
@@ -378,7 +378,7 @@ object UuCurrencyServer : BaseRequest(false) {
             req(proto, VerifyAliPaySuccess(continuation))
                 .onFailure(VerifyAliPayFailure(continuation))
                 .setSilent(isSilent)
-        }
+        } as UU_VerifyAliPayResRsp
 
     suspend fun buyGcQqPayReq(productId: Int, sendSeq: Int, appId: Int, isSilent: Boolean = false, eventSource: Int = 0): UU_BuyGcQqPayRsp  =
         suspendCancellableCoroutine { continuation ->
@@ -398,7 +398,7 @@ object UuCurrencyServer : BaseRequest(false) {
      * when empty.
      */
     suspend fun submitUserMidasPayEventReq(eventList: Array<UU_UserMidasPayEventInfo?>, wxCode: String, isSilent: Boolean = false, eventSource: Int = 0): UU_SubmitUserMidasPayEventRsp  =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             val proto = getProto(UU_SubmitUserMidasPayEventReq::class).apply {
                 this.eventList = eventList
                 this.wxCode = wxCode
@@ -407,7 +407,7 @@ object UuCurrencyServer : BaseRequest(false) {
             req(proto, SubmitMidasPaySuccess(continuation))
                 .onFailure(SubmitMidasPayFailure(continuation))
                 .setSilent(isSilent)
-        }
+        } as UU_SubmitUserMidasPayEventRsp
 
     suspend fun checkMidasPayMissEventReq(wxCode: String, isSilent: Boolean = false, eventSource: Int = 0): UU_CheckMidasPayMissEventRsp  =
         suspendCancellableCoroutine { continuation ->
@@ -471,7 +471,7 @@ object UuCurrencyServer : BaseRequest(false) {
      * Strings. A null is assigned to the proto field directly, with no substitution.
      */
     suspend fun userWagerReq(uid: Int, currencyId: Int, externalOrder: String?, gameType: Int, price: Int, notes: String?, transBeginTime: Int, param1: Int, param2: Int, isSilent: Boolean = false, eventSource: Int = 0): UU_UserWagerRsp  =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             val proto = getProto(UU_UserWagerReq::class).apply {
                 this.uid = uid
                 this.currencyId = currencyId
@@ -487,7 +487,7 @@ object UuCurrencyServer : BaseRequest(false) {
             req(proto, UserWagerSuccess(continuation))
                 .onFailure(UserWagerFailure(continuation))
                 .setSilent(isSilent)
-        }
+        } as UU_UserWagerRsp
 
     /**
      * Both infoList and its entries may be null. Either case reaches setInfoList as given, with no

@@ -40,7 +40,7 @@ object UuFightDragonServer : BaseRequest(false) {
             // callbacks wrap the same continuation.
             req(req, ChannelDragonInfoSuccessCallback(cont))
                 .onFailure(ChannelDragonInfoFailCallback(cont))
-                .setShowError(showGlobalError)
+                .setSilent(!showGlobalError)
         }
     }
 
@@ -70,7 +70,7 @@ object UuFightDragonServer : BaseRequest(false) {
             logReqParams(req)
             req(req, AttackDragonSuccessCallback(cont))
                 .onFailure(AttackDragonFailCallback(cont))
-                .setShowError(showGlobalError)
+                .setSilent(!showGlobalError)
         }
     }
 
@@ -94,7 +94,7 @@ object UuFightDragonServer : BaseRequest(false) {
             logReqParams(req)
             req(req, KillDragonEnergySuccessCallback(cont))
                 .onFailure(KillDragonEnergyFailCallback(cont))
-                .setShowError(showGlobalError)
+                .setSilent(!showGlobalError)
         }
     }
 
@@ -117,7 +117,7 @@ object UuFightDragonServer : BaseRequest(false) {
             logReqParams(req)
             req(req, DailyKillDragonEnergySuccessCallback(cont))
                 .onFailure(DailyKillDragonEnergyFailCallback(cont))
-                .setShowError(showGlobalError)
+                .setSilent(!showGlobalError)
         }
     }
 
@@ -145,7 +145,7 @@ object UuFightDragonServer : BaseRequest(false) {
             logReqParams(req)
             req(req, SubmitStayChannelTimeSuccessCallback(cont))
                 .onFailure(SubmitStayChannelTimeFailCallback(cont))
-                .setShowError(showGlobalError)
+                .setSilent(!showGlobalError)
         }
     }
 
@@ -168,7 +168,7 @@ object UuFightDragonServer : BaseRequest(false) {
             logReqParams(req)
             req(req, FightAwardSuccessCallback(cont))
                 .onFailure(FightAwardFailCallback(cont))
-                .setShowError(showGlobalError)
+                .setSilent(!showGlobalError)
         }
     }
 
@@ -188,7 +188,7 @@ object UuFightDragonServer : BaseRequest(false) {
             logReqParams(req)
             req(req, ChannelInspireInfoSuccessCallback(cont))
                 .onFailure(ChannelInspireInfoFailCallback(cont))
-                .setShowError(showGlobalError)
+                .setSilent(!showGlobalError)
         }
     }
 
@@ -220,7 +220,7 @@ object UuFightDragonServer : BaseRequest(false) {
             logReqParams(req)
             req(req, ClikInspireUidSuccessCallback(cont))
                 .onFailure(ClikInspireUidFailCallback(cont))
-                .setShowError(showGlobalError)
+                .setSilent(!showGlobalError)
         }
     }
 

@@ -2,7 +2,7 @@ package com.rennonix.happy.hcservice.server
 
 import com.rennonix.UU.model.proto.nano.UuRandomLover
 import com.rennonix.UU.model.proto.nano.UuRandomLover.*
-import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.coroutines.resume
@@ -10,9 +10,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Adapts the callback-based requests of randomLoverExtServer() into suspend functions. Each call
- * registers one success and one failure callback bound to the same continuation, and whichever
- * fires first resumes it.
+ * Suspend functions over the random-lover requests. Each call registers one success and one failure
+ * callback bound to the same continuation, and whichever fires first resumes it.
  */
 object UuRandomLoverServer : BaseRequest(false) {
 
@@ -22,42 +21,62 @@ object UuRandomLoverServer : BaseRequest(false) {
      * registered, so cancelling the caller does not stop the request already sent.
      */
     suspend fun accept_apply() = suspendCancellableCoroutine<UuRandomLover.UU_AcceptRandomLoverApplyRsp> { continuation ->
-        UUNetService.instance().randomLoverExtServer().reqAcceptApply(AcceptApplySuccessCallback(continuation), AcceptApplyFailCallback(continuation))
+        val req = getProto(UU_AcceptRandomLoverApplyReq::class)
+        logReqParams(req)
+        req(req, AcceptApplySuccessCallback(continuation)).onFailure(AcceptApplyFailCallback(continuation)).setShowLoading(false)
     }
 
     suspend fun cancel_apply() = suspendCancellableCoroutine<UuRandomLover.UU_CancelRandomLoverApplyRsp> { continuation ->
-        UUNetService.instance().randomLoverExtServer().reqCancelApply(CancelApplySuccessCallback(continuation), CancelApplyFailCallback(continuation))
+        val req = getProto(UU_CancelRandomLoverApplyReq::class)
+        logReqParams(req)
+        req(req, CancelApplySuccessCallback(continuation)).onFailure(CancelApplyFailCallback(continuation)).setShowLoading(false)
     }
 
+    /**
+     * ability is the id of the apply to expand.
+     */
     suspend fun expand_apply(ability: Int) = suspendCancellableCoroutine<UuRandomLover.UU_ExpandRandomLoverApplyRsp> { continuation ->
-        UUNetService.instance().randomLoverExtServer().reqExpandApply(ability, ExpandApplySuccessCallback(continuation), ExpandApplyFailCallback(continuation))
+        val req = getProto(UU_ExpandRandomLoverApplyReq::class)
+        req.applyId = ability
+        logReqParams(req)
+        req(req, ExpandApplySuccessCallback(continuation)).onFailure(ExpandApplyFailCallback(continuation)).setShowLoading(false)
     }
 
     suspend fun check_user_had_micitem() = suspendCancellableCoroutine<UuRandomLover.UU_CheckUserHadRandomLoverMicItemRsp> { continuation ->
-        UUNetService.instance().randomLoverExtServer().reqCheckUserHadMicItem(CheckUserHadMicItemSuccessCallback(continuation), CheckUserHadMicItemFailCallback(continuation))
+        val req = getProto(UU_CheckUserHadRandomLoverMicItemReq::class)
+        logReqParams(req)
+        req(req, CheckUserHadMicItemSuccessCallback(continuation)).onFailure(CheckUserHadMicItemFailCallback(continuation)).setShowLoading(false)
     }
 
     suspend fun check_over_time() = suspendCancellableCoroutine<UuRandomLover.UU_CheckRandomLoverOverTimeRsp> { continuation ->
-        UUNetService.instance().randomLoverExtServer().reqCheckOverTime(CheckOverTimeSuccessCallback(continuation), CheckOverTimeFailCallback(continuation))
+        val req = getProto(UU_CheckRandomLoverOverTimeReq::class)
+        logReqParams(req)
+        req(req, CheckOverTimeSuccessCallback(continuation)).onFailure(CheckOverTimeFailCallback(continuation)).setShowLoading(false)
     }
 
     /**
-     * isRetry is forwarded unchanged to reqGetApplyDispatchInfoList.
+     * isRetry sends the request once more when the first attempt times out.
      */
     suspend fun get_apply_dispatch_info_list(isRetry: Boolean) = suspendCancellableCoroutine<UuRandomLover.UU_GetApplyDispatchInfoListRsp> { continuation ->
-        UUNetService.instance().randomLoverExtServer().reqGetApplyDispatchInfoList(isRetry, GetApplyDispatchInfoListSuccessCallback(continuation), GetApplyDispatchInfoListFailCallback(continuation))
+        val req = getProto(UU_GetApplyDispatchInfoListReq::class)
+        logReqParams(req)
+        req(req, GetApplyDispatchInfoListSuccessCallback(continuation)).onFailure(GetApplyDispatchInfoListFailCallback(continuation)).setRetry(isRetry)
     }
 
     suspend fun batch_get_order_info() = suspendCancellableCoroutine<UuRandomLover.UU_BatchGetRandomLoverOrderInfoRsp> { continuation ->
-        UUNetService.instance().randomLoverExtServer().reqBatchGetOrderInfo(BatchGetOrderInfoSuccessCallback(continuation), BatchGetOrderInfoFailCallback(continuation))
+        val req = getProto(UU_BatchGetRandomLoverOrderInfoReq::class)
+        logReqParams(req)
+        req(req, BatchGetOrderInfoSuccessCallback(continuation)).onFailure(BatchGetOrderInfoFailCallback(continuation)).setShowLoading(false)
     }
 
     /**
-     * uidList is forwarded as given, with CallbackDefaults.IntervalTime.LONG_INTERVAL_TIME as the
-     * second argument. An empty list is not checked for here.
+     * The request pages by offset and limit; it has no field for a uid list, so uidList is not
+     * sent, and the first page of the default size is asked for.
      */
     suspend fun get_done_order_info(uidList: List<Long>) = suspendCancellableCoroutine<UuRandomLover.UU_GetDoneRandomLoverOrderInfoRsp> { continuation ->
-        UUNetService.instance().randomLoverExtServer().reqGetDoneOrderInfo(uidList, CallbackDefaults.IntervalTime.LONG_INTERVAL_TIME, GetDoneOrderInfoSuccessCallback(continuation), GetDoneOrderInfoFailCallback(continuation))
+        val req = getProto(UU_GetDoneRandomLoverOrderInfoReq::class)
+        logReqParams(req)
+        req(req, GetDoneOrderInfoSuccessCallback(continuation)).onFailure(GetDoneOrderInfoFailCallback(continuation)).setShowLoading(false)
     }
 
     /**
@@ -67,7 +86,7 @@ object UuRandomLoverServer : BaseRequest(false) {
      */
     fun logFailRsp(rsp: Any) {
         // Log tag is the name of the enclosing method
-        FLog.e(object {
+        SDLog.e(object {
 
         }.javaClass.enclosingMethod?.name, "${rsp::class.java.name} onFailure")
     }
@@ -75,7 +94,7 @@ object UuRandomLoverServer : BaseRequest(false) {
     fun logSuccessRsp(rsp: Any) {
         // The tag resolves to logSuccessRsp for the same reason. Only the class name in the
         // message distinguishes responses.
-        FLog.e(object {
+        SDLog.e(object {
 
         }.javaClass.enclosingMethod?.name, "${rsp::class.java.name} onSuccess")
     }
@@ -230,10 +249,10 @@ object UuRandomLoverServer : BaseRequest(false) {
         // actually sent, not the defaults from getProto.
         logReqParams(req)
         // Each call suspends until the request reports back. Success resumes with the response and
-        // failure resumes with null, and the two failure arguments are dropped. Callers can only
+        // failure resumes with null and drops the failure response. Callers can only
         // tell that a call failed, not why. Cancelling the coroutine does not withdraw the sent
         // request. A callback that fires after cancellation is ignored by the continuation.
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_StartRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -248,7 +267,7 @@ object UuRandomLoverServer : BaseRequest(false) {
         logReqParams(req)
         // Whether or not an error toast is shown, a failed cancel still resumes with null. The
         // caller cannot assume the apply was cancelled.
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_CancelRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -261,7 +280,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_ExpandRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -274,7 +293,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_AcceptRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -289,7 +308,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_HangUpRandomLoverRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -300,7 +319,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_GetApplyDispatchInfoListRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -311,7 +330,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_GetInteractionInfoListRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -322,7 +341,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_GetIntroductionListRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -333,7 +352,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_QueryCurrentRandomLoverStatusRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -346,7 +365,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_GetRandomLoverApplyInfoRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -359,7 +378,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_GetRandomLoverOrderInfoRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -376,7 +395,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_GetDoneRandomLoverOrderInfoRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -392,7 +411,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_SendRandomLoverEmotionRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -403,7 +422,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_GetRandomLoverPriceRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -414,7 +433,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_GetTimbreTypeInfoRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -430,7 +449,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_StartRandomLoverRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -445,7 +464,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_RandomLoverHeartbeatRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -460,7 +479,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_GetRandomLoverOnlineRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -475,7 +494,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_GetRandomLoverUserListRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -490,7 +509,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_CheckRandomLoverOverTimeRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -503,7 +522,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_OverTimeRandomLoverRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -516,7 +535,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_CheckUserHadRandomLoverMicItemRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -531,7 +550,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_SendRandomLoverMicItemRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -548,6 +567,6 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req(req, success = { continuation.resume(it) }).onFailure(failCb = { _, _ -> continuation.resume(null) }).setShowError(showErrorToast)
+        req<UU_BatchGetRandomLoverOrderInfoRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 }

@@ -6656,8 +6656,8 @@ public interface UuAccount {
     public static final class UU_GetEncryptUserUidReq extends ExtendableMessageNano<UU_GetEncryptUserUidReq> {
         private static volatile UU_GetEncryptUserUidReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public int uid;
         public int type;
+        public String uid;
 
         public static UU_GetEncryptUserUidReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -6684,8 +6684,8 @@ public interface UuAccount {
 
         public UU_GetEncryptUserUidReq clear() {
             this.baseReq = null;
-            this.uid = 0;
             this.type = 0;
+            this.uid = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6696,11 +6696,11 @@ public interface UuAccount {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
-            if (this.uid != 0) {
-                output.writeInt32(2, this.uid);
-            }
             if (this.type != 0) {
                 output.writeInt32(3, this.type);
+            }
+            if (!this.uid.equals("")) {
+                output.writeString(2, this.uid);
             }
             super.writeTo(output);
         }
@@ -6711,11 +6711,11 @@ public interface UuAccount {
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (this.uid != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
-            }
             if (this.type != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.type);
+            }
+            if (!this.uid.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.uid);
             }
             return size;
         }
@@ -6734,12 +6734,12 @@ public interface UuAccount {
                     input.readMessage(this.baseReq);
                     break;
                 }
-                case 16: {
-                    this.uid = input.readInt32();
-                    break;
-                }
                 case 24: {
                     this.type = input.readInt32();
+                    break;
+                }
+                case 18: {
+                    this.uid = input.readString();
                     break;
                 }
                 default:
@@ -12380,7 +12380,7 @@ public interface UuAccount {
     public static final class UU_GetUserAlbumReq extends ExtendableMessageNano<UU_GetUserAlbumReq> {
         private static volatile UU_GetUserAlbumReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public int[] targetUid;
+        public int targetUid;
 
         public static UU_GetUserAlbumReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -12407,7 +12407,7 @@ public interface UuAccount {
 
         public UU_GetUserAlbumReq clear() {
             this.baseReq = null;
-            this.targetUid = WireFormatNano.EMPTY_INT_ARRAY;
+            this.targetUid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -12418,10 +12418,8 @@ public interface UuAccount {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
-            if (this.targetUid != null && this.targetUid.length > 0) {
-                for (int i = 0; i < this.targetUid.length; i++) {
-                    output.writeInt32(2, this.targetUid[i]);
-                }
+            if (this.targetUid != 0) {
+                output.writeInt32(2, this.targetUid);
             }
             super.writeTo(output);
         }
@@ -12432,12 +12430,8 @@ public interface UuAccount {
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (this.targetUid != null && this.targetUid.length > 0) {
-                int dataSize = 0;
-                for (int i = 0; i < this.targetUid.length; i++) {
-                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.targetUid[i]);
-                }
-                size += dataSize + 1 * this.targetUid.length;
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.targetUid);
             }
             return size;
         }
@@ -12457,39 +12451,7 @@ public interface UuAccount {
                     break;
                 }
                 case 16: {
-                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
-                    int i = this.targetUid == null ? 0 : this.targetUid.length;
-                    int[] values = new int[i + count];
-                    if (i != 0) {
-                        System.arraycopy(this.targetUid, 0, values, 0, i);
-                    }
-                    for (; i < values.length - 1; i++) {
-                        values[i] = input.readInt32();
-                        input.readTag();
-                    }
-                    values[i] = input.readInt32();
-                    this.targetUid = values;
-                    break;
-                }
-                case 18: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int startPos = input.getPosition();
-                    int count = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        count++;
-                    }
-                    input.rewindToPosition(startPos);
-                    int i = this.targetUid == null ? 0 : this.targetUid.length;
-                    int[] values = new int[i + count];
-                    if (i != 0) {
-                        System.arraycopy(this.targetUid, 0, values, 0, i);
-                    }
-                    for (; i < values.length; i++) {
-                        values[i] = input.readInt32();
-                    }
-                    this.targetUid = values;
-                    input.popLimit(limit);
+                    this.targetUid = input.readInt32();
                     break;
                 }
                 default:
@@ -14640,7 +14602,7 @@ public interface UuAccount {
     public static final class UU_IsOneClickFriendReq extends ExtendableMessageNano<UU_IsOneClickFriendReq> {
         private static volatile UU_IsOneClickFriendReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public int uidList;
+        public int[] uidList;
 
         public static UU_IsOneClickFriendReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -14667,7 +14629,7 @@ public interface UuAccount {
 
         public UU_IsOneClickFriendReq clear() {
             this.baseReq = null;
-            this.uidList = 0;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -14678,8 +14640,10 @@ public interface UuAccount {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
-            if (this.uidList != 0) {
-                output.writeInt32(2, this.uidList);
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
             }
             super.writeTo(output);
         }
@@ -14690,8 +14654,12 @@ public interface UuAccount {
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (this.uidList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uidList);
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
             }
             return size;
         }
@@ -14711,7 +14679,40 @@ public interface UuAccount {
                     break;
                 }
                 case 16: {
-                    this.uidList = input.readInt32();
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -18267,10 +18268,10 @@ public interface UuAccount {
     public static final class UU_SubmitPushDiffReq extends ExtendableMessageNano<UU_SubmitPushDiffReq> {
         private static volatile UU_SubmitPushDiffReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public String msgid;
         public int eventType;
         public int cmid;
         public int diffTime;
+        public long msgid;
 
         public static UU_SubmitPushDiffReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -18297,10 +18298,10 @@ public interface UuAccount {
 
         public UU_SubmitPushDiffReq clear() {
             this.baseReq = null;
-            this.msgid = "";
             this.eventType = 0;
             this.cmid = 0;
             this.diffTime = 0;
+            this.msgid = 0L;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -18311,9 +18312,6 @@ public interface UuAccount {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
-            if (!this.msgid.equals("")) {
-                output.writeString(2, this.msgid);
-            }
             if (this.eventType != 0) {
                 output.writeInt32(3, this.eventType);
             }
@@ -18322,6 +18320,9 @@ public interface UuAccount {
             }
             if (this.diffTime != 0) {
                 output.writeInt32(5, this.diffTime);
+            }
+            if (this.msgid != 0L) {
+                output.writeInt64(2, this.msgid);
             }
             super.writeTo(output);
         }
@@ -18332,9 +18333,6 @@ public interface UuAccount {
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (!this.msgid.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(2, this.msgid);
-            }
             if (this.eventType != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.eventType);
             }
@@ -18343,6 +18341,9 @@ public interface UuAccount {
             }
             if (this.diffTime != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(5, this.diffTime);
+            }
+            if (this.msgid != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.msgid);
             }
             return size;
         }
@@ -18361,10 +18362,6 @@ public interface UuAccount {
                     input.readMessage(this.baseReq);
                     break;
                 }
-                case 18: {
-                    this.msgid = input.readString();
-                    break;
-                }
                 case 24: {
                     this.eventType = input.readInt32();
                     break;
@@ -18375,6 +18372,10 @@ public interface UuAccount {
                 }
                 case 40: {
                     this.diffTime = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.msgid = input.readInt64();
                     break;
                 }
                 default:

@@ -22,6 +22,7 @@ public interface UuBattle {
             ExtendableMessageNano<UU_BatchCheckChannelBattleReq> {
         private static volatile UU_BatchCheckChannelBattleReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIdList;
 
         public static UU_BatchCheckChannelBattleReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -48,6 +49,7 @@ public interface UuBattle {
 
         public UU_BatchCheckChannelBattleReq clear() {
             baseReq = null;
+            channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -59,6 +61,11 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (channelIdList != null && channelIdList.length > 0) {
+                for (int i = 0; i < channelIdList.length; i++) {
+                    output.writeInt32(2, channelIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -68,6 +75,13 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (channelIdList != null && channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(channelIdList[i]);
+                }
+                size = size + dataSize + 1 * channelIdList.length;
             }
             return size;
         }
@@ -86,6 +100,43 @@ public interface UuBattle {
                         }
                         input.readMessage(baseReq);
                         break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = channelIdList == null ? 0 : channelIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(channelIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        channelIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = channelIdList == null ? 0 : channelIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(channelIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        channelIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -254,6 +305,7 @@ public interface UuBattle {
             ExtendableMessageNano<UU_BatchGetBattleStatusByUidReq> {
         private static volatile UU_BatchGetBattleStatusByUidReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int[] uidList;
 
         public static UU_BatchGetBattleStatusByUidReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -280,6 +332,7 @@ public interface UuBattle {
 
         public UU_BatchGetBattleStatusByUidReq clear() {
             baseReq = null;
+            uidList = WireFormatNano.EMPTY_INT_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -291,6 +344,11 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (uidList != null && uidList.length > 0) {
+                for (int i = 0; i < uidList.length; i++) {
+                    output.writeInt32(2, uidList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -300,6 +358,13 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (uidList != null && uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(uidList[i]);
+                }
+                size = size + dataSize + 1 * uidList.length;
             }
             return size;
         }
@@ -318,6 +383,43 @@ public interface UuBattle {
                         }
                         input.readMessage(baseReq);
                         break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = uidList == null ? 0 : uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        uidList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = uidList == null ? 0 : uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        uidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -477,6 +579,7 @@ public interface UuBattle {
             ExtendableMessageNano<UU_BatchGetStarNumByUidReq> {
         private static volatile UU_BatchGetStarNumByUidReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int[] uidList;
 
         public static UU_BatchGetStarNumByUidReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -503,6 +606,7 @@ public interface UuBattle {
 
         public UU_BatchGetStarNumByUidReq clear() {
             baseReq = null;
+            uidList = WireFormatNano.EMPTY_INT_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -514,6 +618,11 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (uidList != null && uidList.length > 0) {
+                for (int i = 0; i < uidList.length; i++) {
+                    output.writeInt32(2, uidList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -523,6 +632,13 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (uidList != null && uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(uidList[i]);
+                }
+                size = size + dataSize + 1 * uidList.length;
             }
             return size;
         }
@@ -541,6 +657,43 @@ public interface UuBattle {
                         }
                         input.readMessage(baseReq);
                         break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = uidList == null ? 0 : uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        uidList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = uidList == null ? 0 : uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        uidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -991,6 +1144,8 @@ public interface UuBattle {
             ExtendableMessageNano<UU_CancelBattleApplyReq> {
         private static volatile UU_CancelBattleApplyReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int applyId;
+        public int targetUid;
 
         public static UU_CancelBattleApplyReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1017,6 +1172,8 @@ public interface UuBattle {
 
         public UU_CancelBattleApplyReq clear() {
             baseReq = null;
+            applyId = 0;
+            targetUid = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1028,6 +1185,12 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (applyId != 0) {
+                output.writeInt32(2, applyId);
+            }
+            if (targetUid != 0) {
+                output.writeInt32(3, targetUid);
+            }
             super.writeTo(output);
         }
 
@@ -1037,6 +1200,12 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (applyId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, applyId);
+            }
+            if (targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, targetUid);
             }
             return size;
         }
@@ -1054,6 +1223,12 @@ public interface UuBattle {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
                         input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        applyId = input.readInt32();
+                        break;
+                    case 24:
+                        targetUid = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -1169,6 +1344,9 @@ public interface UuBattle {
             ExtendableMessageNano<UU_DoingBattleApplyReq> {
         private static volatile UU_DoingBattleApplyReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int applyId;
+        public int doType;
+        public int targetUid;
 
         public static UU_DoingBattleApplyReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1195,6 +1373,9 @@ public interface UuBattle {
 
         public UU_DoingBattleApplyReq clear() {
             baseReq = null;
+            applyId = 0;
+            doType = 0;
+            targetUid = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1206,6 +1387,15 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (applyId != 0) {
+                output.writeInt32(2, applyId);
+            }
+            if (doType != 0) {
+                output.writeInt32(3, doType);
+            }
+            if (targetUid != 0) {
+                output.writeInt32(4, targetUid);
+            }
             super.writeTo(output);
         }
 
@@ -1215,6 +1405,15 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (applyId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, applyId);
+            }
+            if (doType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, doType);
+            }
+            if (targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, targetUid);
             }
             return size;
         }
@@ -1232,6 +1431,15 @@ public interface UuBattle {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
                         input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        applyId = input.readInt32();
+                        break;
+                    case 24:
+                        doType = input.readInt32();
+                        break;
+                    case 32:
+                        targetUid = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -1757,6 +1965,7 @@ public interface UuBattle {
             ExtendableMessageNano<UU_GetBattleValueReq> {
         private static volatile UU_GetBattleValueReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int roundId;
 
         public static UU_GetBattleValueReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1783,6 +1992,7 @@ public interface UuBattle {
 
         public UU_GetBattleValueReq clear() {
             baseReq = null;
+            roundId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1794,6 +2004,9 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (roundId != 0) {
+                output.writeInt32(2, roundId);
+            }
             super.writeTo(output);
         }
 
@@ -1803,6 +2016,9 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (roundId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, roundId);
             }
             return size;
         }
@@ -1820,6 +2036,9 @@ public interface UuBattle {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
                         input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        roundId = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -2025,6 +2244,7 @@ public interface UuBattle {
             ExtendableMessageNano<UU_GetDoingBattleInfoReq> {
         private static volatile UU_GetDoingBattleInfoReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
 
         public static UU_GetDoingBattleInfoReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -2051,6 +2271,7 @@ public interface UuBattle {
 
         public UU_GetDoingBattleInfoReq clear() {
             baseReq = null;
+            channelId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2062,6 +2283,9 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (channelId != 0) {
+                output.writeInt32(2, channelId);
+            }
             super.writeTo(output);
         }
 
@@ -2071,6 +2295,9 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, channelId);
             }
             return size;
         }
@@ -2088,6 +2315,9 @@ public interface UuBattle {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
                         input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        channelId = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -2380,6 +2610,7 @@ public interface UuBattle {
             ExtendableMessageNano<UU_GetJoyTabObInfoReq> {
         private static volatile UU_GetJoyTabObInfoReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int[] tabObInfoTypeList;
 
         public static UU_GetJoyTabObInfoReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -2406,6 +2637,7 @@ public interface UuBattle {
 
         public UU_GetJoyTabObInfoReq clear() {
             baseReq = null;
+            tabObInfoTypeList = WireFormatNano.EMPTY_INT_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2417,6 +2649,11 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (tabObInfoTypeList != null && tabObInfoTypeList.length > 0) {
+                for (int i = 0; i < tabObInfoTypeList.length; i++) {
+                    output.writeInt32(2, tabObInfoTypeList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -2426,6 +2663,13 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (tabObInfoTypeList != null && tabObInfoTypeList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < tabObInfoTypeList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(tabObInfoTypeList[i]);
+                }
+                size = size + dataSize + 1 * tabObInfoTypeList.length;
             }
             return size;
         }
@@ -2444,6 +2688,43 @@ public interface UuBattle {
                         }
                         input.readMessage(baseReq);
                         break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = tabObInfoTypeList == null ? 0 : tabObInfoTypeList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(tabObInfoTypeList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        tabObInfoTypeList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = tabObInfoTypeList == null ? 0 : tabObInfoTypeList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(tabObInfoTypeList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        tabObInfoTypeList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2804,6 +3085,7 @@ public interface UuBattle {
             ExtendableMessageNano<UU_HangUpBattleingReq> {
         private static volatile UU_HangUpBattleingReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int roundId;
 
         public static UU_HangUpBattleingReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -2830,6 +3112,7 @@ public interface UuBattle {
 
         public UU_HangUpBattleingReq clear() {
             baseReq = null;
+            roundId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2841,6 +3124,9 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (roundId != 0) {
+                output.writeInt32(2, roundId);
+            }
             super.writeTo(output);
         }
 
@@ -2850,6 +3136,9 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (roundId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, roundId);
             }
             return size;
         }
@@ -2867,6 +3156,9 @@ public interface UuBattle {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
                         input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        roundId = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -3060,6 +3352,9 @@ public interface UuBattle {
             ExtendableMessageNano<UU_SetBattleVoiceStatusReq> {
         private static volatile UU_SetBattleVoiceStatusReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int roundId;
+        public int channelId;
+        public int voiceStatus;
 
         public static UU_SetBattleVoiceStatusReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -3086,6 +3381,9 @@ public interface UuBattle {
 
         public UU_SetBattleVoiceStatusReq clear() {
             baseReq = null;
+            roundId = 0;
+            channelId = 0;
+            voiceStatus = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -3097,6 +3395,15 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (roundId != 0) {
+                output.writeInt32(2, roundId);
+            }
+            if (channelId != 0) {
+                output.writeInt32(3, channelId);
+            }
+            if (voiceStatus != 0) {
+                output.writeInt32(4, voiceStatus);
+            }
             super.writeTo(output);
         }
 
@@ -3106,6 +3413,15 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (roundId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, roundId);
+            }
+            if (channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, channelId);
+            }
+            if (voiceStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, voiceStatus);
             }
             return size;
         }
@@ -3123,6 +3439,15 @@ public interface UuBattle {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
                         input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        roundId = input.readInt32();
+                        break;
+                    case 24:
+                        channelId = input.readInt32();
+                        break;
+                    case 32:
+                        voiceStatus = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -3238,6 +3563,7 @@ public interface UuBattle {
             ExtendableMessageNano<UU_StartBattleApplyReq> {
         private static volatile UU_StartBattleApplyReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int targetUid;
 
         public static UU_StartBattleApplyReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -3264,6 +3590,7 @@ public interface UuBattle {
 
         public UU_StartBattleApplyReq clear() {
             baseReq = null;
+            targetUid = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -3275,6 +3602,9 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (targetUid != 0) {
+                output.writeInt32(2, targetUid);
+            }
             super.writeTo(output);
         }
 
@@ -3284,6 +3614,9 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, targetUid);
             }
             return size;
         }
@@ -3301,6 +3634,9 @@ public interface UuBattle {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
                         input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        targetUid = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -3428,6 +3764,10 @@ public interface UuBattle {
             ExtendableMessageNano<UU_StartOpenVoiceApplyReq> {
         private static volatile UU_StartOpenVoiceApplyReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int roundId;
+        public int channelId;
+        public int voiceStatus;
+        public int targetUid;
 
         public static UU_StartOpenVoiceApplyReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -3454,6 +3794,10 @@ public interface UuBattle {
 
         public UU_StartOpenVoiceApplyReq clear() {
             baseReq = null;
+            roundId = 0;
+            channelId = 0;
+            voiceStatus = 0;
+            targetUid = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -3465,6 +3809,18 @@ public interface UuBattle {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
+            if (roundId != 0) {
+                output.writeInt32(2, roundId);
+            }
+            if (channelId != 0) {
+                output.writeInt32(3, channelId);
+            }
+            if (voiceStatus != 0) {
+                output.writeInt32(4, voiceStatus);
+            }
+            if (targetUid != 0) {
+                output.writeInt32(5, targetUid);
+            }
             super.writeTo(output);
         }
 
@@ -3474,6 +3830,18 @@ public interface UuBattle {
             if (baseReq != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
+            }
+            if (roundId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, roundId);
+            }
+            if (channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, channelId);
+            }
+            if (voiceStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, voiceStatus);
+            }
+            if (targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, targetUid);
             }
             return size;
         }
@@ -3491,6 +3859,18 @@ public interface UuBattle {
                             baseReq = new UuCommon.UU_BaseReq();
                         }
                         input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        roundId = input.readInt32();
+                        break;
+                    case 24:
+                        channelId = input.readInt32();
+                        break;
+                    case 32:
+                        voiceStatus = input.readInt32();
+                        break;
+                    case 40:
+                        targetUid = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

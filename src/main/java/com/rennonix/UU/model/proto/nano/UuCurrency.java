@@ -148,6 +148,7 @@ public interface UuCurrency {
         public int transBeginTime;
         public int param1;
         public int param2;
+        public UU_AwardUserInfo[] infoList;
 
         public static UU_BatchGetAwardReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -181,6 +182,7 @@ public interface UuCurrency {
             this.transBeginTime = 0;
             this.param1 = 0;
             this.param2 = 0;
+            this.infoList = UU_AwardUserInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -212,6 +214,14 @@ public interface UuCurrency {
             if (this.param2 != 0) {
                 output.writeInt32(8, this.param2);
             }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_AwardUserInfo element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(9, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -241,6 +251,14 @@ public interface UuCurrency {
             }
             if (this.param2 != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(8, this.param2);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_AwardUserInfo element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(9, element);
+                    }
+                }
             }
             return size;
         }
@@ -285,6 +303,23 @@ public interface UuCurrency {
                 }
                 case 64: {
                     this.param2 = input.readInt32();
+                    break;
+                }
+                case 74: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
+                    int i = this.infoList == null ? 0 : this.infoList.length;
+                    UU_AwardUserInfo[] newArray = new UU_AwardUserInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.infoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_AwardUserInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_AwardUserInfo();
+                    input.readMessage(newArray[i]);
+                    this.infoList = newArray;
                     break;
                 }
                 default:
@@ -395,6 +430,7 @@ public interface UuCurrency {
         public int appId;
         public int productId;
         public int anyPrice;
+        private UuCommon.UU_ExtraRechargeFun extraFun;
 
         public static UU_BuyGcAliPayReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -419,12 +455,21 @@ public interface UuCurrency {
             this.baseReq = baseReq;
         }
 
+        public UuCommon.UU_ExtraRechargeFun getExtraFun() {
+            return this.extraFun == null ? new UuCommon.UU_ExtraRechargeFun() : this.extraFun;
+        }
+
+        public void setExtraFun(UuCommon.UU_ExtraRechargeFun extraFun) {
+            this.extraFun = extraFun;
+        }
+
         public UU_BuyGcAliPayReq clear() {
             this.baseReq = null;
             this.sendSeq = 0;
             this.appId = 0;
             this.productId = 0;
             this.anyPrice = 0;
+            this.extraFun = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -447,6 +492,9 @@ public interface UuCurrency {
             if (this.anyPrice != 0) {
                 output.writeInt32(5, this.anyPrice);
             }
+            if (this.extraFun != null) {
+                output.writeMessage(6, this.extraFun);
+            }
             super.writeTo(output);
         }
 
@@ -467,6 +515,9 @@ public interface UuCurrency {
             }
             if (this.anyPrice != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(5, this.anyPrice);
+            }
+            if (this.extraFun != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.extraFun);
             }
             return size;
         }
@@ -499,6 +550,13 @@ public interface UuCurrency {
                 }
                 case 40: {
                     this.anyPrice = input.readInt32();
+                    break;
+                }
+                case 50: {
+                    if (this.extraFun == null) {
+                        this.extraFun = new UuCommon.UU_ExtraRechargeFun();
+                    }
+                    input.readMessage(this.extraFun);
                     break;
                 }
                 default:
@@ -628,7 +686,7 @@ public interface UuCurrency {
     public static final class UU_BuyGcIosPayCancelReq extends ExtendableMessageNano<UU_BuyGcIosPayCancelReq> {
         private static volatile UU_BuyGcIosPayCancelReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public int transNo;
+        public String transNo;
 
         public static UU_BuyGcIosPayCancelReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -655,7 +713,7 @@ public interface UuCurrency {
 
         public UU_BuyGcIosPayCancelReq clear() {
             this.baseReq = null;
-            this.transNo = 0;
+            this.transNo = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -666,8 +724,8 @@ public interface UuCurrency {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
-            if (this.transNo != 0) {
-                output.writeInt32(2, this.transNo);
+            if (!this.transNo.equals("")) {
+                output.writeString(2, this.transNo);
             }
             super.writeTo(output);
         }
@@ -678,8 +736,8 @@ public interface UuCurrency {
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (this.transNo != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.transNo);
+            if (!this.transNo.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.transNo);
             }
             return size;
         }
@@ -698,8 +756,8 @@ public interface UuCurrency {
                     input.readMessage(this.baseReq);
                     break;
                 }
-                case 16: {
-                    this.transNo = input.readInt32();
+                case 18: {
+                    this.transNo = input.readString();
                     break;
                 }
                 default:
@@ -1284,6 +1342,7 @@ public interface UuCurrency {
         private UuCommon.UU_BaseReq baseReq;
         public int productId;
         public int sendSeq;
+        private UuCommon.UU_ExtraRechargeFun extraFun;
 
         public static UU_BuyGcIosPayTransReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1308,10 +1367,19 @@ public interface UuCurrency {
             this.baseReq = baseReq;
         }
 
+        public UuCommon.UU_ExtraRechargeFun getExtraFun() {
+            return this.extraFun == null ? new UuCommon.UU_ExtraRechargeFun() : this.extraFun;
+        }
+
+        public void setExtraFun(UuCommon.UU_ExtraRechargeFun extraFun) {
+            this.extraFun = extraFun;
+        }
+
         public UU_BuyGcIosPayTransReq clear() {
             this.baseReq = null;
             this.productId = 0;
             this.sendSeq = 0;
+            this.extraFun = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1328,6 +1396,9 @@ public interface UuCurrency {
             if (this.sendSeq != 0) {
                 output.writeInt32(3, this.sendSeq);
             }
+            if (this.extraFun != null) {
+                output.writeMessage(4, this.extraFun);
+            }
             super.writeTo(output);
         }
 
@@ -1342,6 +1413,9 @@ public interface UuCurrency {
             }
             if (this.sendSeq != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.sendSeq);
+            }
+            if (this.extraFun != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.extraFun);
             }
             return size;
         }
@@ -1366,6 +1440,13 @@ public interface UuCurrency {
                 }
                 case 24: {
                     this.sendSeq = input.readInt32();
+                    break;
+                }
+                case 34: {
+                    if (this.extraFun == null) {
+                        this.extraFun = new UuCommon.UU_ExtraRechargeFun();
+                    }
+                    input.readMessage(this.extraFun);
                     break;
                 }
                 default:
@@ -1905,6 +1986,7 @@ public interface UuCurrency {
         public int sendSeq;
         public int appId;
         public int anyPrice;
+        private UuCommon.UU_ExtraRechargeFun extraFun;
 
         public static UU_BuyGcUnionPayNetReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1929,6 +2011,14 @@ public interface UuCurrency {
             this.baseReq = baseReq;
         }
 
+        public UuCommon.UU_ExtraRechargeFun getExtraFun() {
+            return this.extraFun == null ? new UuCommon.UU_ExtraRechargeFun() : this.extraFun;
+        }
+
+        public void setExtraFun(UuCommon.UU_ExtraRechargeFun extraFun) {
+            this.extraFun = extraFun;
+        }
+
         public UU_BuyGcUnionPayNetReq clear() {
             this.baseReq = null;
             this.productId = 0;
@@ -1936,6 +2026,7 @@ public interface UuCurrency {
             this.sendSeq = 0;
             this.appId = 0;
             this.anyPrice = 0;
+            this.extraFun = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1961,6 +2052,9 @@ public interface UuCurrency {
             if (this.anyPrice != 0) {
                 output.writeInt32(6, this.anyPrice);
             }
+            if (this.extraFun != null) {
+                output.writeMessage(7, this.extraFun);
+            }
             super.writeTo(output);
         }
 
@@ -1984,6 +2078,9 @@ public interface UuCurrency {
             }
             if (this.anyPrice != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(6, this.anyPrice);
+            }
+            if (this.extraFun != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(7, this.extraFun);
             }
             return size;
         }
@@ -2020,6 +2117,13 @@ public interface UuCurrency {
                 }
                 case 48: {
                     this.anyPrice = input.readInt32();
+                    break;
+                }
+                case 58: {
+                    if (this.extraFun == null) {
+                        this.extraFun = new UuCommon.UU_ExtraRechargeFun();
+                    }
+                    input.readMessage(this.extraFun);
                     break;
                 }
                 default:
@@ -2142,6 +2246,7 @@ public interface UuCurrency {
         public int sendSeq;
         public int appId;
         public int anyPrice;
+        private UuCommon.UU_ExtraRechargeFun extraFun;
 
         public static UU_BuyGcWxPayReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -2166,12 +2271,21 @@ public interface UuCurrency {
             this.baseReq = baseReq;
         }
 
+        public UuCommon.UU_ExtraRechargeFun getExtraFun() {
+            return this.extraFun == null ? new UuCommon.UU_ExtraRechargeFun() : this.extraFun;
+        }
+
+        public void setExtraFun(UuCommon.UU_ExtraRechargeFun extraFun) {
+            this.extraFun = extraFun;
+        }
+
         public UU_BuyGcWxPayReq clear() {
             this.baseReq = null;
             this.productId = 0;
             this.sendSeq = 0;
             this.appId = 0;
             this.anyPrice = 0;
+            this.extraFun = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2194,6 +2308,9 @@ public interface UuCurrency {
             if (this.anyPrice != 0) {
                 output.writeInt32(5, this.anyPrice);
             }
+            if (this.extraFun != null) {
+                output.writeMessage(6, this.extraFun);
+            }
             super.writeTo(output);
         }
 
@@ -2214,6 +2331,9 @@ public interface UuCurrency {
             }
             if (this.anyPrice != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(5, this.anyPrice);
+            }
+            if (this.extraFun != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.extraFun);
             }
             return size;
         }
@@ -2246,6 +2366,13 @@ public interface UuCurrency {
                 }
                 case 40: {
                     this.anyPrice = input.readInt32();
+                    break;
+                }
+                case 50: {
+                    if (this.extraFun == null) {
+                        this.extraFun = new UuCommon.UU_ExtraRechargeFun();
+                    }
+                    input.readMessage(this.extraFun);
                     break;
                 }
                 default:
@@ -2379,6 +2506,7 @@ public interface UuCurrency {
         public int type;
         public int sendSeq;
         public int appId;
+        private UU_BankCardAuthentication bankCardAuth;
 
         public static UU_CcWithdrawReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -2403,12 +2531,21 @@ public interface UuCurrency {
             this.baseReq = baseReq;
         }
 
+        public UU_BankCardAuthentication getBankCardAuth() {
+            return this.bankCardAuth == null ? new UU_BankCardAuthentication() : this.bankCardAuth;
+        }
+
+        public void setBankCardAuth(UU_BankCardAuthentication bankCardAuth) {
+            this.bankCardAuth = bankCardAuth;
+        }
+
         public UU_CcWithdrawReq clear() {
             this.baseReq = null;
             this.amount = 0;
             this.type = 0;
             this.sendSeq = 0;
             this.appId = 0;
+            this.bankCardAuth = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2431,6 +2568,9 @@ public interface UuCurrency {
             if (this.appId != 0) {
                 output.writeInt32(5, this.appId);
             }
+            if (this.bankCardAuth != null) {
+                output.writeMessage(6, this.bankCardAuth);
+            }
             super.writeTo(output);
         }
 
@@ -2451,6 +2591,9 @@ public interface UuCurrency {
             }
             if (this.appId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(5, this.appId);
+            }
+            if (this.bankCardAuth != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.bankCardAuth);
             }
             return size;
         }
@@ -2483,6 +2626,13 @@ public interface UuCurrency {
                 }
                 case 40: {
                     this.appId = input.readInt32();
+                    break;
+                }
+                case 50: {
+                    if (this.bankCardAuth == null) {
+                        this.bankCardAuth = new UU_BankCardAuthentication();
+                    }
+                    input.readMessage(this.bankCardAuth);
                     break;
                 }
                 default:
@@ -3948,6 +4098,7 @@ public interface UuCurrency {
         public int selectUid;
         public int offset;
         public int limit;
+        public int[] incomeTypeList;
 
         public static UU_GetCcIncomeHistoryReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -3979,6 +4130,7 @@ public interface UuCurrency {
             this.selectUid = 0;
             this.offset = 0;
             this.limit = 0;
+            this.incomeTypeList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4004,6 +4156,11 @@ public interface UuCurrency {
             if (this.limit != 0) {
                 output.writeInt32(6, this.limit);
             }
+            if (this.incomeTypeList != null && this.incomeTypeList.length > 0) {
+                for (int i = 0; i < this.incomeTypeList.length; i++) {
+                    output.writeInt32(7, this.incomeTypeList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -4027,6 +4184,13 @@ public interface UuCurrency {
             }
             if (this.limit != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(6, this.limit);
+            }
+            if (this.incomeTypeList != null && this.incomeTypeList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.incomeTypeList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.incomeTypeList[i]);
+                }
+                size = size + dataSize + 1 * this.incomeTypeList.length;
             }
             return size;
         }
@@ -4063,6 +4227,43 @@ public interface UuCurrency {
                 }
                 case 48: {
                     this.limit = input.readInt32();
+                    break;
+                }
+                case 56: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 56);
+                    int i = this.incomeTypeList == null ? 0 : this.incomeTypeList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.incomeTypeList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.incomeTypeList = newArray;
+                    break;
+                }
+                case 58: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.incomeTypeList == null ? 0 : this.incomeTypeList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.incomeTypeList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.incomeTypeList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -5854,7 +6055,7 @@ public interface UuCurrency {
     public static final class UU_RevokePublicWithdrawApplyReq extends ExtendableMessageNano<UU_RevokePublicWithdrawApplyReq> {
         private static volatile UU_RevokePublicWithdrawApplyReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public int transNo;
+        public String transNo;
 
         public static UU_RevokePublicWithdrawApplyReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -5881,7 +6082,7 @@ public interface UuCurrency {
 
         public UU_RevokePublicWithdrawApplyReq clear() {
             this.baseReq = null;
-            this.transNo = 0;
+            this.transNo = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5892,8 +6093,8 @@ public interface UuCurrency {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
-            if (this.transNo != 0) {
-                output.writeInt32(2, this.transNo);
+            if (!this.transNo.equals("")) {
+                output.writeString(2, this.transNo);
             }
             super.writeTo(output);
         }
@@ -5904,8 +6105,8 @@ public interface UuCurrency {
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (this.transNo != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.transNo);
+            if (!this.transNo.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.transNo);
             }
             return size;
         }
@@ -5924,8 +6125,8 @@ public interface UuCurrency {
                     input.readMessage(this.baseReq);
                     break;
                 }
-                case 16: {
-                    this.transNo = input.readInt32();
+                case 18: {
+                    this.transNo = input.readString();
                     break;
                 }
                 default:
@@ -6033,6 +6234,7 @@ public interface UuCurrency {
         private static volatile UU_SubmitUserMidasPayEventReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
         public String wxCode;
+        public UU_UserMidasPayEventInfo[] eventList;
 
         public static UU_SubmitUserMidasPayEventReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -6060,6 +6262,7 @@ public interface UuCurrency {
         public UU_SubmitUserMidasPayEventReq clear() {
             this.baseReq = null;
             this.wxCode = "";
+            this.eventList = UU_UserMidasPayEventInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6073,6 +6276,14 @@ public interface UuCurrency {
             if (!this.wxCode.equals("")) {
                 output.writeString(2, this.wxCode);
             }
+            if (this.eventList != null && this.eventList.length > 0) {
+                for (int i = 0; i < this.eventList.length; i++) {
+                    UU_UserMidasPayEventInfo element = this.eventList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -6084,6 +6295,14 @@ public interface UuCurrency {
             }
             if (!this.wxCode.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.wxCode);
+            }
+            if (this.eventList != null && this.eventList.length > 0) {
+                for (int i = 0; i < this.eventList.length; i++) {
+                    UU_UserMidasPayEventInfo element = this.eventList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
             }
             return size;
         }
@@ -6104,6 +6323,23 @@ public interface UuCurrency {
                 }
                 case 18: {
                     this.wxCode = input.readString();
+                    break;
+                }
+                case 26: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.eventList == null ? 0 : this.eventList.length;
+                    UU_UserMidasPayEventInfo[] newArray = new UU_UserMidasPayEventInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.eventList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_UserMidasPayEventInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_UserMidasPayEventInfo();
+                    input.readMessage(newArray[i]);
+                    this.eventList = newArray;
                     break;
                 }
                 default:
@@ -6210,8 +6446,8 @@ public interface UuCurrency {
     public static final class UU_SubmitWithdrawBillReq extends ExtendableMessageNano<UU_SubmitWithdrawBillReq> {
         private static volatile UU_SubmitWithdrawBillReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public int transNo;
-        public int billList;
+        public String transNo;
+        public String[] billList;
 
         public static UU_SubmitWithdrawBillReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -6238,8 +6474,8 @@ public interface UuCurrency {
 
         public UU_SubmitWithdrawBillReq clear() {
             this.baseReq = null;
-            this.transNo = 0;
-            this.billList = 0;
+            this.transNo = "";
+            this.billList = WireFormatNano.EMPTY_STRING_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6250,11 +6486,16 @@ public interface UuCurrency {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
-            if (this.transNo != 0) {
-                output.writeInt32(2, this.transNo);
+            if (!this.transNo.equals("")) {
+                output.writeString(2, this.transNo);
             }
-            if (this.billList != 0) {
-                output.writeInt32(3, this.billList);
+            if (this.billList != null && this.billList.length > 0) {
+                for (int i = 0; i < this.billList.length; i++) {
+                    String element = this.billList[i];
+                    if (element != null) {
+                        output.writeString(3, element);
+                    }
+                }
             }
             super.writeTo(output);
         }
@@ -6265,11 +6506,20 @@ public interface UuCurrency {
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (this.transNo != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.transNo);
+            if (!this.transNo.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.transNo);
             }
-            if (this.billList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(3, this.billList);
+            if (this.billList != null && this.billList.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.billList.length; i++) {
+                    String element = this.billList[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 1 * dataCount;
             }
             return size;
         }
@@ -6288,12 +6538,23 @@ public interface UuCurrency {
                     input.readMessage(this.baseReq);
                     break;
                 }
-                case 16: {
-                    this.transNo = input.readInt32();
+                case 18: {
+                    this.transNo = input.readString();
                     break;
                 }
-                case 24: {
-                    this.billList = input.readInt32();
+                case 26: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.billList == null ? 0 : this.billList.length;
+                    String[] newArray = new String[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.billList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readString();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readString();
+                    this.billList = newArray;
                     break;
                 }
                 default:
@@ -6735,8 +6996,8 @@ public interface UuCurrency {
         private static volatile UU_VerifyAliPayResReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
         public int sendSeq;
-        public int appId;
         public String strAlipayRes;
+        public String appId;
 
         public static UU_VerifyAliPayResReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -6764,8 +7025,8 @@ public interface UuCurrency {
         public UU_VerifyAliPayResReq clear() {
             this.baseReq = null;
             this.sendSeq = 0;
-            this.appId = 0;
             this.strAlipayRes = "";
+            this.appId = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6779,11 +7040,11 @@ public interface UuCurrency {
             if (this.sendSeq != 0) {
                 output.writeInt32(2, this.sendSeq);
             }
-            if (this.appId != 0) {
-                output.writeInt32(3, this.appId);
-            }
             if (!this.strAlipayRes.equals("")) {
                 output.writeString(4, this.strAlipayRes);
+            }
+            if (!this.appId.equals("")) {
+                output.writeString(3, this.appId);
             }
             super.writeTo(output);
         }
@@ -6797,11 +7058,11 @@ public interface UuCurrency {
             if (this.sendSeq != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.sendSeq);
             }
-            if (this.appId != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(3, this.appId);
-            }
             if (!this.strAlipayRes.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(4, this.strAlipayRes);
+            }
+            if (!this.appId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.appId);
             }
             return size;
         }
@@ -6824,12 +7085,12 @@ public interface UuCurrency {
                     this.sendSeq = input.readInt32();
                     break;
                 }
-                case 24: {
-                    this.appId = input.readInt32();
-                    break;
-                }
                 case 34: {
                     this.strAlipayRes = input.readString();
+                    break;
+                }
+                case 26: {
+                    this.appId = input.readString();
                     break;
                 }
                 default:

@@ -468,8 +468,8 @@ public interface UuMcactivity {
             ExtendableMessageNano<UU_BindMcActInviteCodeReq> {
         private static volatile UU_BindMcActInviteCodeReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public int code;
         public int uid;
+        public String code;
 
         public static UU_BindMcActInviteCodeReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -496,8 +496,8 @@ public interface UuMcactivity {
 
         public UU_BindMcActInviteCodeReq clear() {
             baseReq = null;
-            code = 0;
             uid = 0;
+            code = "";
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -509,11 +509,11 @@ public interface UuMcactivity {
             if (baseReq != null) {
                 output.writeMessage(1, baseReq);
             }
-            if (code != 0) {
-                output.writeInt32(2, code);
-            }
             if (uid != 0) {
                 output.writeInt32(3, uid);
+            }
+            if (!code.equals("")) {
+                output.writeString(2, code);
             }
             super.writeTo(output);
         }
@@ -525,13 +525,12 @@ public interface UuMcactivity {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseReq);
             }
-            if (code != 0) {
-                size += CodedOutputByteBufferNano
-                        .computeInt32Size(2, code);
-            }
             if (uid != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(3, uid);
+            }
+            if (!code.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, code);
             }
             return size;
         }
@@ -550,11 +549,11 @@ public interface UuMcactivity {
                         }
                         input.readMessage(baseReq);
                         break;
-                    case 16:
-                        code = input.readInt32();
-                        break;
                     case 24:
                         uid = input.readInt32();
+                        break;
+                    case 18:
+                        code = input.readString();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

@@ -1705,9 +1705,9 @@ public interface UuRegister {
     public static final class UU_GetPersonalLoginMetaDataReq extends ExtendableMessageNano<UU_GetPersonalLoginMetaDataReq> {
         private static volatile UU_GetPersonalLoginMetaDataReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public int appId;
         public int platform;
         public String version;
+        public String appId;
 
         public static UU_GetPersonalLoginMetaDataReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1734,9 +1734,9 @@ public interface UuRegister {
 
         public UU_GetPersonalLoginMetaDataReq clear() {
             this.baseReq = null;
-            this.appId = 0;
             this.platform = 0;
             this.version = "";
+            this.appId = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1747,14 +1747,14 @@ public interface UuRegister {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
-            if (this.appId != 0) {
-                output.writeInt32(2, this.appId);
-            }
             if (this.platform != 0) {
                 output.writeInt32(3, this.platform);
             }
             if (!this.version.equals("")) {
                 output.writeString(4, this.version);
+            }
+            if (!this.appId.equals("")) {
+                output.writeString(2, this.appId);
             }
             super.writeTo(output);
         }
@@ -1765,14 +1765,14 @@ public interface UuRegister {
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (this.appId != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.appId);
-            }
             if (this.platform != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.platform);
             }
             if (!this.version.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(4, this.version);
+            }
+            if (!this.appId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.appId);
             }
             return size;
         }
@@ -1791,16 +1791,16 @@ public interface UuRegister {
                     input.readMessage(this.baseReq);
                     break;
                 }
-                case 16: {
-                    this.appId = input.readInt32();
-                    break;
-                }
                 case 24: {
                     this.platform = input.readInt32();
                     break;
                 }
                 case 34: {
                     this.version = input.readString();
+                    break;
+                }
+                case 18: {
+                    this.appId = input.readString();
                     break;
                 }
                 default:

@@ -10,16 +10,19 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.FutureTarget
 import com.rennonix.happy.hclibrary.base.util.MainThreadHandler
+import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
@@ -179,6 +182,18 @@ fun RecyclerView.setOrientation() {
     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 }
 
+/**
+ * Puts a line heightPx high in color between the items of a vertical list.
+ */
+fun RecyclerView.addDivider(heightPx: Int, color: Int) {
+    val line = GradientDrawable()
+    line.setColor(color)
+    line.setSize(0, heightPx)
+    val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+    divider.setDrawable(line)
+    addItemDecoration(divider)
+}
+
 /*-----------------------------------misc------------------------------------*/
 /**
  * The tag followed by the exception's stack trace, for one log line.
@@ -251,3 +266,21 @@ fun String.subStringByCodePoint(start: Int, end: Int): String {
 
 @JvmName("subStringByCodePointOf")
 fun subStringByCodePoint(s: String, start: Int, end: Int): String = s.subStringByCodePoint(start, end)
+
+/**
+ * Every punctuation mark, full-width ones included, turned into ',', so the text can be split into
+ * phrases on ','.
+ */
+fun String.filterSymbol(): String = replace(Regex("\\p{P}"), ",")
+
+/**
+ * All bytes of the buffer, from 0 to its capacity, whatever its position and limit; the buffer
+ * itself is left as it was.
+ */
+fun ByteBuffer.toByteArray(): ByteArray {
+    val copy = duplicate()
+    copy.clear()
+    val bytes = ByteArray(copy.remaining())
+    copy.get(bytes)
+    return bytes
+}

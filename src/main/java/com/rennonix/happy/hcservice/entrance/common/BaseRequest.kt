@@ -8,7 +8,7 @@ import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.common.AppConstants
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.event.EventBusHolder
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.request.CmdWrapper
@@ -102,7 +102,7 @@ open class BaseRequest : ResponseCallbacks {
 
     open fun registerEventbus(){
         if(userEventbus){
-            val holder = BoxHelper.get3(EventBusHolder::class.java)
+            val holder = Box.get3(EventBusHolder::class.java)
             // Skipped when no bus holder exists or this is already registered, so a second call
             // registers nothing.
             if(holder!=null&&!holder.bus.isRegistered(this)){
@@ -113,7 +113,7 @@ open class BaseRequest : ResponseCallbacks {
 
     open fun unregisterEventbus(){
         if(userEventbus){
-            val holder = BoxHelper.get3(EventBusHolder::class.java)
+            val holder = Box.get3(EventBusHolder::class.java)
             if(holder!=null&&holder.bus.isRegistered(this)){
                 holder.bus.unregister(this)
             }
@@ -124,7 +124,7 @@ open class BaseRequest : ResponseCallbacks {
      * 给请求填充公共的baseReq
      */
     open fun wrapBaseReq(reqMessage: MessageNano, cmd:CmdWrapper){
-        val dataHandle = BoxHelper.get3(IDataParseHandler::class.java)
+        val dataHandle = Box.get3(IDataParseHandler::class.java)
         if(dataHandle!=null){
             val channelId = dataHandle.channelId
             baseReq.channelId = channelId
@@ -160,7 +160,7 @@ open class BaseRequest : ResponseCallbacks {
             // Needs a public no-arg constructor. On failure the exception is logged and t stays
             // null.
             t = c.newInstance()
-            val dataHandle = BoxHelper.get3(IDataParseHandler::class.java)
+            val dataHandle = Box.get3(IDataParseHandler::class.java)
             if(dataHandle!=null){
                 val channelId = dataHandle.channelId
                 baseReq.channelId = channelId

@@ -52,7 +52,7 @@ object ToastHelper {
         posY: Int = 0
     ) {
         // While disabled, the message is only logged.
-        if (!AppHelper.isEnabled) {
+        if (!AppHelper.enabled) {
             SDLog.i(TAG, "onBackground  str $str")
             return
         }

@@ -1018,6 +1018,7 @@ public interface UuChannel {
     public static final class UU_ChannelUserHeartReq extends ExtendableMessageNano<UU_ChannelUserHeartReq> {
         private static volatile UU_ChannelUserHeartReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
 
         public static UU_ChannelUserHeartReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1044,6 +1045,7 @@ public interface UuChannel {
 
         public UU_ChannelUserHeartReq clear() {
             this.baseReq = null;
+            this.channelId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1054,6 +1056,9 @@ public interface UuChannel {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
             super.writeTo(output);
         }
 
@@ -1062,6 +1067,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
             }
             return size;
         }
@@ -1078,6 +1086,10 @@ public interface UuChannel {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
                     input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
                     break;
                 }
                 default:
@@ -4132,6 +4144,7 @@ public interface UuChannel {
     public static final class UU_GetMyChannelidListRsp extends ExtendableMessageNano<UU_GetMyChannelidListRsp> {
         private static volatile UU_GetMyChannelidListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] channelIdList;
 
         public static UU_GetMyChannelidListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4158,6 +4171,7 @@ public interface UuChannel {
 
         public UU_GetMyChannelidListRsp clear() {
             this.baseRsp = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4168,6 +4182,11 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -4176,6 +4195,13 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
             }
             return size;
         }
@@ -4192,6 +4218,43 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -4215,6 +4278,7 @@ public interface UuChannel {
     public static final class UU_GetMyPlayMusicListReq extends ExtendableMessageNano<UU_GetMyPlayMusicListReq> {
         private static volatile UU_GetMyPlayMusicListReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int size;
 
         public static UU_GetMyPlayMusicListReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -4241,6 +4305,7 @@ public interface UuChannel {
 
         public UU_GetMyPlayMusicListReq clear() {
             this.baseReq = null;
+            this.size = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4251,6 +4316,9 @@ public interface UuChannel {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
+            if (this.size != 0) {
+                output.writeInt32(2, this.size);
+            }
             super.writeTo(output);
         }
 
@@ -4259,6 +4327,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.size != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.size);
             }
             return size;
         }
@@ -4275,6 +4346,10 @@ public interface UuChannel {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
                     input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.size = input.readInt32();
                     break;
                 }
                 default:
@@ -4867,6 +4942,7 @@ public interface UuChannel {
     public static final class UU_GetUserUploadMusicListReq extends ExtendableMessageNano<UU_GetUserUploadMusicListReq> {
         private static volatile UU_GetUserUploadMusicListReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int size;
 
         public static UU_GetUserUploadMusicListReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -4893,6 +4969,7 @@ public interface UuChannel {
 
         public UU_GetUserUploadMusicListReq clear() {
             this.baseReq = null;
+            this.size = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4903,6 +4980,9 @@ public interface UuChannel {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
+            if (this.size != 0) {
+                output.writeInt32(2, this.size);
+            }
             super.writeTo(output);
         }
 
@@ -4911,6 +4991,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.size != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.size);
             }
             return size;
         }
@@ -4927,6 +5010,10 @@ public interface UuChannel {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
                     input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.size = input.readInt32();
                     break;
                 }
                 default:
@@ -5110,6 +5197,137 @@ public interface UuChannel {
 
         public static UU_InviteUserToChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_InviteUserToChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_JoinChannelReq extends ExtendableMessageNano<UU_JoinChannelReq> {
+        private static volatile UU_JoinChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int channelType;
+        public String passwd;
+        public int whereFrom;
+
+        public static UU_JoinChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_JoinChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_JoinChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_JoinChannelReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.channelType = 0;
+            this.passwd = "";
+            this.whereFrom = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.channelType != 0) {
+                output.writeInt32(3, this.channelType);
+            }
+            if (!this.passwd.equals("")) {
+                output.writeString(4, this.passwd);
+            }
+            if (this.whereFrom != 0) {
+                output.writeInt32(5, this.whereFrom);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.channelType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.channelType);
+            }
+            if (!this.passwd.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.passwd);
+            }
+            if (this.whereFrom != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.whereFrom);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_JoinChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.channelType = input.readInt32();
+                    break;
+                }
+                case 34: {
+                    this.passwd = input.readString();
+                    break;
+                }
+                case 40: {
+                    this.whereFrom = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_JoinChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_JoinChannelReq(), data);
+        }
+
+        public static UU_JoinChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_JoinChannelReq().mergeFrom(input);
         }
     }
 
@@ -5991,6 +6209,101 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_QuitChannelReq extends ExtendableMessageNano<UU_QuitChannelReq> {
+        private static volatile UU_QuitChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_QuitChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_QuitChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_QuitChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_QuitChannelReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_QuitChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_QuitChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_QuitChannelReq(), data);
+        }
+
+        public static UU_QuitChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_QuitChannelReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_QuitChannelRsp extends ExtendableMessageNano<UU_QuitChannelRsp> {
         private static volatile UU_QuitChannelRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -6237,6 +6550,149 @@ public interface UuChannel {
 
         public static UU_SearchMusicDataRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_SearchMusicDataRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SendChatMsgReq extends ExtendableMessageNano<UU_SendChatMsgReq> {
+        private static volatile UU_SendChatMsgReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int msgType;
+        public String content;
+        public int imgWidth;
+        public int imgHeight;
+
+        public static UU_SendChatMsgReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendChatMsgReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendChatMsgReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SendChatMsgReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.msgType = 0;
+            this.content = "";
+            this.imgWidth = 0;
+            this.imgHeight = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.msgType != 0) {
+                output.writeInt32(3, this.msgType);
+            }
+            if (!this.content.equals("")) {
+                output.writeString(4, this.content);
+            }
+            if (this.imgWidth != 0) {
+                output.writeInt32(5, this.imgWidth);
+            }
+            if (this.imgHeight != 0) {
+                output.writeInt32(6, this.imgHeight);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.msgType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.msgType);
+            }
+            if (!this.content.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.content);
+            }
+            if (this.imgWidth != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.imgWidth);
+            }
+            if (this.imgHeight != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.imgHeight);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendChatMsgReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.msgType = input.readInt32();
+                    break;
+                }
+                case 34: {
+                    this.content = input.readString();
+                    break;
+                }
+                case 40: {
+                    this.imgWidth = input.readInt32();
+                    break;
+                }
+                case 48: {
+                    this.imgHeight = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SendChatMsgReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendChatMsgReq(), data);
+        }
+
+        public static UU_SendChatMsgReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendChatMsgReq().mergeFrom(input);
         }
     }
 

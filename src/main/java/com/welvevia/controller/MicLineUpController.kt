@@ -1,0 +1,94 @@
+package com.welvevia.controller
+
+import com.google.protobuf.nano.MessageNano
+import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.common.box.Box
+import com.rennonix.happy.hcservice.entrance.common.BaseRequest
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
+import com.rennonix.team.model.proto.nano.UuChannel
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/**
+ * The room's way onto the mic: free (mode 0) or in a queue (mode 1), and the queue itself.
+ */
+class MicLineUpController : BaseRequest(false) {
+
+    companion object {
+        @JvmStatic
+        val instance: MicLineUpController
+            get() = Box.get(MicLineUpController::class)
+
+        @JvmName("obtainInstance")
+        fun getInstance(): MicLineUpController = instance
+
+        fun get(): MicLineUpController = instance
+    }
+
+    private suspend fun <R> await(request: MessageNano): R? = suspendCancellableCoroutine { continuation ->
+        logReqParams(request)
+        req(request, ResponseCallbacks.SuccessCallback<R> { rsp ->
+            logSuccessRsp(rsp)
+            if (continuation.isActive) continuation.resume(rsp)
+        }).onFailure(ResponseCallbacks.FailureCallback<R> { rsp ->
+            logFailRsp(rsp)
+            if (continuation.isActive) continuation.resume(null)
+        })
+    }
+
+    /** The room's mode; the room keeps whether it queues. */
+    fun getMicMode(micMode: Int, callback: (UuChannel.UU_GetUpMicModeRsp?) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_GetUpMicModeReq::class)
+            req.channelId = ChannelController.instance.channelId
+            req.micMode = micMode
+            val rsp = await<UuChannel.UU_GetUpMicModeRsp>(req)
+            if (rsp != null) ChannelController.instance.setMicModeInQueue(rsp.micMode == 1)
+            callback(rsp)
+        }
+    }
+
+    /** Switches the room [channelId] to [micMode]; [callback] gets whether it took. */
+    fun modifyMicMode(channelId: Int, micMode: Int, callback: (Boolean) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_SetUpMicModeReq::class)
+            req.channelId = channelId
+            req.micMode = micMode
+            val ok = await<UuChannel.UU_SetUpMicModeRsp>(req) != null
+            if (ok && channelId == ChannelController.instance.channelId) {
+                ChannelController.instance.setMicModeInQueue(micMode == 1)
+            }
+            callback(ok)
+        }
+    }
+
+    fun getMicLineUpList(micMode: Int, callback: (UuChannel.UU_GetMicLineUpListRsp?) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_GetMicLineUpListReq::class)
+            req.channelId = ChannelController.instance.channelId
+            req.micMode = micMode
+            callback(await(req))
+        }
+    }
+
+    /** Puts the user in the queue. */
+    fun startMicInLineUp(micMode: Int, callback: (Boolean) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_StartMicLineUpReq::class)
+            req.channelId = ChannelController.instance.channelId
+            req.micMode = micMode
+            callback(await<UuChannel.UU_StartMicLineUpRsp>(req) != null)
+        }
+    }
+
+    /** Takes [uid] out of the queue of seat [seatIndex]. */
+    fun clearMicInLineUp(seatIndex: Int, uid: Int, callback: (Boolean) -> Unit) {
+        launchMain {
+            val req = getProto(UuChannel.UU_ClearMicLineUpReq::class)
+            req.channelId = ChannelController.instance.channelId
+            req.seatIndex = seatIndex
+            req.targetUid = uid
+            callback(await<UuChannel.UU_ClearMicLineUpRsp>(req) != null)
+        }
+    }
+}
