@@ -79,7 +79,7 @@ data class ChainVoiceLiteInfo(
             voiceUrl = info.voiceUrl,
             videoUrl = info.vedioUrl,
             faceUrl = info.faceUrl,
-            fromChainId = info.fromChainId,
+            fromChainId = info.fromChainId.toLong(),
             isDelete = if (info.deleted) (1) else (0),
             type = 23
     )

@@ -1,13 +1,43 @@
 package com.welvevia.op
 
+import android.net.Uri
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
-import com.welvevia.activity.RoomActivity
-import com.welvevia.aidl.agora.AudioVolumeInfo
-import com.welvevia.view.GiftPannel
-import com.welvevia.view.roomPage.online.OnlineUserInfo
+import com.rennonix.UU.model.proto.nano.UuGroup
+import com.rennonix.UU.model.proto.nano.UuIm
+import com.rennonix.UU.model.proto.nano.UuPush
+import com.rennonix.UU.model.proto.nano.UuRegister
+import com.rennonix.UU.model.proto.nano.UuTraffic
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
+import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.happy.hclibrary.common.event.ValueHolder
+import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.tencent.smtt.sdk.ValueCallback
+import com.tencent.smtt.sdk.WebChromeClient
+import com.welvevia.activity.RoomActivity
+import com.welvevia.activity.roomMusic.PlayListItem
+import com.welvevia.aidl.agora.AudioVolumeInfo
+import com.welvevia.bean.ComposeSlogInfo
+import com.welvevia.bean.RecordCardEditInfo
+import com.welvevia.bean.RecordCardVoiceInfo
+import com.welvevia.bean.RecordDraftsInfo
+import com.welvevia.bean.Song
+import com.welvevia.dao.data.VoiceInfo
+import com.welvevia.data.AnchorPKRequestModel
+import com.welvevia.data.ImMsg
+import com.welvevia.im.group.model.GroupInfo
+import com.welvevia.im.ui.ChatFragment
+import com.welvevia.robust.bean.PatchJsonBean
+import com.welvevia.slogv2.SlogInfoWrapper
+import com.welvevia.upgrade.bean.UpgradeJsonBean
+import com.welvevia.view.GiftPannel
+import com.welvevia.view.PartyRecommCell
+import com.welvevia.view.roomPage.online.OnlineUserInfo
+import com.welvevia.viewmodel.SLogViewModel
+import java.io.Serializable
+import java.util.concurrent.ConcurrentHashMap
 
 // Holder of small event wrapper classes, each carrying a few values and their equality and text forms.
 class OP {
@@ -562,4 +592,2052 @@ class OP {
         }
 
     }
+
+    //region 空标记
+    // 无数据
+    class EmptyMarkerOne
+
+    //endregion
+
+    //region data
+
+    data class UpdateOnlineCount(val onlineCount: Int = 0)
+
+    data class UpdateOnlineUidList(val uid: Int = 0, val join: Boolean = true)
+
+    data class ChannelSendImg(val canAdminOnly: Boolean = true)
+
+    data class ChannelAdventure(val open: Boolean = true, val pluginId: Int = 0)
+
+    class EmptyMarkerTwo
+
+    class EmptyMarkerThree
+
+    data class AutoStopMicSeatCount(val channelId: Int)
+
+    /**
+     * Plain class, not data: equality is by identity, so two instances with the same text are
+     * unequal.
+     */
+    class HiText(val hiText: String)
+
+    class EmptyMarkerFour
+
+    class EmptyMarkerFive
+
+    class NamedString(val name: String)
+
+    class EmptyMarkerSix
+
+    class UidWithGroupFlag(val uid: Int, val isGroup: Boolean)
+
+    class EmptyMarkerSeven
+
+    data class QuickLoginSuccess(val quickLoginRsp: UuRegister.UU_QuickLoginRsp)
+
+    class EmptyMarkerEight
+
+    data class HadLevelUp(val showInfo: UuCommon.LevelUpInfo, val isShowDialog: Boolean)
+
+    data class HandlePublishStatus(val uU_PublishStatus: UuCommon.UU_PublishStatus, val isFromBackground: Boolean)
+
+    data class CheckAudioPermission(val seat: Int)
+
+    /**
+     * Fields are var, so equals and hashCode change if the item is altered after being built.
+     */
+    data class ClickPlayMusicItem(var song: PlayListItem?, var firstPlay: Boolean)
+
+    class EmptyMarkerNine
+
+    /**
+     * Every field defaults to null, so readers must handle each one being absent.
+     */
+    data class OnMicInitedEvent(
+        var rsp: UuChannel.UU_JoinChannelRsp? = null,
+        var whereFrom: Int? = null,
+        var whereFromParams: ArrayList<String>? = null
+    )
+
+    class EmptyMarkerTen
+
+    /**
+     * Omitting the argument gives 0; null must be passed explicitly.
+     */
+    data class RechargeDialogSelected(val selectedId: Int? = 0)
+
+    //endregion
+
+    /**
+     * These markers have no fields. A receiver can tell them apart only by type, and two instances
+     * are never equal, because equals is by identity.
+     */
+    class MarkerOne
+
+    class MarkerTwo
+
+    class MarkerThree
+
+    class MarkerFour
+
+    class MarkerFive
+
+    class MarkerSix
+
+    class MarkerSeven
+
+    class MarkerEight
+
+    class MarkerNine
+
+    class MarkerTen
+
+    class MarkerEleven
+
+    class MarkerTwelve
+
+    class MarkerThirteen
+
+    class MarkerFourteen
+
+    class MarkerFifteen
+
+    class MarkerSixteen
+
+    class MarkerSeventeen
+
+    class MarkerEighteen
+
+    class MarkerNineteen
+
+    class MarkerTwenty
+
+    class MarkerTwentyOne
+
+    class MarkerTwentyTwo
+
+    class MarkerTwentyThree
+
+    class MarkerTwentyFour
+
+    class MarkerTwentyFive
+
+    class MarkerTwentySix
+
+    class MarkerTwentySeven
+
+    class MarkerTwentyEight
+
+    class MarkerTwentyNine
+
+    class MarkerThirty
+
+    class MarkerThirtyOne
+
+    class MarkerThirtyTwo
+
+    class MarkerThirtyThree
+
+    class MarkerThirtyFour
+
+    class MarkerThirtyFive
+
+    class MarkerThirtySix
+
+    class MarkerThirtySeven
+
+    class MarkerThirtyEight
+
+    class MarkerThirtyNine
+
+    class MarkerForty
+
+    class MarkerFortyOne
+
+    class MarkerFortyTwo
+
+    class CardIdHolder(val cardId: Long) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    /**
+     * Starts at 0 rather than at ValueHolder's own default, so the first read already yields a
+     * number.
+     */
+    class DefaultZeroOne : EventBusHelper.ValueHolder<Int>() {
+        init {
+            value = 0
+        }
+    }
+
+    class DefaultZeroTwo : EventBusHelper.ValueHolder<Int>() {
+        init {
+            value = 0
+        }
+    }
+
+    class DefaultZeroThree : EventBusHelper.ValueHolder<Int>() {
+        init {
+            value = 0
+        }
+    }
+
+    /**
+     * Starts at true. The next class sets the same value through property syntax, with the same
+     * effect.
+     */
+    class DefaultTrueOne : EventBusHelper.ValueHolder<Boolean>() {
+        init {
+            setValue(true)
+        }
+    }
+
+    class DefaultTrueTwo : EventBusHelper.ValueHolder<Boolean>() {
+        init {
+            value = true
+        }
+    }
+
+    class InsertMsgHolder(val newMsg: ImMsg) {
+        override fun equals(other: Any?): Boolean {
+            // PatchProxy is consulted before any of the body runs. Its result is returned only
+            // when isSupported is true; otherwise the plain comparison below decides. The argument
+            // array and class array must match this method's signature.
+            val patchProxy = PatchProxy.proxy(arrayOf(other), this, changeQuickRedirect, false, 19264, arrayOf(Any::class.java), Boolean::class.java)
+            if (patchProxy.isSupported)
+                return patchProxy.result as Boolean
+
+            if (this === other) return true
+            if (other !is InsertMsgHolder) return false
+
+            // Equality rests entirely on ImMsg.equals.
+            if (newMsg != other.newMsg) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            val patchProxy = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 19263, arrayOfNulls<Class<Any>>(0), Int::class.javaPrimitiveType)
+            if (patchProxy.isSupported)
+                return (patchProxy.result as Int).toInt()
+
+            // Hashing matches equals by delegating to the same newMsg, so the pair stays
+            // consistent only as far as ImMsg's own equals and hashCode agree.
+            return newMsg.hashCode()
+        }
+
+        override fun toString(): String {
+            val patchProxy = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 19262, arrayOfNulls<Class<Any>>(0), String::class.java)
+            if (patchProxy.isSupported) {
+                return patchProxy.result as String
+            }
+            return "InsertNewMsgFromRsp(newMsg=$newMsg)"
+        }
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ShowFlag2(val show: Boolean) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    /**
+     * Holds the X5 SDK callback and params types. These are separate types from android.webkit's,
+     * so the Android WebView path needs its own holder below.
+     */
+    class FileChooserCallback(val callback: ValueCallback<Array<Uri>>?, val chooserParams: WebChromeClient.FileChooserParams?) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    /**
+     * params defaults to null, so a caller may pass just the callback.
+     */
+    class FileChooserCallbackAndroid(val callback: android.webkit.ValueCallback<Array<Uri>>?,
+                                     val params: android.webkit.WebChromeClient.FileChooserParams? = null) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class LikeState(val like: Boolean) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ApplyState {
+        var state: Int = 0
+            private set
+        var applyOrChange: ChatFragment.ApplyOrChange? = null
+            private set
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    /**
+     * uid and svrGotTime are private with no accessors, so only fireworkId is readable by
+     * receivers.
+     */
+    class FireworkRecord(private val uid: Int, val fireworkId: Int, private val svrGotTime: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+
+    }
+
+    class HashCodeHolder(val hash: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class SuperLikeState(val fromSuperLike: Boolean = false) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    /**
+     * pubUid is nullable and defaults to 0. An explicit null is therefore a different state from
+     * the default.
+     */
+    class PubUidState(val pubUid: Int? = 0, val bothLike: Boolean = false) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class PositionHolder4(val position: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class RecordCardState(val info: RecordCardEditInfo, val voiceInfo: RecordCardVoiceInfo, val start: Boolean) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class IntValueHolder {
+        var value: Int = 0
+            private set
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class TitleEntry {
+        var title: String? = null
+            private set
+        var index: Int = 0
+            private set
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class TextEntry {
+        var text: String? = null
+            private set
+        var count: Int = 0
+            private set
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class IndexPair {
+        var firstValue: Int = 0
+            private set
+        var secondValue: Int = 0
+            private set
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    internal class MuteAllState(val mute: Boolean) {
+        /**
+         * Unlike toString, equals and hashCode here do not go through PatchProxy, so a patch
+         * cannot replace them.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is MuteAllState) return false
+
+            if (mute != other.mute) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            // Maps true to 1 and false to 0, which keeps equal instances on equal hashes.
+            return if (mute) 1 else 0
+        }
+
+        override fun toString(): String {
+            val patchProxy = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 19278, arrayOfNulls<Class<Any>>(0), String::class.java)
+            if (patchProxy.isSupported) {
+                return patchProxy.result as String
+            }
+            return "MuteAllStateChange(mute=$mute)"
+        }
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    internal class ConveneDeleteState(val deletedAll: Boolean, val conveneInfo: UuTraffic.UU_ConveneInfo?) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    /**
+     * previewList is private with no accessor, so receivers can read only hadUnreadVoice.
+     */
+    internal class UnreadVoicePreviews(val hadUnreadVoice: Boolean, private val previewList: Array<UuIm.UU_ImIndexPageTabPreview>? = null) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    internal class EmptyRecommendList : EventBusHelper.ValueHolder<List<UuVoiceCard.UU_RecommendCardInfo>>() {
+        init {
+            // Starts as an empty list rather than unset, so readers can iterate before any value
+            // is posted.
+            value = mutableListOf()
+        }
+    }
+
+    internal class VoiceIdentifyFile(val path: String, val pcmPath: String) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+
+        override fun equals(other: Any?): Boolean {
+            val patchProxy = PatchProxy.proxy(arrayOf(other), this, changeQuickRedirect, false, 19219, arrayOf(Any::class.java), Boolean::class.java)
+            if (patchProxy.isSupported)
+                return patchProxy.result as Boolean
+
+            if (this === other) return true
+            if (other !is VoiceIdentifyFile) return false
+
+            // Two files are equal only when both path and pcmPath match. A shared path with a
+            // different pcmPath is a different value.
+            if (path != other.path) return false
+            if (pcmPath != other.pcmPath) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            val patchProxy = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 19218, arrayOfNulls<Class<Any>>(0), Int::class.javaPrimitiveType)
+            if (patchProxy.isSupported)
+                return (patchProxy.result as Int).toInt()
+
+            // The 31-multiplier scheme gives, for example, path "a" (hash 97) and pcmPath "b"
+            // (hash 98) a result of 31 * 97 + 98 = 3105. Large values wrap silently on Int
+            // overflow.
+            var result = path.hashCode()
+            result = 31 * result + pcmPath.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            val patchProxy = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 19217, arrayOfNulls<Class<Any>>(0), String::class.java)
+            if (patchProxy.isSupported) {
+                return patchProxy.result as String
+            }
+            return "GetVoiceIdentifyFile(path=$path, pcmPath=$pcmPath)"
+        }
+    }
+
+
+    internal class ImagePath(val imgPath: String) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    internal class WebpicksSelection(val position: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+
+        /**
+         * This equals is not routed through PatchProxy, although hashCode and toString are.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is WebpicksSelection) return false
+
+            if (position != other.position) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            val patchProxy = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 19397, arrayOfNulls<Class<Any>>(0), Int::class.javaPrimitiveType)
+            if (patchProxy.isSupported)
+                return (patchProxy.result as Int).toInt()
+
+            // The position itself is the hash, so equal positions always hash alike, as equals
+            // requires.
+            return position
+        }
+
+        override fun toString(): String {
+            val patchProxy = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 19396, arrayOfNulls<Class<Any>>(0), String::class.java)
+            if (patchProxy.isSupported) {
+                return patchProxy.result as String
+            }
+            return "WebpicksAutoSelected(position=$position)"
+        }
+    }
+
+    internal class BbsInfoHolder(val bbsInfo: UuCommon.UU_BbsInfo?) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+    /**
+     * This class has the same single field as BbsInfoHolder but is a separate type. An instance of
+     * one is never accepted where the other type is expected.
+     */
+    internal class BbsInfoPayload(val bbsInfo: UuCommon.UU_BbsInfo?){
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    internal class CircleTypeHolder(val circleTypeId: Int = 0) {
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+
+
+    class Dimensions(val width: Int, val height: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+    internal class ChannelList(val channels: Array<UuChannel.UserCurrentChannel>?) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    internal class VoiceToneContent(val content: String, val userTonePush: UuPush.UU_GetUserTonePush) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+
+
+        override fun equals(other: Any?): Boolean {
+            val patchProxy = PatchProxy.proxy(arrayOf(other), this, changeQuickRedirect, false, 19223, arrayOf(Any::class.java), Boolean::class.java)
+            if (patchProxy.isSupported)
+                return patchProxy.result as Boolean
+
+            if (this === other) return true
+            if (other !is VoiceToneContent) return false
+
+            if (content != other.content) return false
+            // userTonePush is compared with its own equals, so two tone pushes count as equal only
+            // as far as that message type defines it.
+            if (userTonePush != other.userTonePush) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            val patchProxy = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 19222, arrayOfNulls<Class<Any>>(0), Int::class.javaPrimitiveType)
+            if (patchProxy.isSupported)
+                return (patchProxy.result as Int).toInt()
+
+            // Uses the same 31-multiplier combination as VoiceIdentifyFile, covering both fields
+            // that equals compares.
+            var result = content.hashCode()
+            result = 31 * result + userTonePush.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            val patchProxy = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 19221, arrayOfNulls<Class<Any>>(0), String::class.java)
+            if (patchProxy.isSupported) {
+                return patchProxy.result as String
+            }
+            return "GetVoiceToneContent(content=$content, userTonePush=$userTonePush)"
+        }
+    }
+
+    /**
+     * toString is overridden, so logs label this MsgFromRsp rather than SendImMsg. Search logs by
+     * that label.
+     */
+    data class SendImMsg(val sendImMsg: UuPush.UU_SendImMsgPush){
+        override fun toString(): String {
+            return "MsgFromRsp(sendImMsgPush=$sendImMsg)"
+        }
+    }
+
+    /**
+     * A plain class with no fields compares by identity, so two instances are never equal.
+     */
+    class EmptyMarker {}
+
+    // only the index is kept, the timestamp is ignored
+    class IndexStamp(val index: Int, timestamp: Int)
+
+    /**
+     * Starts at false, so a read before any update gives false, not null.
+     */
+    class DefaultFalseHolder : EventBusHelper.ValueHolder<Boolean>(){
+        init {
+            setValue(false)
+        }
+    }
+
+    class EmptyHolder {}
+
+    data class ShowMicOrder(
+        val micSeat: UuCommon.UU_MicSeat
+    ){
+        /**
+         * Logs label this ShowMicOrderView rather than ShowMicOrder.
+         */
+        override fun toString(): String {
+            return "ShowMicOrderView(micSeat=$micSeat)"
+        }
+    }
+
+    data class MicSelectUser(
+        val micSeat: UuCommon.UU_MicSeat
+    )
+
+    data class SelectUserToSeat(
+        val user: UuCommon.UU_ChannelUserInfo
+    )
+
+    class UpdatePlusItems {}
+
+    class UpdateEvents {}
+
+    class JsRequest(val funcName: String, val param: String?, val seqId: String?)
+
+    class JsBridgeCall(
+        val op: String,
+        val funcName: String,
+        val param: String?,
+        val callBack: String
+    )
+
+    class VoiceInfoHolder(val voiceInfo: UuCommon.UU_VoiceInfo)
+
+    class UpdateSlogCompleteWords {}
+
+    class RefreshSlogList {}
+
+    data class ClickSlogMultiSelect(val vcType: Int)
+
+    class RefreshChannelIdOnOpenToPublic {}
+
+    class GetRoomUsers {}
+
+    class StopNaviDrawBulletin {}
+
+    class RefreshRankStory {}
+
+    data class UpdateHeaderTips(val isShow: Boolean)
+
+    class ResetKeyBoard {}
+
+    class UpdateTouristMsg {}
+
+    class UpdateLastRecoStr {}
+
+    data class DelBBSInfoFinish(val bbsId: Long)
+
+    class BindingPage(private val bindingPage: String)
+
+    class Timestamp(private val stamp: Long)
+
+    class AsrOff {}
+
+    class BreakIce {}
+
+    class EmotionId(val emotionId: Int)
+
+    class VipUser(val vipId: Int, val userId: Int)
+
+    class PatchList {
+        /**
+         * Readers must handle null. Only this class can assign the list.
+         */
+        var patchList: List<PatchJsonBean>? = null
+            private set
+    }
+
+    class PublicNoticeAndShare {}
+
+    class HiddenAsr {}
+
+    data class TryOpenInviteDialog(val subTitle: String)
+
+    /**
+     * The private tojoin still counts in the generated equals, hashCode and toString.
+     */
+    data class AutoHandleMicInMiniGame(private val tojoin: Boolean)
+
+    data class AutonHandleMicWithPermissionInMiniGame(private val tojoin: Boolean)
+
+    class CountDownTimerPlus {}
+
+    class UpdateArcadeMic {}
+
+    class ChannelId(val channelId: Int)
+
+    /**
+     * Holds the given maps by reference. Later changes to them show up here and alter equals and
+     * hashCode.
+     */
+    data class HandleMicsChange(
+        val joinmics: ConcurrentHashMap<Int, UuCommon.UU_MicSeat>,
+        val quitmics: ConcurrentHashMap<Int, UuCommon.UU_MicSeat>
+    )
+
+    class UpgradeInfo2(val infoList: List<UpgradeJsonBean>, val isDelayCheck: Boolean)
+
+    class HideLittleAssistantHtml {}
+
+    class ClearPendingIntent {}
+
+    /**
+     * Marker classes like this carry no fields and don't override equals, so each instance equals
+     * only itself. Receivers can tell them apart only by type.
+     */
+    class EmptyMarker14
+
+    /**
+     * Plain holder with no equals override, so two instances built from the same values are still
+     * unequal.
+     */
+    class VoiceJoinParams(
+            val toUid: Int,
+            val voiceInfo: UuCommon.UU_VoiceInfo,
+            val parentVoiceId: Long,
+            val doneVoiceInfoList: List<VoiceInfo>,
+            val joinVoiceIdList: List<Long>,
+            val fromIm: Boolean,
+            val seq: Int
+    ) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    /**
+     * Callers that omit the last two arguments get a null URL and an id of 0.
+     */
+    class VideoMix(val progress: Int, private val videoUrl: String? = null, private val mixVoiceId: Long = 0) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class BooleanResult(val result: Boolean) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventOne
+
+    class ReservedEventTwo
+
+    class ReservedEventThree
+
+    class ShareImageFile(val fileName: String, val filePath: String) {
+
+        /**
+         * The hash is fileName.hashCode() * 31 + filePath.hashCode(), wrapping on Int overflow.
+         * For fileName "a" (97) and filePath "b" (98) that gives 97 * 31 + 98 = 3105. It uses the
+         * same two fields as equals, so equal instances hash alike.
+         */
+        override fun hashCode(): Int {
+            // When the proxy reports isSupported, its result replaces the whole body below. The
+            // cast must match the declared return type.
+            val result = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 19343, arrayOf<Class<*>>(), Int::class.javaPrimitiveType)
+            if (result.isSupported) {
+                return result.result as Int
+            }
+            return (fileName?.hashCode() ?: 0) * 31 + (filePath?.hashCode() ?: 0)
+        }
+
+        override fun equals(other: Any?): Boolean {
+            // The proxy is checked before the identity test, so a supported result decides even
+            // when an instance is compared with itself.
+            val result = PatchProxy.proxy(arrayOf(other), this, changeQuickRedirect, false, 19344, arrayOf(Any::class.java), Boolean::class.javaPrimitiveType)
+            if (result.isSupported) {
+                return result.result as Boolean
+            }
+            if (this === other) return true
+            if (other is ShareImageFile) {
+                return fileName == other.fileName && filePath == other.filePath
+            }
+            return false
+        }
+
+        override fun toString(): String {
+            val result = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 19342, arrayOf<Class<*>>(), String::class.java)
+            if (result.isSupported) {
+                return result.result as String
+            }
+            // The printed label is SaveLoveShareImg rather than the class name, so log searches
+            // must use that label.
+            return "SaveLoveShareImg(fileName=$fileName, filePath=$filePath)"
+        }
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventFour
+
+    class ReservedEventFive
+
+    class FinishHearAnimator(val finishHearAnimator: Boolean) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventSix
+
+    class OnlineCount(val onlineCount: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventSeven
+
+    class PageIndex(val page: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventEight
+
+    class ReservedEventNine
+
+    class ReservedEventTen
+
+    class ReservedEventEleven
+
+    class UserIdRef(private val userId: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class FromRspFlag(val isFromRsp: Boolean) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventTwelve
+
+    class ReservedEventThirteen
+
+    class UserIdValue(private val userId: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventFourteen
+
+    class ReservedEventFifteen
+
+    class ListIndex(val index: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    /**
+     * Two instances are equal exactly when draftsId matches, and hashCode uses only draftsId too,
+     * so it behaves consistently as a map or set key.
+     */
+    class CartoonFinishDraftsId(val draftsId: Long) {
+
+        override fun hashCode(): Int {
+            val result = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 19317, arrayOf<Class<*>>(), Int::class.javaPrimitiveType)
+            if (result.isSupported) {
+                return result.result as Int
+            }
+            return draftsId.hashCode()
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other is CartoonFinishDraftsId) {
+                return draftsId == other.draftsId
+            }
+            return false
+        }
+
+        override fun toString(): String {
+            val result = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 19316, arrayOf<Class<*>>(), String::class.java)
+            if (result.isSupported) {
+                return result.result as String
+            }
+            // The printed label is OverDueCheckToCartoonFinish, not the class name.
+            return "OverDueCheckToCartoonFinish(draftsId=$draftsId)"
+        }
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+
+    }
+
+    /**
+     * Equality and hash delegate to ComposeSlogInfo, so two holders match only as far as that
+     * type's own equals and hashCode do.
+     */
+    class ComposeSlogHolder(val draftsInfo: ComposeSlogInfo) {
+
+        override fun hashCode(): Int {
+            val result = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 19339, arrayOf<Class<*>>(), Int::class.javaPrimitiveType)
+            if (result.isSupported) {
+                return result.result as Int
+            }
+            return draftsInfo?.hashCode() ?: 0
+        }
+
+        override fun equals(other: Any?): Boolean {
+            // As in the other overrides here, a supported proxy result short-circuits before the
+            // identity check.
+            val result = PatchProxy.proxy(arrayOf(other), this, changeQuickRedirect, false, 19340, arrayOf(Any::class.java), Boolean::class.javaPrimitiveType)
+            if (result.isSupported) {
+                return result.result as Boolean
+            }
+            if (this === other) return true
+            if (other is ComposeSlogHolder) {
+                return draftsInfo == other.draftsInfo
+            }
+            return false
+        }
+
+        override fun toString(): String {
+            val result = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 19338, arrayOf<Class<*>>(), String::class.java)
+            if (result.isSupported) {
+                return result.result as String
+            }
+            // The printed label is SaveComposeSlog, not the class name.
+            return "SaveComposeSlog(draftsInfo=$draftsInfo)"
+        }
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    /**
+     * Equality and hash delegate to RecordDraftsInfo, so holders match only as far as that type's
+     * equals and hashCode do.
+     */
+    class RecordDraftsHolder(val recordDraftsInfo: RecordDraftsInfo) {
+
+        override fun hashCode(): Int {
+            val result = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 19347, arrayOf<Class<*>>(), Int::class.javaPrimitiveType)
+            if (result.isSupported) {
+                return result.result as Int
+            }
+            return recordDraftsInfo?.hashCode() ?: 0
+        }
+
+        override fun equals(other: Any?): Boolean {
+            val result = PatchProxy.proxy(arrayOf(other), this, changeQuickRedirect, false, 19348, arrayOf(Any::class.java), Boolean::class.javaPrimitiveType)
+            if (result.isSupported) {
+                return result.result as Boolean
+            }
+            if (this === other) return true
+            if (other is RecordDraftsHolder) {
+                return recordDraftsInfo == other.recordDraftsInfo
+            }
+            return false
+        }
+
+        override fun toString(): String {
+            val result = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 19346, arrayOf<Class<*>>(), String::class.java)
+            if (result.isSupported) {
+                return result.result as String
+            }
+            // The printed label is SaveSlog, not the class name.
+            return "SaveSlog(recordDraftsInfo=$recordDraftsInfo)"
+        }
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventSeventeen
+
+    /**
+     * Equality and hash delegate to SlogInfoWrapper.SlogUploadStateInfo, so results depend on that
+     * type's own equals and hashCode.
+     */
+    class SlogUploadStateOp(val slogUploadStateInfo: SlogInfoWrapper.SlogUploadStateInfo) {
+
+        override fun hashCode(): Int {
+            val result = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 19370, arrayOf<Class<*>>(), Int::class.javaPrimitiveType)
+            if (result.isSupported) {
+                return result.result as Int
+            }
+            return slogUploadStateInfo?.hashCode() ?: 0
+        }
+
+        override fun equals(other: Any?): Boolean {
+            val result = PatchProxy.proxy(arrayOf(other), this, changeQuickRedirect, false, 19371, arrayOf(Any::class.java), Boolean::class.javaPrimitiveType)
+            if (result.isSupported) {
+                return result.result as Boolean
+            }
+            if (this === other) return true
+            if (other is SlogUploadStateOp) {
+                return slogUploadStateInfo == other.slogUploadStateInfo
+            }
+            return false
+        }
+
+        override fun toString(): String {
+            val result = PatchProxy.proxy(emptyArray(), this, changeQuickRedirect, false, 19369, arrayOf<Class<*>>(), String::class.java)
+            if (result.isSupported) {
+                return result.result as String
+            }
+            // The printed label is SlogUploadStateInfoOp, not the class name.
+            return "SlogUploadStateInfoOp(slogUploadStateInfo=$slogUploadStateInfo)"
+        }
+
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventEighteen
+
+    /**
+     * No equals override, so two events for the same circle and join flag compare unequal.
+     */
+    class CircleJoinInfo(val circleInfo: UuCommon.UU_CircleInfo, val isJoin: Boolean) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class CircleId(val circleId: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    /**
+     * Callers that omit operateType get -1.
+     */
+    class ItemOperate(val item: Int, private val operateType: Int = -1) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class RecordCardVoiceHolder(val item: RecordCardVoiceInfo) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventNineteen
+
+    class ReservedEventThirtyThree
+
+    /**
+     * No equals override, so equal drafts and results in two instances still compare unequal.
+     */
+    class DraftsResult(val recordDraftsInfo: RecordDraftsInfo, val result: Boolean) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ComposeDraftsResult(val draftsInfo: ComposeSlogInfo, val result: Boolean) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventTwenty
+
+    class PositionHolder3(val position: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventTwentyOne
+
+    class SongHolder(val song: Song) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class DraftsBbsPair(private val recordDraftsInfo: RecordDraftsInfo, private val bbsInfo: UuCommon.UU_BbsInfo) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ComposeBbsPair(private val draftsInfo: ComposeSlogInfo, private val bbsInfo: UuCommon.UU_BbsInfo) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class DraftsBbsInfo(private val recordDraftsInfo: RecordDraftsInfo, val bbsInfo: UuCommon.UU_BbsInfo) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ComposeBbsInfo(private val draftsInfo: ComposeSlogInfo, val bbsInfo: UuCommon.UU_BbsInfo) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventTwentyTwo
+
+    class ReservedEventTwentyThree
+
+    class ReservedEventTwentyFour
+
+    class DraftsIdOp(val draftsId: Long) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class BbsIdOp(val bbsId: Long) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventTwentyFive
+
+    class ReservedEventTwentySix
+
+    class ReservedEventTwentySeven
+
+    class ReservedEventTwentyEight
+
+    class ReservedEventTwentyNine
+
+    class ReservedEventThirty
+
+    class ReservedEventThirtyOne
+
+    /**
+     * Holds only changeQuickRedirect and no data of its own.
+     */
+    class PatchHolder {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class UidEmptyFlag(private var uid: Int, private var empty: Boolean) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class SlotIndex(val idx: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class IdHolder(val id: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class IdBox(val id: Int) {
+        companion object {
+            @JvmField
+            var changeQuickRedirect: ChangeQuickRedirect? = null
+        }
+    }
+
+    class ReservedEventThirtyTwo
+
+    /**
+     * 匹配
+     */
+    class OPMatchUser(val user:User)
+
+    /**
+     * 主页更新动态消息
+     */
+    class OPHomeState(val state:List<Slog>)
+
+    /**
+     * 主页新消息
+     */
+    object OPHomeNewMsg
+
+    /**
+     * 加载更多主页
+     */
+    object OPHomeMore
+
+    /**
+     * 主页下拉刷新
+     */
+    object OPHomeRefresh
+
+    /**
+     * 主页tag改变，状态栏改变
+     */
+    class OPHomeTag(val offset: Float)
+
+    /**
+     * 用户登陆/登出
+     */
+    class OPUserChange
+
+    /**
+     *  刷新搜索用户
+     */
+    class OPRefreshFriend(val user: User)
+
+    /**
+     * 推送资料改变 (个人资料改变)
+     */
+    class OPInfoChange
+
+    /**
+     * 数据同步推送刷新（同步好友列表）
+     */
+    data class OPRefreshFriendList(val type:SyncType.SyncDataType)
+
+    /**
+     *  更新搜索用户
+     */
+    object OPTabInfoChange
+
+    /**
+     * 更新动态通知
+     */
+    class OPSloginfoUpdate
+
+    object OPUpdateAttTopic
+
+    class OPHomeState2
+
+    object OPUpdateOneUserInfo
+
+    object OPActivityUpdate
+
+    /**
+     * 更新动态已读
+     */
+    object OPUpdateLastRead
+
+    /**
+     * 更新动态删除通知
+     */
+    class OPRefreshUC
+
+    /**
+     * 更新info动作
+     */
+    object OPUpdateUserTag
+
+    /**
+     * 切换语音动作
+     */
+    class OPChangeUserTag(val tag:Int)
+
+    /**
+     * 切换语音动作
+     */
+    class OPUserInfoChange
+
+    /**
+     * chatview 改变msg 事件
+     */
+    class OPRefreshChatMsg(val msg:ImMsg)
+
+    /**
+     * 聊天 消息回执来了
+     */
+    data class OPImSendReplay(val data:IMRsp, val seq: Long)
+
+    /**
+     * 聊天 接收端观察消息
+     */
+    class OPImMsgRead
+
+    /**
+     * IM未读数
+     */
+    class OPImUnRead
+
+    /**
+     * 主页排序操作
+     */
+    class OPHomeOrder(val order:Int, val distance: Int)
+
+    /**
+     * 匹配参数变更
+     */
+    class OPMatchParams(val distance:Int, val sex:Int)
+
+    /**
+     * 红包金额
+     */
+    class OPGold(val gold:Int)
+
+    /**
+     * 群列表刷新，包括新增群组、退群
+     */
+    class GroupListRefresh
+
+    /**
+     * 群成员更新事件的参数，完整的群信息
+     */
+    class GroupMemberUpdate(val groupInfo: UuGroup.UU_GroupInfo)
+
+    class VideoMixParams {
+        val videoUrl: String?
+        val mixVoiceId: Long
+        val videoPath: String?
+        val type: Int
+
+        /**
+         * Arguments are positional in the order videoUrl, mixVoiceId, type, videoPath, which
+         * differs from the field order above, so callers must pass type before videoPath.
+         */
+        constructor(videoUrl: String?, mixVoiceId: Long, type: Int, videoPath: String?) {
+            this.videoUrl = videoUrl
+            this.mixVoiceId = mixVoiceId
+            this.type = type
+            this.videoPath = videoPath
+        }
+    }
+    class VideoMixVoice(
+            val videoUrl: String?,
+            val mixVoiceId: Long,
+            val videoPath: String?,
+            val voiceUrl: String?)
+
+    /**
+     * msgInfo and videoPath default to null when only mixVoiceId is given.
+     */
+    class VideoMixSendMsg(
+            val mixVoiceId: Long,
+            val msgInfo: UuCommon.UU_SendImMsgInfo? = null,
+            val videoPath: String? = null)
+
+    /**
+     * Only progress is public; videoUrl and mixVoiceId are private and default to null and 0, so
+     * receivers can read nothing but the progress value.
+     */
+    class VideoMixProgress(
+            val progress: Int,
+            private val videoUrl: String? = null,
+            private val mixVoiceId: Long = 0)
+
+    data class ImVideoMixMsg(
+            val msg: ImMsg
+    )
+
+    data class UpdateSlogCrop(val url: String)
+
+
+    /**
+     * 长按Item事件
+     *
+     */
+    data class ChatLongClickUser(val uid: Int, val nickName: String)
+
+
+    /**
+     * The flag is mutable and starts false, so every holder of the same instance sees a change
+     * made by any other.
+     */
+    class FlagHolder {
+        var flag: Boolean = false
+            get() = field
+
+    }
+
+
+    data class AtSelectUser(
+            val uid: Int, val nickName: String
+    )
+
+    /**
+     * Each marker is a singleton with no data, so receivers tell them apart by type alone and
+     * every post reuses the same instance.
+     */
+    object EmptyMarker1
+
+    object EmptyMarker2
+
+    object EmptyMarker3
+
+    class ImMsgInfo(val info:ImMsg)
+
+    object EmptyMarker4
+
+    object EmptyMarker5
+
+    class AddAdminInfo(val isAddAdMin: Boolean, val uid: Int)
+    object EmptyMarker6
+
+    class UidWrapper(val uid: Int)
+    class GroupInfoWrapper(val info: GroupInfo)
+    class GroupDisturbChange(val groupId: Int, val isDisturbed: Boolean)
+    object EmptyMarker7
+
+    class GroupIdEvent(val groupId: Int)
+    object EmptyMarker8
+
+    class GroupIdUpdate(val groupId: Int)
+    class GroupIdRequest(val groupId: Int)
+    class GroupInfoUpdate(val groupInfo: UuGroup.UU_GroupInfo)
+    object EmptyMarker9
+
+    object EmptyMarker10
+
+    class ChannelIdEvent(val channelId:Long)
+    class EnableFlag(val enable: Boolean)
+    object EmptyMarker11
+
+    class UsingIdEvent(val usingId: Int)
+    object EmptyMarker12
+
+    class TabIndexEvent(val tabIndex: Int)
+    object EmptyMarker13
+
+    /**
+     * As a data class it compares by targetId, selectedUids and isRecommend, and isRecommend is
+     * false unless it is passed.
+     */
+    data class IdEvent2(val targetId: Int, val selectedUids: List<Int>, val isRecommend: Boolean = false)
+
+    object EmptyMarker15
+
+    class LikeResult(val isSuccess: Boolean, val likeStatus: Int, val uid: Int)
+    object EmptyMarker16
+
+    /**
+     * isSelectAll is mutable while uids is not, and count is stored on its own rather than taken
+     * from uids.size. Serializable lets the whole object be passed in serialized form.
+     */
+    class ChainVoiceJoinUser(var isSelectAll: Boolean, val uids: List<Int>, val count: Int):Serializable
+
+    class ChainVoiceInfo(val targetUid: Int, val chainVoiceInfo: UuCommon.UU_ChainVoice, val coverUrl: String, val bgmInfo: SlogInfoWrapper.BgmInfo?, val seq: Int)
+
+    class ChainVoiceTarget(val targetUid: Int, val chainVoiceInfo: UuCommon.UU_ChainVoice, val coverUrl: String, val bgmInfo: SlogInfoWrapper.BgmInfo?)
+
+    /**
+     * rsp may be null, so receivers must check it before reading the response; videoPath defaults
+     * to null.
+     */
+    data class ImVideoMixEnd(val mixVoiceId: Long, val rsp: UuVoiceCard.UU_SendVoiceToImRsp?, val videoPath: String? = null)
+
+    class IndexEvent(val index: Int)
+
+    class ImMsgWithSource(val msg: ImMsg, val createFrom:Int)
+
+    /**
+     * The classes with no fields carry no data; one such instance can be told apart from another
+     * only by its class.
+     */
+    class VoiceJoinMarker
+
+    /**
+     * The two lists are stored as passed, not copied, so later changes made through either
+     * reference are seen by both the sender and the holder of this object.
+     */
+    class VoiceJoinParams2(val toUid: Int, val voiceInfo: UuCommon.UU_VoiceInfo, val parentVoiceId: Long, val doneVoiceInfoList: MutableList<VoiceInfo>, val joinVoiceIdList: MutableList<Long>, val fromIm: Boolean)
+
+    class TopicTypeParam(var topicType: Int)
+
+    class CircleIdParam(val circleId: Int)
+
+    class CircleIdMarker
+
+    class PageNameHolder(val PageName: String) {
+    }
+
+    class SlogModeWithIndex(val index: Int, val slogMode: SLogViewModel.SLogMode)
+
+    class SlogIndexMarker
+
+    class SlogIndexEndMarker
+
+    /**
+     * slogMode stays null until assigned, so readers must handle null.
+     */
+    class SlogModeField {
+        var slogMode: SLogViewModel.SLogMode?=null
+    }
+
+    class SlogModeOnly(val slogMode: SLogViewModel.SLogMode)
+
+    class SlogModeParam(val slogMode: SLogViewModel.SLogMode)
+
+    class CircleValueMarker
+
+    class CircleValueEndMarker
+
+    class CircleIdValue(val circleId: Int)
+
+    class SlogPageParams(val slogMode: SLogViewModel.SLogMode, val page: String)
+
+    class SlogPageMarker
+
+    class ImageUrlHolder(val imgUrl: String) {
+    }
+
+    class SlogModeFlag(val flag: Boolean, val slogMode: SLogViewModel.SLogMode)
+
+    class SlogFlagMarker
+
+    class SlogModeBox(val slogMode: SLogViewModel.SLogMode)
+
+    class SlogBoxMarker
+
+    class SlogBoxEndMarker
+
+    class FromTypeHolder(val fromeType: Int)
+
+    class FromTypeMarker
+
+    class FromTypeEndMarker
+
+    class CircleIdBoxed(val circleId: Int?)
+
+    class CircleIdRef(val circleId: Int)
+
+    class BbsTopicHolder(val topic: UuCommon.UU_BbsTopic)
+
+    class BbsTopicMarker
+
+    class BbsTopicNextMarker
+
+    class BbsTopicEndMarker
+
+    class PageIndex2(val page: Int) {
+    }
+
+    class CircleIdNullable(var circleId: Int?)
+
+    class CircleHideState(var circleId: Int?, var isHide: Boolean?)
+
+    class CircleHideMarker
+
+    class LevelHolder(var level: Int?)
+
+    class PositionHolder2(var position: Int)
+
+    class PositionIndex(var position: Int)
+
+    class JumpFlag(var isJump: Boolean)
+
+    class JumpFlagMarker
+
+    class BbsIdHolder(var bbsId: Long)
+
+    class BbsIdValue(var bbsId: Long)
+
+    class TypeHolder(var type: Int)
+
+    class ItemHeightHolder(var itemHeight: Int)
+
+    class ItemHeightMarker
+
+    class ItemHeightNextMarker
+
+    class ItemHeightEndMarker
+
+    class TopicTypeValue(var topicType: Int)
+
+    class PreferCircleType(var preferCircleType: Int)
+
+    class PreferCircleMarker
+
+    /**
+     * Each instance gets its own new empty list when constructed, so instances never share a list
+     * and the value starts empty rather than unset.
+     */
+    class IntegerListLoader : ValueHolder<MutableList<Int>>(){
+        init {
+            setValue(ArrayList<Int>())
+        }
+    }
+
+    /**
+     * Only type is required; the defaults give card id 0, an empty message and animation on.
+     */
+    class CardToast(var type: Int, var cardId: Long=0, var toastMsg: String="", var withAnim: Boolean=true)
+
+    class MagicTypeHolder(var magicType: Int)
+
+    class MagicTypeMarker
+
+    class UidTypePair(var uid: Int, var type: Int)
+
+    class UidTypeMarker
+
+    class UidTypeFollowMarker
+
+    class MagicStartMarker
+
+    class MagicReadyMarker
+
+    class MagicCountMarker
+
+    /**
+     * Only show is required; count, totalCount and magicType default to 0.
+     */
+    class MagicCountState(val show: Boolean, val count: Int = 0, val totalCount: Int = 0, val magicType: Int = 0)
+
+    class MagicAwardResult(val award: UuCommon.UU_MagicGiftAwardInfo, val count: Int, val end: Boolean, val totalCount: Int)
+
+    class TabIndexHolder(var tabIndex: Int)
+
+    class CountHolder(var count: Int)
+
+    class CountValue(var count: Int)
+
+    class TypeString(var type: String)
+
+    class TabIndexValue(var tabIndex: Int)
+
+    class TabIndexParam(var tabIndex: Int)
+
+    class TypeValue(val type: Int)
+
+    class ShowFlag(val show: Boolean)
+
+    class ShowState(val show: Boolean)
+
+    class AwardListHolder(val list: MutableList<UuCommon.UU_MagicGiftAwardInfo>)
+
+    class NewCountMagic(val newCount: Int, val magicType: Int)
+
+    /**
+     * delay defaults to 0 when only totalCount is given.
+     */
+    class TotalDelay(val totalCount: Int, val delay: Int = 0)
+
+    /**
+     * isInit is false unless passed explicitly.
+     */
+    class InitState(val type: Int, val first: Int, val second: Int, val isInit: Boolean=false)
+
+    class ChatMsgHolder(val chat_msg: UuCommon.UU_ChatMsg)
+
+    class ChatMsgMarker
+
+    class ChatMsgFollowMarker
+
+    class LevelChangePreMarker
+
+    class LevelChangeMarker
+
+    class LevelChange(val oldLevel: Int, val newLevel: Int)
+
+    class IndexHolder(val index: Int)
+
+    class IndexValue(val index: Int)
+
+    class IndexMarker
+
+    class CardChannelHolder(val cardId: Long, val channelId: Int)
+
+    class CardChannelValue(val cardId: Long, val channelId: Int)
+
+    class CardChannelMarker
+
+    class CardChannelEndMarker
+
+
+    class CardIdMarker
+
+    class CardIdEndMarker
+
+    class GlowEvent
+
+    class PositionHolder(val position: Int)
+
+    class RecommCellListHolder {
+
+        var recommCells: List<PartyRecommCell.RecommendDataInfoEx>? = null
+    }
+
+    class EnableEvent(enable: Boolean) {
+
+        var enable = enable
+    }
+
+    class PathBindEvent(path: String, bindPage: String) {
+        var path = path
+        var bindPage = bindPage
+    }
+
+    class TwitchEvent
+    class ShoutEvent
+
+    class BuzzEvent
+    class PulseEvent
+    class BlipEvent
+    class StirEvent
+    class ChirpEvent
+    class ItemIdEvent(itemId: Int) {
+
+        val itemId = itemId
+    }
+
+    class OpenKitOutState(targetUid: Int, channelId: Int, vipId: Int) {
+
+        val targetUid = targetUid
+        val channelId = channelId
+        val vipId = vipId
+
+        /**
+         * Equality is by value over all three ids, so two separately built states with the same
+         * targetUid, channelId and vipId compare equal. Keep hashCode on the same three fields.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is OpenKitOutState) return false
+            if (targetUid != other.targetUid) return false
+            if (channelId != other.channelId) return false
+            if (vipId != other.vipId) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            // For example, targetUid 1, channelId 2 and vipId 3 give (1*31+2)*31+3 = 1026. Large
+            // ids overflow Int and wrap silently, which still yields a valid hash.
+            return (targetUid * 31 + channelId) * 31 + vipId
+        }
+
+        override fun toString(): String {
+            // Logs show this state under the OpenKitOutDialog label, not the class name.
+            return "OpenKitOutDialog(targetUid=$targetUid, channelId=$channelId, vipId=$vipId)"
+        }
+    }
+
+    class EventIdEvent(val eventId: Int)
+
+    class IdChangeEvent(oldId: Int, newId: Int) {
+
+        val oldId: Int = oldId
+        val newId: Int = newId
+
+    }
+
+    class StatusEvent(val status: Int = 0)
+
+    class TypeEvent(val type: Int)
+
+    class UidRoundEvent(val uid: Int, val roundId: Int)
+
+    class BeatEvent
+    class BeepEvent
+
+
+    class ImmaturityChangedEvent(val type: Int, val isInit: Boolean = false) {
+        /**
+         * Both type and isInit decide equality, so an initial event and a later one with the same
+         * type are not equal.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is ImmaturityChangedEvent) return false
+            if (type != other.type) return false
+            if (isInit != other.isInit) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            // For example, type 5 with isInit true gives 31*5+1 = 156, and with isInit false gives
+            // 155.
+            var result = type
+            result = 31 * result + if (isInit) 1 else 0
+            return result
+        }
+
+        override fun toString(): String {
+            // Logs show this event under the OnImmaturityChanage label.
+            return "OnImmaturityChanage(type=$type, isInit=$isInit)"
+        }
+    }
+
+    class EnableState(enable: Boolean) {
+        val enable = enable
+    }
+
+
+    // Holder whose value starts out as true
+    class DefaultTrueState : EventBusHelper.ValueHolder<Boolean>() {
+        /**
+         * This runs at construction, so a fresh holder already reads true before any event sets
+         * it.
+         */
+        init {
+            setValue(true)
+        }
+    }
+
+    class MustWinEvent(val mustWin: Boolean)
+    class UidEvent(val uid: Int = 0)
+
+    class KnockEvent
+
+    class PhotoIdEvent(photoId: Int)
+
+
+    class PingEvent
+    class NudgeEvent
+    class RingEvent
+
+    class ShowFlagEvent(val show: Boolean)
+
+    class CallEvent
+
+    class CueEvent
+    class ChimeEvent
+    class RippleEvent
+
+    class GlanceEvent
+    class ClickEvent
+    class FlareEvent
+
+    class MuteEvent(val isMute: Boolean)
+
+    class HintEvent {
+
+    }
+
+    class TapEvent
+
+
+    //场次事件
+    class StageEvent(val stage: Int)
+
+
+    class GongEvent
+
+    class BumpEvent
+
+    class TaskEnergyEvent(val taskType: Int, val eventId: Int, val energyGainedNum: Int, val condition: Int)
+
+    class GiftSendEvent(val giftId: Int, val sendCount: Int, val isComboGift: Boolean)
+    class FlashEvent
+    class GiftCountEvent(val giftId: Int, val singleCount: Int, val totalCount: Int)
+
+    class RoundWinnerEvent(val roundId: Int, val winnerUid: Int)
+    class RoundWinnerNotice(val roundId: Int, val winnerUid: Int)
+    class WinkEvent
+
+
+    class PositionEvent(val position: Int)
+
+    class BellEvent
+
+    class DragonPushEvent(val inf: UuPush.UU_CallChannelDragonPush)
+    class UrlShowEvent(val show: Boolean, val url: String)
+
+    class BlinkEvent
+
+
+
+    /*****************************************************************
+     *****************PK相关窗口*********************
+     *****************************************************************/
+    //收到对方切磋申请通知
+    class AnchorPKApplyEvent(val applyId: Int, val targetInfo: AnchorPKRequestModel, val endTime: Long)
+    //收到对方连麦申请
+    class BattleApplyPushEvent(val applyId: Int, val pushInf: UuPush.UU_StartBattleApplyPush, val endTime: Long)
+    class RefuseEvent(val doRefuse: Boolean = false)
+    class CancelActiveEvent(val doCancel: Boolean = false, val isActiveOpr: Boolean = false)
+
+    class TickEvent
+
+    class TeamWarDefeatEvent(val inf: UuPush.UU_TeamWarDefeatInfoInf)
+    class TeamWarEndEvent(val inf: UuPush.UU_TeamWarEndInfoInf)
+    class SnapEvent
+    class EchoEvent
+    class FlickEvent
+
+    class BbsIdEvent(val bbsId: Long)
+
+    class SparkEvent
+
+    class ToneEvent
+
+    class WaveEvent
+
+    class MusicControlState {
+        var isShow = false
+
+        /**
+         * isShow is mutable and feeds equals and hashCode, so changing it while an instance sits
+         * in a hash set or map key leaves that entry unfindable.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is MusicControlState) return false
+            if (isShow != other.isShow) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return if (isShow) 1 else 0
+        }
+
+        override fun toString(): String {
+            // Logs show this state under the UpdateMusicControlView label.
+            return "UpdateMusicControlView(isShow=$isShow)"
+        }
+    }
+
+    class PromptEvent
+
+    class DramaOptEvent(val id: Int, val optType: DramaOptType)
+
+    class StashEvent(var stash: Int)
+
+
+    class PopEvent
+    class ClapEvent
+    class TollEvent
+    class NodEvent
+    class JoltEvent
+    class WhistleEvent
+    class DrumEvent
+    class HornEvent
+
+    /**
+     * The home page switched to the tab at index value (a HomePageIndex index).
+     */
+    class HomeTabChangeEvent(val value: Int)
+
+    /**
+     * Asks the home page to show the slog tab.
+     */
+    class SwitchToSlogTab
+
+    /**
+     * Asks the home page to show the message tab.
+     */
+    class SwitchToImTab
 }

@@ -252,7 +252,7 @@ object UuRandomLoverServer : BaseRequest(false) {
         // failure resumes with null and drops the failure response. Callers can only
         // tell that a call failed, not why. Cancelling the coroutine does not withdraw the sent
         // request. A callback that fires after cancellation is ignored by the continuation.
-        req<UU_StartRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_StartRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure<UU_StartRandomLoverApplyRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -267,7 +267,7 @@ object UuRandomLoverServer : BaseRequest(false) {
         logReqParams(req)
         // Whether or not an error toast is shown, a failed cancel still resumes with null. The
         // caller cannot assume the apply was cancelled.
-        req<UU_CancelRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_CancelRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure<UU_CancelRandomLoverApplyRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -280,7 +280,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_ExpandRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_ExpandRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure<UU_ExpandRandomLoverApplyRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -293,7 +293,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_AcceptRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_AcceptRandomLoverApplyRsp>(req, success = { continuation.resume(it) }).onFailure<UU_AcceptRandomLoverApplyRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -308,7 +308,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_HangUpRandomLoverRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_HangUpRandomLoverRsp>(req, success = { continuation.resume(it) }).onFailure<UU_HangUpRandomLoverRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -319,7 +319,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_GetApplyDispatchInfoListRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_GetApplyDispatchInfoListRsp>(req, success = { continuation.resume(it) }).onFailure<UU_GetApplyDispatchInfoListRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -330,7 +330,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_GetInteractionInfoListRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_GetInteractionInfoListRsp>(req, success = { continuation.resume(it) }).onFailure<UU_GetInteractionInfoListRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -341,7 +341,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_GetIntroductionListRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_GetIntroductionListRsp>(req, success = { continuation.resume(it) }).onFailure<UU_GetIntroductionListRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -352,7 +352,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_QueryCurrentRandomLoverStatusRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_QueryCurrentRandomLoverStatusRsp>(req, success = { continuation.resume(it) }).onFailure<UU_QueryCurrentRandomLoverStatusRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -365,7 +365,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_GetRandomLoverApplyInfoRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_GetRandomLoverApplyInfoRsp>(req, success = { continuation.resume(it) }).onFailure<UU_GetRandomLoverApplyInfoRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -378,7 +378,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_GetRandomLoverOrderInfoRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_GetRandomLoverOrderInfoRsp>(req, success = { continuation.resume(it) }).onFailure<UU_GetRandomLoverOrderInfoRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -395,7 +395,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_GetDoneRandomLoverOrderInfoRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_GetDoneRandomLoverOrderInfoRsp>(req, success = { continuation.resume(it) }).onFailure<UU_GetDoneRandomLoverOrderInfoRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -411,7 +411,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_SendRandomLoverEmotionRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_SendRandomLoverEmotionRsp>(req, success = { continuation.resume(it) }).onFailure<UU_SendRandomLoverEmotionRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -422,7 +422,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_GetRandomLoverPriceRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_GetRandomLoverPriceRsp>(req, success = { continuation.resume(it) }).onFailure<UU_GetRandomLoverPriceRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -433,7 +433,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_GetTimbreTypeInfoRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_GetTimbreTypeInfoRsp>(req, success = { continuation.resume(it) }).onFailure<UU_GetTimbreTypeInfoRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -449,7 +449,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_StartRandomLoverRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_StartRandomLoverRsp>(req, success = { continuation.resume(it) }).onFailure<UU_StartRandomLoverRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -464,7 +464,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_RandomLoverHeartbeatRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_RandomLoverHeartbeatRsp>(req, success = { continuation.resume(it) }).onFailure<UU_RandomLoverHeartbeatRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -479,7 +479,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_GetRandomLoverOnlineRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_GetRandomLoverOnlineRsp>(req, success = { continuation.resume(it) }).onFailure<UU_GetRandomLoverOnlineRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -494,7 +494,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_GetRandomLoverUserListRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_GetRandomLoverUserListRsp>(req, success = { continuation.resume(it) }).onFailure<UU_GetRandomLoverUserListRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -509,7 +509,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_CheckRandomLoverOverTimeRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_CheckRandomLoverOverTimeRsp>(req, success = { continuation.resume(it) }).onFailure<UU_CheckRandomLoverOverTimeRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -522,7 +522,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_OverTimeRandomLoverRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_OverTimeRandomLoverRsp>(req, success = { continuation.resume(it) }).onFailure<UU_OverTimeRandomLoverRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -535,7 +535,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_CheckUserHadRandomLoverMicItemRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_CheckUserHadRandomLoverMicItemRsp>(req, success = { continuation.resume(it) }).onFailure<UU_CheckUserHadRandomLoverMicItemRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -550,7 +550,7 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_SendRandomLoverMicItemRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_SendRandomLoverMicItemRsp>(req, success = { continuation.resume(it) }).onFailure<UU_SendRandomLoverMicItemRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 
     /**
@@ -567,6 +567,6 @@ object UuRandomLoverServer : BaseRequest(false) {
             this.baseReq.eventSource = eventSource
         }
         logReqParams(req)
-        req<UU_BatchGetRandomLoverOrderInfoRsp>(req, success = { continuation.resume(it) }).onFailure { continuation.resume(null) }.setSilent(!showErrorToast)
+        req<UU_BatchGetRandomLoverOrderInfoRsp>(req, success = { continuation.resume(it) }).onFailure<UU_BatchGetRandomLoverOrderInfoRsp> { continuation.resume(null) }.setSilent(!showErrorToast)
     }
 }

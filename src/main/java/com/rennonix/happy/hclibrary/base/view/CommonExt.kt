@@ -10,11 +10,13 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.RectF
 import android.graphics.drawable.GradientDrawable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -82,6 +84,13 @@ fun View.isVisible() = visible()
  */
 fun isShown(view: View) = view.visible()
 
+/**
+ * Fully transparent, while the view keeps its place and its visibility.
+ */
+fun View.hideByAlpha() {
+    alpha = 0f
+}
+
 /*-----------------------------------sizes------------------------------------*/
 /**
  * Converts with the system display density, so no Context is needed.
@@ -98,6 +107,19 @@ fun Number.dpToPxInt(): Int = (dpToPx() + 0.5f).toInt()
 
 @JvmName("dpToPxIntOf")
 fun dpToPxInt(dp: Number): Int = dp.dpToPxInt()
+
+/**
+ * The view's height as an upward offset, for translationY.
+ */
+fun View.getNegativeHeight(): Float = -height.toFloat()
+
+/**
+ * Scales and rotates about the bottom-left corner.
+ */
+fun View.setPivotAtBottomLeft() {
+    pivotX = 0f
+    pivotY = height.toFloat()
+}
 
 /*-----------------------------------inflate------------------------------------*/
 /**
@@ -238,6 +260,27 @@ fun Canvas.drawBitmapRect(bitmap: Bitmap?, src: Rect?, dst: Rect, paint: Paint?)
 
 @JvmName("drawBitmapRectOf")
 fun drawBitmapRect(canvas: Canvas, bitmap: Bitmap?, src: Rect?, dst: Rect, paint: Paint?) = canvas.drawBitmapRect(bitmap, src, dst, paint)
+
+/**
+ * Like drawBitmapRect, into a RectF.
+ */
+fun Canvas.drawBitmapRectF(bitmap: Bitmap?, src: Rect?, dst: RectF, paint: Paint?) {
+    if (bitmap != null && !bitmap.isRecycled) {
+        drawBitmap(bitmap, src, dst, paint)
+    }
+}
+
+@JvmName("drawBitmapRectFOf")
+fun drawBitmapRectF(canvas: Canvas, bitmap: Bitmap?, src: Rect?, dst: RectF, paint: Paint?) = canvas.drawBitmapRectF(bitmap, src, dst, paint)
+
+/**
+ * A null or recycled bitmap is not set, so the view keeps what it shows.
+ */
+fun ImageView.setImageBitmapSafe(bitmap: Bitmap?) {
+    if (bitmap != null && !bitmap.isRecycled) {
+        setImageBitmap(bitmap)
+    }
+}
 
 fun Canvas.drawBitmapWithMatrix(bitmap: Bitmap?, matrix: Matrix, paint: Paint?) {
     if (bitmap != null && !bitmap.isRecycled) {
