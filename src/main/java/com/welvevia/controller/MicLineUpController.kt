@@ -5,7 +5,7 @@ import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
-import com.rennonix.team.model.proto.nano.UuChannel
+import com.rennonix.UU.model.proto.nano.UuMic
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -37,12 +37,12 @@ class MicLineUpController : BaseRequest(false) {
     }
 
     /** The room's mode; the room keeps whether it queues. */
-    fun getMicMode(micMode: Int, callback: (UuChannel.UU_GetUpMicModeRsp?) -> Unit) {
+    fun getMicMode(micMode: Int, callback: (UuMic.UU_GetUpMicModeRsp?) -> Unit) {
         launchMain {
-            val req = getProto(UuChannel.UU_GetUpMicModeReq::class)
+            val req = getProto(UuMic.UU_GetUpMicModeReq::class)
             req.channelId = ChannelController.instance.channelId
             req.micMode = micMode
-            val rsp = await<UuChannel.UU_GetUpMicModeRsp>(req)
+            val rsp = await<UuMic.UU_GetUpMicModeRsp>(req)
             if (rsp != null) ChannelController.instance.setMicModeInQueue(rsp.micMode == 1)
             callback(rsp)
         }
@@ -51,10 +51,10 @@ class MicLineUpController : BaseRequest(false) {
     /** Switches the room [channelId] to [micMode]; [callback] gets whether it took. */
     fun modifyMicMode(channelId: Int, micMode: Int, callback: (Boolean) -> Unit) {
         launchMain {
-            val req = getProto(UuChannel.UU_SetUpMicModeReq::class)
+            val req = getProto(UuMic.UU_SetUpMicModeReq::class)
             req.channelId = channelId
             req.micMode = micMode
-            val ok = await<UuChannel.UU_SetUpMicModeRsp>(req) != null
+            val ok = await<UuMic.UU_SetUpMicModeRsp>(req) != null
             if (ok && channelId == ChannelController.instance.channelId) {
                 ChannelController.instance.setMicModeInQueue(micMode == 1)
             }
@@ -62,9 +62,9 @@ class MicLineUpController : BaseRequest(false) {
         }
     }
 
-    fun getMicLineUpList(micMode: Int, callback: (UuChannel.UU_GetMicLineUpListRsp?) -> Unit) {
+    fun getMicLineUpList(micMode: Int, callback: (UuMic.UU_GetMicLineUpListRsp?) -> Unit) {
         launchMain {
-            val req = getProto(UuChannel.UU_GetMicLineUpListReq::class)
+            val req = getProto(UuMic.UU_GetMicLineUpListReq::class)
             req.channelId = ChannelController.instance.channelId
             req.micMode = micMode
             callback(await(req))
@@ -74,21 +74,21 @@ class MicLineUpController : BaseRequest(false) {
     /** Puts the user in the queue. */
     fun startMicInLineUp(micMode: Int, callback: (Boolean) -> Unit) {
         launchMain {
-            val req = getProto(UuChannel.UU_StartMicLineUpReq::class)
+            val req = getProto(UuMic.UU_StartMicLineUpReq::class)
             req.channelId = ChannelController.instance.channelId
             req.micMode = micMode
-            callback(await<UuChannel.UU_StartMicLineUpRsp>(req) != null)
+            callback(await<UuMic.UU_StartMicLineUpRsp>(req) != null)
         }
     }
 
     /** Takes [uid] out of the queue of seat [seatIndex]. */
     fun clearMicInLineUp(seatIndex: Int, uid: Int, callback: (Boolean) -> Unit) {
         launchMain {
-            val req = getProto(UuChannel.UU_ClearMicLineUpReq::class)
+            val req = getProto(UuMic.UU_ClearMicLineUpReq::class)
             req.channelId = ChannelController.instance.channelId
             req.seatIndex = seatIndex
             req.targetUid = uid
-            callback(await<UuChannel.UU_ClearMicLineUpRsp>(req) != null)
+            callback(await<UuMic.UU_ClearMicLineUpRsp>(req) != null)
         }
     }
 }

@@ -6,6 +6,8 @@ import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 object UuGuildServer : BaseRequest(false) {
     // Each callback logs the response and, if the waiting coroutine is still active, resumes it with that response.
@@ -207,4 +209,42 @@ object UuGuildServer : BaseRequest(false) {
             }
         }
     }
+
+    suspend fun getChannelGuildInfoByChannelIdReq(
+        channelId: Int,
+        isSilent: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuGuild.UU_GetChannelGuildInfoByChannelIdRsp> { continuation ->
+            val req = getProto(UuGuild.UU_GetChannelGuildInfoByChannelIdReq::class)
+            req.channelId = channelId
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuGuild.UU_GetChannelGuildInfoByChannelIdRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuGuild.UU_GetChannelGuildInfoByChannelIdRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setSilent(isSilent)
+        }
+
+    suspend fun getUserGuildInfoByUidReq(
+        uid: Int,
+        isSilent: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuGuild.UU_GetUserGuildInfoByUidRsp> { continuation ->
+            val req = getProto(UuGuild.UU_GetUserGuildInfoByUidReq::class)
+            req.uid = uid
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuGuild.UU_GetUserGuildInfoByUidRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuGuild.UU_GetUserGuildInfoByUidRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setSilent(isSilent)
+        }
 }

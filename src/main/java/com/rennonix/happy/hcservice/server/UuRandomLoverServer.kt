@@ -84,19 +84,19 @@ object UuRandomLoverServer : BaseRequest(false) {
      * logFailRsp itself. The tag is therefore the same for every response type. The response's
      * runtime class name in the message is what identifies the call.
      */
-    fun logFailRsp(rsp: Any) {
+    override fun logFailRsp(rsp: Any?) {
         // Log tag is the name of the enclosing method
         SDLog.e(object {
 
-        }.javaClass.enclosingMethod?.name, "${rsp::class.java.name} onFailure")
+        }.javaClass.enclosingMethod?.name, "${rsp?.javaClass?.name} onFailure")
     }
 
-    fun logSuccessRsp(rsp: Any) {
+    override fun logSuccessRsp(rsp: Any?) {
         // The tag resolves to logSuccessRsp for the same reason. Only the class name in the
         // message distinguishes responses.
         SDLog.e(object {
 
-        }.javaClass.enclosingMethod?.name, "${rsp::class.java.name} onSuccess")
+        }.javaClass.enclosingMethod?.name, "${rsp?.javaClass?.name} onSuccess")
     }
 
     /**

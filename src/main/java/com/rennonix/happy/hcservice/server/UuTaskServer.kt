@@ -7,6 +7,9 @@ import com.rennonix.UU.model.proto.nano.UuTask
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import com.rennonix.youyou.model.proto.nano.UuCommon
 
 object UuTaskServer : BaseRequest(false) {
 
@@ -101,4 +104,74 @@ object UuTaskServer : BaseRequest(false) {
         }
     }
 
+    suspend fun batchGetChannelRankReq(
+        labelIdList: IntArray,
+        rankType: Int,
+        page: Int,
+        pageSize: Int,
+        isSilent: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuTask.UU_BatchGetChannelRankRsp> { continuation ->
+            val req = getProto(UuTask.UU_BatchGetChannelRankReq::class)
+            req.labelIdList = labelIdList
+            req.rankType = rankType
+            req.page = page
+            req.pageSize = pageSize
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuTask.UU_BatchGetChannelRankRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuTask.UU_BatchGetChannelRankRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setSilent(isSilent)
+        }
+
+    suspend fun getFreeBagItemReq(
+        stayChannel: UuCommon.UU_EventStayChannel?,
+        isSilent: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuTask.UU_GetFreeBagItemRsp> { continuation ->
+            val req = getProto(UuTask.UU_GetFreeBagItemReq::class)
+            req.stayChannel = stayChannel
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuTask.UU_GetFreeBagItemRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuTask.UU_GetFreeBagItemRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setSilent(isSilent)
+        }
+
+    suspend fun getRankByTaskidReq(
+        taskId: Int,
+        rankId: String,
+        scoreType: Int,
+        limit: Int,
+        uid: Int,
+        isSilent: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuTask.UU_GetRankByTaskidRsp> { continuation ->
+            val req = getProto(UuTask.UU_GetRankByTaskidReq::class)
+            req.taskId = taskId
+            req.rankId = rankId
+            req.scoreType = scoreType
+            req.limit = limit
+            req.uid = uid
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuTask.UU_GetRankByTaskidRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuTask.UU_GetRankByTaskidRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setSilent(isSilent)
+        }
 }

@@ -1022,8 +1022,6 @@ public interface UuAccount {
     public static final class UU_BatchGetUserInfoByUidRsp extends ExtendableMessageNano<UU_BatchGetUserInfoByUidRsp> {
         private static volatile UU_BatchGetUserInfoByUidRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int find;
-        public int firstOrNull;
         public UuCommon.UU_UserLiteInfo[] userLiteInfoList;
 
         public static UU_BatchGetUserInfoByUidRsp[] emptyArray() {
@@ -1051,8 +1049,6 @@ public interface UuAccount {
 
         public UU_BatchGetUserInfoByUidRsp clear() {
             this.baseRsp = null;
-            this.find = 0;
-            this.firstOrNull = 0;
             this.userLiteInfoList = UuCommon.UU_UserLiteInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
@@ -1063,12 +1059,6 @@ public interface UuAccount {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
-            }
-            if (this.find != 0) {
-                output.writeInt32(2, this.find);
-            }
-            if (this.firstOrNull != 0) {
-                output.writeInt32(3, this.firstOrNull);
             }
             if (this.userLiteInfoList != null && this.userLiteInfoList.length > 0) {
                 for (int i = 0; i < this.userLiteInfoList.length; i++) {
@@ -1086,12 +1076,6 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
-            }
-            if (this.find != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.find);
-            }
-            if (this.firstOrNull != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(3, this.firstOrNull);
             }
             if (this.userLiteInfoList != null && this.userLiteInfoList.length > 0) {
                 for (int i = 0; i < this.userLiteInfoList.length; i++) {
@@ -1116,14 +1100,6 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
-                    break;
-                }
-                case 16: {
-                    this.find = input.readInt32();
-                    break;
-                }
-                case 24: {
-                    this.firstOrNull = input.readInt32();
                     break;
                 }
                 case 34: {
@@ -1297,7 +1273,6 @@ public interface UuAccount {
     public static final class UU_BatchGetUserInfoByUidV2Rsp extends ExtendableMessageNano<UU_BatchGetUserInfoByUidV2Rsp> {
         private static volatile UU_BatchGetUserInfoByUidV2Rsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int doLaunch;
         public UuCommon.UU_UserLiteInfoV2[] userLiteInfoList;
 
         public static UU_BatchGetUserInfoByUidV2Rsp[] emptyArray() {
@@ -1325,7 +1300,6 @@ public interface UuAccount {
 
         public UU_BatchGetUserInfoByUidV2Rsp clear() {
             this.baseRsp = null;
-            this.doLaunch = 0;
             this.userLiteInfoList = UuCommon.UU_UserLiteInfoV2.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
@@ -1336,9 +1310,6 @@ public interface UuAccount {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
-            }
-            if (this.doLaunch != 0) {
-                output.writeInt32(2, this.doLaunch);
             }
             if (this.userLiteInfoList != null && this.userLiteInfoList.length > 0) {
                 for (int i = 0; i < this.userLiteInfoList.length; i++) {
@@ -1356,9 +1327,6 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
-            }
-            if (this.doLaunch != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.doLaunch);
             }
             if (this.userLiteInfoList != null && this.userLiteInfoList.length > 0) {
                 for (int i = 0; i < this.userLiteInfoList.length; i++) {
@@ -1383,10 +1351,6 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
-                    break;
-                }
-                case 16: {
-                    this.doLaunch = input.readInt32();
                     break;
                 }
                 case 26: {
@@ -1557,10 +1521,95 @@ public interface UuAccount {
         }
     }
 
+    public static final class UU_BatchGetUserOnlineStatusReturnInfo extends ExtendableMessageNano<UU_BatchGetUserOnlineStatusReturnInfo> {
+        private static volatile UU_BatchGetUserOnlineStatusReturnInfo[] _emptyArray;
+        public int key;
+        public int value;
+
+        public static UU_BatchGetUserOnlineStatusReturnInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserOnlineStatusReturnInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserOnlineStatusReturnInfo() {
+            clear();
+        }
+
+        public UU_BatchGetUserOnlineStatusReturnInfo clear() {
+            this.key = 0;
+            this.value = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.key != 0) {
+                output.writeInt32(1, this.key);
+            }
+            if (this.value != 0) {
+                output.writeInt32(2, this.value);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.key != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.key);
+            }
+            if (this.value != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.value);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserOnlineStatusReturnInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.key = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.value = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetUserOnlineStatusReturnInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserOnlineStatusReturnInfo(), data);
+        }
+
+        public static UU_BatchGetUserOnlineStatusReturnInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetUserOnlineStatusReturnInfo().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetUserOnlineStatusRsp extends ExtendableMessageNano<UU_BatchGetUserOnlineStatusRsp> {
         private static volatile UU_BatchGetUserOnlineStatusRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         public UU_UserOnlineInfo[] userOnlineInfoList;
+        public UU_BatchGetUserOnlineStatusReturnInfo[] returns;
 
         public static UU_BatchGetUserOnlineStatusRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1588,6 +1637,7 @@ public interface UuAccount {
         public UU_BatchGetUserOnlineStatusRsp clear() {
             this.baseRsp = null;
             this.userOnlineInfoList = UU_UserOnlineInfo.emptyArray();
+            this.returns = UU_BatchGetUserOnlineStatusReturnInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1606,6 +1656,14 @@ public interface UuAccount {
                     }
                 }
             }
+            if (this.returns != null && this.returns.length > 0) {
+                for (int i = 0; i < this.returns.length; i++) {
+                    UU_BatchGetUserOnlineStatusReturnInfo element = this.returns[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -1620,6 +1678,14 @@ public interface UuAccount {
                     UU_UserOnlineInfo element = this.userOnlineInfoList[i];
                     if (element != null) {
                         size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (this.returns != null && this.returns.length > 0) {
+                for (int i = 0; i < this.returns.length; i++) {
+                    UU_BatchGetUserOnlineStatusReturnInfo element = this.returns[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                     }
                 }
             }
@@ -1655,6 +1721,23 @@ public interface UuAccount {
                     values[i] = new UU_UserOnlineInfo();
                     input.readMessage(values[i]);
                     this.userOnlineInfoList = values;
+                    break;
+                }
+                case 26: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.returns == null ? 0 : this.returns.length;
+                    UU_BatchGetUserOnlineStatusReturnInfo[] newArray = new UU_BatchGetUserOnlineStatusReturnInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.returns, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_BatchGetUserOnlineStatusReturnInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_BatchGetUserOnlineStatusReturnInfo();
+                    input.readMessage(newArray[i]);
+                    this.returns = newArray;
                     break;
                 }
                 default:
@@ -6025,6 +6108,7 @@ public interface UuAccount {
     public static final class UU_GetCommonServiceAccessTokenRsp extends ExtendableMessageNano<UU_GetCommonServiceAccessTokenRsp> {
         private static volatile UU_GetCommonServiceAccessTokenRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public String token;
 
         public static UU_GetCommonServiceAccessTokenRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -6051,6 +6135,7 @@ public interface UuAccount {
 
         public UU_GetCommonServiceAccessTokenRsp clear() {
             this.baseRsp = null;
+            this.token = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6061,6 +6146,9 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (!this.token.equals("")) {
+                output.writeString(2, this.token);
+            }
             super.writeTo(output);
         }
 
@@ -6069,6 +6157,9 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (!this.token.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.token);
             }
             return size;
         }
@@ -6085,6 +6176,10 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.token = input.readString();
                     break;
                 }
                 default:
@@ -7203,6 +7298,7 @@ public interface UuAccount {
     public static final class UU_GetFansListV2Rsp extends ExtendableMessageNano<UU_GetFansListV2Rsp> {
         private static volatile UU_GetFansListV2Rsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] uidList;
 
         public static UU_GetFansListV2Rsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -7229,6 +7325,7 @@ public interface UuAccount {
 
         public UU_GetFansListV2Rsp clear() {
             this.baseRsp = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -7239,6 +7336,11 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -7247,6 +7349,13 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
             }
             return size;
         }
@@ -7263,6 +7372,43 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -7571,6 +7717,7 @@ public interface UuAccount {
     public static final class UU_GetFriendListRsp extends ExtendableMessageNano<UU_GetFriendListRsp> {
         private static volatile UU_GetFriendListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] uidList;
 
         public static UU_GetFriendListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -7597,6 +7744,7 @@ public interface UuAccount {
 
         public UU_GetFriendListRsp clear() {
             this.baseRsp = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -7607,6 +7755,11 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -7615,6 +7768,13 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
             }
             return size;
         }
@@ -7631,6 +7791,43 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -9221,6 +9418,7 @@ public interface UuAccount {
     public static final class UU_GetLikeListV2Rsp extends ExtendableMessageNano<UU_GetLikeListV2Rsp> {
         private static volatile UU_GetLikeListV2Rsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] uidList;
 
         public static UU_GetLikeListV2Rsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -9247,6 +9445,7 @@ public interface UuAccount {
 
         public UU_GetLikeListV2Rsp clear() {
             this.baseRsp = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -9257,6 +9456,11 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -9265,6 +9469,13 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
             }
             return size;
         }
@@ -9281,6 +9492,43 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -9829,6 +10077,7 @@ public interface UuAccount {
     public static final class UU_GetOneClickRecommendUserRsp extends ExtendableMessageNano<UU_GetOneClickRecommendUserRsp> {
         private static volatile UU_GetOneClickRecommendUserRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int uid;
 
         public static UU_GetOneClickRecommendUserRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -9855,6 +10104,7 @@ public interface UuAccount {
 
         public UU_GetOneClickRecommendUserRsp clear() {
             this.baseRsp = null;
+            this.uid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -9865,6 +10115,9 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
             super.writeTo(output);
         }
 
@@ -9873,6 +10126,9 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
             }
             return size;
         }
@@ -9889,6 +10145,10 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.uid = input.readInt32();
                     break;
                 }
                 default:
@@ -10980,7 +11240,6 @@ public interface UuAccount {
     public static final class UU_GetRealNameAuthRsp extends ExtendableMessageNano<UU_GetRealNameAuthRsp> {
         private static volatile UU_GetRealNameAuthRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int doLaunch;
         private UU_RealNameAuthInfo authInfo;
 
         public static UU_GetRealNameAuthRsp[] emptyArray() {
@@ -11016,7 +11275,6 @@ public interface UuAccount {
 
         public UU_GetRealNameAuthRsp clear() {
             this.baseRsp = null;
-            this.doLaunch = 0;
             this.authInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
@@ -11027,9 +11285,6 @@ public interface UuAccount {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
-            }
-            if (this.doLaunch != 0) {
-                output.writeInt32(2, this.doLaunch);
             }
             if (this.authInfo != null) {
                 output.writeMessage(3, this.authInfo);
@@ -11042,9 +11297,6 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
-            }
-            if (this.doLaunch != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.doLaunch);
             }
             if (this.authInfo != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(3, this.authInfo);
@@ -11064,10 +11316,6 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
-                    break;
-                }
-                case 16: {
-                    this.doLaunch = input.readInt32();
                     break;
                 }
                 case 26: {
@@ -11525,6 +11773,7 @@ public interface UuAccount {
     public static final class UU_GetSelfUserInfoRsp extends ExtendableMessageNano<UU_GetSelfUserInfoRsp> {
         private static volatile UU_GetSelfUserInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UuRegister.UU_UserInfo userInfo;
 
         public static UU_GetSelfUserInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -11549,8 +11798,17 @@ public interface UuAccount {
             this.baseRsp = baseRsp;
         }
 
+        public UuRegister.UU_UserInfo getUserInfo() {
+            return this.userInfo == null ? new UuRegister.UU_UserInfo() : this.userInfo;
+        }
+
+        public void setUserInfo(UuRegister.UU_UserInfo userInfo) {
+            this.userInfo = userInfo;
+        }
+
         public UU_GetSelfUserInfoRsp clear() {
             this.baseRsp = null;
+            this.userInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -11561,6 +11819,9 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.userInfo != null) {
+                output.writeMessage(2, this.userInfo);
+            }
             super.writeTo(output);
         }
 
@@ -11569,6 +11830,9 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.userInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.userInfo);
             }
             return size;
         }
@@ -11585,6 +11849,13 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.userInfo == null) {
+                        this.userInfo = new UuRegister.UU_UserInfo();
+                    }
+                    input.readMessage(this.userInfo);
                     break;
                 }
                 default:
@@ -13570,6 +13841,7 @@ public interface UuAccount {
     public static final class UU_GetUserInfoByImRsp extends ExtendableMessageNano<UU_GetUserInfoByImRsp> {
         private static volatile UU_GetUserInfoByImRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_UserLiteInfo userInfo;
 
         public static UU_GetUserInfoByImRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -13594,8 +13866,17 @@ public interface UuAccount {
             this.baseRsp = baseRsp;
         }
 
+        public UuCommon.UU_UserLiteInfo getUserInfo() {
+            return this.userInfo == null ? new UuCommon.UU_UserLiteInfo() : this.userInfo;
+        }
+
+        public void setUserInfo(UuCommon.UU_UserLiteInfo userInfo) {
+            this.userInfo = userInfo;
+        }
+
         public UU_GetUserInfoByImRsp clear() {
             this.baseRsp = null;
+            this.userInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -13606,6 +13887,9 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.userInfo != null) {
+                output.writeMessage(2, this.userInfo);
+            }
             super.writeTo(output);
         }
 
@@ -13614,6 +13898,9 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.userInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.userInfo);
             }
             return size;
         }
@@ -13630,6 +13917,13 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.userInfo == null) {
+                        this.userInfo = new UuCommon.UU_UserLiteInfo();
+                    }
+                    input.readMessage(this.userInfo);
                     break;
                 }
                 default:
@@ -14103,6 +14397,7 @@ public interface UuAccount {
     public static final class UU_GetUserRemarkListRsp extends ExtendableMessageNano<UU_GetUserRemarkListRsp> {
         private static volatile UU_GetUserRemarkListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Integer, String> remarkList;
 
         public static UU_GetUserRemarkListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -14129,6 +14424,7 @@ public interface UuAccount {
 
         public UU_GetUserRemarkListRsp clear() {
             this.baseRsp = null;
+            this.remarkList = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -14139,6 +14435,9 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.remarkList != null) {
+                InternalNano.serializeMapField(output, this.remarkList, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_STRING);
+            }
             super.writeTo(output);
         }
 
@@ -14147,6 +14446,9 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.remarkList != null) {
+                size += InternalNano.computeMapFieldSize(this.remarkList, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_STRING);
             }
             return size;
         }
@@ -14163,6 +14465,10 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.remarkList = InternalNano.mergeMapEntry(input, this.remarkList, MapFactories.getMapFactory(), InternalNano.TYPE_INT32, InternalNano.TYPE_STRING, null, 8, 18);
                     break;
                 }
                 default:
@@ -18007,6 +18313,7 @@ public interface UuAccount {
     public static final class UU_SubmitLocationRsp extends ExtendableMessageNano<UU_SubmitLocationRsp> {
         private static volatile UU_SubmitLocationRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public String cityName;
 
         public static UU_SubmitLocationRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -18033,6 +18340,7 @@ public interface UuAccount {
 
         public UU_SubmitLocationRsp clear() {
             this.baseRsp = null;
+            this.cityName = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -18043,6 +18351,9 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (!this.cityName.equals("")) {
+                output.writeString(2, this.cityName);
+            }
             super.writeTo(output);
         }
 
@@ -18051,6 +18362,9 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (!this.cityName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.cityName);
             }
             return size;
         }
@@ -18067,6 +18381,10 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.cityName = input.readString();
                     break;
                 }
                 default:
@@ -19759,6 +20077,7 @@ public interface UuAccount {
     public static final class UU_UserChargeRsp extends ExtendableMessageNano<UU_UserChargeRsp> {
         private static volatile UU_UserChargeRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int remainVoiceCardCount;
 
         public static UU_UserChargeRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -19785,6 +20104,7 @@ public interface UuAccount {
 
         public UU_UserChargeRsp clear() {
             this.baseRsp = null;
+            this.remainVoiceCardCount = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -19795,6 +20115,9 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.remainVoiceCardCount != 0) {
+                output.writeInt32(2, this.remainVoiceCardCount);
+            }
             super.writeTo(output);
         }
 
@@ -19803,6 +20126,9 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.remainVoiceCardCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.remainVoiceCardCount);
             }
             return size;
         }
@@ -19819,6 +20145,10 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.remainVoiceCardCount = input.readInt32();
                     break;
                 }
                 default:
@@ -20187,6 +20517,7 @@ public interface UuAccount {
     public static final class UU_UserSharedRsp extends ExtendableMessageNano<UU_UserSharedRsp> {
         private static volatile UU_UserSharedRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public String url;
 
         public static UU_UserSharedRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -20213,6 +20544,7 @@ public interface UuAccount {
 
         public UU_UserSharedRsp clear() {
             this.baseRsp = null;
+            this.url = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -20223,6 +20555,9 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (!this.url.equals("")) {
+                output.writeString(2, this.url);
+            }
             super.writeTo(output);
         }
 
@@ -20231,6 +20566,9 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (!this.url.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.url);
             }
             return size;
         }
@@ -20247,6 +20585,10 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.url = input.readString();
                     break;
                 }
                 default:
@@ -20365,6 +20707,7 @@ public interface UuAccount {
     public static final class UU_VerifyUserPhotoRsp extends ExtendableMessageNano<UU_VerifyUserPhotoRsp> {
         private static volatile UU_VerifyUserPhotoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int photoId;
 
         public static UU_VerifyUserPhotoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -20391,6 +20734,7 @@ public interface UuAccount {
 
         public UU_VerifyUserPhotoRsp clear() {
             this.baseRsp = null;
+            this.photoId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -20401,6 +20745,9 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.photoId != 0) {
+                output.writeInt32(2, this.photoId);
+            }
             super.writeTo(output);
         }
 
@@ -20409,6 +20756,9 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.photoId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.photoId);
             }
             return size;
         }
@@ -20425,6 +20775,10 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.photoId = input.readInt32();
                     break;
                 }
                 default:

@@ -4762,6 +4762,7 @@ public interface UuCurrency {
     public static final class UU_GetCurrencyInfoReq extends ExtendableMessageNano<UU_GetCurrencyInfoReq> {
         private static volatile UU_GetCurrencyInfoReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int currencyVersion;
 
         public static UU_GetCurrencyInfoReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -4788,6 +4789,7 @@ public interface UuCurrency {
 
         public UU_GetCurrencyInfoReq clear() {
             this.baseReq = null;
+            this.currencyVersion = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4798,6 +4800,9 @@ public interface UuCurrency {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
+            if (this.currencyVersion != 0) {
+                output.writeInt32(2, this.currencyVersion);
+            }
             super.writeTo(output);
         }
 
@@ -4806,6 +4811,9 @@ public interface UuCurrency {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.currencyVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.currencyVersion);
             }
             return size;
         }
@@ -4822,6 +4830,10 @@ public interface UuCurrency {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
                     input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.currencyVersion = input.readInt32();
                     break;
                 }
                 default:
@@ -4845,8 +4857,8 @@ public interface UuCurrency {
     public static final class UU_GetCurrencyInfoRsp extends ExtendableMessageNano<UU_GetCurrencyInfoRsp> {
         private static volatile UU_GetCurrencyInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public boolean currencyVersion;
         public UU_CurrencyInfo[] infoList;
+        public int currencyVersion;
 
         public static UU_GetCurrencyInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4873,8 +4885,8 @@ public interface UuCurrency {
 
         public UU_GetCurrencyInfoRsp clear() {
             this.baseRsp = null;
-            this.currencyVersion = false;
             this.infoList = UU_CurrencyInfo.emptyArray();
+            this.currencyVersion = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4885,9 +4897,6 @@ public interface UuCurrency {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (this.currencyVersion) {
-                output.writeBool(2, this.currencyVersion);
-            }
             if (this.infoList != null && this.infoList.length > 0) {
                 for (int i = 0; i < this.infoList.length; i++) {
                     UU_CurrencyInfo element = this.infoList[i];
@@ -4895,6 +4904,9 @@ public interface UuCurrency {
                         output.writeMessage(3, element);
                     }
                 }
+            }
+            if (this.currencyVersion != 0) {
+                output.writeInt32(2, this.currencyVersion);
             }
             super.writeTo(output);
         }
@@ -4905,9 +4917,6 @@ public interface UuCurrency {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (this.currencyVersion) {
-                size += CodedOutputByteBufferNano.computeBoolSize(2, this.currencyVersion);
-            }
             if (this.infoList != null && this.infoList.length > 0) {
                 for (int i = 0; i < this.infoList.length; i++) {
                     UU_CurrencyInfo element = this.infoList[i];
@@ -4915,6 +4924,9 @@ public interface UuCurrency {
                         size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                     }
                 }
+            }
+            if (this.currencyVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.currencyVersion);
             }
             return size;
         }
@@ -4933,10 +4945,6 @@ public interface UuCurrency {
                     input.readMessage(this.baseRsp);
                     break;
                 }
-                case 16: {
-                    this.currencyVersion = input.readBool();
-                    break;
-                }
                 case 26: {
                     int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int i = this.infoList == null ? 0 : this.infoList.length;
@@ -4952,6 +4960,10 @@ public interface UuCurrency {
                     values[i] = new UU_CurrencyInfo();
                     input.readMessage(values[i]);
                     this.infoList = values;
+                    break;
+                }
+                case 16: {
+                    this.currencyVersion = input.readInt32();
                     break;
                 }
                 default:

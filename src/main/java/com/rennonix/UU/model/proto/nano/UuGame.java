@@ -785,6 +785,8 @@ public interface UuGame {
     public final static class UU_GameTemplateMetaData extends
             ExtendableMessageNano<UU_GameTemplateMetaData> {
         private static volatile UU_GameTemplateMetaData[] _emptyArray;
+        private UU_GameGridsMetaData gridsMetaData;
+        private UU_GamePunishInfo defaultPunish;
 
         public static UU_GameTemplateMetaData[] emptyArray() {
             if (_emptyArray == null) {
@@ -801,7 +803,25 @@ public interface UuGame {
             clear();
         }
 
+        public UU_GameGridsMetaData getGridsMetaData() {
+            return gridsMetaData == null ? new UU_GameGridsMetaData() : gridsMetaData;
+        }
+
+        public void setGridsMetaData(UU_GameGridsMetaData gridsMetaData) {
+            this.gridsMetaData = gridsMetaData;
+        }
+
+        public UU_GamePunishInfo getDefaultPunish() {
+            return defaultPunish == null ? new UU_GamePunishInfo() : defaultPunish;
+        }
+
+        public void setDefaultPunish(UU_GamePunishInfo defaultPunish) {
+            this.defaultPunish = defaultPunish;
+        }
+
         public UU_GameTemplateMetaData clear() {
+            gridsMetaData = null;
+            defaultPunish = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -810,12 +830,24 @@ public interface UuGame {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (gridsMetaData != null) {
+                output.writeMessage(1, gridsMetaData);
+            }
+            if (defaultPunish != null) {
+                output.writeMessage(2, defaultPunish);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (gridsMetaData != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, gridsMetaData);
+            }
+            if (defaultPunish != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, defaultPunish);
+            }
             return size;
         }
 
@@ -827,6 +859,18 @@ public interface UuGame {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 10:
+                        if (gridsMetaData == null) {
+                            gridsMetaData = new UU_GameGridsMetaData();
+                        }
+                        input.readMessage(gridsMetaData);
+                        break;
+                    case 18:
+                        if (defaultPunish == null) {
+                            defaultPunish = new UU_GamePunishInfo();
+                        }
+                        input.readMessage(defaultPunish);
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -941,6 +985,7 @@ public interface UuGame {
             ExtendableMessageNano<UU_GetGameTemplateInfoRsp> {
         private static volatile UU_GetGameTemplateInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UU_GameTemplateMetaData metaData;
 
         public static UU_GetGameTemplateInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -965,8 +1010,17 @@ public interface UuGame {
             this.baseRsp = baseRsp;
         }
 
+        public UU_GameTemplateMetaData getMetaData() {
+            return metaData == null ? new UU_GameTemplateMetaData() : metaData;
+        }
+
+        public void setMetaData(UU_GameTemplateMetaData metaData) {
+            this.metaData = metaData;
+        }
+
         public UU_GetGameTemplateInfoRsp clear() {
             baseRsp = null;
+            metaData = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -978,6 +1032,9 @@ public interface UuGame {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (metaData != null) {
+                output.writeMessage(2, metaData);
+            }
             super.writeTo(output);
         }
 
@@ -987,6 +1044,9 @@ public interface UuGame {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (metaData != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, metaData);
             }
             return size;
         }
@@ -1004,6 +1064,12 @@ public interface UuGame {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        if (metaData == null) {
+                            metaData = new UU_GameTemplateMetaData();
+                        }
+                        input.readMessage(metaData);
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

@@ -7683,6 +7683,7 @@ public interface UuGift {
     public static final class UU_GetGiftMetaDataReq extends ExtendableMessageNano<UU_GetGiftMetaDataReq> {
         private static volatile UU_GetGiftMetaDataReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int giftVersion;
 
         /**
          * Shared zero-length array, created once under the library's lazy-init lock; the volatile
@@ -7722,6 +7723,7 @@ public interface UuGift {
          */
         public UU_GetGiftMetaDataReq clear() {
             this.baseReq = null;
+            this.giftVersion = 0;
             this.unknownFieldData = null;
             // -1 marks the serialized size as not yet computed, so the next size query recomputes
             // it instead of using a value from before the reset.
@@ -7737,6 +7739,9 @@ public interface UuGift {
             if (baseReq != null) {
                 codedOutputByteBufferNano.writeMessage(1, baseReq);
             }
+            if (this.giftVersion != 0) {
+                codedOutputByteBufferNano.writeInt32(2, this.giftVersion);
+            }
             // Extension and unknown-field data kept by the base class goes after the known fields,
             // so bytes read from a peer with a newer schema are passed through.
             super.writeTo(codedOutputByteBufferNano);
@@ -7748,7 +7753,13 @@ public interface UuGift {
             // the cached size will not match the bytes written.
             int computeSerializedSize = super.computeSerializedSize();
             UuCommon.UU_BaseReq baseReq = this.baseReq;
-            return baseReq != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, baseReq) : computeSerializedSize;
+            if (baseReq != null) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (this.giftVersion != 0) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.giftVersion);
+            }
+            return computeSerializedSize;
         }
 
         @Override
@@ -7762,7 +7773,9 @@ public interface UuGift {
                 }
                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the length-delimited form a
                 // nested message uses.
-                if (tag != 10) {
+                if (tag == 16) {
+                    this.giftVersion = codedInputByteBufferNano.readInt32();
+                } else if (tag != 10) {
                     // Unrecognised tags are stored so they survive a re-write; when
                     // storeUnknownField returns false, parsing stops and the message built so far
                     // is returned.

@@ -163,6 +163,10 @@ public interface UuRegister {
     public static final class UU_AccessTokenLoginRsp extends ExtendableMessageNano<UU_AccessTokenLoginRsp> {
         private static volatile UU_AccessTokenLoginRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UU_UserInfo uuUserInfo;
+        private UuCommon.UU_HttpLoginMetaData loginMetaData;
+        private UU_LoginHoldData loginHoldData;
+        private UuCommon.UU_BanMsg banMsg;
 
         public static UU_AccessTokenLoginRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -187,8 +191,44 @@ public interface UuRegister {
             this.baseRsp = baseRsp;
         }
 
+        public UU_UserInfo getUuUserInfo() {
+            return this.uuUserInfo == null ? new UU_UserInfo() : this.uuUserInfo;
+        }
+
+        public void setUuUserInfo(UU_UserInfo uuUserInfo) {
+            this.uuUserInfo = uuUserInfo;
+        }
+
+        public UuCommon.UU_HttpLoginMetaData getLoginMetaData() {
+            return this.loginMetaData == null ? new UuCommon.UU_HttpLoginMetaData() : this.loginMetaData;
+        }
+
+        public void setLoginMetaData(UuCommon.UU_HttpLoginMetaData loginMetaData) {
+            this.loginMetaData = loginMetaData;
+        }
+
+        public UU_LoginHoldData getLoginHoldData() {
+            return this.loginHoldData == null ? new UU_LoginHoldData() : this.loginHoldData;
+        }
+
+        public void setLoginHoldData(UU_LoginHoldData loginHoldData) {
+            this.loginHoldData = loginHoldData;
+        }
+
+        public UuCommon.UU_BanMsg getBanMsg() {
+            return this.banMsg == null ? new UuCommon.UU_BanMsg() : this.banMsg;
+        }
+
+        public void setBanMsg(UuCommon.UU_BanMsg banMsg) {
+            this.banMsg = banMsg;
+        }
+
         public UU_AccessTokenLoginRsp clear() {
             this.baseRsp = null;
+            this.uuUserInfo = null;
+            this.loginMetaData = null;
+            this.loginHoldData = null;
+            this.banMsg = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -199,6 +239,18 @@ public interface UuRegister {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.uuUserInfo != null) {
+                output.writeMessage(2, this.uuUserInfo);
+            }
+            if (this.loginMetaData != null) {
+                output.writeMessage(3, this.loginMetaData);
+            }
+            if (this.loginHoldData != null) {
+                output.writeMessage(4, this.loginHoldData);
+            }
+            if (this.banMsg != null) {
+                output.writeMessage(5, this.banMsg);
+            }
             super.writeTo(output);
         }
 
@@ -207,6 +259,18 @@ public interface UuRegister {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.uuUserInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.uuUserInfo);
+            }
+            if (this.loginMetaData != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.loginMetaData);
+            }
+            if (this.loginHoldData != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.loginHoldData);
+            }
+            if (this.banMsg != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.banMsg);
             }
             return size;
         }
@@ -223,6 +287,34 @@ public interface UuRegister {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.uuUserInfo == null) {
+                        this.uuUserInfo = new UU_UserInfo();
+                    }
+                    input.readMessage(this.uuUserInfo);
+                    break;
+                }
+                case 26: {
+                    if (this.loginMetaData == null) {
+                        this.loginMetaData = new UuCommon.UU_HttpLoginMetaData();
+                    }
+                    input.readMessage(this.loginMetaData);
+                    break;
+                }
+                case 34: {
+                    if (this.loginHoldData == null) {
+                        this.loginHoldData = new UU_LoginHoldData();
+                    }
+                    input.readMessage(this.loginHoldData);
+                    break;
+                }
+                case 42: {
+                    if (this.banMsg == null) {
+                        this.banMsg = new UuCommon.UU_BanMsg();
+                    }
+                    input.readMessage(this.banMsg);
                     break;
                 }
                 default:
@@ -2307,6 +2399,89 @@ public interface UuRegister {
         }
     }
 
+    public static final class UU_LoginHoldData extends ExtendableMessageNano<UU_LoginHoldData> {
+        private static volatile UU_LoginHoldData[] _emptyArray;
+        private UuCommon.UU_MiniGameUserPlayingInfo miniGamePlayingInfo;
+
+        public static UU_LoginHoldData[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LoginHoldData[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LoginHoldData() {
+            clear();
+        }
+
+        public UuCommon.UU_MiniGameUserPlayingInfo getMiniGamePlayingInfo() {
+            return this.miniGamePlayingInfo == null ? new UuCommon.UU_MiniGameUserPlayingInfo() : this.miniGamePlayingInfo;
+        }
+
+        public void setMiniGamePlayingInfo(UuCommon.UU_MiniGameUserPlayingInfo miniGamePlayingInfo) {
+            this.miniGamePlayingInfo = miniGamePlayingInfo;
+        }
+
+        public UU_LoginHoldData clear() {
+            this.miniGamePlayingInfo = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.miniGamePlayingInfo != null) {
+                output.writeMessage(1, this.miniGamePlayingInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.miniGamePlayingInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.miniGamePlayingInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LoginHoldData mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.miniGamePlayingInfo == null) {
+                        this.miniGamePlayingInfo = new UuCommon.UU_MiniGameUserPlayingInfo();
+                    }
+                    input.readMessage(this.miniGamePlayingInfo);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_LoginHoldData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LoginHoldData(), data);
+        }
+
+        public static UU_LoginHoldData parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LoginHoldData().mergeFrom(input);
+        }
+    }
+
     public static final class UU_OneKeyLoginGetPhoneReq extends ExtendableMessageNano<UU_OneKeyLoginGetPhoneReq> {
         private static volatile UU_OneKeyLoginGetPhoneReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -2431,6 +2606,7 @@ public interface UuRegister {
         private UuCommon.UU_BaseRsp baseRsp;
         public String phone;
         public String randToken;
+        public boolean isNew;
 
         public static UU_OneKeyLoginGetPhoneRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2459,6 +2635,7 @@ public interface UuRegister {
             this.baseRsp = null;
             this.phone = "";
             this.randToken = "";
+            this.isNew = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2475,6 +2652,9 @@ public interface UuRegister {
             if (!this.randToken.equals("")) {
                 output.writeString(3, this.randToken);
             }
+            if (this.isNew) {
+                output.writeBool(4, this.isNew);
+            }
             super.writeTo(output);
         }
 
@@ -2489,6 +2669,9 @@ public interface UuRegister {
             }
             if (!this.randToken.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(3, this.randToken);
+            }
+            if (this.isNew) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.isNew);
             }
             return size;
         }
@@ -2513,6 +2696,10 @@ public interface UuRegister {
                 }
                 case 26: {
                     this.randToken = input.readString();
+                    break;
+                }
+                case 32: {
+                    this.isNew = input.readBool();
                     break;
                 }
                 default:
@@ -2728,6 +2915,9 @@ public interface UuRegister {
         private UuCommon.UU_BaseRsp baseRsp;
         public int cancelLeftDay;
         private UuCommon.UU_BanMsg banMsg;
+        public String accessToken;
+        private UU_UserInfo uuUserInfo;
+        public int loginFlag;
 
         public static UU_OneKeyLoginRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2760,10 +2950,21 @@ public interface UuRegister {
             this.banMsg = banMsg;
         }
 
+        public UU_UserInfo getUuUserInfo() {
+            return this.uuUserInfo == null ? new UU_UserInfo() : this.uuUserInfo;
+        }
+
+        public void setUuUserInfo(UU_UserInfo uuUserInfo) {
+            this.uuUserInfo = uuUserInfo;
+        }
+
         public UU_OneKeyLoginRsp clear() {
             this.baseRsp = null;
             this.cancelLeftDay = 0;
             this.banMsg = null;
+            this.accessToken = "";
+            this.uuUserInfo = null;
+            this.loginFlag = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2780,6 +2981,15 @@ public interface UuRegister {
             if (this.banMsg != null) {
                 output.writeMessage(3, this.banMsg);
             }
+            if (!this.accessToken.equals("")) {
+                output.writeString(4, this.accessToken);
+            }
+            if (this.uuUserInfo != null) {
+                output.writeMessage(5, this.uuUserInfo);
+            }
+            if (this.loginFlag != 0) {
+                output.writeInt32(6, this.loginFlag);
+            }
             super.writeTo(output);
         }
 
@@ -2794,6 +3004,15 @@ public interface UuRegister {
             }
             if (this.banMsg != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(3, this.banMsg);
+            }
+            if (!this.accessToken.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.accessToken);
+            }
+            if (this.uuUserInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.uuUserInfo);
+            }
+            if (this.loginFlag != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.loginFlag);
             }
             return size;
         }
@@ -2821,6 +3040,21 @@ public interface UuRegister {
                         this.banMsg = new UuCommon.UU_BanMsg();
                     }
                     input.readMessage(this.banMsg);
+                    break;
+                }
+                case 34: {
+                    this.accessToken = input.readString();
+                    break;
+                }
+                case 42: {
+                    if (this.uuUserInfo == null) {
+                        this.uuUserInfo = new UU_UserInfo();
+                    }
+                    input.readMessage(this.uuUserInfo);
+                    break;
+                }
+                case 48: {
+                    this.loginFlag = input.readInt32();
                     break;
                 }
                 default:
@@ -3200,6 +3434,10 @@ public interface UuRegister {
     public static final class UU_PhoneLoginNativeAppRsp extends ExtendableMessageNano<UU_PhoneLoginNativeAppRsp> {
         private static volatile UU_PhoneLoginNativeAppRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public String accessToken;
+        private UU_UserInfo uuUserInfo;
+        public int cancelLeftDay;
+        private UuCommon.UU_BanMsg banMsg;
 
         public static UU_PhoneLoginNativeAppRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -3224,8 +3462,28 @@ public interface UuRegister {
             this.baseRsp = baseRsp;
         }
 
+        public UU_UserInfo getUuUserInfo() {
+            return this.uuUserInfo == null ? new UU_UserInfo() : this.uuUserInfo;
+        }
+
+        public void setUuUserInfo(UU_UserInfo uuUserInfo) {
+            this.uuUserInfo = uuUserInfo;
+        }
+
+        public UuCommon.UU_BanMsg getBanMsg() {
+            return this.banMsg == null ? new UuCommon.UU_BanMsg() : this.banMsg;
+        }
+
+        public void setBanMsg(UuCommon.UU_BanMsg banMsg) {
+            this.banMsg = banMsg;
+        }
+
         public UU_PhoneLoginNativeAppRsp clear() {
             this.baseRsp = null;
+            this.accessToken = "";
+            this.uuUserInfo = null;
+            this.cancelLeftDay = 0;
+            this.banMsg = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3236,6 +3494,18 @@ public interface UuRegister {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (!this.accessToken.equals("")) {
+                output.writeString(2, this.accessToken);
+            }
+            if (this.uuUserInfo != null) {
+                output.writeMessage(3, this.uuUserInfo);
+            }
+            if (this.cancelLeftDay != 0) {
+                output.writeInt32(4, this.cancelLeftDay);
+            }
+            if (this.banMsg != null) {
+                output.writeMessage(5, this.banMsg);
+            }
             super.writeTo(output);
         }
 
@@ -3244,6 +3514,18 @@ public interface UuRegister {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (!this.accessToken.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.accessToken);
+            }
+            if (this.uuUserInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.uuUserInfo);
+            }
+            if (this.cancelLeftDay != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.cancelLeftDay);
+            }
+            if (this.banMsg != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.banMsg);
             }
             return size;
         }
@@ -3260,6 +3542,28 @@ public interface UuRegister {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    this.accessToken = input.readString();
+                    break;
+                }
+                case 26: {
+                    if (this.uuUserInfo == null) {
+                        this.uuUserInfo = new UU_UserInfo();
+                    }
+                    input.readMessage(this.uuUserInfo);
+                    break;
+                }
+                case 32: {
+                    this.cancelLeftDay = input.readInt32();
+                    break;
+                }
+                case 42: {
+                    if (this.banMsg == null) {
+                        this.banMsg = new UuCommon.UU_BanMsg();
+                    }
+                    input.readMessage(this.banMsg);
                     break;
                 }
                 default:
@@ -4041,6 +4345,10 @@ public interface UuRegister {
 
     public static final class UU_RegisterBindInfo extends ExtendableMessageNano<UU_RegisterBindInfo> {
         private static volatile UU_RegisterBindInfo[] _emptyArray;
+        public String phoneNum;
+        public String pwd;
+        public String identifyCode;
+        public String identifyToken;
 
         public static UU_RegisterBindInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -4058,6 +4366,10 @@ public interface UuRegister {
         }
 
         public UU_RegisterBindInfo clear() {
+            this.phoneNum = "";
+            this.pwd = "";
+            this.identifyCode = "";
+            this.identifyToken = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4065,12 +4377,36 @@ public interface UuRegister {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.phoneNum.equals("")) {
+                output.writeString(1, this.phoneNum);
+            }
+            if (!this.pwd.equals("")) {
+                output.writeString(2, this.pwd);
+            }
+            if (!this.identifyCode.equals("")) {
+                output.writeString(3, this.identifyCode);
+            }
+            if (!this.identifyToken.equals("")) {
+                output.writeString(4, this.identifyToken);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.phoneNum.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.phoneNum);
+            }
+            if (!this.pwd.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.pwd);
+            }
+            if (!this.identifyCode.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.identifyCode);
+            }
+            if (!this.identifyToken.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.identifyToken);
+            }
             return size;
         }
 
@@ -4081,6 +4417,22 @@ public interface UuRegister {
                 switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    this.phoneNum = input.readString();
+                    break;
+                }
+                case 18: {
+                    this.pwd = input.readString();
+                    break;
+                }
+                case 26: {
+                    this.identifyCode = input.readString();
+                    break;
+                }
+                case 34: {
+                    this.identifyToken = input.readString();
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -4339,7 +4691,6 @@ public interface UuRegister {
 
     public static final class UU_UserInfo extends ExtendableMessageNano<UU_UserInfo> {
         private static volatile UU_UserInfo[] _emptyArray;
-        public boolean uid;
         public String nickName;
         public int sex;
         public String sign;
@@ -4350,6 +4701,10 @@ public interface UuRegister {
         public int prestigeLevel;
         public int registerTime;
         public int shortImId;
+        public int uid;
+        public String phone;
+        public int prestigeLevelV2;
+        public boolean isCityHide;
 
         public static UU_UserInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -4367,7 +4722,6 @@ public interface UuRegister {
         }
 
         public UU_UserInfo clear() {
-            this.uid = false;
             this.nickName = "";
             this.sex = 0;
             this.sign = "";
@@ -4378,6 +4732,10 @@ public interface UuRegister {
             this.prestigeLevel = 0;
             this.registerTime = 0;
             this.shortImId = 0;
+            this.uid = 0;
+            this.phone = "";
+            this.prestigeLevelV2 = 0;
+            this.isCityHide = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4385,9 +4743,6 @@ public interface UuRegister {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            if (this.uid) {
-                output.writeBool(1, this.uid);
-            }
             if (!this.nickName.equals("")) {
                 output.writeString(2, this.nickName);
             }
@@ -4418,15 +4773,24 @@ public interface UuRegister {
             if (this.shortImId != 0) {
                 output.writeInt32(11, this.shortImId);
             }
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (!this.phone.equals("")) {
+                output.writeString(12, this.phone);
+            }
+            if (this.prestigeLevelV2 != 0) {
+                output.writeInt32(13, this.prestigeLevelV2);
+            }
+            if (this.isCityHide) {
+                output.writeBool(14, this.isCityHide);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (this.uid) {
-                size += CodedOutputByteBufferNano.computeBoolSize(1, this.uid);
-            }
             if (!this.nickName.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.nickName);
             }
@@ -4457,6 +4821,18 @@ public interface UuRegister {
             if (this.shortImId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(11, this.shortImId);
             }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (!this.phone.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(12, this.phone);
+            }
+            if (this.prestigeLevelV2 != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(13, this.prestigeLevelV2);
+            }
+            if (this.isCityHide) {
+                size += CodedOutputByteBufferNano.computeBoolSize(14, this.isCityHide);
+            }
             return size;
         }
 
@@ -4467,10 +4843,6 @@ public interface UuRegister {
                 switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    this.uid = input.readBool();
-                    break;
-                }
                 case 18: {
                     this.nickName = input.readString();
                     break;
@@ -4509,6 +4881,22 @@ public interface UuRegister {
                 }
                 case 88: {
                     this.shortImId = input.readInt32();
+                    break;
+                }
+                case 8: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 98: {
+                    this.phone = input.readString();
+                    break;
+                }
+                case 104: {
+                    this.prestigeLevelV2 = input.readInt32();
+                    break;
+                }
+                case 112: {
+                    this.isCityHide = input.readBool();
                     break;
                 }
                 default:
@@ -4797,7 +5185,9 @@ public interface UuRegister {
         public int bindPhoneSwitch;
         private UuCommon.UU_BanMsg banMsg;
         public int cancelLeftDay;
-        public int phoneNum;
+        public String accessToken;
+        private UU_UserInfo uuUserInfo;
+        public String phoneNum;
 
         public static UU_WxLoginNativeAppRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4830,6 +5220,14 @@ public interface UuRegister {
             this.banMsg = banMsg;
         }
 
+        public UU_UserInfo getUuUserInfo() {
+            return this.uuUserInfo == null ? new UU_UserInfo() : this.uuUserInfo;
+        }
+
+        public void setUuUserInfo(UU_UserInfo uuUserInfo) {
+            this.uuUserInfo = uuUserInfo;
+        }
+
         public UU_WxLoginNativeAppRsp clear() {
             this.baseRsp = null;
             this.codeInfoToken = "";
@@ -4837,7 +5235,9 @@ public interface UuRegister {
             this.bindPhoneSwitch = 0;
             this.banMsg = null;
             this.cancelLeftDay = 0;
-            this.phoneNum = 0;
+            this.accessToken = "";
+            this.uuUserInfo = null;
+            this.phoneNum = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4863,8 +5263,14 @@ public interface UuRegister {
             if (this.cancelLeftDay != 0) {
                 output.writeInt32(6, this.cancelLeftDay);
             }
-            if (this.phoneNum != 0) {
-                output.writeInt32(7, this.phoneNum);
+            if (!this.accessToken.equals("")) {
+                output.writeString(8, this.accessToken);
+            }
+            if (this.uuUserInfo != null) {
+                output.writeMessage(9, this.uuUserInfo);
+            }
+            if (!this.phoneNum.equals("")) {
+                output.writeString(7, this.phoneNum);
             }
             super.writeTo(output);
         }
@@ -4890,8 +5296,14 @@ public interface UuRegister {
             if (this.cancelLeftDay != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(6, this.cancelLeftDay);
             }
-            if (this.phoneNum != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(7, this.phoneNum);
+            if (!this.accessToken.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.accessToken);
+            }
+            if (this.uuUserInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(9, this.uuUserInfo);
+            }
+            if (!this.phoneNum.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.phoneNum);
             }
             return size;
         }
@@ -4933,8 +5345,19 @@ public interface UuRegister {
                     this.cancelLeftDay = input.readInt32();
                     break;
                 }
-                case 56: {
-                    this.phoneNum = input.readInt32();
+                case 66: {
+                    this.accessToken = input.readString();
+                    break;
+                }
+                case 74: {
+                    if (this.uuUserInfo == null) {
+                        this.uuUserInfo = new UU_UserInfo();
+                    }
+                    input.readMessage(this.uuUserInfo);
+                    break;
+                }
+                case 58: {
+                    this.phoneNum = input.readString();
                     break;
                 }
                 default:

@@ -4,6 +4,7 @@ import android.text.Html
 import android.text.Spanned
 import com.google.gson.GsonBuilder
 import com.rennonix.ga.base.util.GsonUtils
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import okhttp3.Request
 import java.text.DecimalFormat
@@ -121,6 +122,17 @@ object StringUtils {
         val from = start.coerceIn(0, s.length)
         val to = end.coerceIn(0, s.length)
         return if (from >= to) "" else s.substring(from, to)
+    }
+
+    /**
+     * The thumbnail of an uploaded image: it is stored under the same name with the "big/"
+     * directory replaced by "small/". A url without "big/" is returned as it is; null gives "".
+     */
+    fun toSmallImg(url: String?): String {
+        if (url == null) {
+            return ""
+        }
+        return url.replace(HcConstants.bigDir, HcConstants.smallDir)
     }
 
     fun parseHtml(html: String): Spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)

@@ -790,12 +790,97 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_BatchGetUserCurrentChannelReturnInfo extends ExtendableMessageNano<UU_BatchGetUserCurrentChannelReturnInfo> {
+        private static volatile UU_BatchGetUserCurrentChannelReturnInfo[] _emptyArray;
+        public int key;
+        public int value;
+
+        public static UU_BatchGetUserCurrentChannelReturnInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserCurrentChannelReturnInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserCurrentChannelReturnInfo() {
+            clear();
+        }
+
+        public UU_BatchGetUserCurrentChannelReturnInfo clear() {
+            this.key = 0;
+            this.value = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.key != 0) {
+                output.writeInt32(1, this.key);
+            }
+            if (this.value != 0) {
+                output.writeInt32(2, this.value);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.key != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.key);
+            }
+            if (this.value != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.value);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserCurrentChannelReturnInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.key = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.value = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetUserCurrentChannelReturnInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserCurrentChannelReturnInfo(), data);
+        }
+
+        public static UU_BatchGetUserCurrentChannelReturnInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetUserCurrentChannelReturnInfo().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetUserCurrentChannelRsp extends ExtendableMessageNano<UU_BatchGetUserCurrentChannelRsp> {
         private static volatile UU_BatchGetUserCurrentChannelRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         public int totalCount;
         public String userToChannelList;
         public UserCurrentChannel[] data;
+        public UU_BatchGetUserCurrentChannelReturnInfo[] returns;
 
         public static UU_BatchGetUserCurrentChannelRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -825,6 +910,7 @@ public interface UuChannel {
             this.totalCount = 0;
             this.userToChannelList = "";
             this.data = UserCurrentChannel.emptyArray();
+            this.returns = UU_BatchGetUserCurrentChannelReturnInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -849,6 +935,14 @@ public interface UuChannel {
                     }
                 }
             }
+            if (this.returns != null && this.returns.length > 0) {
+                for (int i = 0; i < this.returns.length; i++) {
+                    UU_BatchGetUserCurrentChannelReturnInfo element = this.returns[i];
+                    if (element != null) {
+                        output.writeMessage(5, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -869,6 +963,14 @@ public interface UuChannel {
                     UserCurrentChannel element = this.data[i];
                     if (element != null) {
                         size += CodedOutputByteBufferNano.computeMessageSize(4, element);
+                    }
+                }
+            }
+            if (this.returns != null && this.returns.length > 0) {
+                for (int i = 0; i < this.returns.length; i++) {
+                    UU_BatchGetUserCurrentChannelReturnInfo element = this.returns[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(5, element);
                     }
                 }
             }
@@ -912,6 +1014,23 @@ public interface UuChannel {
                     values[i] = new UserCurrentChannel();
                     input.readMessage(values[i]);
                     this.data = values;
+                    break;
+                }
+                case 42: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
+                    int i = this.returns == null ? 0 : this.returns.length;
+                    UU_BatchGetUserCurrentChannelReturnInfo[] newArray = new UU_BatchGetUserCurrentChannelReturnInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.returns, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_BatchGetUserCurrentChannelReturnInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_BatchGetUserCurrentChannelReturnInfo();
+                    input.readMessage(newArray[i]);
+                    this.returns = newArray;
                     break;
                 }
                 default:

@@ -1644,6 +1644,7 @@ public interface UuCommon {
         public String url;
         public long voiceId;
         private UU_VoiceInfo voiceInfo;
+        public UU_BbsOpInfo[] opInfos;
 
         public static UU_BbsInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -1744,6 +1745,7 @@ public interface UuCommon {
             this.url = "";
             this.voiceId = 0L;
             this.voiceInfo = null;
+            this.opInfos = UU_BbsOpInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1866,6 +1868,14 @@ public interface UuCommon {
             }
             if (this.voiceInfo != null) {
                 output.writeMessage(35, this.voiceInfo);
+            }
+            if (this.opInfos != null && this.opInfos.length > 0) {
+                for (int i = 0; i < this.opInfos.length; i++) {
+                    UU_BbsOpInfo element = this.opInfos[i];
+                    if (element != null) {
+                        output.writeMessage(36, element);
+                    }
+                }
             }
             super.writeTo(output);
         }
@@ -1998,6 +2008,14 @@ public interface UuCommon {
             }
             if (this.voiceInfo != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(35, this.voiceInfo);
+            }
+            if (this.opInfos != null && this.opInfos.length > 0) {
+                for (int i = 0; i < this.opInfos.length; i++) {
+                    UU_BbsOpInfo element = this.opInfos[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(36, element);
+                    }
+                }
             }
             return size;
         }
@@ -2262,6 +2280,23 @@ public interface UuCommon {
                         input.readMessage(this.voiceInfo);
                         break;
                     }
+                    case 290: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 290);
+                        int i = this.opInfos == null ? 0 : this.opInfos.length;
+                        UU_BbsOpInfo[] newArray = new UU_BbsOpInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.opInfos, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_BbsOpInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_BbsOpInfo();
+                        input.readMessage(newArray[i]);
+                        this.opInfos = newArray;
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2384,6 +2419,90 @@ public interface UuCommon {
 
         public static UU_BbsMsg parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BbsMsg().mergeFrom(input);
+        }
+    }
+
+    final class UU_BbsOpInfo extends ExtendableMessageNano<UU_BbsOpInfo> {
+        private static volatile UU_BbsOpInfo[] _emptyArray;
+        public int opType;
+        public int opUid;
+
+        public static UU_BbsOpInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BbsOpInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BbsOpInfo() {
+            clear();
+        }
+
+        public UU_BbsOpInfo clear() {
+            this.opType = 0;
+            this.opUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.opType != 0) {
+                output.writeInt32(1, this.opType);
+            }
+            if (this.opUid != 0) {
+                output.writeInt32(2, this.opUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.opType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.opType);
+            }
+            if (this.opUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.opUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BbsOpInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.opType = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.opUid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_BbsOpInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BbsOpInfo(), data);
+        }
+
+        public static UU_BbsOpInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BbsOpInfo().mergeFrom(input);
         }
     }
 
@@ -4841,6 +4960,90 @@ public interface UuCommon {
         }
     }
 
+    final class UU_ConveneSloganLabelInfo extends ExtendableMessageNano<UU_ConveneSloganLabelInfo> {
+        private static volatile UU_ConveneSloganLabelInfo[] _emptyArray;
+        public int sloganLabelId;
+        public String sloganLabelName;
+
+        public static UU_ConveneSloganLabelInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ConveneSloganLabelInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ConveneSloganLabelInfo() {
+            clear();
+        }
+
+        public UU_ConveneSloganLabelInfo clear() {
+            this.sloganLabelId = 0;
+            this.sloganLabelName = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.sloganLabelId != 0) {
+                output.writeInt32(1, this.sloganLabelId);
+            }
+            if (!this.sloganLabelName.equals("")) {
+                output.writeString(2, this.sloganLabelName);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.sloganLabelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.sloganLabelId);
+            }
+            if (!this.sloganLabelName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.sloganLabelName);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ConveneSloganLabelInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.sloganLabelId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.sloganLabelName = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ConveneSloganLabelInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ConveneSloganLabelInfo(), data);
+        }
+
+        public static UU_ConveneSloganLabelInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ConveneSloganLabelInfo().mergeFrom(input);
+        }
+    }
+
     final class UU_DynamicEmotionResult extends ExtendableMessageNano<UU_DynamicEmotionResult> {
         private static volatile UU_DynamicEmotionResult[] _emptyArray;
         private int[] resultNumList;
@@ -5218,6 +5421,7 @@ public interface UuCommon {
         public int rollingIndex;
         public int turn;
         private UU_GridsGameUser[] userList;
+        private UU_GridsGameInfo gameInfo;
 
         public static UU_GridsGame[] emptyArray() {
             if (_emptyArray == null) {
@@ -5250,12 +5454,21 @@ public interface UuCommon {
             this.userList = userList;
         }
 
+        public UU_GridsGameInfo getGameInfo() {
+            return this.gameInfo == null ? new UU_GridsGameInfo() : this.gameInfo;
+        }
+
+        public void setGameInfo(UU_GridsGameInfo gameInfo) {
+            this.gameInfo = gameInfo;
+        }
+
         public UU_GridsGame clear() {
             this.history = null;
             this.rollingCountDown = 0;
             this.rollingIndex = 0;
             this.turn = 0;
             this.userList = UU_GridsGameUser.emptyArray();
+            this.gameInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5283,6 +5496,9 @@ public interface UuCommon {
                     }
                 }
             }
+            if (this.gameInfo != null) {
+                output.writeMessage(6, this.gameInfo);
+            }
             super.writeTo(output);
         }
 
@@ -5308,6 +5524,9 @@ public interface UuCommon {
                         size += CodedOutputByteBufferNano.computeMessageSize(5, element);
                     }
                 }
+            }
+            if (this.gameInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.gameInfo);
             }
             return size;
         }
@@ -5355,6 +5574,13 @@ public interface UuCommon {
                         this.userList = newArray;
                         break;
                     }
+                    case 50: {
+                        if (this.gameInfo == null) {
+                            this.gameInfo = new UU_GridsGameInfo();
+                        }
+                        input.readMessage(this.gameInfo);
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -5373,9 +5599,145 @@ public interface UuCommon {
         }
     }
 
+    final class UU_GridsGameInfo extends ExtendableMessageNano<UU_GridsGameInfo> {
+        private static volatile UU_GridsGameInfo[] _emptyArray;
+        public int status;
+        public int startUid;
+        public int gameId;
+        public int punishId;
+        public String punishCustom;
+        public int signStartUid;
+
+        public static UU_GridsGameInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GridsGameInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GridsGameInfo() {
+            clear();
+        }
+
+        public UU_GridsGameInfo clear() {
+            this.status = 0;
+            this.startUid = 0;
+            this.gameId = 0;
+            this.punishId = 0;
+            this.punishCustom = "";
+            this.signStartUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.status != 0) {
+                output.writeInt32(1, this.status);
+            }
+            if (this.startUid != 0) {
+                output.writeInt32(2, this.startUid);
+            }
+            if (this.gameId != 0) {
+                output.writeInt32(3, this.gameId);
+            }
+            if (this.punishId != 0) {
+                output.writeInt32(4, this.punishId);
+            }
+            if (!this.punishCustom.equals("")) {
+                output.writeString(5, this.punishCustom);
+            }
+            if (this.signStartUid != 0) {
+                output.writeInt32(6, this.signStartUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+            }
+            if (this.startUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.startUid);
+            }
+            if (this.gameId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.gameId);
+            }
+            if (this.punishId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.punishId);
+            }
+            if (!this.punishCustom.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.punishCustom);
+            }
+            if (this.signStartUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.signStartUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GridsGameInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.status = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.startUid = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.gameId = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.punishId = input.readInt32();
+                        break;
+                    }
+                    case 42: {
+                        this.punishCustom = input.readString();
+                        break;
+                    }
+                    case 48: {
+                        this.signStartUid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_GridsGameInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GridsGameInfo(), data);
+        }
+
+        public static UU_GridsGameInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GridsGameInfo().mergeFrom(input);
+        }
+    }
+
     final class UU_GridsGameUser extends ExtendableMessageNano<UU_GridsGameUser> {
         private static volatile UU_GridsGameUser[] _emptyArray;
         private int[] lineList;
+        public int uid;
+        public int[] diceList;
+        public boolean hitAgain;
+        public int turn;
 
         public static UU_GridsGameUser[] emptyArray() {
             if (_emptyArray == null) {
@@ -5402,6 +5764,10 @@ public interface UuCommon {
 
         public UU_GridsGameUser clear() {
             this.lineList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.uid = 0;
+            this.diceList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.hitAgain = false;
+            this.turn = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5413,6 +5779,20 @@ public interface UuCommon {
                 for (int i = 0; i < this.lineList.length; i++) {
                     output.writeInt32(1, this.lineList[i]);
                 }
+            }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
+            if (this.diceList != null && this.diceList.length > 0) {
+                for (int i = 0; i < this.diceList.length; i++) {
+                    output.writeInt32(3, this.diceList[i]);
+                }
+            }
+            if (this.hitAgain) {
+                output.writeBool(4, this.hitAgain);
+            }
+            if (this.turn != 0) {
+                output.writeInt32(5, this.turn);
             }
             super.writeTo(output);
         }
@@ -5426,6 +5806,22 @@ public interface UuCommon {
                     dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.lineList[i]);
                 }
                 size = size + dataSize + 1 * this.lineList.length;
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
+            }
+            if (this.diceList != null && this.diceList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.diceList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.diceList[i]);
+                }
+                size = size + dataSize + 1 * this.diceList.length;
+            }
+            if (this.hitAgain) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.hitAgain);
+            }
+            if (this.turn != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.turn);
             }
             return size;
         }
@@ -5471,6 +5867,55 @@ public interface UuCommon {
                         }
                         this.lineList = newArray;
                         input.popLimit(limit);
+                        break;
+                    }
+                    case 16: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                        int i = this.diceList == null ? 0 : this.diceList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.diceList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.diceList = newArray;
+                        break;
+                    }
+                    case 26: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.diceList == null ? 0 : this.diceList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.diceList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.diceList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 32: {
+                        this.hitAgain = input.readBool();
+                        break;
+                    }
+                    case 40: {
+                        this.turn = input.readInt32();
                         break;
                     }
                     default:
@@ -5589,6 +6034,92 @@ public interface UuCommon {
 
     final class UU_HttpLoginMetaData extends ExtendableMessageNano<UU_HttpLoginMetaData> {
         private static volatile UU_HttpLoginMetaData[] _emptyArray;
+        public String resHost;
+        public String iflyHost;
+        public int showCircle;
+        public int fullSerGiftShowInParty;
+        public String androidForceUpgradeVersion;
+        public int enableWxLoginSetInfo;
+        public int immaturitySwitch;
+        public int homePageFollowChannelSwitch;
+        public int imFollowChannelSwitch;
+        public int channelManagerLimit;
+        public int channelJoyBattleSeconds;
+        public int channelVipEmojiId;
+        public String channelBgImgUrlJoy;
+        public String channelBgImgUrlPerson;
+        public String channelVipDescImg;
+        public String[] vipWelcomeList;
+        public int[] imFriendScoreList;
+        public String gameAppId;
+        public int[] gameWhiteImidList;
+        public int applyCircleOwnerOfficeUid;
+        public int canModifyCircleIconNum;
+        public int lastSetVoiceCardTime;
+        public int slog2VideoMaxTime;
+        public int maxCartoonNumDaily;
+        public int partyLockCheckInterval;
+        public int middlePlatfromCheckSlogThr;
+        public int middlePlatfromCheckVoiceThr;
+        public int randomLoverExpand;
+        public int newUserTabType;
+        public int oldUserTabType;
+        public String miniGameJsUrl;
+        public int miniGameJsVersion;
+        public String webMiniGameJsUrl;
+        public int webMiniGameJsVersion;
+        public int[] pathLoadVersionCode;
+        public String flagArg;
+        public String[] resVersionList;
+        public String unknownLocationName;
+        private UU_VideoConfig videoConfig;
+        public UU_LabelWeight[] classLabelWeightList;
+        public com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo[] banMusicInfoList;
+        public int[] imFirstEmotionIdList;
+        public int[] imBigEmotionIdList;
+        public int[] loverEmotionIdList;
+        public UU_ChannelVipConfigData[] channelVipConfigList;
+        public com.rennonix.UU.model.proto.nano.UuInterest.UU_InterestInfo[] interestInfoList;
+        public UU_ChannelBgpInfo[] channelBgpInfoList;
+        public String[] dialogueTitleList;
+        public String[] musicTitleList;
+        public int anchorGuardUserLabelId;
+        public String[] bbsWikiUrlWhietList;
+        public String applyForCircleOwnerQuestionnaireLink;
+        public int currencyVersion;
+        public int randomLoverPopUpTimes;
+        public UU_MinorModelBanPlayTimeInfo[] minorModelBanPlayTimeList;
+        public boolean isJoyChannelJoinMicNeedRealNameAuth;
+        public boolean isPartyChannelJoinMicNeedRealNameAuth;
+        public int supervisionMagicNotifyRegisterTime;
+        public int exploreUniversePubPrestigeFloor;
+        public int exploreUniversePubCharmFloor;
+        public String asrAccessKeyId;
+        public String asrAccessKeySecret;
+        public int[] displayWishLabelTemplateIdList;
+        public int[] displayWishJoyChannelLabelIdList;
+        public int enableRecordStartShowLottie;
+        public int channelFmBattleCountUpperLimit;
+        public int[] buySpaceShipGiftList;
+        public int spaceShipGiftId;
+        public int[] buySuperLuckyStarNumList;
+        public int[] buyLuckyStarNumList;
+        public int luckyStarGiftId;
+        public int superLuckyStarGiftId;
+        public UU_ConveneSloganLabelInfo[] conveneSloganLabelInfoList;
+        public String bbsThumbsUrl;
+        public int forceOpenMinorModelRegisterTime;
+        public String ccWithdrawCommissionRate;
+        public String companyTaxRate;
+        public int recommendBbsCircleSplitFlowRatio;
+        public int[] officialAccountUidList;
+        public int[] eventIdList;
+        public int loginMetaDataVersion;
+        public String voiceResHost;
+        public int amuseDefaultTabId;
+        public int meFollowStatusSwitch;
+        public int userAgreementVersion;
+        public int[] phoneCertificationSceneList;
 
         public static UU_HttpLoginMetaData[] emptyArray() {
             if (_emptyArray == null) {
@@ -5605,7 +6136,101 @@ public interface UuCommon {
             clear();
         }
 
+        public UU_VideoConfig getVideoConfig() {
+            return this.videoConfig == null ? new UU_VideoConfig() : this.videoConfig;
+        }
+
+        public void setVideoConfig(UU_VideoConfig videoConfig) {
+            this.videoConfig = videoConfig;
+        }
+
         public UU_HttpLoginMetaData clear() {
+            this.resHost = "";
+            this.iflyHost = "";
+            this.showCircle = 0;
+            this.fullSerGiftShowInParty = 0;
+            this.androidForceUpgradeVersion = "";
+            this.enableWxLoginSetInfo = 0;
+            this.immaturitySwitch = 0;
+            this.homePageFollowChannelSwitch = 0;
+            this.imFollowChannelSwitch = 0;
+            this.channelManagerLimit = 0;
+            this.channelJoyBattleSeconds = 0;
+            this.channelVipEmojiId = 0;
+            this.channelBgImgUrlJoy = "";
+            this.channelBgImgUrlPerson = "";
+            this.channelVipDescImg = "";
+            this.vipWelcomeList = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.imFriendScoreList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.gameAppId = "";
+            this.gameWhiteImidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.applyCircleOwnerOfficeUid = 0;
+            this.canModifyCircleIconNum = 0;
+            this.lastSetVoiceCardTime = 0;
+            this.slog2VideoMaxTime = 0;
+            this.maxCartoonNumDaily = 0;
+            this.partyLockCheckInterval = 0;
+            this.middlePlatfromCheckSlogThr = 0;
+            this.middlePlatfromCheckVoiceThr = 0;
+            this.randomLoverExpand = 0;
+            this.newUserTabType = 0;
+            this.oldUserTabType = 0;
+            this.miniGameJsUrl = "";
+            this.miniGameJsVersion = 0;
+            this.webMiniGameJsUrl = "";
+            this.webMiniGameJsVersion = 0;
+            this.pathLoadVersionCode = WireFormatNano.EMPTY_INT_ARRAY;
+            this.flagArg = "";
+            this.resVersionList = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.unknownLocationName = "";
+            this.videoConfig = null;
+            this.classLabelWeightList = UU_LabelWeight.emptyArray();
+            this.banMusicInfoList = com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo.emptyArray();
+            this.imFirstEmotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.imBigEmotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.loverEmotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.channelVipConfigList = UU_ChannelVipConfigData.emptyArray();
+            this.interestInfoList = com.rennonix.UU.model.proto.nano.UuInterest.UU_InterestInfo.emptyArray();
+            this.channelBgpInfoList = UU_ChannelBgpInfo.emptyArray();
+            this.dialogueTitleList = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.musicTitleList = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.anchorGuardUserLabelId = 0;
+            this.bbsWikiUrlWhietList = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.applyForCircleOwnerQuestionnaireLink = "";
+            this.currencyVersion = 0;
+            this.randomLoverPopUpTimes = 0;
+            this.minorModelBanPlayTimeList = UU_MinorModelBanPlayTimeInfo.emptyArray();
+            this.isJoyChannelJoinMicNeedRealNameAuth = false;
+            this.isPartyChannelJoinMicNeedRealNameAuth = false;
+            this.supervisionMagicNotifyRegisterTime = 0;
+            this.exploreUniversePubPrestigeFloor = 0;
+            this.exploreUniversePubCharmFloor = 0;
+            this.asrAccessKeyId = "";
+            this.asrAccessKeySecret = "";
+            this.displayWishLabelTemplateIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.displayWishJoyChannelLabelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.enableRecordStartShowLottie = 0;
+            this.channelFmBattleCountUpperLimit = 0;
+            this.buySpaceShipGiftList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.spaceShipGiftId = 0;
+            this.buySuperLuckyStarNumList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.buyLuckyStarNumList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.luckyStarGiftId = 0;
+            this.superLuckyStarGiftId = 0;
+            this.conveneSloganLabelInfoList = UU_ConveneSloganLabelInfo.emptyArray();
+            this.bbsThumbsUrl = "";
+            this.forceOpenMinorModelRegisterTime = 0;
+            this.ccWithdrawCommissionRate = "";
+            this.companyTaxRate = "";
+            this.recommendBbsCircleSplitFlowRatio = 0;
+            this.officialAccountUidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.eventIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.loginMetaDataVersion = 0;
+            this.voiceResHost = "";
+            this.amuseDefaultTabId = 0;
+            this.meFollowStatusSwitch = 0;
+            this.userAgreementVersion = 0;
+            this.phoneCertificationSceneList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5613,12 +6238,752 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.resHost.equals("")) {
+                output.writeString(1, this.resHost);
+            }
+            if (!this.iflyHost.equals("")) {
+                output.writeString(2, this.iflyHost);
+            }
+            if (this.showCircle != 0) {
+                output.writeInt32(3, this.showCircle);
+            }
+            if (this.fullSerGiftShowInParty != 0) {
+                output.writeInt32(4, this.fullSerGiftShowInParty);
+            }
+            if (!this.androidForceUpgradeVersion.equals("")) {
+                output.writeString(5, this.androidForceUpgradeVersion);
+            }
+            if (this.enableWxLoginSetInfo != 0) {
+                output.writeInt32(6, this.enableWxLoginSetInfo);
+            }
+            if (this.immaturitySwitch != 0) {
+                output.writeInt32(7, this.immaturitySwitch);
+            }
+            if (this.homePageFollowChannelSwitch != 0) {
+                output.writeInt32(8, this.homePageFollowChannelSwitch);
+            }
+            if (this.imFollowChannelSwitch != 0) {
+                output.writeInt32(9, this.imFollowChannelSwitch);
+            }
+            if (this.channelManagerLimit != 0) {
+                output.writeInt32(10, this.channelManagerLimit);
+            }
+            if (this.channelJoyBattleSeconds != 0) {
+                output.writeInt32(11, this.channelJoyBattleSeconds);
+            }
+            if (this.channelVipEmojiId != 0) {
+                output.writeInt32(12, this.channelVipEmojiId);
+            }
+            if (!this.channelBgImgUrlJoy.equals("")) {
+                output.writeString(13, this.channelBgImgUrlJoy);
+            }
+            if (!this.channelBgImgUrlPerson.equals("")) {
+                output.writeString(14, this.channelBgImgUrlPerson);
+            }
+            if (!this.channelVipDescImg.equals("")) {
+                output.writeString(15, this.channelVipDescImg);
+            }
+            if (this.vipWelcomeList != null && this.vipWelcomeList.length > 0) {
+                for (int i = 0; i < this.vipWelcomeList.length; i++) {
+                    String element = this.vipWelcomeList[i];
+                    if (element != null) {
+                        output.writeString(16, element);
+                    }
+                }
+            }
+            if (this.imFriendScoreList != null && this.imFriendScoreList.length > 0) {
+                for (int i = 0; i < this.imFriendScoreList.length; i++) {
+                    output.writeInt32(17, this.imFriendScoreList[i]);
+                }
+            }
+            if (!this.gameAppId.equals("")) {
+                output.writeString(18, this.gameAppId);
+            }
+            if (this.gameWhiteImidList != null && this.gameWhiteImidList.length > 0) {
+                for (int i = 0; i < this.gameWhiteImidList.length; i++) {
+                    output.writeInt32(19, this.gameWhiteImidList[i]);
+                }
+            }
+            if (this.applyCircleOwnerOfficeUid != 0) {
+                output.writeInt32(20, this.applyCircleOwnerOfficeUid);
+            }
+            if (this.canModifyCircleIconNum != 0) {
+                output.writeInt32(21, this.canModifyCircleIconNum);
+            }
+            if (this.lastSetVoiceCardTime != 0) {
+                output.writeInt32(22, this.lastSetVoiceCardTime);
+            }
+            if (this.slog2VideoMaxTime != 0) {
+                output.writeInt32(23, this.slog2VideoMaxTime);
+            }
+            if (this.maxCartoonNumDaily != 0) {
+                output.writeInt32(24, this.maxCartoonNumDaily);
+            }
+            if (this.partyLockCheckInterval != 0) {
+                output.writeInt32(25, this.partyLockCheckInterval);
+            }
+            if (this.middlePlatfromCheckSlogThr != 0) {
+                output.writeInt32(26, this.middlePlatfromCheckSlogThr);
+            }
+            if (this.middlePlatfromCheckVoiceThr != 0) {
+                output.writeInt32(27, this.middlePlatfromCheckVoiceThr);
+            }
+            if (this.randomLoverExpand != 0) {
+                output.writeInt32(28, this.randomLoverExpand);
+            }
+            if (this.newUserTabType != 0) {
+                output.writeInt32(29, this.newUserTabType);
+            }
+            if (this.oldUserTabType != 0) {
+                output.writeInt32(30, this.oldUserTabType);
+            }
+            if (!this.miniGameJsUrl.equals("")) {
+                output.writeString(31, this.miniGameJsUrl);
+            }
+            if (this.miniGameJsVersion != 0) {
+                output.writeInt32(32, this.miniGameJsVersion);
+            }
+            if (!this.webMiniGameJsUrl.equals("")) {
+                output.writeString(33, this.webMiniGameJsUrl);
+            }
+            if (this.webMiniGameJsVersion != 0) {
+                output.writeInt32(34, this.webMiniGameJsVersion);
+            }
+            if (this.pathLoadVersionCode != null && this.pathLoadVersionCode.length > 0) {
+                for (int i = 0; i < this.pathLoadVersionCode.length; i++) {
+                    output.writeInt32(35, this.pathLoadVersionCode[i]);
+                }
+            }
+            if (!this.flagArg.equals("")) {
+                output.writeString(36, this.flagArg);
+            }
+            if (this.resVersionList != null && this.resVersionList.length > 0) {
+                for (int i = 0; i < this.resVersionList.length; i++) {
+                    String element = this.resVersionList[i];
+                    if (element != null) {
+                        output.writeString(37, element);
+                    }
+                }
+            }
+            if (!this.unknownLocationName.equals("")) {
+                output.writeString(38, this.unknownLocationName);
+            }
+            if (this.videoConfig != null) {
+                output.writeMessage(39, this.videoConfig);
+            }
+            if (this.classLabelWeightList != null && this.classLabelWeightList.length > 0) {
+                for (int i = 0; i < this.classLabelWeightList.length; i++) {
+                    UU_LabelWeight element = this.classLabelWeightList[i];
+                    if (element != null) {
+                        output.writeMessage(40, element);
+                    }
+                }
+            }
+            if (this.banMusicInfoList != null && this.banMusicInfoList.length > 0) {
+                for (int i = 0; i < this.banMusicInfoList.length; i++) {
+                    com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo element = this.banMusicInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(41, element);
+                    }
+                }
+            }
+            if (this.imFirstEmotionIdList != null && this.imFirstEmotionIdList.length > 0) {
+                for (int i = 0; i < this.imFirstEmotionIdList.length; i++) {
+                    output.writeInt32(42, this.imFirstEmotionIdList[i]);
+                }
+            }
+            if (this.imBigEmotionIdList != null && this.imBigEmotionIdList.length > 0) {
+                for (int i = 0; i < this.imBigEmotionIdList.length; i++) {
+                    output.writeInt32(43, this.imBigEmotionIdList[i]);
+                }
+            }
+            if (this.loverEmotionIdList != null && this.loverEmotionIdList.length > 0) {
+                for (int i = 0; i < this.loverEmotionIdList.length; i++) {
+                    output.writeInt32(44, this.loverEmotionIdList[i]);
+                }
+            }
+            if (this.channelVipConfigList != null && this.channelVipConfigList.length > 0) {
+                for (int i = 0; i < this.channelVipConfigList.length; i++) {
+                    UU_ChannelVipConfigData element = this.channelVipConfigList[i];
+                    if (element != null) {
+                        output.writeMessage(45, element);
+                    }
+                }
+            }
+            if (this.interestInfoList != null && this.interestInfoList.length > 0) {
+                for (int i = 0; i < this.interestInfoList.length; i++) {
+                    com.rennonix.UU.model.proto.nano.UuInterest.UU_InterestInfo element = this.interestInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(46, element);
+                    }
+                }
+            }
+            if (this.channelBgpInfoList != null && this.channelBgpInfoList.length > 0) {
+                for (int i = 0; i < this.channelBgpInfoList.length; i++) {
+                    UU_ChannelBgpInfo element = this.channelBgpInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(47, element);
+                    }
+                }
+            }
+            if (this.dialogueTitleList != null && this.dialogueTitleList.length > 0) {
+                for (int i = 0; i < this.dialogueTitleList.length; i++) {
+                    String element = this.dialogueTitleList[i];
+                    if (element != null) {
+                        output.writeString(48, element);
+                    }
+                }
+            }
+            if (this.musicTitleList != null && this.musicTitleList.length > 0) {
+                for (int i = 0; i < this.musicTitleList.length; i++) {
+                    String element = this.musicTitleList[i];
+                    if (element != null) {
+                        output.writeString(49, element);
+                    }
+                }
+            }
+            if (this.anchorGuardUserLabelId != 0) {
+                output.writeInt32(50, this.anchorGuardUserLabelId);
+            }
+            if (this.bbsWikiUrlWhietList != null && this.bbsWikiUrlWhietList.length > 0) {
+                for (int i = 0; i < this.bbsWikiUrlWhietList.length; i++) {
+                    String element = this.bbsWikiUrlWhietList[i];
+                    if (element != null) {
+                        output.writeString(51, element);
+                    }
+                }
+            }
+            if (!this.applyForCircleOwnerQuestionnaireLink.equals("")) {
+                output.writeString(52, this.applyForCircleOwnerQuestionnaireLink);
+            }
+            if (this.currencyVersion != 0) {
+                output.writeInt32(53, this.currencyVersion);
+            }
+            if (this.randomLoverPopUpTimes != 0) {
+                output.writeInt32(54, this.randomLoverPopUpTimes);
+            }
+            if (this.minorModelBanPlayTimeList != null && this.minorModelBanPlayTimeList.length > 0) {
+                for (int i = 0; i < this.minorModelBanPlayTimeList.length; i++) {
+                    UU_MinorModelBanPlayTimeInfo element = this.minorModelBanPlayTimeList[i];
+                    if (element != null) {
+                        output.writeMessage(55, element);
+                    }
+                }
+            }
+            if (this.isJoyChannelJoinMicNeedRealNameAuth) {
+                output.writeBool(56, this.isJoyChannelJoinMicNeedRealNameAuth);
+            }
+            if (this.isPartyChannelJoinMicNeedRealNameAuth) {
+                output.writeBool(57, this.isPartyChannelJoinMicNeedRealNameAuth);
+            }
+            if (this.supervisionMagicNotifyRegisterTime != 0) {
+                output.writeInt32(58, this.supervisionMagicNotifyRegisterTime);
+            }
+            if (this.exploreUniversePubPrestigeFloor != 0) {
+                output.writeInt32(59, this.exploreUniversePubPrestigeFloor);
+            }
+            if (this.exploreUniversePubCharmFloor != 0) {
+                output.writeInt32(60, this.exploreUniversePubCharmFloor);
+            }
+            if (!this.asrAccessKeyId.equals("")) {
+                output.writeString(61, this.asrAccessKeyId);
+            }
+            if (!this.asrAccessKeySecret.equals("")) {
+                output.writeString(62, this.asrAccessKeySecret);
+            }
+            if (this.displayWishLabelTemplateIdList != null && this.displayWishLabelTemplateIdList.length > 0) {
+                for (int i = 0; i < this.displayWishLabelTemplateIdList.length; i++) {
+                    output.writeInt32(63, this.displayWishLabelTemplateIdList[i]);
+                }
+            }
+            if (this.displayWishJoyChannelLabelIdList != null && this.displayWishJoyChannelLabelIdList.length > 0) {
+                for (int i = 0; i < this.displayWishJoyChannelLabelIdList.length; i++) {
+                    output.writeInt32(64, this.displayWishJoyChannelLabelIdList[i]);
+                }
+            }
+            if (this.enableRecordStartShowLottie != 0) {
+                output.writeInt32(65, this.enableRecordStartShowLottie);
+            }
+            if (this.channelFmBattleCountUpperLimit != 0) {
+                output.writeInt32(66, this.channelFmBattleCountUpperLimit);
+            }
+            if (this.buySpaceShipGiftList != null && this.buySpaceShipGiftList.length > 0) {
+                for (int i = 0; i < this.buySpaceShipGiftList.length; i++) {
+                    output.writeInt32(67, this.buySpaceShipGiftList[i]);
+                }
+            }
+            if (this.spaceShipGiftId != 0) {
+                output.writeInt32(68, this.spaceShipGiftId);
+            }
+            if (this.buySuperLuckyStarNumList != null && this.buySuperLuckyStarNumList.length > 0) {
+                for (int i = 0; i < this.buySuperLuckyStarNumList.length; i++) {
+                    output.writeInt32(69, this.buySuperLuckyStarNumList[i]);
+                }
+            }
+            if (this.buyLuckyStarNumList != null && this.buyLuckyStarNumList.length > 0) {
+                for (int i = 0; i < this.buyLuckyStarNumList.length; i++) {
+                    output.writeInt32(70, this.buyLuckyStarNumList[i]);
+                }
+            }
+            if (this.luckyStarGiftId != 0) {
+                output.writeInt32(71, this.luckyStarGiftId);
+            }
+            if (this.superLuckyStarGiftId != 0) {
+                output.writeInt32(72, this.superLuckyStarGiftId);
+            }
+            if (this.conveneSloganLabelInfoList != null && this.conveneSloganLabelInfoList.length > 0) {
+                for (int i = 0; i < this.conveneSloganLabelInfoList.length; i++) {
+                    UU_ConveneSloganLabelInfo element = this.conveneSloganLabelInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(73, element);
+                    }
+                }
+            }
+            if (!this.bbsThumbsUrl.equals("")) {
+                output.writeString(74, this.bbsThumbsUrl);
+            }
+            if (this.forceOpenMinorModelRegisterTime != 0) {
+                output.writeInt32(75, this.forceOpenMinorModelRegisterTime);
+            }
+            if (!this.ccWithdrawCommissionRate.equals("")) {
+                output.writeString(76, this.ccWithdrawCommissionRate);
+            }
+            if (!this.companyTaxRate.equals("")) {
+                output.writeString(77, this.companyTaxRate);
+            }
+            if (this.recommendBbsCircleSplitFlowRatio != 0) {
+                output.writeInt32(78, this.recommendBbsCircleSplitFlowRatio);
+            }
+            if (this.officialAccountUidList != null && this.officialAccountUidList.length > 0) {
+                for (int i = 0; i < this.officialAccountUidList.length; i++) {
+                    output.writeInt32(79, this.officialAccountUidList[i]);
+                }
+            }
+            if (this.eventIdList != null && this.eventIdList.length > 0) {
+                for (int i = 0; i < this.eventIdList.length; i++) {
+                    output.writeInt32(80, this.eventIdList[i]);
+                }
+            }
+            if (this.loginMetaDataVersion != 0) {
+                output.writeInt32(81, this.loginMetaDataVersion);
+            }
+            if (!this.voiceResHost.equals("")) {
+                output.writeString(82, this.voiceResHost);
+            }
+            if (this.amuseDefaultTabId != 0) {
+                output.writeInt32(83, this.amuseDefaultTabId);
+            }
+            if (this.meFollowStatusSwitch != 0) {
+                output.writeInt32(84, this.meFollowStatusSwitch);
+            }
+            if (this.userAgreementVersion != 0) {
+                output.writeInt32(85, this.userAgreementVersion);
+            }
+            if (this.phoneCertificationSceneList != null && this.phoneCertificationSceneList.length > 0) {
+                for (int i = 0; i < this.phoneCertificationSceneList.length; i++) {
+                    output.writeInt32(86, this.phoneCertificationSceneList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.resHost.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.resHost);
+            }
+            if (!this.iflyHost.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.iflyHost);
+            }
+            if (this.showCircle != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.showCircle);
+            }
+            if (this.fullSerGiftShowInParty != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.fullSerGiftShowInParty);
+            }
+            if (!this.androidForceUpgradeVersion.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.androidForceUpgradeVersion);
+            }
+            if (this.enableWxLoginSetInfo != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.enableWxLoginSetInfo);
+            }
+            if (this.immaturitySwitch != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.immaturitySwitch);
+            }
+            if (this.homePageFollowChannelSwitch != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.homePageFollowChannelSwitch);
+            }
+            if (this.imFollowChannelSwitch != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.imFollowChannelSwitch);
+            }
+            if (this.channelManagerLimit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.channelManagerLimit);
+            }
+            if (this.channelJoyBattleSeconds != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(11, this.channelJoyBattleSeconds);
+            }
+            if (this.channelVipEmojiId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.channelVipEmojiId);
+            }
+            if (!this.channelBgImgUrlJoy.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(13, this.channelBgImgUrlJoy);
+            }
+            if (!this.channelBgImgUrlPerson.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(14, this.channelBgImgUrlPerson);
+            }
+            if (!this.channelVipDescImg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(15, this.channelVipDescImg);
+            }
+            if (this.vipWelcomeList != null && this.vipWelcomeList.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.vipWelcomeList.length; i++) {
+                    String element = this.vipWelcomeList[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 2 * dataCount;
+            }
+            if (this.imFriendScoreList != null && this.imFriendScoreList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.imFriendScoreList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.imFriendScoreList[i]);
+                }
+                size = size + dataSize + 2 * this.imFriendScoreList.length;
+            }
+            if (!this.gameAppId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(18, this.gameAppId);
+            }
+            if (this.gameWhiteImidList != null && this.gameWhiteImidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.gameWhiteImidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.gameWhiteImidList[i]);
+                }
+                size = size + dataSize + 2 * this.gameWhiteImidList.length;
+            }
+            if (this.applyCircleOwnerOfficeUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(20, this.applyCircleOwnerOfficeUid);
+            }
+            if (this.canModifyCircleIconNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(21, this.canModifyCircleIconNum);
+            }
+            if (this.lastSetVoiceCardTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(22, this.lastSetVoiceCardTime);
+            }
+            if (this.slog2VideoMaxTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(23, this.slog2VideoMaxTime);
+            }
+            if (this.maxCartoonNumDaily != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(24, this.maxCartoonNumDaily);
+            }
+            if (this.partyLockCheckInterval != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(25, this.partyLockCheckInterval);
+            }
+            if (this.middlePlatfromCheckSlogThr != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(26, this.middlePlatfromCheckSlogThr);
+            }
+            if (this.middlePlatfromCheckVoiceThr != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(27, this.middlePlatfromCheckVoiceThr);
+            }
+            if (this.randomLoverExpand != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(28, this.randomLoverExpand);
+            }
+            if (this.newUserTabType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(29, this.newUserTabType);
+            }
+            if (this.oldUserTabType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(30, this.oldUserTabType);
+            }
+            if (!this.miniGameJsUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(31, this.miniGameJsUrl);
+            }
+            if (this.miniGameJsVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(32, this.miniGameJsVersion);
+            }
+            if (!this.webMiniGameJsUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(33, this.webMiniGameJsUrl);
+            }
+            if (this.webMiniGameJsVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(34, this.webMiniGameJsVersion);
+            }
+            if (this.pathLoadVersionCode != null && this.pathLoadVersionCode.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.pathLoadVersionCode.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.pathLoadVersionCode[i]);
+                }
+                size = size + dataSize + 2 * this.pathLoadVersionCode.length;
+            }
+            if (!this.flagArg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(36, this.flagArg);
+            }
+            if (this.resVersionList != null && this.resVersionList.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.resVersionList.length; i++) {
+                    String element = this.resVersionList[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 2 * dataCount;
+            }
+            if (!this.unknownLocationName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(38, this.unknownLocationName);
+            }
+            if (this.videoConfig != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(39, this.videoConfig);
+            }
+            if (this.classLabelWeightList != null && this.classLabelWeightList.length > 0) {
+                for (int i = 0; i < this.classLabelWeightList.length; i++) {
+                    UU_LabelWeight element = this.classLabelWeightList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(40, element);
+                    }
+                }
+            }
+            if (this.banMusicInfoList != null && this.banMusicInfoList.length > 0) {
+                for (int i = 0; i < this.banMusicInfoList.length; i++) {
+                    com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo element = this.banMusicInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(41, element);
+                    }
+                }
+            }
+            if (this.imFirstEmotionIdList != null && this.imFirstEmotionIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.imFirstEmotionIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.imFirstEmotionIdList[i]);
+                }
+                size = size + dataSize + 2 * this.imFirstEmotionIdList.length;
+            }
+            if (this.imBigEmotionIdList != null && this.imBigEmotionIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.imBigEmotionIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.imBigEmotionIdList[i]);
+                }
+                size = size + dataSize + 2 * this.imBigEmotionIdList.length;
+            }
+            if (this.loverEmotionIdList != null && this.loverEmotionIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.loverEmotionIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.loverEmotionIdList[i]);
+                }
+                size = size + dataSize + 2 * this.loverEmotionIdList.length;
+            }
+            if (this.channelVipConfigList != null && this.channelVipConfigList.length > 0) {
+                for (int i = 0; i < this.channelVipConfigList.length; i++) {
+                    UU_ChannelVipConfigData element = this.channelVipConfigList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(45, element);
+                    }
+                }
+            }
+            if (this.interestInfoList != null && this.interestInfoList.length > 0) {
+                for (int i = 0; i < this.interestInfoList.length; i++) {
+                    com.rennonix.UU.model.proto.nano.UuInterest.UU_InterestInfo element = this.interestInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(46, element);
+                    }
+                }
+            }
+            if (this.channelBgpInfoList != null && this.channelBgpInfoList.length > 0) {
+                for (int i = 0; i < this.channelBgpInfoList.length; i++) {
+                    UU_ChannelBgpInfo element = this.channelBgpInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(47, element);
+                    }
+                }
+            }
+            if (this.dialogueTitleList != null && this.dialogueTitleList.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.dialogueTitleList.length; i++) {
+                    String element = this.dialogueTitleList[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 2 * dataCount;
+            }
+            if (this.musicTitleList != null && this.musicTitleList.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.musicTitleList.length; i++) {
+                    String element = this.musicTitleList[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 2 * dataCount;
+            }
+            if (this.anchorGuardUserLabelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(50, this.anchorGuardUserLabelId);
+            }
+            if (this.bbsWikiUrlWhietList != null && this.bbsWikiUrlWhietList.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.bbsWikiUrlWhietList.length; i++) {
+                    String element = this.bbsWikiUrlWhietList[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 2 * dataCount;
+            }
+            if (!this.applyForCircleOwnerQuestionnaireLink.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(52, this.applyForCircleOwnerQuestionnaireLink);
+            }
+            if (this.currencyVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(53, this.currencyVersion);
+            }
+            if (this.randomLoverPopUpTimes != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(54, this.randomLoverPopUpTimes);
+            }
+            if (this.minorModelBanPlayTimeList != null && this.minorModelBanPlayTimeList.length > 0) {
+                for (int i = 0; i < this.minorModelBanPlayTimeList.length; i++) {
+                    UU_MinorModelBanPlayTimeInfo element = this.minorModelBanPlayTimeList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(55, element);
+                    }
+                }
+            }
+            if (this.isJoyChannelJoinMicNeedRealNameAuth) {
+                size += CodedOutputByteBufferNano.computeBoolSize(56, this.isJoyChannelJoinMicNeedRealNameAuth);
+            }
+            if (this.isPartyChannelJoinMicNeedRealNameAuth) {
+                size += CodedOutputByteBufferNano.computeBoolSize(57, this.isPartyChannelJoinMicNeedRealNameAuth);
+            }
+            if (this.supervisionMagicNotifyRegisterTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(58, this.supervisionMagicNotifyRegisterTime);
+            }
+            if (this.exploreUniversePubPrestigeFloor != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(59, this.exploreUniversePubPrestigeFloor);
+            }
+            if (this.exploreUniversePubCharmFloor != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(60, this.exploreUniversePubCharmFloor);
+            }
+            if (!this.asrAccessKeyId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(61, this.asrAccessKeyId);
+            }
+            if (!this.asrAccessKeySecret.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(62, this.asrAccessKeySecret);
+            }
+            if (this.displayWishLabelTemplateIdList != null && this.displayWishLabelTemplateIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.displayWishLabelTemplateIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.displayWishLabelTemplateIdList[i]);
+                }
+                size = size + dataSize + 2 * this.displayWishLabelTemplateIdList.length;
+            }
+            if (this.displayWishJoyChannelLabelIdList != null && this.displayWishJoyChannelLabelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.displayWishJoyChannelLabelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.displayWishJoyChannelLabelIdList[i]);
+                }
+                size = size + dataSize + 2 * this.displayWishJoyChannelLabelIdList.length;
+            }
+            if (this.enableRecordStartShowLottie != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(65, this.enableRecordStartShowLottie);
+            }
+            if (this.channelFmBattleCountUpperLimit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(66, this.channelFmBattleCountUpperLimit);
+            }
+            if (this.buySpaceShipGiftList != null && this.buySpaceShipGiftList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.buySpaceShipGiftList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.buySpaceShipGiftList[i]);
+                }
+                size = size + dataSize + 2 * this.buySpaceShipGiftList.length;
+            }
+            if (this.spaceShipGiftId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(68, this.spaceShipGiftId);
+            }
+            if (this.buySuperLuckyStarNumList != null && this.buySuperLuckyStarNumList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.buySuperLuckyStarNumList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.buySuperLuckyStarNumList[i]);
+                }
+                size = size + dataSize + 2 * this.buySuperLuckyStarNumList.length;
+            }
+            if (this.buyLuckyStarNumList != null && this.buyLuckyStarNumList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.buyLuckyStarNumList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.buyLuckyStarNumList[i]);
+                }
+                size = size + dataSize + 2 * this.buyLuckyStarNumList.length;
+            }
+            if (this.luckyStarGiftId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(71, this.luckyStarGiftId);
+            }
+            if (this.superLuckyStarGiftId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(72, this.superLuckyStarGiftId);
+            }
+            if (this.conveneSloganLabelInfoList != null && this.conveneSloganLabelInfoList.length > 0) {
+                for (int i = 0; i < this.conveneSloganLabelInfoList.length; i++) {
+                    UU_ConveneSloganLabelInfo element = this.conveneSloganLabelInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(73, element);
+                    }
+                }
+            }
+            if (!this.bbsThumbsUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(74, this.bbsThumbsUrl);
+            }
+            if (this.forceOpenMinorModelRegisterTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(75, this.forceOpenMinorModelRegisterTime);
+            }
+            if (!this.ccWithdrawCommissionRate.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(76, this.ccWithdrawCommissionRate);
+            }
+            if (!this.companyTaxRate.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(77, this.companyTaxRate);
+            }
+            if (this.recommendBbsCircleSplitFlowRatio != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(78, this.recommendBbsCircleSplitFlowRatio);
+            }
+            if (this.officialAccountUidList != null && this.officialAccountUidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.officialAccountUidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.officialAccountUidList[i]);
+                }
+                size = size + dataSize + 2 * this.officialAccountUidList.length;
+            }
+            if (this.eventIdList != null && this.eventIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.eventIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.eventIdList[i]);
+                }
+                size = size + dataSize + 2 * this.eventIdList.length;
+            }
+            if (this.loginMetaDataVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(81, this.loginMetaDataVersion);
+            }
+            if (!this.voiceResHost.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(82, this.voiceResHost);
+            }
+            if (this.amuseDefaultTabId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(83, this.amuseDefaultTabId);
+            }
+            if (this.meFollowStatusSwitch != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(84, this.meFollowStatusSwitch);
+            }
+            if (this.userAgreementVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(85, this.userAgreementVersion);
+            }
+            if (this.phoneCertificationSceneList != null && this.phoneCertificationSceneList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.phoneCertificationSceneList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.phoneCertificationSceneList[i]);
+                }
+                size = size + dataSize + 2 * this.phoneCertificationSceneList.length;
+            }
             return size;
         }
 
@@ -5629,6 +6994,961 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 10: {
+                        this.resHost = input.readString();
+                        break;
+                    }
+                    case 18: {
+                        this.iflyHost = input.readString();
+                        break;
+                    }
+                    case 24: {
+                        this.showCircle = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.fullSerGiftShowInParty = input.readInt32();
+                        break;
+                    }
+                    case 42: {
+                        this.androidForceUpgradeVersion = input.readString();
+                        break;
+                    }
+                    case 48: {
+                        this.enableWxLoginSetInfo = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.immaturitySwitch = input.readInt32();
+                        break;
+                    }
+                    case 64: {
+                        this.homePageFollowChannelSwitch = input.readInt32();
+                        break;
+                    }
+                    case 72: {
+                        this.imFollowChannelSwitch = input.readInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.channelManagerLimit = input.readInt32();
+                        break;
+                    }
+                    case 88: {
+                        this.channelJoyBattleSeconds = input.readInt32();
+                        break;
+                    }
+                    case 96: {
+                        this.channelVipEmojiId = input.readInt32();
+                        break;
+                    }
+                    case 106: {
+                        this.channelBgImgUrlJoy = input.readString();
+                        break;
+                    }
+                    case 114: {
+                        this.channelBgImgUrlPerson = input.readString();
+                        break;
+                    }
+                    case 122: {
+                        this.channelVipDescImg = input.readString();
+                        break;
+                    }
+                    case 130: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 130);
+                        int i = this.vipWelcomeList == null ? 0 : this.vipWelcomeList.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.vipWelcomeList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        this.vipWelcomeList = newArray;
+                        break;
+                    }
+                    case 136: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 136);
+                        int i = this.imFriendScoreList == null ? 0 : this.imFriendScoreList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.imFriendScoreList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.imFriendScoreList = newArray;
+                        break;
+                    }
+                    case 138: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.imFriendScoreList == null ? 0 : this.imFriendScoreList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.imFriendScoreList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.imFriendScoreList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 146: {
+                        this.gameAppId = input.readString();
+                        break;
+                    }
+                    case 152: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 152);
+                        int i = this.gameWhiteImidList == null ? 0 : this.gameWhiteImidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.gameWhiteImidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.gameWhiteImidList = newArray;
+                        break;
+                    }
+                    case 154: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.gameWhiteImidList == null ? 0 : this.gameWhiteImidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.gameWhiteImidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.gameWhiteImidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 160: {
+                        this.applyCircleOwnerOfficeUid = input.readInt32();
+                        break;
+                    }
+                    case 168: {
+                        this.canModifyCircleIconNum = input.readInt32();
+                        break;
+                    }
+                    case 176: {
+                        this.lastSetVoiceCardTime = input.readInt32();
+                        break;
+                    }
+                    case 184: {
+                        this.slog2VideoMaxTime = input.readInt32();
+                        break;
+                    }
+                    case 192: {
+                        this.maxCartoonNumDaily = input.readInt32();
+                        break;
+                    }
+                    case 200: {
+                        this.partyLockCheckInterval = input.readInt32();
+                        break;
+                    }
+                    case 208: {
+                        this.middlePlatfromCheckSlogThr = input.readInt32();
+                        break;
+                    }
+                    case 216: {
+                        this.middlePlatfromCheckVoiceThr = input.readInt32();
+                        break;
+                    }
+                    case 224: {
+                        this.randomLoverExpand = input.readInt32();
+                        break;
+                    }
+                    case 232: {
+                        this.newUserTabType = input.readInt32();
+                        break;
+                    }
+                    case 240: {
+                        this.oldUserTabType = input.readInt32();
+                        break;
+                    }
+                    case 250: {
+                        this.miniGameJsUrl = input.readString();
+                        break;
+                    }
+                    case 256: {
+                        this.miniGameJsVersion = input.readInt32();
+                        break;
+                    }
+                    case 266: {
+                        this.webMiniGameJsUrl = input.readString();
+                        break;
+                    }
+                    case 272: {
+                        this.webMiniGameJsVersion = input.readInt32();
+                        break;
+                    }
+                    case 280: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 280);
+                        int i = this.pathLoadVersionCode == null ? 0 : this.pathLoadVersionCode.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.pathLoadVersionCode, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.pathLoadVersionCode = newArray;
+                        break;
+                    }
+                    case 282: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.pathLoadVersionCode == null ? 0 : this.pathLoadVersionCode.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.pathLoadVersionCode, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.pathLoadVersionCode = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 290: {
+                        this.flagArg = input.readString();
+                        break;
+                    }
+                    case 298: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 298);
+                        int i = this.resVersionList == null ? 0 : this.resVersionList.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.resVersionList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        this.resVersionList = newArray;
+                        break;
+                    }
+                    case 306: {
+                        this.unknownLocationName = input.readString();
+                        break;
+                    }
+                    case 314: {
+                        if (this.videoConfig == null) {
+                            this.videoConfig = new UU_VideoConfig();
+                        }
+                        input.readMessage(this.videoConfig);
+                        break;
+                    }
+                    case 322: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 322);
+                        int i = this.classLabelWeightList == null ? 0 : this.classLabelWeightList.length;
+                        UU_LabelWeight[] newArray = new UU_LabelWeight[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.classLabelWeightList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_LabelWeight();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_LabelWeight();
+                        input.readMessage(newArray[i]);
+                        this.classLabelWeightList = newArray;
+                        break;
+                    }
+                    case 330: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 330);
+                        int i = this.banMusicInfoList == null ? 0 : this.banMusicInfoList.length;
+                        com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo[] newArray = new com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.banMusicInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new com.rennonix.UU.model.proto.nano.UuStat.UU_ScanBanMusicInfo();
+                        input.readMessage(newArray[i]);
+                        this.banMusicInfoList = newArray;
+                        break;
+                    }
+                    case 336: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 336);
+                        int i = this.imFirstEmotionIdList == null ? 0 : this.imFirstEmotionIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.imFirstEmotionIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.imFirstEmotionIdList = newArray;
+                        break;
+                    }
+                    case 338: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.imFirstEmotionIdList == null ? 0 : this.imFirstEmotionIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.imFirstEmotionIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.imFirstEmotionIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 344: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 344);
+                        int i = this.imBigEmotionIdList == null ? 0 : this.imBigEmotionIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.imBigEmotionIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.imBigEmotionIdList = newArray;
+                        break;
+                    }
+                    case 346: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.imBigEmotionIdList == null ? 0 : this.imBigEmotionIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.imBigEmotionIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.imBigEmotionIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 352: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 352);
+                        int i = this.loverEmotionIdList == null ? 0 : this.loverEmotionIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.loverEmotionIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.loverEmotionIdList = newArray;
+                        break;
+                    }
+                    case 354: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.loverEmotionIdList == null ? 0 : this.loverEmotionIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.loverEmotionIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.loverEmotionIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 362: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 362);
+                        int i = this.channelVipConfigList == null ? 0 : this.channelVipConfigList.length;
+                        UU_ChannelVipConfigData[] newArray = new UU_ChannelVipConfigData[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.channelVipConfigList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_ChannelVipConfigData();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_ChannelVipConfigData();
+                        input.readMessage(newArray[i]);
+                        this.channelVipConfigList = newArray;
+                        break;
+                    }
+                    case 370: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 370);
+                        int i = this.interestInfoList == null ? 0 : this.interestInfoList.length;
+                        com.rennonix.UU.model.proto.nano.UuInterest.UU_InterestInfo[] newArray = new com.rennonix.UU.model.proto.nano.UuInterest.UU_InterestInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.interestInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new com.rennonix.UU.model.proto.nano.UuInterest.UU_InterestInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new com.rennonix.UU.model.proto.nano.UuInterest.UU_InterestInfo();
+                        input.readMessage(newArray[i]);
+                        this.interestInfoList = newArray;
+                        break;
+                    }
+                    case 378: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 378);
+                        int i = this.channelBgpInfoList == null ? 0 : this.channelBgpInfoList.length;
+                        UU_ChannelBgpInfo[] newArray = new UU_ChannelBgpInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.channelBgpInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_ChannelBgpInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_ChannelBgpInfo();
+                        input.readMessage(newArray[i]);
+                        this.channelBgpInfoList = newArray;
+                        break;
+                    }
+                    case 386: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 386);
+                        int i = this.dialogueTitleList == null ? 0 : this.dialogueTitleList.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.dialogueTitleList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        this.dialogueTitleList = newArray;
+                        break;
+                    }
+                    case 394: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 394);
+                        int i = this.musicTitleList == null ? 0 : this.musicTitleList.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.musicTitleList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        this.musicTitleList = newArray;
+                        break;
+                    }
+                    case 400: {
+                        this.anchorGuardUserLabelId = input.readInt32();
+                        break;
+                    }
+                    case 410: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 410);
+                        int i = this.bbsWikiUrlWhietList == null ? 0 : this.bbsWikiUrlWhietList.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.bbsWikiUrlWhietList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        this.bbsWikiUrlWhietList = newArray;
+                        break;
+                    }
+                    case 418: {
+                        this.applyForCircleOwnerQuestionnaireLink = input.readString();
+                        break;
+                    }
+                    case 424: {
+                        this.currencyVersion = input.readInt32();
+                        break;
+                    }
+                    case 432: {
+                        this.randomLoverPopUpTimes = input.readInt32();
+                        break;
+                    }
+                    case 442: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 442);
+                        int i = this.minorModelBanPlayTimeList == null ? 0 : this.minorModelBanPlayTimeList.length;
+                        UU_MinorModelBanPlayTimeInfo[] newArray = new UU_MinorModelBanPlayTimeInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.minorModelBanPlayTimeList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_MinorModelBanPlayTimeInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_MinorModelBanPlayTimeInfo();
+                        input.readMessage(newArray[i]);
+                        this.minorModelBanPlayTimeList = newArray;
+                        break;
+                    }
+                    case 448: {
+                        this.isJoyChannelJoinMicNeedRealNameAuth = input.readBool();
+                        break;
+                    }
+                    case 456: {
+                        this.isPartyChannelJoinMicNeedRealNameAuth = input.readBool();
+                        break;
+                    }
+                    case 464: {
+                        this.supervisionMagicNotifyRegisterTime = input.readInt32();
+                        break;
+                    }
+                    case 472: {
+                        this.exploreUniversePubPrestigeFloor = input.readInt32();
+                        break;
+                    }
+                    case 480: {
+                        this.exploreUniversePubCharmFloor = input.readInt32();
+                        break;
+                    }
+                    case 490: {
+                        this.asrAccessKeyId = input.readString();
+                        break;
+                    }
+                    case 498: {
+                        this.asrAccessKeySecret = input.readString();
+                        break;
+                    }
+                    case 504: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 504);
+                        int i = this.displayWishLabelTemplateIdList == null ? 0 : this.displayWishLabelTemplateIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.displayWishLabelTemplateIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.displayWishLabelTemplateIdList = newArray;
+                        break;
+                    }
+                    case 506: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.displayWishLabelTemplateIdList == null ? 0 : this.displayWishLabelTemplateIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.displayWishLabelTemplateIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.displayWishLabelTemplateIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 512: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 512);
+                        int i = this.displayWishJoyChannelLabelIdList == null ? 0 : this.displayWishJoyChannelLabelIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.displayWishJoyChannelLabelIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.displayWishJoyChannelLabelIdList = newArray;
+                        break;
+                    }
+                    case 514: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.displayWishJoyChannelLabelIdList == null ? 0 : this.displayWishJoyChannelLabelIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.displayWishJoyChannelLabelIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.displayWishJoyChannelLabelIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 520: {
+                        this.enableRecordStartShowLottie = input.readInt32();
+                        break;
+                    }
+                    case 528: {
+                        this.channelFmBattleCountUpperLimit = input.readInt32();
+                        break;
+                    }
+                    case 536: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 536);
+                        int i = this.buySpaceShipGiftList == null ? 0 : this.buySpaceShipGiftList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.buySpaceShipGiftList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.buySpaceShipGiftList = newArray;
+                        break;
+                    }
+                    case 538: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.buySpaceShipGiftList == null ? 0 : this.buySpaceShipGiftList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.buySpaceShipGiftList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.buySpaceShipGiftList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 544: {
+                        this.spaceShipGiftId = input.readInt32();
+                        break;
+                    }
+                    case 552: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 552);
+                        int i = this.buySuperLuckyStarNumList == null ? 0 : this.buySuperLuckyStarNumList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.buySuperLuckyStarNumList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.buySuperLuckyStarNumList = newArray;
+                        break;
+                    }
+                    case 554: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.buySuperLuckyStarNumList == null ? 0 : this.buySuperLuckyStarNumList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.buySuperLuckyStarNumList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.buySuperLuckyStarNumList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 560: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 560);
+                        int i = this.buyLuckyStarNumList == null ? 0 : this.buyLuckyStarNumList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.buyLuckyStarNumList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.buyLuckyStarNumList = newArray;
+                        break;
+                    }
+                    case 562: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.buyLuckyStarNumList == null ? 0 : this.buyLuckyStarNumList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.buyLuckyStarNumList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.buyLuckyStarNumList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 568: {
+                        this.luckyStarGiftId = input.readInt32();
+                        break;
+                    }
+                    case 576: {
+                        this.superLuckyStarGiftId = input.readInt32();
+                        break;
+                    }
+                    case 586: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 586);
+                        int i = this.conveneSloganLabelInfoList == null ? 0 : this.conveneSloganLabelInfoList.length;
+                        UU_ConveneSloganLabelInfo[] newArray = new UU_ConveneSloganLabelInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.conveneSloganLabelInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_ConveneSloganLabelInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_ConveneSloganLabelInfo();
+                        input.readMessage(newArray[i]);
+                        this.conveneSloganLabelInfoList = newArray;
+                        break;
+                    }
+                    case 594: {
+                        this.bbsThumbsUrl = input.readString();
+                        break;
+                    }
+                    case 600: {
+                        this.forceOpenMinorModelRegisterTime = input.readInt32();
+                        break;
+                    }
+                    case 610: {
+                        this.ccWithdrawCommissionRate = input.readString();
+                        break;
+                    }
+                    case 618: {
+                        this.companyTaxRate = input.readString();
+                        break;
+                    }
+                    case 624: {
+                        this.recommendBbsCircleSplitFlowRatio = input.readInt32();
+                        break;
+                    }
+                    case 632: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 632);
+                        int i = this.officialAccountUidList == null ? 0 : this.officialAccountUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.officialAccountUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.officialAccountUidList = newArray;
+                        break;
+                    }
+                    case 634: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.officialAccountUidList == null ? 0 : this.officialAccountUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.officialAccountUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.officialAccountUidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 640: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 640);
+                        int i = this.eventIdList == null ? 0 : this.eventIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.eventIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.eventIdList = newArray;
+                        break;
+                    }
+                    case 642: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.eventIdList == null ? 0 : this.eventIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.eventIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.eventIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 648: {
+                        this.loginMetaDataVersion = input.readInt32();
+                        break;
+                    }
+                    case 658: {
+                        this.voiceResHost = input.readString();
+                        break;
+                    }
+                    case 664: {
+                        this.amuseDefaultTabId = input.readInt32();
+                        break;
+                    }
+                    case 672: {
+                        this.meFollowStatusSwitch = input.readInt32();
+                        break;
+                    }
+                    case 680: {
+                        this.userAgreementVersion = input.readInt32();
+                        break;
+                    }
+                    case 688: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 688);
+                        int i = this.phoneCertificationSceneList == null ? 0 : this.phoneCertificationSceneList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.phoneCertificationSceneList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        this.phoneCertificationSceneList = newArray;
+                        break;
+                    }
+                    case 690: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = this.phoneCertificationSceneList == null ? 0 : this.phoneCertificationSceneList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.phoneCertificationSceneList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        this.phoneCertificationSceneList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -6546,6 +8866,7 @@ public interface UuCommon {
         public int uid;
         public int nobleLevel;
         public int userStatus;
+        public UU_MicSeatMcInfo[] mcList;
 
         public static UU_MicSeat[] emptyArray() {
             if (_emptyArray == null) {
@@ -6581,6 +8902,7 @@ public interface UuCommon {
             this.uid = 0;
             this.nobleLevel = 0;
             this.userStatus = 0;
+            this.mcList = UU_MicSeatMcInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6618,6 +8940,14 @@ public interface UuCommon {
             if (this.userStatus != 0) {
                 output.writeInt32(10, this.userStatus);
             }
+            if (this.mcList != null && this.mcList.length > 0) {
+                for (int i = 0; i < this.mcList.length; i++) {
+                    UU_MicSeatMcInfo element = this.mcList[i];
+                    if (element != null) {
+                        output.writeMessage(11, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -6653,6 +8983,14 @@ public interface UuCommon {
             }
             if (this.userStatus != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(10, this.userStatus);
+            }
+            if (this.mcList != null && this.mcList.length > 0) {
+                for (int i = 0; i < this.mcList.length; i++) {
+                    UU_MicSeatMcInfo element = this.mcList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(11, element);
+                    }
+                }
             }
             return size;
         }
@@ -6705,6 +9043,23 @@ public interface UuCommon {
                     }
                     case 80: {
                         this.userStatus = input.readInt32();
+                        break;
+                    }
+                    case 90: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 90);
+                        int i = this.mcList == null ? 0 : this.mcList.length;
+                        UU_MicSeatMcInfo[] newArray = new UU_MicSeatMcInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.mcList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_MicSeatMcInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_MicSeatMcInfo();
+                        input.readMessage(newArray[i]);
+                        this.mcList = newArray;
                         break;
                     }
                     default:
@@ -6821,9 +9176,154 @@ public interface UuCommon {
         }
     }
 
+    final class UU_MicSeatMcInfo extends ExtendableMessageNano<UU_MicSeatMcInfo> {
+        private static volatile UU_MicSeatMcInfo[] _emptyArray;
+        public int superMcUid;
+
+        public static UU_MicSeatMcInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MicSeatMcInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MicSeatMcInfo() {
+            clear();
+        }
+
+        public UU_MicSeatMcInfo clear() {
+            this.superMcUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.superMcUid != 0) {
+                output.writeInt32(1, this.superMcUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.superMcUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.superMcUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MicSeatMcInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.superMcUid = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MicSeatMcInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MicSeatMcInfo(), data);
+        }
+
+        public static UU_MicSeatMcInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MicSeatMcInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_MiniGameDetailGameInfo extends ExtendableMessageNano<UU_MiniGameDetailGameInfo> {
+        private static volatile UU_MiniGameDetailGameInfo[] _emptyArray;
+        public int status;
+
+        public static UU_MiniGameDetailGameInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGameDetailGameInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGameDetailGameInfo() {
+            clear();
+        }
+
+        public UU_MiniGameDetailGameInfo clear() {
+            this.status = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.status != 0) {
+                output.writeInt32(1, this.status);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGameDetailGameInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.status = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MiniGameDetailGameInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGameDetailGameInfo(), data);
+        }
+
+        public static UU_MiniGameDetailGameInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MiniGameDetailGameInfo().mergeFrom(input);
+        }
+    }
+
     final class UU_MiniGameDetailInfo extends ExtendableMessageNano<UU_MiniGameDetailInfo> {
         private static volatile UU_MiniGameDetailInfo[] _emptyArray;
         private UU_MiniGameUserInfo[] playerList;
+        private UU_MiniGameDetailGameInfo gameInfo;
 
         public static UU_MiniGameDetailInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -6848,8 +9348,17 @@ public interface UuCommon {
             this.playerList = playerList;
         }
 
+        public UU_MiniGameDetailGameInfo getGameInfo() {
+            return this.gameInfo == null ? new UU_MiniGameDetailGameInfo() : this.gameInfo;
+        }
+
+        public void setGameInfo(UU_MiniGameDetailGameInfo gameInfo) {
+            this.gameInfo = gameInfo;
+        }
+
         public UU_MiniGameDetailInfo clear() {
             this.playerList = UU_MiniGameUserInfo.emptyArray();
+            this.gameInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6865,6 +9374,9 @@ public interface UuCommon {
                     }
                 }
             }
+            if (this.gameInfo != null) {
+                output.writeMessage(2, this.gameInfo);
+            }
             super.writeTo(output);
         }
 
@@ -6878,6 +9390,9 @@ public interface UuCommon {
                         size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                 }
+            }
+            if (this.gameInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.gameInfo);
             }
             return size;
         }
@@ -6906,6 +9421,13 @@ public interface UuCommon {
                         this.playerList = newArray;
                         break;
                     }
+                    case 18: {
+                        if (this.gameInfo == null) {
+                            this.gameInfo = new UU_MiniGameDetailGameInfo();
+                        }
+                        input.readMessage(this.gameInfo);
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -6929,6 +9451,7 @@ public interface UuCommon {
         public int iswin;
         public int score;
         public String userDesc;
+        private UU_UserLiteInfo userInfo;
 
         public static UU_MiniGameResult[] emptyArray() {
             if (_emptyArray == null) {
@@ -6945,10 +9468,19 @@ public interface UuCommon {
             clear();
         }
 
+        public UU_UserLiteInfo getUserInfo() {
+            return this.userInfo == null ? new UU_UserLiteInfo() : this.userInfo;
+        }
+
+        public void setUserInfo(UU_UserLiteInfo userInfo) {
+            this.userInfo = userInfo;
+        }
+
         public UU_MiniGameResult clear() {
             this.iswin = 0;
             this.score = 0;
             this.userDesc = "";
+            this.userInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6965,6 +9497,9 @@ public interface UuCommon {
             if (!this.userDesc.equals("")) {
                 output.writeString(3, this.userDesc);
             }
+            if (this.userInfo != null) {
+                output.writeMessage(4, this.userInfo);
+            }
             super.writeTo(output);
         }
 
@@ -6979,6 +9514,9 @@ public interface UuCommon {
             }
             if (!this.userDesc.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(3, this.userDesc);
+            }
+            if (this.userInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.userInfo);
             }
             return size;
         }
@@ -7000,6 +9538,13 @@ public interface UuCommon {
                     }
                     case 26: {
                         this.userDesc = input.readString();
+                        break;
+                    }
+                    case 34: {
+                        if (this.userInfo == null) {
+                            this.userInfo = new UU_UserLiteInfo();
+                        }
+                        input.readMessage(this.userInfo);
                         break;
                     }
                     default:
@@ -7197,6 +9742,90 @@ public interface UuCommon {
 
         public static UU_MiniGameUserPlayingInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_MiniGameUserPlayingInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_MinorModelBanPlayTimeInfo extends ExtendableMessageNano<UU_MinorModelBanPlayTimeInfo> {
+        private static volatile UU_MinorModelBanPlayTimeInfo[] _emptyArray;
+        public int beginTime;
+        public int endTime;
+
+        public static UU_MinorModelBanPlayTimeInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MinorModelBanPlayTimeInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MinorModelBanPlayTimeInfo() {
+            clear();
+        }
+
+        public UU_MinorModelBanPlayTimeInfo clear() {
+            this.beginTime = 0;
+            this.endTime = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.beginTime != 0) {
+                output.writeInt32(1, this.beginTime);
+            }
+            if (this.endTime != 0) {
+                output.writeInt32(2, this.endTime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.beginTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.beginTime);
+            }
+            if (this.endTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.endTime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MinorModelBanPlayTimeInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.beginTime = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.endTime = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MinorModelBanPlayTimeInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MinorModelBanPlayTimeInfo(), data);
+        }
+
+        public static UU_MinorModelBanPlayTimeInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MinorModelBanPlayTimeInfo().mergeFrom(input);
         }
     }
 
@@ -7621,6 +10250,7 @@ public interface UuCommon {
         public String programmeDesc;
         public int programmeId;
         public String theme;
+        public UU_SendGiftInfo[] giftInfoList;
 
         public static UU_ProgrammeShowInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -7649,6 +10279,7 @@ public interface UuCommon {
             this.programmeDesc = "";
             this.programmeId = 0;
             this.theme = "";
+            this.giftInfoList = UU_SendGiftInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -7689,6 +10320,14 @@ public interface UuCommon {
             if (!this.theme.equals("")) {
                 output.writeString(11, this.theme);
             }
+            if (this.giftInfoList != null && this.giftInfoList.length > 0) {
+                for (int i = 0; i < this.giftInfoList.length; i++) {
+                    UU_SendGiftInfo element = this.giftInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(12, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -7727,6 +10366,14 @@ public interface UuCommon {
             }
             if (!this.theme.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(11, this.theme);
+            }
+            if (this.giftInfoList != null && this.giftInfoList.length > 0) {
+                for (int i = 0; i < this.giftInfoList.length; i++) {
+                    UU_SendGiftInfo element = this.giftInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(12, element);
+                    }
+                }
             }
             return size;
         }
@@ -7780,6 +10427,23 @@ public interface UuCommon {
                     }
                     case 90: {
                         this.theme = input.readString();
+                        break;
+                    }
+                    case 98: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 98);
+                        int i = this.giftInfoList == null ? 0 : this.giftInfoList.length;
+                        UU_SendGiftInfo[] newArray = new UU_SendGiftInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.giftInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_SendGiftInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_SendGiftInfo();
+                        input.readMessage(newArray[i]);
+                        this.giftInfoList = newArray;
                         break;
                     }
                     default:
@@ -8187,6 +10851,8 @@ public interface UuCommon {
         public int giftAmount;
         public String giftIcon;
         public String giftName;
+        public int uid;
+        public int toUid;
 
         public static UU_SendGiftInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -8207,6 +10873,8 @@ public interface UuCommon {
             this.giftAmount = 0;
             this.giftIcon = "";
             this.giftName = "";
+            this.uid = 0;
+            this.toUid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -8223,6 +10891,12 @@ public interface UuCommon {
             if (!this.giftName.equals("")) {
                 output.writeString(3, this.giftName);
             }
+            if (this.uid != 0) {
+                output.writeInt32(4, this.uid);
+            }
+            if (this.toUid != 0) {
+                output.writeInt32(5, this.toUid);
+            }
             super.writeTo(output);
         }
 
@@ -8237,6 +10911,12 @@ public interface UuCommon {
             }
             if (!this.giftName.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(3, this.giftName);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.uid);
+            }
+            if (this.toUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.toUid);
             }
             return size;
         }
@@ -8258,6 +10938,14 @@ public interface UuCommon {
                     }
                     case 26: {
                         this.giftName = input.readString();
+                        break;
+                    }
+                    case 32: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.toUid = input.readInt32();
                         break;
                     }
                     default:
@@ -8443,6 +11131,9 @@ public interface UuCommon {
         public int payFlagEnable;
         public int payFlagPrestige;
         public int tagVersion;
+        public int giftVersion;
+        public int emotionVersion;
+        public int itemVersion;
 
         public static UU_SocketLoginMetaData[] emptyArray() {
             if (_emptyArray == null) {
@@ -8468,6 +11159,9 @@ public interface UuCommon {
             this.payFlagEnable = 0;
             this.payFlagPrestige = 0;
             this.tagVersion = 0;
+            this.giftVersion = 0;
+            this.emotionVersion = 0;
+            this.itemVersion = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -8499,6 +11193,15 @@ public interface UuCommon {
             if (this.tagVersion != 0) {
                 output.writeInt32(8, this.tagVersion);
             }
+            if (this.giftVersion != 0) {
+                output.writeInt32(9, this.giftVersion);
+            }
+            if (this.emotionVersion != 0) {
+                output.writeInt32(10, this.emotionVersion);
+            }
+            if (this.itemVersion != 0) {
+                output.writeInt32(11, this.itemVersion);
+            }
             super.writeTo(output);
         }
 
@@ -8528,6 +11231,15 @@ public interface UuCommon {
             }
             if (this.tagVersion != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(8, this.tagVersion);
+            }
+            if (this.giftVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.giftVersion);
+            }
+            if (this.emotionVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.emotionVersion);
+            }
+            if (this.itemVersion != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(11, this.itemVersion);
             }
             return size;
         }
@@ -8569,6 +11281,18 @@ public interface UuCommon {
                     }
                     case 64: {
                         this.tagVersion = input.readInt32();
+                        break;
+                    }
+                    case 72: {
+                        this.giftVersion = input.readInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.emotionVersion = input.readInt32();
+                        break;
+                    }
+                    case 88: {
+                        this.itemVersion = input.readInt32();
                         break;
                     }
                     default:

@@ -1,0 +1,373 @@
+// Stand-in for the app's own backend (its servers can't be had): one small server on 127.0.0.1 that lets
+// the app's jobs run end to end on this machine. It speaks the app's WebSocket frames as TTRequestData
+// writes and TTResponseData/DataParseHandler read them, and the HTTP form of OkHttpUtils.postProto
+// (POST <base>/<Name> with the UU_<Name>Req bytes, answered with the UU_<Name>Rsp bytes). Each request gets
+// the response type that its command names, computed by BackendState from what was sent; pushes go out
+// framed as UU_Push_Proto. Start: BackendStandIn.start(wsPort, httpPort) (0 = any free port) or
+// `main [wsPort [httpPort]]`; stop(). The app finds it through its host settings (wsUrl(), httpBaseUrl()).
+package com.welvevia.backend;
+
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.rennonix.youyou.model.proto.nano.UuCommon;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+public final class BackendStandIn {
+
+    /** Frame head cmd and UU_Package protocolType of pushes (SocketQueueHandler hands 2000 to onPushData). */
+    static final int PUSH_HEADER_CMD = 2000;
+    /** Seq of push frames: no request has it, so a push never cancels a waiting request's timer. */
+    static final int PUSH_SEQ = -1;
+
+    private final Protos protos = new Protos();
+    private final BackendState state = new BackendState(protos, this::push);
+    private final Map<WebSocket, BackendState.Session> sessions = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Integer> versions = new ConcurrentHashMap<>();
+    private final AtomicLong pushIds = new AtomicLong();
+    /** Pushes made while a request is answered go out after its response. */
+    private final ThreadLocal<List<Runnable>> pending = new ThreadLocal<>();
+    private final CountDownLatch started = new CountDownLatch(1);
+    private volatile Exception startError;
+
+    private Ws ws;
+    private HttpServer http;
+
+    private BackendStandIn() {
+    }
+
+    /** Starts both servers on 127.0.0.1; a port of 0 takes any free one. */
+    public static BackendStandIn start(int wsPort, int httpPort) throws IOException {
+        BackendStandIn backend = new BackendStandIn();
+        backend.ws = backend.new Ws(new InetSocketAddress(InetAddress.getLoopbackAddress(), wsPort));
+        backend.ws.setReuseAddr(true);
+        backend.ws.start();
+        try {
+            if (!backend.started.await(10, TimeUnit.SECONDS) || backend.startError != null) {
+                backend.stop();
+                throw new IOException("WebSocket server did not start", backend.startError);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
+        backend.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
+        backend.http.createContext("/", backend::onHttp);
+        backend.http.start();
+        return backend;
+    }
+
+    /** Starts the WebSocket server on port and the HTTP server on any free port. */
+    public static BackendStandIn start(int port) throws IOException {
+        return start(port, 0);
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+        }
+        try {
+            ws.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public int wsPort() {
+        return ws.getPort();
+    }
+
+    public int httpPort() {
+        return http.getAddress().getPort();
+    }
+
+    /** The WebSocket host to put in the app's host setting. */
+    public String wsUrl() {
+        return "ws://127.0.0.1:" + wsPort() + "/";
+    }
+
+    /** The HTTP base that postProto appends the request's name to. */
+    public String httpBaseUrl() {
+        return "http://127.0.0.1:" + httpPort() + "/httpService/";
+    }
+
+    /** The code last sent to a phone: what the user would read from the SMS. */
+    public String codeFor(String phone) {
+        return state.codeFor(phone);
+    }
+
+    /** Opens a room that stands on the server before anyone enters it; returns its channel id. */
+    public int openRoom(String name) {
+        return state.openRoom(name);
+    }
+
+    public static void main(String[] args) throws Exception {
+        int wsPort = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        int httpPort = args.length > 1 ? Integer.parseInt(args[1]) : 0;
+        BackendStandIn backend = start(wsPort, httpPort);
+        Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
+        System.out.println("[backend] WebSocket " + backend.wsUrl() + "  HTTP " + backend.httpBaseUrl());
+        Thread.currentThread().join();
+    }
+
+    // ---------------------------------------------------------------- frames
+
+    /**
+     * One frame: int total length, short header length, short version, int headerCmd, int seq, and in
+     * version 2 int cmd (header 20 bytes, 16 in version 1), then a UU_Package.
+     */
+    static final class Frame {
+        int version;
+        int headerCmd;
+        int seq;
+        int cmd;
+        UuCommon.UU_Package pkg;
+    }
+
+    /** The whole frames in a message (a message normally holds one). */
+    static List<Frame> readFrames(ByteBuffer data) throws InvalidProtocolBufferNanoException {
+        List<Frame> frames = new ArrayList<>();
+        while (data.remaining() >= 16) {
+            int start = data.position();
+            int total = data.getInt(start);
+            int headerLength = data.getShort(start + 4);
+            if (total < headerLength || headerLength < 16 || data.remaining() < total) {
+                break;
+            }
+            Frame f = new Frame();
+            f.version = data.getShort(start + 6);
+            f.headerCmd = data.getInt(start + 8);
+            f.seq = data.getInt(start + 12);
+            f.cmd = headerLength >= 20 ? data.getInt(start + 16) : 0;
+            byte[] body = new byte[total - headerLength];
+            data.position(start + headerLength);
+            data.get(body);
+            f.pkg = UuCommon.UU_Package.parseFrom(body);
+            frames.add(f);
+        }
+        return frames;
+    }
+
+    static byte[] writeFrame(int version, int headerCmd, int seq, int cmd, UuCommon.UU_Package pkg) {
+        byte[] body = MessageNano.toByteArray(pkg);
+        int headerLength = version == 2 ? 20 : 16;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (DataOutputStream out = new DataOutputStream(bytes)) {
+            out.writeInt(headerLength + body.length);
+            out.writeShort(headerLength);
+            out.writeShort(version);
+            out.writeInt(headerCmd);
+            out.writeInt(seq);
+            if (version == 2) {
+                out.writeInt(cmd);
+            }
+            out.write(body);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    private static UuCommon.UU_Package pkg(int protocolType, int packetType, byte[] body) {
+        UuCommon.UU_Package p = new UuCommon.UU_Package();
+        p.protocolType = protocolType;
+        p.packetType = packetType;
+        p.body = body;
+        return p;
+    }
+
+    // ---------------------------------------------------------------- requests
+
+    private void onFrame(WebSocket conn, BackendState.Session s, Frame f) {
+        int cmd = f.cmd != 0 ? f.cmd : f.pkg.packetType;
+        // DataParseHandler.req sends the request inside an inner UU_Package of the same command; a preset
+        // send package (web requests) carries the message itself.
+        byte[] body = f.pkg.body;
+        try {
+            UuCommon.UU_Package inner = UuCommon.UU_Package.parseFrom(body);
+            if (cmd != 0 && inner.packetType == cmd) {
+                body = inner.body;
+            }
+        } catch (InvalidProtocolBufferNanoException notAPackage) {
+            // the message itself
+        }
+        String typeName = protos.nameOf(cmd);
+        Class<?> reqClass = typeName == null ? null : protos.classOf(typeName);
+        Class<?> rspClass = reqClass == null ? null : protos.responseClassOf(reqClass);
+        if (rspClass == null) {
+            System.out.println("[backend] no response type for cmd " + cmd + " (" + typeName + ")");
+            return;
+        }
+        int rspCmd = protos.cmdOf(rspClass.getSimpleName());
+        if (rspCmd < 0) {
+            rspCmd = cmd + 1;
+        }
+        List<Runnable> pushes = new ArrayList<>();
+        pending.set(pushes);
+        UuCommon.UU_BaseRsp baseRsp = new UuCommon.UU_BaseRsp();
+        baseRsp.seq = f.seq;
+        MessageNano rsp;
+        try {
+            rsp = answer(s, typeName, reqClass, body, rspClass, baseRsp);
+        } finally {
+            pending.remove();
+        }
+        UuCommon.UU_Package outer = pkg(f.headerCmd, rspCmd, MessageNano.toByteArray(pkg(f.headerCmd, rspCmd, MessageNano.toByteArray(rsp))));
+        // SocketQueueHandler takes a non-zero ret of this package as the server's refusal
+        outer.ret = baseRsp.ret;
+        conn.send(writeFrame(f.version, f.headerCmd, f.seq, rspCmd, outer));
+        for (Runnable push : pushes) {
+            push.run();
+        }
+    }
+
+    /** Parses the request, lets the state answer it and sets baseRsp (ret 0, or the refusal). */
+    private MessageNano answer(BackendState.Session s, String typeName, Class<?> reqClass, byte[] body,
+                               Class<?> rspClass, UuCommon.UU_BaseRsp baseRsp) {
+        MessageNano rsp = (MessageNano) Protos.newInstance(rspClass);
+        String name = typeName.replaceFirst("^UU_", "").replaceFirst("Req$", "");
+        try {
+            MessageNano req = MessageNano.mergeFrom((MessageNano) Protos.newInstance(reqClass), body);
+            state.answer(s, name, req, rsp);
+        } catch (BackendState.Refused refused) {
+            rsp = (MessageNano) Protos.newInstance(rspClass);
+            baseRsp.ret = refused.ret;
+            baseRsp.rspMsg = refused.getMessage();
+        } catch (Exception e) {
+            System.out.println("[backend] " + name + " failed: " + e);
+            e.printStackTrace(System.out);
+            rsp = (MessageNano) Protos.newInstance(rspClass);
+            baseRsp.ret = BackendState.RET_REFUSED;
+            baseRsp.rspMsg = "stand-in error: " + e;
+        }
+        Protos.set(rsp, "baseRsp", baseRsp);
+        return rsp;
+    }
+
+    private void onHttp(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String typeName = "UU_" + path.substring(path.lastIndexOf('/') + 1) + "Req";
+        Class<?> reqClass = protos.classOf(typeName);
+        Class<?> rspClass = reqClass == null ? null : protos.responseClassOf(reqClass);
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        if (rspClass == null || !"POST".equals(exchange.getRequestMethod())) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        List<Runnable> pushes = new ArrayList<>();
+        pending.set(pushes);
+        byte[] answer;
+        try {
+            answer = MessageNano.toByteArray(answer(new BackendState.Session(exchange), typeName, reqClass, body, rspClass,
+                    new UuCommon.UU_BaseRsp()));
+        } finally {
+            pending.remove();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/proto");
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+        for (Runnable push : pushes) {
+            push.run();
+        }
+    }
+
+    // ---------------------------------------------------------------- pushes
+
+    private void push(BackendState.Session to, String typeName, MessageNano push) {
+        WebSocket conn = (WebSocket) to.connection;
+        int cmd = protos.cmdOf(typeName);
+        byte[] proto = MessageNano.toByteArray(protos.wrapPush(typeName, push, pushIds.incrementAndGet()));
+        byte[] frame = writeFrame(versions.getOrDefault(conn, 2), PUSH_HEADER_CMD, PUSH_SEQ, cmd,
+                pkg(PUSH_HEADER_CMD, cmd, proto));
+        List<Runnable> queue = pending.get();
+        if (queue != null) {
+            queue.add(() -> send(conn, frame));
+        } else {
+            send(conn, frame);
+        }
+    }
+
+    private static void send(WebSocket conn, byte[] frame) {
+        if (conn.isOpen()) {
+            conn.send(frame);
+        }
+    }
+
+    private final class Ws extends WebSocketServer {
+        Ws(InetSocketAddress address) {
+            super(address);
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            BackendState.Session s = new BackendState.Session(conn);
+            sessions.put(conn, s);
+            state.connected(s);
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            BackendState.Session s = sessions.remove(conn);
+            versions.remove(conn);
+            if (s != null) {
+                state.disconnected(s);
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+            System.out.println("[backend] text message ignored");
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, ByteBuffer message) {
+            BackendState.Session s = sessions.get(conn);
+            try {
+                for (Frame f : readFrames(message)) {
+                    versions.put(conn, f.version);
+                    onFrame(conn, s, f);
+                }
+            } catch (InvalidProtocolBufferNanoException e) {
+                System.out.println("[backend] bad frame: " + e);
+            }
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            if (conn == null) {
+                startError = ex;
+                started.countDown();
+            }
+            System.out.println("[backend] " + ex);
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+    }
+}
