@@ -1,6 +1,7 @@
 package com.welvevia.controller
 
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
+import com.welvevia.media.recoder.m4a2pcmx
 import java.io.File
 
 /**
@@ -29,4 +30,25 @@ fun String.replacex(oldValue: String, newValue: String): String {
     }
 
     return newPath
+}
+
+/**
+ * The PCM file an AAC/M4A voice is encoded from, or decoded to: "mix.m4a" gives "mix.pcm".
+ */
+fun getMixPcmPath(mixVoicePath: String): String = mixVoicePath.m4a2pcmx()
+
+/**
+ * Path helpers of the recording and mixing code.
+ */
+object FileUtils {
+
+    /** [path] with [oldValue] replaced by [newValue]; the file there is made when missing. */
+    fun replaceAndEnsureFile(path: String, oldValue: String, newValue: String): String = path.replacex(oldValue, newValue)
+
+    /**
+     * Where the recording at [voicePath] is kept with the sound effect [effectType] of strength
+     * [effectLevel] applied: "a.m4a" gives "a_effect_2_1.pcm".
+     */
+    fun getEffectFilePath(voicePath: String, effectType: Int, effectLevel: Int): String =
+        voicePath.m4a2pcmx().replace(".pcm", "_effect_${effectType}_$effectLevel.pcm")
 }
