@@ -286,7 +286,7 @@ public final class BackendStandIn {
             pending.remove();
         }
         exchange.getResponseHeaders().set("Content-Type", "application/proto");
-        exchange.sendResponseHeaders(200, answer.length);
+        exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }

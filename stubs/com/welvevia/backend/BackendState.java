@@ -231,7 +231,7 @@ final class BackendState {
 
             // users and profile
             case "GetSelfUserInfo":
-                fillUser(firstChild(rsp, "userInfo", "uuUserInfo"), me(s));
+                fillSelf(firstChild(rsp, "userInfo", "uuUserInfo"), me(s));
                 break;
             case "GetUserInfoByUid":
                 fillUser(firstChild(rsp, "userInfo", "uuUserInfo"), user(Protos.firstInt(req, "userId", "uid")));
@@ -245,7 +245,7 @@ final class BackendState {
                 break;
             case "SetUserInfo":
                 setProfile(me(s), firstChild(req, "userInfo", "uuUserInfo"));
-                fillUser(firstChild(rsp, "userInfo", "uuUserInfo"), me(s));
+                fillSelf(firstChild(rsp, "userInfo", "uuUserInfo"), me(s));
                 break;
 
             // rooms, mic seats, room chat
@@ -493,7 +493,7 @@ final class BackendState {
         s.uid = a.uid;
         Protos.set(rsp, "accessToken", a.token);
         Protos.set(rsp, "uid", a.uid);
-        fillUser(firstChild(rsp, "userInfo", "uuUserInfo"), a);
+        fillSelf(firstChild(rsp, "userInfo", "uuUserInfo"), a);
     }
 
     private void resetPwd(MessageNano req) {
@@ -561,10 +561,17 @@ final class BackendState {
         Protos.set(target, "imgUrl", a.imgUrl);
         Protos.set(target, "urlImg", a.imgUrl);
         Protos.set(target, "registerTime", a.registerTime);
-        Protos.set(target, "phone", a.phone);
         Object lite = Protos.child(target, "userLite");
         if (lite != null) {
             fillUser(lite, a);
+        }
+    }
+
+    /** The user as the user sees itself: with its phone. */
+    private void fillSelf(Object target, Account a) {
+        fillUser(target, a);
+        if (target != null) {
+            Protos.set(target, "phone", a.phone);
         }
     }
 

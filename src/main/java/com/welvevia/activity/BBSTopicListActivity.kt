@@ -123,7 +123,7 @@ class BBSTopicListActivity : BaseGradientBgActivity() {
                         if (it.topicId == topic.topicId) {
                             selectedTopic = null
                             notifyDataSetChanged()
-                            EventBusHelper.UIBus.post(OP.TopicUnselectEvent())
+                            EventBusHelper.post(OP.TopicUnselectEvent())
                             // Clearing the selection keeps the screen open and sets no result.
                             return@setPreventClickListener
                         }

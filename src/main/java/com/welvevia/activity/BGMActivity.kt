@@ -27,7 +27,7 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GuideTagInfo
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
-import com.rennonix.happy.hclibrary.base.view.withUiContext
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.android.synthetic.main.activity_bgm.*
 
@@ -48,7 +48,7 @@ class BGMActivity : BaseGradientBgActivity() {
 
     private fun switchPage(index: Int) {
         musicPageViewPage.setCurrentItem(index, true)
-        EventBusHelper.postUi(OP.bb())
+        EventBusHelper.post(OP.bb())
     }
 
     override fun onDestroy() {
@@ -90,7 +90,7 @@ class BGMActivity : BaseGradientBgActivity() {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                EventBusHelper.postUi(OP.bb())
+                EventBusHelper.post(OP.bb())
                 // Any page change stops the preview and clears musicId, so no track stays marked
                 // as playing.
                 VoicePlayerManager.stop2()
@@ -126,7 +126,7 @@ class BGMActivity : BaseGradientBgActivity() {
         // Start on the "My" tab when there is local music
         runOnIoThread {
             val hasLocalMusic = LocalMusicController.unbannedMusicList.size > 0
-            withUiContext {
+            withMain {
             // The ViewPager is switched on the UI thread. Only the size check runs on the IO
             // thread.
             musicPageViewPage.setCurrentItem(if (hasLocalMusic) 1 else 0, false)
@@ -158,7 +158,7 @@ class BGMActivity : BaseGradientBgActivity() {
             } else if (requestCode == NavigationKeys.maxCount) {
                 val song = data?.getSerializableExtra(NavigationKeys.song) as? Song
                 if (song != null) {
-                    EventBusHelper.postUi(OP.bm(song))
+                    EventBusHelper.post(OP.bm(song))
                     finish()
                 }
             }
@@ -168,7 +168,7 @@ class BGMActivity : BaseGradientBgActivity() {
             if (requestCode == NavigationKeys.maxCount) {
                 var song = data?.getSerializableExtra(NavigationKeys.song) as? Song
                 if (song != null) {
-                    EventBusHelper.postUi(OP.bm(song))
+                    EventBusHelper.post(OP.bm(song))
                     finish()
                 }
             }

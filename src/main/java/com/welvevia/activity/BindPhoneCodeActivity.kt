@@ -15,7 +15,7 @@ import com.welvevia.utils.hideLoading
 import com.welvevia.utils.showLoading
 import com.welvevia.view.CodeEditText
 import com.rennonix.happy.hclibrary.base.task.Task
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -88,11 +88,11 @@ class BindPhoneCodeActivity : CodeInputActivity() {
         }
         // Registering here and unregistering in onDestroy, before super, keeps events from
         // reaching a destroyed activity.
-        EventBusHelper.UIBus.register(this)
+        EventBusHelper.register(this)
     }
 
     override fun onDestroy() {
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
         super.onDestroy()
     }
 
@@ -201,8 +201,8 @@ class BindPhoneCodeActivity : CodeInputActivity() {
                 } else {
                     // Posted before finish, so this activity and any other subscriber react to the
                     // new phone.
-                    EventBusHelper.UIBus.post(OnPhoneChangedEvent(phone))
-                    ViewHelper.KeyboardUtils.hideSoftInput(
+                    EventBusHelper.post(OnPhoneChangedEvent(phone))
+                    KeyboardUtils.hideSoftInput(
                         findViewById<CodeEditText>(R.id.etCode),
                         this@BindPhoneCodeActivity,
                         true
@@ -248,12 +248,12 @@ class BindPhoneCodeActivity : CodeInputActivity() {
                             if (this@BindPhoneCodeActivity.loginFlag == 1) {
                                 LoginActivity.start(this@BindPhoneCodeActivity, 2)
                             }
-                            ViewHelper.KeyboardUtils.hideSoftInput(
+                            KeyboardUtils.hideSoftInput(
                                 findViewById<CodeEditText>(R.id.etCode),
                                 this@BindPhoneCodeActivity.baseContext,
                                 true
                             )
-                            EventBusHelper.UIBus.post(OnPhoneChangedEvent(phone))
+                            EventBusHelper.post(OnPhoneChangedEvent(phone))
                             this@BindPhoneCodeActivity.finish()
                             return Task.Result.Stop
                         }

@@ -11,7 +11,7 @@ import com.welvevia.utils.hideLoading
 import com.welvevia.utils.showLoading
 import com.welvevia.view.EditTextExt
 import com.rennonix.happy.hclibrary.base.task.Task
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -91,7 +91,7 @@ class BindPhoneSetPwdActivity : SetNewPwdActivity() {
                         // The delay lets the success toast show first. Posting the event also
                         // reaches this activity's own subscriber, which finishes the screen.
                         Task.create().schedule(500L) {
-                            ViewHelper.hideSoftInput(findViewById<EditTextExt>(R.id.etPwd).editText, this@BindPhoneSetPwdActivity, true)
+                            KeyboardUtils.hideSoftInput(findViewById<EditTextExt>(R.id.etPwd).editText, this@BindPhoneSetPwdActivity, true)
                             UIBus.post(OnPhoneChangedEvent(phone))
                             return@schedule Task.Result.Stop
                         }
@@ -137,7 +137,7 @@ class BindPhoneSetPwdActivity : SetNewPwdActivity() {
     }
 
     private fun navigateAfterBind() {
-        ViewHelper.hideSoftInput(findViewById<EditTextExt>(R.id.etPwd).editText, this, true)
+        KeyboardUtils.hideSoftInput(findViewById<EditTextExt>(R.id.etPwd).editText, this, true)
         // Only fromType 1 goes back to LoginActivity with 2; every other value opens MainActivity.
         if (fromType == 1) {
             LoginActivity.launcher.start(this, 2)

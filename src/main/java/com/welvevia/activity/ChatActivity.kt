@@ -15,7 +15,7 @@ import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.rennonix.UU.model.proto.nano.UuIm
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.youyou.model.proto.nano.UuCommon
-import com.rennonix.happy.hclibrary.base.ext.onMainThreadDelay
+import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -57,7 +57,7 @@ class ChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener {
         } else {
             window.setBackgroundDrawableResource(android.R.color.white)
         }
-        EventBusHelper.UIBus.register(this)
+        EventBusHelper.register(this)
     }
 
     /**
@@ -89,7 +89,7 @@ class ChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
         ChatFollowViewModel.getInstance().followLiveData.removeObserver(followObserver)
         // Releases the layout listener attached in initView.
         KeyboardUtil.detach(this, globalLayoutListener)

@@ -30,10 +30,11 @@ import com.welvevia.view.circle.SlogCircleTopicPage
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.widget.AppBarLayoutStateChangeListener
 import com.rennonix.happy.hclibrary.base.Popup
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
-import com.rennonix.happy.hclibrary.base.view.runOnMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hcservice.server.UuBbsServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -185,7 +186,7 @@ class CircleTopicActivity : BaseActivity() {
            }
        }else {
            if (topicType == 1){
-               runOnMainThread {
+               onMainThread {
                    findViewById<ImageView>(R.id.topicIcon).setImageResource(R.drawable.huati_icon_huodong)
                    findViewById<ImageView>(R.id.topicIcon).layoutParams?.width = 54.dpToPxInt()
                    findViewById<TextView>(R.id.topicName).text = "            ${title}"
@@ -196,7 +197,7 @@ class CircleTopicActivity : BaseActivity() {
                    )
                }
            }else {
-               runOnMainThread {
+               onMainThread {
                    findViewById<ImageView>(R.id.topicIcon).setImageResource(R.drawable.huati_icon)
                    findViewById<ImageView>(R.id.topicIcon).layoutParams?.width = 22.dpToPxInt()
                    findViewById<TextView>(R.id.topicName).text = "      ${title}"
@@ -286,18 +287,18 @@ class CircleTopicActivity : BaseActivity() {
                 }
                 when (state) {
                     State.COLLAPSED -> {
-                        ViewHelper.show(findViewById<TextView>(R.id.slogTopicBar))
-                        ViewHelper.gone(findViewById<TextView>(R.id.pageTitle))
+                        findViewById<TextView>(R.id.slogTopicBar).show()
+                        findViewById<TextView>(R.id.pageTitle).gone()
                         findViewById<FrameLayout>(R.id.layoutAlpha).alpha = 1f
                         findViewById<RelativeLayout>(R.id.collapseLay).alpha = 0f
                     }
                     State.INTERMEDIATE -> {
-                        ViewHelper.gone(findViewById<TextView>(R.id.slogTopicBar))
-                        ViewHelper.show(findViewById<TextView>(R.id.pageTitle))
+                        findViewById<TextView>(R.id.slogTopicBar).gone()
+                        findViewById<TextView>(R.id.pageTitle).show()
                     }
                     State.EXPANDED -> {
-                        ViewHelper.gone(findViewById<TextView>(R.id.slogTopicBar))
-                        ViewHelper.show(findViewById<TextView>(R.id.pageTitle))
+                        findViewById<TextView>(R.id.slogTopicBar).gone()
+                        findViewById<TextView>(R.id.pageTitle).show()
                         findViewById<FrameLayout>(R.id.layoutAlpha).alpha = 0f
                         findViewById<RelativeLayout>(R.id.collapseLay).alpha = 1f
                     }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.rennonix.happy.hclibrary.HcConstants
-import com.rennonix.happy.hclibrary.base.coroutine.withMain
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.welvevia.bean.ComposeSlogInfo

@@ -3,8 +3,8 @@ package com.welvevia.activity
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.dorratro.base.extensions.isNotNullOrEmpty
-import com.rennonix.happy.hclibrary.base.coroutine.withMain
-import com.rennonix.happy.hclibrary.base.util.SHA1
+import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.welvevia.R
 import com.welvevia.controller.MediaController
@@ -41,7 +41,7 @@ class DownloadMusicState(private val activity: NewSlogCreateActivity) {
             if (bgmUrl.isEmpty()) return Unit
             // The cache file is named by hashing the host-prefixed URL, so the same track always
             // maps to the same file.
-            val audioPath = MediaController.getFile(SHA1.md5(bgmUrl.addHost()))
+            val audioPath = MediaController.getFile(Md5Utils2.md5(bgmUrl.addHost()))
             // Use the cached file when present, otherwise download it; a failed download yields null
             val resultDownloadFile: File? = if (audioPath.exists()) {
                 audioPath

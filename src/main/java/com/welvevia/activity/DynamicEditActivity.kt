@@ -250,7 +250,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
         initViews()
         initBinding()
         initListeners()
@@ -276,7 +276,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         super.releaseResources()
         slogContentTxt.removeTextChangedListener(contentTextWatcher)
         topicEditText.removeTextChangedListener(topicTextWatcher)
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
         CrossSlogViewModel.clearInstance()
     }
 
@@ -472,7 +472,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
         // loading, clears the shared SLog state and finishes.
         if (isDraftEmpty()) {
             viewModel.deleteDraftsInfo()
-            EventBusHelper.UIBus.post(OP.ExitDynamicEdit())
+            EventBusHelper.post(OP.ExitDynamicEdit())
         }
         OneMsgTwoBtnDialog(this)
             .setMessage(getString(R.string.dyanmic_exit_tips))

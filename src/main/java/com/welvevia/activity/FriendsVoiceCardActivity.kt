@@ -14,7 +14,7 @@ import com.welvevia.utils.hideLoading
 import com.welvevia.utils.showLoading
 import com.welvevia.view.PositionRecyclerView
 import com.welvevia.widget.WrapContentLinearLayoutManager
-import com.rennonix.happy.hclibrary.base.thread.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_UserLiteInfo

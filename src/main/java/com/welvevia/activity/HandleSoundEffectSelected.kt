@@ -1,6 +1,6 @@
 package com.welvevia.activity
 
-import com.rennonix.happy.hclibrary.base.ext.withMain
+import com.rennonix.happy.hclibrary.base.view.withMain
 
 internal class HandleSoundEffectSelected(private val activity: PreviewPublishBaseActivity) {
     suspend operator fun invoke() {

@@ -3,7 +3,7 @@ package com.welvevia.activity
 import com.welvevia.R
 import com.welvevia.base.launchMain
 import com.welvevia.utils.hideLoading
-import com.rennonix.happy.hclibrary.base.ext.withMain
+import com.rennonix.happy.hclibrary.base.view.withMain
 
 internal class InitNs(private val activity: PreviewPublishBaseActivity) : () -> Unit {
     override fun invoke() {

@@ -121,7 +121,7 @@ class InputPwdActivity : SetNewPwdActivity() {
                     }
                     else -> {
                         // Any other choice clears the phone for listeners and closes this screen.
-                        EventBusHelper.UIBus.post(OnPhoneChangedEvent(""))
+                        EventBusHelper.post(OnPhoneChangedEvent(""))
                         finish()
                     }
                 }

@@ -214,7 +214,7 @@ class InterestLikeActivity : BaseActivity() {
                         binding.radioGroupLike.check(com.shengdao.R.id.btnMeLike)
                         leavePage(TAB_LIKE_ME)
                         trackPage(TAB_ME_LIKE)
-                        EventBusHelper.postUI(OP.ReservedEventTwelve())
+                        EventBusHelper.post(OP.ReservedEventTwelve())
                     }
                     TAB_LIKE_ME -> {
                         binding.radioGroupLike.check(com.shengdao.R.id.btnLikeMe)
@@ -223,7 +223,7 @@ class InterestLikeActivity : BaseActivity() {
                         // Leaving TAB_ME_LIKE cancels the view model's pending request, if there
                         // is one.
                         mViewModel.getRequestTask()?.cancel()
-                        EventBusHelper.postUI(OP.ReservedEventThirteen())
+                        EventBusHelper.post(OP.ReservedEventThirteen())
                     }
                 }
             }
@@ -232,7 +232,7 @@ class InterestLikeActivity : BaseActivity() {
         binding.radioGroupLike.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 com.shengdao.R.id.btnMeLike -> {
-                    EventBusHelper.postUI(OP.PlaceholderI())
+                    EventBusHelper.post(OP.PlaceholderI())
                     selectTab(TAB_ME_LIKE)
                 }
                 com.shengdao.R.id.btnLikeMe -> {

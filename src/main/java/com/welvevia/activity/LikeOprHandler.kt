@@ -1,7 +1,7 @@
 package com.welvevia.activity
 
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.view.mainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 
 class LikeOprHandler(
     private val activity: MainActivity,
@@ -15,11 +15,11 @@ class LikeOprHandler(
 
         // opr 0 acts only on stored types 3 and 2; any other opr acts only on 1 and 0.
         if (push.opr == 0) {
-            if (likeOprType == 3) mainThread(activity, LikeOprCallback1(this))
-            else if (likeOprType == 2) mainThread(activity, LikeOprCallback2(this))
+            if (likeOprType == 3) onMainThread(activity, LikeOprCallback1(this))
+            else if (likeOprType == 2) onMainThread(activity, LikeOprCallback2(this))
         } else {
-            if (likeOprType == 1) mainThread(activity, LikeOprCallback3(this))
-            else if (likeOprType == 0) mainThread(activity, LikeOprCallback4(this))
+            if (likeOprType == 1) onMainThread(activity, LikeOprCallback3(this))
+            else if (likeOprType == 0) onMainThread(activity, LikeOprCallback4(this))
         }
     }
 }

@@ -159,7 +159,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
         // The event is posted and the dialog dismissed on the main thread, because reset can be
         // called from push handlers on any thread.
         onMainThread {
-            EventBusHelper.UIBus.post(OP.FinishHearAnimator(finishHearAnimator))
+            EventBusHelper.post(OP.FinishHearAnimator(finishHearAnimator))
             tryShowFloatView()
         }
     }
@@ -519,7 +519,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
                     val resultFilePath = RootCardHelper.saveBitmapFile(it, MetaDataController.getInstance().dirLoveDateTemp, md5Util.encryptMd5(Gson().toJson(inf)) + ".jpg", MainApplication.getContext())
                     resultFilePath?.also { path ->
                         SDLog.i(TAG, "LoveDateRoomActivity resultFilePath: " + path)
-                        EventBusHelper.UIBus.post(OP.ImagePath(path))
+                        EventBusHelper.post(OP.ImagePath(path))
                     }
                     SDLog.i(TAG, "createShareLoveDateBitmap batchTryRecycle")
                     // Everything drawn is recycled after saving, including the background, which

@@ -3,8 +3,8 @@ package com.welvevia.activity
 import com.airbnb.lottie.LottieDrawable
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieViewHelper
-import com.rennonix.happy.hclibrary.base.ext.show
-import com.rennonix.happy.hclibrary.base.ext.withIO
+import com.rennonix.happy.hclibrary.base.view.show
+import com.rennonix.happy.hclibrary.base.view.withIO
 
 /**
  * Loading runs on the IO dispatcher. A null result leaves the view untouched.

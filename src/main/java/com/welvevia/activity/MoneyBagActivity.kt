@@ -57,7 +57,7 @@ class MoneyBagActivity : BaseActivity() {
         reset()
         // Registered only after the first loads are started. onDestroy unregisters it, so no
         // events reach a finished activity.
-        EventBusHelper.uiBus.register(this)
+        EventBusHelper.register(this)
     }
 
     @Subscribe
@@ -68,7 +68,7 @@ class MoneyBagActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.uiBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     fun initView() {

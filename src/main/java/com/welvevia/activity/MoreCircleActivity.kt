@@ -27,8 +27,8 @@ import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.AppHelper
-import com.rennonix.happy.hclibrary.base.ext.dpToPx
-import com.rennonix.happy.hclibrary.base.ext.show
+import com.rennonix.happy.hclibrary.base.view.dpToPx
+import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.util.MainThreadHandler
 import kotlinx.android.synthetic.main.activity_more_circle.*
 import org.greenrobot.eventbus.Subscribe
@@ -94,7 +94,7 @@ class MoreCircleActivity : BaseActivity() {
                         // Redraws this row so its read state updates.
                         adapter.notifyItemChanged(position)
                         // Posts one less than the adapter position, e.g. position 3 posts 2.
-                        EventBusHelper.UIBus.post(OP.PositionHolder3(position - 1))
+                        EventBusHelper.post(OP.PositionHolder3(position - 1))
                         CircleDetailActivity.launch(
                             this@MoreCircleActivity,
                             item.circleId,

@@ -36,7 +36,7 @@ class MusicBlockClickListener(
             // Order kept: select the view, post the block id, show loading, toggle, start play,
             // then report the view's index.
             activity.isViewSelected(view)
-            EventBusHelper.postUiEvent(OP.IdHolder(block.blockId))
+            EventBusHelper.post(OP.IdHolder(block.blockId))
             activity.startLoading()
             activity.onPlayToggleClick()
             view.startPlay()

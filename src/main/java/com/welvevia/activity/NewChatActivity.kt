@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.elroro.methodchannel.FlutterUtilMethodChannel
-import com.dorratro.base.extensions.isSafeString
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.tencent.mars.xlog.Log
 import com.welvevia.NavigationKeys
 import com.welvevia.DorratroAnalyticsConstant
@@ -66,7 +66,7 @@ import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.hide
-import com.rennonix.happy.hclibrary.base.view.onIO
+import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -147,7 +147,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
             if (mastNew == true) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            if (hitText.isSafeString()) {
+            if (hitText.isNotNullOrEmpty()) {
                 intent.putExtra("KEY_HI_TEXT", hitText)
             }
 
@@ -247,7 +247,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
             if (!isFinishing) {
                 PlayerManager.instance.stopAll()
             }
-            if(hiText.isSafeString()){
+            if(hiText.isNotNullOrEmpty()){
                 EventBusHelper.post(OP.HiText(hiText))
             }
             null
@@ -494,7 +494,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
             val pushEnable = NotificationUtils.isPushEnabled()
             val versionCode =
                 SharedPreferencesUtils.instance
-                    .get(SpUtils.KEY_NOTIFICATION_VERSION, 0)
+                    .get(SpUtils.imVersionCodeNoticeKey, 0)
             SDLog.i(TAG, "openNotification pushEnabled:$pushEnable versionCode:$versionCode")
             if (versionCode != 196 && !pushEnable) {
                 NotificationDialog(this).let {
@@ -502,7 +502,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
                     it.show()
                 }
                 SharedPreferencesUtils.instance
-                    .put(SpUtils.KEY_NOTIFICATION_VERSION, 196)
+                    .put(SpUtils.imVersionCodeNoticeKey, 196)
             }
         }
     }
@@ -633,7 +633,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         if (isFinishing) {
             ImController.instance.stopChat()
         }
-        onIO {
+        onSubThread {
             ImIndexPageViewModel.instance.removeCpAnim(uid)
         }
 
@@ -651,7 +651,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         // The match tip appears once at most, because its flag is cleared before the dialog shows.
         // In that dialog only the "no" option closes the chat, and any other option keeps it open.
         if (fromType == "FROM_ONE_CLICK_MATCH" && this::fragment.isInitialized) {
-            if (!fragment.hasSentMsg() && SharedPreferencesUtils.instance.get(SpUtils.KEY_SHOW_MATCH_TIPS, true)) {
+            if (!fragment.hasSentMsg() && SharedPreferencesUtils.instance.get(SpUtils.firstMatchBackKey, true)) {
                 showMatchTips()
                 return
             }
@@ -661,7 +661,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
 
     private fun showMatchTips() {
         LogUtil2.logInfo("onKeyDown showMatchTips")
-        SharedPreferencesUtils.instance.put(SpUtils.KEY_SHOW_MATCH_TIPS, false)
+        SharedPreferencesUtils.instance.put(SpUtils.firstMatchBackKey, false)
         OneMsgOneTitleTwoBtnDialog(this)
             .title(getString(R.string.im_match_title))
             .message(getString(R.string.im_match_tips))

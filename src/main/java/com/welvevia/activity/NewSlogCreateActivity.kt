@@ -1,6 +1,5 @@
 package com.welvevia.activity
 
-import com.dorratro.base.extensions.isNotEmpty
 import com.welvevia.R
 import com.welvevia.base.doIOLaunch
 import com.welvevia.bean.RecordCardVoiceInfo
@@ -58,9 +57,8 @@ import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.view.visible
-import com.rennonix.happy.hclibrary.common.L
+import com.rennonix.happy.hclibrary.common.AppHelper
 import androidx.lifecycle.Observer
-import com.dorratro.base.extensions.hasBbsInfo
 import com.welvevia.bean.RecordStatus
 import com.welvevia.utils.observeLiveData
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
@@ -81,13 +79,11 @@ import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
 import com.welvevia.im.ui.SoftKeyboardHelper
 import com.welvevia.floatroom.FloatRoomEngine
-import com.dorratro.base.extensions.isViewGone
-import com.dorratro.base.extensions.isViewVisible
-import com.dorratro.base.extensions.visible
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import permissions.dispatcher.PermissionUtils
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dorratro.base.extensions.show
 import com.welvevia.base.doLaunch
 import com.welvevia.media.muxer.audio.AudioConverter
 import com.welvevia.media.muxer.audio.DownloadCallback
@@ -109,7 +105,6 @@ import com.welvevia.controller.DraftsManager
 import com.welvevia.view.DraftSelectPhotoDialog
 import com.welvevia.view.OneMsgTwoBtnDialog
 import kotlinx.coroutines.CoroutineScope
-import com.dorratro.base.extensions.isNullOrEmpty
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -136,8 +131,7 @@ import kotlinx.coroutines.delay
 import android.content.Context
 import com.google.protobuf.nano.MessageNano
 import com.shengdao.R
-import com.rennonix.happy.hclibrary.base.ext.isActivityFinishing
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
+import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.view.CustomBaseDialog
 
 /**
@@ -239,7 +233,7 @@ class NewSlogCreateActivity : BaseActivity(),
                 if (voiceInfo != null && draftsInfo != null) {
                     if (voiceInfo!!.playRecordIng) {
                         voiceInfo?.playRecordIng = false
-                        EventBusHelper.UIBus.post(
+                        EventBusHelper.post(
                             OP.RecordCardState(
                                 draftsInfo!!.nowEditRecordCardEditInfo,
                                 voiceInfo!!,
@@ -454,8 +448,8 @@ class NewSlogCreateActivity : BaseActivity(),
             return
         }
         super.onCreate(savedInstanceState)
-        EventBusHelper.UIBus.registerIfNeeded(this)
-        StatusBarUtil2.setStatusBarColor(this, L.getColor3(R.color.color_1E1B2B))
+        EventBusHelper.registerIfNeeded(this)
+        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.color_1E1B2B))
         // The layout must be inflated before initView, because initView binds rootView and looks
         // up views by id.
         setContentView(R.layout.activity_new_slog_create)
@@ -466,7 +460,7 @@ class NewSlogCreateActivity : BaseActivity(),
         // so headset events can arrive while the rest of the screen is still being set up.
         headSetChecker = CheckHeadSet()
         headSetChecker?.register(
-            L.getApplicationContext(),
+            AppHelper.getContext(),
             listener = fun(isConnected: Boolean) {
                 if (PatchProxy.proxy(
                         arrayOf(isConnected),
@@ -833,7 +827,7 @@ class NewSlogCreateActivity : BaseActivity(),
             voiceInfo = info
             voiceInfo?.playRecordIng = true
             // The card is marked as playing, and the state is posted before audio starts.
-            EventBusHelper.UIBus.post(
+            EventBusHelper.post(
                 OP.RecordCardState(
                     nowEditRecordCardInfo = it.nowEditRecordCardEditInfo,
                     recordCard = voiceInfo!!, true
@@ -959,7 +953,7 @@ class NewSlogCreateActivity : BaseActivity(),
         val draftsInfoId = Ref.LongRef().apply { element = intent.getLongExtra(DRAFTS_INFO_ID, 0) }
         val bbsInfo = intent.getStringExtra(BBS_INFO) ?: ""
         // A missing BBS_INFO extra is treated as an empty string.
-        isEditing = bbsInfo.hasBbsInfo()
+        isEditing = bbsInfo.isNotNullOrEmpty()
         formType = intent.getIntExtra(FORM_TYPE, SLogFormType.DEF_TYPE.ordinal)
         circleId = intent.getIntExtra(CIRCLE_ID_KEY, 0)
         // The circle name is read only for a positive circle id; otherwise it stays empty.
@@ -1560,7 +1554,7 @@ class NewSlogCreateActivity : BaseActivity(),
                     // re-applying a visibility that is already in place.
                     if (s.length > 1000) {
                         //no need to change
-                        if (findViewById<TextView>(R.id.numOfWords).isViewVisible() && findViewById<TextView>(R.id.tv_1000).isViewVisible()) {
+                        if (findViewById<TextView>(R.id.numOfWords).isVisible && findViewById<TextView>(R.id.tv_1000).isVisible) {
                             return
                         }
                         //show view
@@ -1568,7 +1562,7 @@ class NewSlogCreateActivity : BaseActivity(),
                         findViewById<TextView>(R.id.tv_1000).visible()
                     } else {
                         //no need to change
-                        if (findViewById<TextView>(R.id.numOfWords).isViewGone() && findViewById<TextView>(R.id.tv_1000).isViewGone()) {
+                        if (findViewById<TextView>(R.id.numOfWords).isGone && findViewById<TextView>(R.id.tv_1000).isGone) {
                             return
                         }
                         //GONE
@@ -1661,8 +1655,8 @@ class NewSlogCreateActivity : BaseActivity(),
 
             // Space left for the editing panel is screen minus status bar minus bottom area minus
             // 54dp. For example, 2340 − 80 − 900 − 162 (54dp at density 3) = 1198 px.
-            var maxHeight = DisplayUtils.getScreenHeight(this) - DisplayUtils.getStatusBarResHeight(this) -
-                    bottomHeight - DisplayUtils.dipToPx(54)
+            var maxHeight = DisplayUtils.getScreenHeight(this) - DisplayUtils.getStatusBarHeight() -
+                    bottomHeight - DisplayUtils.dipToPx(54f)
             SDLog.d(tagName, "remainHeight:$maxHeight")
             var lp = findViewById<ConstraintLayout>(R.id.view_autocue).layoutParams as ViewGroup.MarginLayoutParams
             lp.height = maxHeight
@@ -2506,7 +2500,7 @@ class NewSlogCreateActivity : BaseActivity(),
     override fun releaseResources() {
         super.releaseResources()
         //unregister event bus
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
 
         autoSaveTask?.let {
             it.cancel()
@@ -2518,14 +2512,14 @@ class NewSlogCreateActivity : BaseActivity(),
         musicDialog = null
         mediaPlayer?.stop()
         mediaPlayer?.release()
-        EventBusHelper.UIBus.post(OP.ReservedEventSixteen())
+        EventBusHelper.post(OP.ReservedEventSixteen())
         task.cancel()
         dataTask?.cancel()
         recorder?.releaseRecorder()
         recorder = null
         photoDialog?.dismiss()
         photoDialog = null
-        headSetChecker?.unregister(L.getApplicationContext())
+        headSetChecker?.unregister(AppHelper.getContext())
         //停止播放
         stopPlay()
         audioTrackManager.tracks.clear()
@@ -2557,7 +2551,7 @@ class NewSlogCreateActivity : BaseActivity(),
                 LogUtil2.logInfo("draftsInfo?.recordPageInfo isNullOrEmpty")
                 //正常不会出现这种情况吧
             } else {
-                EventBusHelper.UIBus.post(OP.RecordCardState(
+                EventBusHelper.post(OP.RecordCardState(
                     draftsInfo!!.nowEditRecordCardEditInfo, info, false
                 ))
             }
@@ -2666,7 +2660,7 @@ class NewSlogCreateActivity : BaseActivity(),
                 // Every page in the draft has been updated before the LiveData is posted and
                 // ReservedEventTwentyFour is sent.
                 videoViewModel?.draftsLiveData?.postValue(draftsInfo)
-                EventBusHelper.UIBus.post(OP.ReservedEventTwentyFour())
+                EventBusHelper.post(OP.ReservedEventTwentyFour())
             }
         }
     }

@@ -102,7 +102,7 @@ class OneClickMatchLoadingActivity : BaseActivity() {
                     // error toast.
                     if (rsp.baseRsp.ret == 3091) {
                         UserController.getInstance().getOneClickRecommendUserRsp = rsp
-                        EventBusHelper.UIBus.post(OP.cj())
+                        EventBusHelper.post(OP.cj())
                         if (System.currentTimeMillis() - startTime < 2000) {
                             delay(2000)
                         }
@@ -119,7 +119,7 @@ class OneClickMatchLoadingActivity : BaseActivity() {
                 } else {
                     UserController.getInstance().getOneClickRecommendUserRsp = rsp
                     UserController.getInstance().saveOneMatchSuccessCount()
-                    EventBusHelper.UIBus.post(OP.ck())
+                    EventBusHelper.post(OP.ck())
                     targetUid = rsp.uid
                 }
             }

@@ -601,7 +601,7 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
     fun openNotification() {
         this.onMainThread() {
             var pushEnabled = NotificationUtils.areNotificationsEnabled2()
-            val versionCode = SpUtils.default.getInt(SpUtils.homeVersionCodeNoticeKey, 0)
+            val versionCode = SpUtils.getDefault().getInt(SpUtils.homeVersionCodeNoticeKey, 0)
             SDLog.i(TAG, "openNotification pushEnabled:$pushEnabled versionCode:$versionCode")
             // The dialog shows only when push is off and the stored value isn't 196. Writing 196
             // right after showing means it appears at most once.
@@ -611,7 +611,7 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
 
                 }
                 tipDialog.show()
-                SpUtils.default.putInt(
+                SpUtils.getDefault().putInt2(
                     SpUtils.homeVersionCodeNoticeKey,
                     196
                 )

@@ -1,7 +1,7 @@
 package com.welvevia.activity
 
 import com.welvevia.lottie.LottieManager
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import kotlinx.coroutines.CoroutineScope
 
 internal class PlayMusicAnimation(private val activity: PreviewPublishBaseActivity) {

@@ -3,7 +3,7 @@ package com.welvevia.activity
 import com.airbnb.lottie.LottieDrawable
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieViewHelper
-import com.rennonix.happy.hclibrary.base.ext.visible
+import com.rennonix.happy.hclibrary.base.view.visible
 
 internal class PlayMusicAnimationLambda(
     private val activity: PreviewPublishBaseActivity,

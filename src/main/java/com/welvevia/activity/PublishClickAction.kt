@@ -1,7 +1,7 @@
 package com.welvevia.activity
 
 import com.welvevia.base.doLaunch
-import com.rennonix.happy.hclibrary.base.coroutine.withMain
+import com.rennonix.happy.hclibrary.base.view.withMain
 
 class PublishClickAction(private val activity: PreviewPublishVCActivity) : () -> Unit{
     override fun invoke() {

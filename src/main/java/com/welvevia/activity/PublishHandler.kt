@@ -1,6 +1,6 @@
 package com.welvevia.activity
 
-import com.dorratro.base.extensions.isValidString
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.log.UploadManager
 import com.welvevia.slogv2.SlogInfoWrapper
@@ -28,7 +28,7 @@ class PublishHandler(
                 activity.showLoading()
                 UploadManager.getInstance().uploadFile(voicePath) { url ->
                     activity.hideLoading()
-                    if (url.isValidString()) {
+                    if (url.isNotNullOrEmpty()) {
                         activity.onComposeFinished(url!!, bgm)
                     } else {
                         ToastUtils.show("上传资源文件失败")

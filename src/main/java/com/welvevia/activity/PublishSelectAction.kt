@@ -3,7 +3,7 @@ package com.welvevia.activity
 import android.widget.RelativeLayout
 import com.welvevia.R
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
-import com.rennonix.happy.hclibrary.base.coroutine.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 
 /**
  * A true argument flips rlSelectVC's selected state on the main thread; false shows a toast and

@@ -53,7 +53,7 @@ class PublishSubmitAction(private val activity: PreviewPublishVCActivity,
                     VoiceCardController.instance.reqSendVoiceToImReq(tagetUid, rsp.voiceInfo.voiceId) { isSuccess, imMsg ->
                         val msg = UuPush.UU_SendImMsgPush()
                         msg.imMsg = imMsg
-                        EventBusHelper.UIBus.post(OP.SendImMsgPush(msg));
+                        EventBusHelper.post(OP.SendImMsgPush(msg));
                     }
                     // Hides loading and finishes right away, without waiting for the IM request to
                     // return.
@@ -72,7 +72,7 @@ class PublishSubmitAction(private val activity: PreviewPublishVCActivity,
                             // failure the activity stays open.
                             scope.onMainThread {
                                 VoiceCardController.instance.setABTestSuccess(true)
-                                EventBusHelper.UIBus.post(OP.VoiceCardPublishSuccess(rsp.voiceInfo))
+                                EventBusHelper.post(OP.VoiceCardPublishSuccess(rsp.voiceInfo))
                                 SharedPreferencesUtils.instance.setCardDel(false)
                                 val intent = Intent();
                                 intent.putExtra("PUBLISH_SUCCESS",true);

@@ -2,7 +2,7 @@ package com.welvevia.activity
 
 import com.welvevia.op.OP
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.coroutine.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ class PublishSubmitCallback(private val activity: PreviewPublishVCActivity, priv
         // on null or failure.
         if (rsp != null && rsp.baseRsp.ret == 0) {
             val voice = rsp.voiceInfo
-            EventBusHelper.UIBus.post(OP.OnVoiceCardPublishSuccess(voice, true))
+            EventBusHelper.post(OP.OnVoiceCardPublishSuccess(voice, true))
         }
         onMainThread(scope, PublishSubmitResult(activity, rsp))
     }

@@ -143,8 +143,8 @@ class PwdLoginActivity : BaseActivity() {
                 // nothing.
                 when (rsp?.baseRsp?.ret) {
                     0 -> {
-                        SpUtils.getDefault().setInt(PrefKeys.loginWay, 1)
-                        SpUtils.getDefault().setString(PrefKeys.loginPhone, phone)
+                        SpUtils.getDefault().putInt2(PrefKeys.loginWay, 1)
+                        SpUtils.getDefault().putString3(PrefKeys.loginPhone, phone)
 
                         LoginActivity.start(this, 2)
                         reset()

@@ -1,6 +1,6 @@
 package com.welvevia.activity
 
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import kotlinx.coroutines.CoroutineScope
 
 class RecordStartCoroutine(

@@ -51,17 +51,17 @@ import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.happy.hclibrary.base.FileManagerCompat
 import com.rennonix.happy.hclibrary.base.ext.SoftInputHelper
-import com.rennonix.happy.hclibrary.base.ext.dp
-import com.rennonix.happy.hclibrary.base.ext.dpF
-import com.rennonix.happy.hclibrary.base.ext.gone
-import com.rennonix.happy.hclibrary.base.ext.hide
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.dpToPx
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.ext.parseDate
 import com.rennonix.happy.hclibrary.base.ext.runAsync
 import com.rennonix.happy.hclibrary.base.ext.runIO
-import com.rennonix.happy.hclibrary.base.ext.show
+import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
-import com.rennonix.happy.hclibrary.base.util.SpUtil
+import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.server.UuBbsServer
@@ -186,8 +186,8 @@ open class RegisterProfileEditActivity : BaseActivity() {
             // Example at density 3 on a 1080 px wide screen: (1080 − 264) / 2 − 48 − 30 = 330 px
             // wide, and padding = (330 − 108) / 2 = 111 px. Note that 48 is raw pixels and is not
             // scaled.
-            val width = (ScreenUtil.getScreenWidth(this) - 88.dp) / 2 - 48 - 10.dp
-            val padding = ((width - 18.dpF * 2) / 2).toInt()
+            val width = (ScreenUtil.getScreenWidth(this) - 88.dpToPxInt()) / 2 - 48 - 10.dpToPxInt()
+            val padding = ((width - 18.dpToPx() * 2) / 2).toInt()
 
             radioFemale.setPadding(padding, 0, 0, 0)
             radioMale.setPadding(padding, 0, 0, 0)
@@ -304,7 +304,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
             }
         } else {
             runAsync {
-                SpUtil.getInstance().put(PrefKeys.userKey(), 1)
+                SpUtils.getDefault().putInt2(PrefKeys.userKey(), 1)
                 updateUserInfo(nickName, sex, randomAvatarUrl, false)
             }
         }

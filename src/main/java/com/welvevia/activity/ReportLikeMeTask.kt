@@ -8,6 +8,6 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
  */
 internal object ReportLikeMeTask: Runnable {
     override fun run() {
-        EventBusHelper.postUI(OP.ReservedEventTwelve())
+        EventBusHelper.post(OP.ReservedEventTwelve())
     }
 }

@@ -3,7 +3,7 @@ package com.welvevia.activity
 import android.os.SystemClock
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.dorratro.base.extensions.isNotEmptyString
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doLaunch
@@ -165,7 +165,7 @@ class RoomActivity : LoveDateRoomActivity(){
                                 // A toast appears only when the send failed and the uploaded value
                                 // is non-empty. Every other case records lastImgSendTime as
                                 // wall-clock milliseconds.
-                                if(!isSuccess && sendToChannel.isNotEmptyString()) {
+                                if(!isSuccess && sendToChannel.isNotNullOrEmpty()) {
                                     ToastUtils.showToast( s)
                                 }else {
                                     takePhotoResultInfo.lastImgSendTime = System.currentTimeMillis()
@@ -605,7 +605,7 @@ class RoomActivity : LoveDateRoomActivity(){
         findViewById<VerticalViewPager>(R.id.room_view_page).addOnPageChangeListener(pageChangeListener)
         findViewById<VerticalViewPager>(R.id.room_view_page).run {
             (layoutParams as FrameLayout.LayoutParams).apply {
-                topMargin = - DisplayUtils.getStatusBarResHeight(PlatformComm.context)
+                topMargin = - DisplayUtils.getStatusBarHeight()
                 findViewById<VerticalViewPager>(R.id.room_view_page).layoutParams = this
             }
         }

@@ -7,7 +7,7 @@ import com.tencent.mars.comm.PlatformComm
 import com.welvevia.controller.MediaController
 import com.welvevia.utils.RootCardHelper
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
-import com.rennonix.happy.hclibrary.base.helper.withMain
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.common.MemoryUtils
 import com.rennonix.happy.hclibrary.common.SDLog

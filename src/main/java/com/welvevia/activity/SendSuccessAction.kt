@@ -14,7 +14,7 @@ class SendSuccessAction(private val rsp: UuVoiceCard.UU_SendVoiceToImRsp) : () -
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 4307, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        EventBusHelper.postUiEvent(VoiceAcceptActivity.VoiceSendRspEvent(rsp))
+        EventBusHelper.post(VoiceAcceptActivity.VoiceSendRspEvent(rsp))
     }
 
     companion object {

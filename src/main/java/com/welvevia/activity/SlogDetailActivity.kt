@@ -53,8 +53,8 @@ import com.welvevia.widget.MentionEditText
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuAccountExtra
 import com.rennonix.happy.hclibrary.AppEnv
-import com.rennonix.happy.hclibrary.base.ext.gone
-import com.rennonix.happy.hclibrary.base.ext.visible
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.ResUtils
@@ -343,7 +343,7 @@ class SlogDetailActivity : BaseActivity() {
             )
             rl.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
             rl.layoutParams = params
-            rl.textSize = DisplayUtils.dp2px(8f).toFloat()
+            rl.textSize = DisplayUtils.dipToPx(8f).toFloat()
             rl.setTextColor(Color.parseColor("#ffffff"))
             rl.text = it
             ll_emoji_hot.addView(rl)
@@ -361,7 +361,7 @@ class SlogDetailActivity : BaseActivity() {
     fun isSoftInputShow(): Boolean {
         val rectWhite = Rect()
 
-        val keyHeight = DisplayUtils.dp2px(100F)
+        val keyHeight = DisplayUtils.dipToPx(100F)
         rl_detail_root.getWindowVisibleDisplayFrame(rectWhite)
         val screenHeight = DisplayUtils.getScreenHeight()
         return (screenHeight - rectWhite.bottom) > keyHeight
@@ -758,8 +758,8 @@ class SlogDetailActivity : BaseActivity() {
         val uid = UserController.instance.userInfo?.uid
         // A missing completion flag defaults to true, so the task is reported only when the flag
         // is stored as false.
-        if (!SpUtils.getInstance().getBoolean(SpUtils.KEY_TASK_COMPLETE + uid, true)) {
-            val json = SpUtils.getInstance().getString(SpUtils.KEY_TASK_DATA + UserController.instance.userInfo?.uid)
+        if (!SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + uid, true)) {
+            val json = SpUtils.getDefault().getString(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid)
             // Gson returns null for a null or empty string, so absent stored data starts from a
             // fresh TaskData.
             val data = Gson().fromJson(json, TaskData::class.java) ?: TaskData()
@@ -770,7 +770,7 @@ class SlogDetailActivity : BaseActivity() {
             }
             data.isComment = true
             val s1 = Gson().toJson(data)
-            SpUtils.getInstance().putString(SpUtils.KEY_TASK_DATA + UserController.instance.userInfo?.uid, s1)
+            SpUtils.getDefault().putString3(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid, s1)
             EventBusUtils.post(OP.TaskStateChange())
             EventBusUtils.post(OP.CommentTaskFinish())
         }
@@ -778,8 +778,8 @@ class SlogDetailActivity : BaseActivity() {
 
     private fun reportLikeTask(bbsId: Long) {
         val uid = UserController.instance.userInfo?.uid
-        if (!SpUtils.getInstance().getBoolean(SpUtils.KEY_TASK_COMPLETE + uid, true)) {
-            val json = SpUtils.getInstance().getString(SpUtils.KEY_TASK_DATA + UserController.instance.userInfo?.uid)
+        if (!SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + uid, true)) {
+            val json = SpUtils.getDefault().getString(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid)
             val data = Gson().fromJson(json, TaskData::class.java) ?: TaskData()
             // The stat is sent only the first time the like task is marked. The events below are
             // posted on every like while the task is incomplete.
@@ -788,7 +788,7 @@ class SlogDetailActivity : BaseActivity() {
             }
             data.isLike = true
             val s1 = Gson().toJson(data)
-            SpUtils.getInstance().putString(SpUtils.KEY_TASK_DATA + UserController.instance.userInfo?.uid, s1)
+            SpUtils.getDefault().putString3(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid, s1)
             EventBusUtils.post(OP.CircleTaskFinish(CircleTaskType.CommentCircle.value))
             EventBusUtils.post(OP.TaskStateChange())
             EventBusUtils.post(OP.LikeSlog(bbsId))

@@ -1,7 +1,6 @@
 package com.welvevia.activity
 
 import android.widget.LinearLayout
-import com.dorratro.base.extensions.isNullOrEmpty
 import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.bean.RecordStatus

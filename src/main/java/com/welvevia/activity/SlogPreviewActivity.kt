@@ -32,8 +32,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
-import com.dorratro.base.extensions.isNotNullStr
-import com.dorratro.base.extensions.visible
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.tencent.mars.comm.PlatformComm
 import com.yalantis.ucrop.UCrop
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
@@ -69,12 +68,12 @@ import com.welvevia.viewmodel.SLogPreviewViewModel
 import com.welvevia.viewmodel.SlogSoundEffectCategory
 import com.welvevia.viewmodel.SlogSoundEffectType
 import com.rennonix.happy.hclibrary.base.ext.contentView
-import com.rennonix.happy.hclibrary.base.ext.gone
-import com.rennonix.happy.hclibrary.base.ext.hide
-import com.rennonix.happy.hclibrary.base.ext.show
-import com.rennonix.happy.hclibrary.base.ext.withIO
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.hide
+import com.rennonix.happy.hclibrary.base.view.show
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.task.Task
-import com.rennonix.happy.hclibrary.base.util.DensityUtils
+import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtils
 import com.rennonix.happy.hclibrary.base.util.ResUtils
 import com.rennonix.happy.hclibrary.common.event.EventBusUtils
@@ -514,7 +513,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
             }
         }
 
-        if (recordDraftsInfo.bgmName.isNotNullStr()) {
+        if (recordDraftsInfo.bgmName.isNotNullOrEmpty()) {
             (findViewByIdCached(R.id.slogPreviewMusicTxt) as TextView).text = recordDraftsInfo.bgmName
         }
     }
@@ -527,7 +526,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
             val gl = findViewByIdCached(R.id.bottomGL) as Guideline
             // The guideline sits 65 + 32 + 19.5 = 116.5 dp above the bottom on long screens.
-            gl.setGuidelineEnd(DensityUtils.dp2px(65f + 32f + 19.5f))
+            gl.setGuidelineEnd(DisplayUtils.dipToPx(65f + 32f + 19.5f))
         }
     }
 
@@ -729,7 +728,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         // Without a headset, a BGM PCM path turns BGM filtering on for both the draft and the
         // mixer. This happens before the previewInfo null check, so the mixer flag is set even
         // when nothing plays.
-        if (!recordDraftsInfo.userHeadSet && recordDraftsInfo.bgmPcmPath.isNotNullStr()) {
+        if (!recordDraftsInfo.userHeadSet && recordDraftsInfo.bgmPcmPath.isNotNullOrEmpty()) {
             recordDraftsInfo.previewInfo?.filterBgm = true
             getAudioTrackManager().filterBgm = true
         }

@@ -65,12 +65,11 @@ import com.welvevia.utils.toImageUrl
 import com.welvevia.view.BBSMoodThemeWrapLayout
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.ext.KeyboardTouchHelper
-import com.rennonix.happy.hclibrary.base.ext.dpToPxInt
 import com.rennonix.happy.hclibrary.base.ext.fadeInAndShow
-import com.rennonix.happy.hclibrary.base.ext.isGone
-import com.rennonix.happy.hclibrary.base.ext.isHidden
-import com.rennonix.happy.hclibrary.base.ext.launchIO
-import com.rennonix.happy.hclibrary.base.ext.withIO
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.isHidden
+import com.rennonix.happy.hclibrary.base.view.launchIO
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.util.disableClicks
 import com.rennonix.happy.hclibrary.base.util.hideAll
 import com.rennonix.happy.hclibrary.base.util.hideKeyboard

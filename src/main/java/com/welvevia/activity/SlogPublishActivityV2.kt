@@ -83,7 +83,7 @@ class SlogPublishActivityV2 : SlogPublishBaseActivity() {
         doIOLaunch {
             saveDraftsInfo(true)
             SlogPublishHelper.submitDraft(recordDraftsInfo)
-            EventBusHelper.sendEvent(OP.ReservedEventTwentyTwo())
+            EventBusHelper.post(OP.ReservedEventTwentyTwo())
 
         }
     }
@@ -191,7 +191,7 @@ class SlogPublishActivityV2 : SlogPublishBaseActivity() {
                 if (fromType == NewSlogCreateActivity.SLogFormType.CIRCLE_TYPE.ordinal) {
                     startActivity(Intent(this@SlogPublishActivityV2, CircleDetailActivity::class.java))
                 } else {
-                    EventBusHelper.sendEvent(OP.ReservedEventNineteen())
+                    EventBusHelper.post(OP.ReservedEventNineteen())
                     startActivity(Intent(this@SlogPublishActivityV2, MainActivity::class.java))
                 }
             }
@@ -199,7 +199,7 @@ class SlogPublishActivityV2 : SlogPublishBaseActivity() {
             recordDraftsInfo.publishInfo?.sLogUploadState =
                 SlogInfoWrapper.Companion.SLogUploadState.UPLOADING
         }
-        EventBusHelper.sendEvent(OP.ReservedEventSixteen())
+        EventBusHelper.post(OP.ReservedEventSixteen())
     }
 
     /**

@@ -113,7 +113,7 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
         // slogViewModel must be assigned before the init calls below, because the click listeners
         // and observers read it.
         slogViewModel = ViewModelProviders.of(this).get(SLogPublishV2ViewModel::class.java)
@@ -291,9 +291,9 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
         super.releaseResources()
         // The release event is posted before unregistering. Posting uses the bus, not this page's
         // subscription, so this order does not deliver the event back here.
-        EventBusHelper.UIBus.post(OP.SlogPublishPageRelease())
+        EventBusHelper.post(OP.SlogPublishPageRelease())
 
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -26,8 +26,8 @@ import com.welvevia.view.homePage.SlogTopicHotPage
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.widget.AppBarLayoutStateChangeListener
 import com.rennonix.ga.base.util.ScreenUtil
-import com.rennonix.happy.hclibrary.base.ext.dpToPxInt
-import com.rennonix.happy.hclibrary.base.ext.gone
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.common.AppHelper

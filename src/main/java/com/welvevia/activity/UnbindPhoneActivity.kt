@@ -44,14 +44,14 @@ open class UnbindPhoneActivity : BaseActivity() {
         initViews()
         // Registered only after the views exist; the matching unregister in onDestroy keeps the
         // bus from holding a finished activity.
-        EventBusHelper.UIBus.register(this)
+        EventBusHelper.register(this)
     }
 
     override fun onDestroy() {
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 4070, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
         super.onDestroy()
     }
 

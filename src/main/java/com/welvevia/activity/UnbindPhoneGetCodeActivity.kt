@@ -72,7 +72,7 @@ class UnbindPhoneGetCodeActivity : CodeInputActivity() {
                     // the cleared value.
                     UserController.getInstance().userInfo?.phone =""
                     val finalStr = tryShowFloatView()
-                    EventBusHelper.UIBus.post(OnPhoneChangedEvent(finalStr))
+                    EventBusHelper.post(OnPhoneChangedEvent(finalStr))
                     KeyboardUtils.hideSoftInput(findViewById<CodeEditText>(R.id.etCode), this@UnbindPhoneGetCodeActivity, true)
                     finish()
                 } else if (rsp != null) {

@@ -91,8 +91,6 @@ import com.welvevia.utils.NetworkUtils
 import com.welvevia.utils.UrlResolver
 import com.welvevia.utils.completeUrl
 import com.welvevia.widget.CompletedView
-import com.rennonix.happy.hclibrary.base.ext.hide
-import com.rennonix.happy.hclibrary.base.ext.show
 import com.rennonix.happy.hclibrary.base.util.DebugLog
 import com.google.gson.Gson
 import com.welvevia.base.doIOLaunch
@@ -115,9 +113,6 @@ import android.os.Parcelable
 import com.welvevia.floatroom.FloatHelper
 import com.welvevia.lottie.LottieUtil
 import com.welvevia.lottie.MyLottieAnimationView
-import com.rennonix.happy.hclibrary.base.ext.gone
-import com.rennonix.happy.hclibrary.base.ext.visible
-import com.rennonix.happy.hclibrary.common.L
 
 /**
  * 录声页面
@@ -625,7 +620,7 @@ class VoiceAcceptActivity : BaseActivity() {
         SDLog.i(tagName,"onStartRecordClick")
         // Playback is toggled before recording starts.
         onPlayToggleClick()
-        EventBusHelper.UIBus.post(OP.IdHolder(acceptState))
+        EventBusHelper.post(OP.IdHolder(acceptState))
         scrollViewIntoView(my)
         if (hasAccompany) {
             startAcceptVoiceRecorder()
@@ -889,7 +884,7 @@ class VoiceAcceptActivity : BaseActivity() {
             File(it).delete()
         }
         currentResUrl = null
-        EventBusHelper.UIBus.post(OP.IdHolder(currentBlockId))
+        EventBusHelper.post(OP.IdHolder(currentBlockId))
         my.findViewById<LrcGroup>(R.id.text).isSelected = false
         // With background music the recorder is restarted for a fresh take and IM audio is
         // stopped.
@@ -1031,7 +1026,7 @@ class VoiceAcceptActivity : BaseActivity() {
                 }
             } else {
                 LogUtil2.logInfo("joinVoiceIdList-" + joinVoiceIds.size + ", " + totalBlockId)
-                EventBusHelper.UIBus.post(OP.VoiceJoinParams2(chatUid, voice, play.voiceId, joinVoices, joinVoiceIds, isFromIm))
+                EventBusHelper.post(OP.VoiceJoinParams2(chatUid, voice, play.voiceId, joinVoices, joinVoiceIds, isFromIm))
                 hideLoading()
                 finish()
             }
@@ -1057,7 +1052,7 @@ class VoiceAcceptActivity : BaseActivity() {
 
         val title = acceptCard?.title ?: ""
         if (!isFromIm) {
-            EventBusHelper.UIBus.post(OP.ReservedEventTwentyNine())
+            EventBusHelper.post(OP.ReservedEventTwentyNine())
             // Outside IM, existing chat screens are finished before one is started for chatUid,
             // which leaves a single chat screen.
             ActivityLifecycleUtils.instance.finishActivities(NewChatActivity::class.java)
@@ -1066,17 +1061,17 @@ class VoiceAcceptActivity : BaseActivity() {
                 // The done event is posted 1500 ms after the chat screen launch above, not
                 // immediately. In IM it is posted at once.
                 onMainThreadDelay(1500) {
-                    EventBusHelper.UIBus.post(VoiceAcceptDoneEvent(title, joinType, acceptCard?.voiceId ?: 0L))
+                    EventBusHelper.post(VoiceAcceptDoneEvent(title, joinType, acceptCard?.voiceId ?: 0L))
                 }
             }
         } else {
             if (isEnd()) {
-                EventBusHelper.UIBus.post(VoiceAcceptDoneEvent(title, joinType, acceptCard?.voiceId ?: 0L))
+                EventBusHelper.post(VoiceAcceptDoneEvent(title, joinType, acceptCard?.voiceId ?: 0L))
             }
         }
 
         // rsp is posted 600 ms later, after finish() has already run on this screen.
-        onMainThreadDelay(600) { EventBusHelper.UIBus.post(rsp) }
+        onMainThreadDelay(600) { EventBusHelper.post(rsp) }
         finish()
     }
 
@@ -2468,7 +2463,7 @@ class VoiceAcceptActivity : BaseActivity() {
         // The recorder, headset listener and wave animation are released here so none outlives the
         // activity.
         voiceRecorder?.release()
-        headSetChecker.unregister(L.getApplicationContext())
+        headSetChecker.unregister(AppHelper.getContext())
         stopWaveAnimation()
     }
 

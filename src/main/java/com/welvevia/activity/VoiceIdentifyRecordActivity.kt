@@ -46,18 +46,18 @@ import com.welvevia.utils.translateAnimator
 import com.welvevia.utils.vibrate
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.ConstantBase
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.ActivityStackManager
 import com.rennonix.happy.hclibrary.base.ext.dp2px
-import com.rennonix.happy.hclibrary.base.ext.gone
-import com.rennonix.happy.hclibrary.base.ext.invisible
-import com.rennonix.happy.hclibrary.base.ext.launchMain
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.isHidden
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.ext.opposite
 import com.rennonix.happy.hclibrary.base.ext.runOnUi
-import com.rennonix.happy.hclibrary.base.ext.visible
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.AudioDeviceUtils
-import com.rennonix.happy.hclibrary.base.util.JsonUtils
+import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.common.EventBusManager
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -194,7 +194,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         startRecord.setImageResource(R.mipmap.test_record_default)
         startRecord.visible()
         recordBodyLayout.visible()
-        llOperation.invisible()
+        llOperation.isHidden()
         recommendCardCell.showPlayState(false)
     }
 
@@ -217,7 +217,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         startRecord.gone()
         dropCurrentRecord.gone()
         finishRecord.gone()
-        recordBodyLayout.invisible()
+        recordBodyLayout.isHidden()
         llOperation.visible()
     }
 
@@ -230,7 +230,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         startRecord.gone()
         dropCurrentRecord.gone()
         finishRecord.gone()
-        recordBodyLayout.invisible()
+        recordBodyLayout.isHidden()
         llOperation.visible()
         recommendCardCell.setPlayState(false)
     }
@@ -631,11 +631,11 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
      * needs. The card adapter is therefore enabled only while recording.
      */
     private fun setRecordState(state: RecordState) {
-        groupRecordNormal.invisible()
+        groupRecordNormal.isHidden()
         recommendCardCell.adapter?.setEnabled(false)
         recommendCardCell.adapter?.notifyDataSetChanged()
-        tvRecording.invisible()
-        tvRecordDone.invisible()
+        tvRecording.isHidden()
+        tvRecordDone.isHidden()
         when (state) {
             RecordState.norml -> {
                 if (isShowIgnore) tvIgnore.visible()
@@ -789,13 +789,13 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         SDLog.d(
             tag,
             "getUserTonePush url:${getUserTonePush.url},content:${getUserTonePush.content},isFinishing:$isFinishing" +
-                    " ,ex:${JsonUtils.toJson(getUserTonePush)}"
+                    " ,ex:${StringUtils.toJson2(getUserTonePush)}"
         )
         if (isFinishing) return
         try {
             // The URL must contain the check-tone directory. If it does not, index 1 throws, and
             // the catch below drops the push.
-            val name = getUserTonePush.url.split(ConstantBase.recordVoiceCheckToneDir)[1]
+            val name = getUserTonePush.url.split(HcConstants.voiceCardCheckToneDir)[1]
             // Only a push whose file name matches the file last reported through
             // GetVoiceIdentifyFile is accepted.
             if (name.contains(File(checkTonePath).name)) {

@@ -5,7 +5,7 @@ import com.welvevia.R
 import com.welvevia.lottie.LottieManager.LottieBundle
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.lottie.LottieUtils
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.show
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,7 +21,7 @@ class WaveAnimationStart(
         // Reset first so state left on the reused view from an earlier play does not carry into
         // this one.
         LottieUtils.resetLottie(activity.findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
-        ViewHelper.show(activity.findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
+        activity.findViewById<MyLottieAnimationView>(R.id.waveAnimationView).show()
         activity.findViewById<MyLottieAnimationView>(R.id.waveAnimationView).setImageAssetDelegate(bundle.delegate)
         // Throws if the bundle was produced without a composition.
         activity.findViewById<MyLottieAnimationView>(R.id.waveAnimationView).setComposition(bundle.composition!!)

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
-import com.dorratro.base.extensions.isNotEmptyStr
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.tencent.smtt.sdk.ValueCallback
 import com.welvevia.R
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
@@ -267,7 +267,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
         val param = op.param
         if (param != null) {
             try {
-                if (param.isNotEmptyStr()) {
+                if (param.isNotNullOrEmpty()) {
                     params = JSONObject(param)
                 }
             } catch (e: Exception) {
@@ -551,7 +551,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                     uploadCallback = null
                     return
                 }
-                if (photos.isNotEmptyStr()) {
+                if (photos.isNotNullOrEmpty()) {
                     if (uploadCallback != null) {
                         val shortPath = FileUtils.getFileName(photos)
                         val uploadPath = uploadCallback?.dir
@@ -559,7 +559,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                         LogUtil2.logInfo("uploadName $uploadName")
                         UploadManager.getInstance().uploadLogsAsync(uploadName, photos,false) {
                             path: String? ->
-                            if (path.isNotEmptyStr()) {
+                            if (path.isNotNullOrEmpty()) {
                                 val compressUrl = path?.substring(path.indexOf(uploadCallback?.dir?:""))
                                 uploadCallback?.callback?.invoke(0, "", arrayOf(compressUrl ?: ""),arrayOf(shortPath))
 
@@ -608,7 +608,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                         LogUtil2.logInfo("uploadName $uploadName")
                         UploadManager.getInstance().uploadLogsAsync(uploadName, item,false) {
                             path: String? ->
-                            if (path.isNotEmptyStr()) {
+                            if (path.isNotNullOrEmpty()) {
                                 val localPath = path?.substring(path.indexOf(uploadCallback?.dir?:"")) ?: ""
                                 successList.add(localPath)
                             } else {
@@ -640,7 +640,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
     private fun handlePhotoPickerResult(resultCode: Int, intent: Intent?) {
         if (resultCode == Activity.RESULT_OK && intent != null) {
             val path = BGAPhotoPickerActivity.getSelectedPhoto(intent)
-            if (path.isNotEmptyStr()) {
+            if (path.isNotNullOrEmpty()) {
                 ImgCompressUtil.compress(this, listOf(path), object : ImgCompressUtil.CompressCallback {
                     override fun onCompressed(compressedImages: List<File>) {
                         if (compressedImages.isEmpty()) {
@@ -713,7 +713,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
             val uploadPath = uploadCallback?.dir
             val uploadName = "$uploadPath$compressUuid"+"_$shortPath"
             UploadManager.getInstance().uploadLogsAsync(uploadName, path,shouldDelete) {
-                if (it.isNotEmptyStr()) {
+                if (it.isNotNullOrEmpty()) {
                     val compressUrl = it?.substring(it.indexOf(uploadCallback?.dir?:""))
                     urls.add(compressUrl ?: "")
                     fileNames.add(shortPath)

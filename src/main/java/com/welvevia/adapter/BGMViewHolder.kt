@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.nano.MessageNano
 import com.nineoldandroids.animation.ObjectAnimator
-import com.dorratro.base.extensions.isSameString
+import com.dorratro.base.extensions.endsWithComma
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.dao.data.MusicInfo
@@ -116,7 +116,7 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
                         tagList += "${this[i]},"
                     }
                 }
-                if (tagList.isSameString()) tagList = tagList.substring(0, tagList.length - 1)
+                if (tagList.endsWithComma()) tagList = tagList.substring(0, tagList.length - 1)
                 val music = MusicInfo(musicInfo.baseInfo.musicId,
                         musicInfo.baseInfo.showName,
                         musicInfo.baseInfo.from,

@@ -54,8 +54,8 @@ import com.welvevia.viewholder.ImTimeViewHolder
 import com.welvevia.viewholder.ImTipViewHolder
 import com.welvevia.viewholder.ImTopicShareViewHolder
 import com.welvevia.viewholder.ImUnknownViewHolder
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
-import com.rennonix.happy.hclibrary.base.util.logInfo
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.util.LogUtil2.logInfo
 
 /***
  im消息基础适配器
@@ -719,7 +719,7 @@ class ChatAdapter : RecyclerView.Adapter<BaseViewHolder<ImMsg>>() {
             notifyItemRangeInserted(
                 lastSize, list.size
             )
-            "notifyItemRangeInserted ${lastSize}".logInfo()
+            logInfo("notifyItemRangeInserted ${lastSize}")
         }
     }
 
@@ -1215,7 +1215,7 @@ class ChatAdapter : RecyclerView.Adapter<BaseViewHolder<ImMsg>>() {
         // index.
         getData().forEachIndexed { index, imMsg ->
             if (imMsg == msg) {
-                "notifyItemChanged  $index   ${msg.content}".logInfo()
+                logInfo("notifyItemChanged  $index   ${msg.content}")
                 onMainThread { notifyItemChanged(index) }
             }
         }
@@ -1227,7 +1227,7 @@ class ChatAdapter : RecyclerView.Adapter<BaseViewHolder<ImMsg>>() {
     fun notifyMessageStateChanged(msg: ImMsg) {
         getData().forEachIndexed { index, imMsg ->
             if (imMsg == msg) {
-                "notifyItemChanged  $index   ${msg.content}".logInfo()
+                logInfo("notifyItemChanged  $index   ${msg.content}")
                 // bindHolderWithPayloads reads this Bundle and passes it to bindWithBundle, so the
                 // holder can update its state views without a full rebind.
                 val bundle = Bundle()

@@ -15,7 +15,7 @@ import com.meituan.robust.PatchProxyResult
 import com.welvevia.R
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.addHost
-import com.rennonix.happy.hclibrary.base.DisplayUtils
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 
 /**
  * Grid adapter for gift cells. isSmallScreen fixes the size and padding set for the adapter's
@@ -31,18 +31,18 @@ class CubeGiftAdapter2(private val context: Context?, private val isSmallScreen:
      * Sizes are converted to pixels once, at construction. Normal cells are 95dp, or 70dp with
      * more than four items; small cells are 63dp, or 47dp.
      */
-    private val normalCellSize = DisplayUtils.dpToPxInt(95)
-    private val normalCellSizeMulti = DisplayUtils.dpToPxInt(70)
-    private val smallCellSize = DisplayUtils.dpToPxInt(63)
-    private val smallCellSizeMulti = DisplayUtils.dpToPxInt(47)
+    private val normalCellSize = dpToPxInt(95)
+    private val normalCellSizeMulti = dpToPxInt(70)
+    private val smallCellSize = dpToPxInt(63)
+    private val smallCellSizeMulti = dpToPxInt(47)
 
     /**
      * Padding depends only on screen size, not on item count. A 47dp small multi cell keeps 9dp
      * per side, leaving 29dp for content; a 70dp normal multi cell keeps 18dp per side, leaving
      * 34dp.
      */
-    private val normalPadding = DisplayUtils.dpToPxInt(18)
-    private val smallPadding = DisplayUtils.dpToPxInt(9)
+    private val normalPadding = dpToPxInt(18)
+    private val smallPadding = dpToPxInt(9)
 
     private val items = ArrayList<CubeGiftInfo>()
     private val inflater = LayoutInflater.from(context)

@@ -7,7 +7,7 @@ import com.welvevia.R
 import com.welvevia.databinding.LayoutCubeAwardBinding
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.addHost
-import com.rennonix.happy.hclibrary.base.ext.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.common.AppHelper
 
 /**

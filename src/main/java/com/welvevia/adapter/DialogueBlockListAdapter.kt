@@ -10,8 +10,8 @@ import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.welvevia.R
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.ext.gone
-import com.rennonix.happy.hclibrary.base.ext.visible
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.visible
 
 class DialogueBlockListAdapter(
     private val dialogueList: ArrayList<UuVoiceCard.UU_GuideDialogueInfo>,

@@ -8,7 +8,7 @@ import com.meituan.robust.PatchProxy
 import com.welvevia.R
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.view.roomPage.online.OnlineUserInfo
-import com.rennonix.happy.hclibrary.base.ext.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 
 class DragonOnlineAdapter :
     BaseQuickAdapter<OnlineUserInfo, BaseViewHolder>(R.layout.template_dragon_online_user, null) {

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
-import com.rennonix.happy.hclibrary.base.view.beGone
-import com.rennonix.happy.hclibrary.base.view.beInvisible
-import com.rennonix.happy.hclibrary.base.view.beVisible
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.isHidden
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -67,7 +67,7 @@ class DynamicPictureAdapter(
         val itemView = holder.itemView
 
         //默认占位图GONE
-        itemView.picImgHolder.beGone()
+        itemView.picImgHolder.isGone()
         when {
             position < 3 -> itemView.run { //前3个占位ITEM
                 // Each header item is sized to end 8dp below topicBtn on the hosting activity.
@@ -75,12 +75,12 @@ class DynamicPictureAdapter(
                     (itemView.context as DynamicEditActivity).findViewById<ImageView>(R.id.topicBtn).bottom + dpToPxInt(
                         8
                     )
-                beInvisible()
+                isHidden()
             }
             // Adapter positions from photo count + 3 onward are the add button. Photo i sits at
             // adapter position i + 3.
             position >= (viewModel.getSlogInfo() as RecordDraftsInfo).photoTextInfo.photoPaths.size + 3 -> itemView.run { // 添加按钮ITEM
-                picDeleteBtn.beGone()
+                picDeleteBtn.isGone()
                 picImg.setPadding(
                     dpToPxInt(30),
                     dpToPxInt(30),
@@ -96,8 +96,8 @@ class DynamicPictureAdapter(
                 }
             }
             else -> itemView.run {
-                picImgHolder.beVisible()
-                picDeleteBtn.beVisible()
+                picImgHolder.visible()
+                picDeleteBtn.visible()
 
                 picDeleteBtn.setDebounceClickListener {
                     removeItem(position)

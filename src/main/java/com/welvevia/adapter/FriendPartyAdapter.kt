@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieDrawable
 import com.elroro.FlutterPage
-import com.dorratro.base.extensions.visible
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
 import com.welvevia.base.doIOLaunch

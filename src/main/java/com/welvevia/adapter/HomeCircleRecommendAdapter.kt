@@ -16,7 +16,7 @@ import com.rennonix.ga.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.welvevia.R
-import com.dorratro.base.extensions.hasText
+import com.dorratro.base.extensions.isNotNullOrEmpty
 
 class HomeCircleRecommendAdapter(val mContext: Context, data: MutableList<CircleRecommendUiModel>) :
     BaseQuickAdapter<CircleRecommendUiModel, HomeCircleRecommendAdapter.CircleCardHolder>(
@@ -48,7 +48,7 @@ class HomeCircleRecommendAdapter(val mContext: Context, data: MutableList<Circle
 
         // Without an icon URL, the default drawable is loaded with the same crop so empty cards
         // match the sized ones.
-        if (item.info.iconUrl.hasText()) {
+        if (item.info.iconUrl.isNotNullOrEmpty()) {
             ImageLoaderUtils.loadImage(
                 holder.itemView.findViewById<RoundedImageView>(R.id.circleImg),
                 item.info.iconUrl,

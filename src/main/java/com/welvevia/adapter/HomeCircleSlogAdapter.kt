@@ -19,7 +19,7 @@ import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.setDebounceClickListener
 import com.welvevia.view.homePage.CircleHomePage
 import com.welvevia.viewmodel.SLogViewModel
-import com.rennonix.happy.hclibrary.base.coroutine.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 

@@ -20,7 +20,7 @@ class MasterToneUpdater(private val adapter: FriendVoiceCardAdapter, private val
         uid?.let {
             VoiceCardController.getInstance().reqGetUserVoiceTagInfoReq(it) { rsp ->
                 if (rsp?.userVoiceTagInfo != null && !TextUtils.isEmpty(rsp.userVoiceTagInfo?.masterTone)) {
-                    EventBusHelper.UIBus.post(OP.ShowVoiceIdentifyResult())
+                    EventBusHelper.post(OP.ShowVoiceIdentifyResult())
                     VoiceIdentifyResultActivity.start(tvMastertone.context, rsp, true)
                 }
             }

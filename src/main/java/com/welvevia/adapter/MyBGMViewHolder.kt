@@ -159,13 +159,13 @@ class MyBGMViewHolder(val adapter: MyBGMAdapter, itemView: View) : RecyclerView.
                 // returns protobuf bytes with RESULT_OK. Both are also posted on the UI bus.
                 if (data.localMusic) {
                     val song = data.toSong()
-                    EventBusHelper.UIBus.post(OP.SongHolder(song))
+                    EventBusHelper.post(OP.SongHolder(song))
                     intent.putExtra(NavigationKeys.song, song as Serializable)
                     activity.setResult(Activity.RESULT_CANCELED, intent)
                     activity.finish()
                 } else {
                     val info = data.toGuideMusicInfo()
-                    EventBusHelper.UIBus.post(info)
+                    EventBusHelper.post(info)
                     intent.putExtra("KEY_MUSIC_INFO_BYTE_ARRAY", MessageNano.toByteArray(info))
                     activity.setResult(Activity.RESULT_OK, intent)
                     activity.finish()

@@ -9,8 +9,8 @@ import com.google.gson.reflect.TypeToken
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GuideMusicBlockInfo
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GuideMusicInfo
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GuideTagInfo
-import com.rennonix.happy.hclibrary.base.ext.gone
-import com.rennonix.happy.hclibrary.base.ext.visible
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.welvevia.R
 import com.welvevia.activity.VoiceIdentifyRecordActivity
 import com.welvevia.controller.VoiceCardController

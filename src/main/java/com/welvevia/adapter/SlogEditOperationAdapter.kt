@@ -88,7 +88,7 @@ class SlogEditOperationAdapter(val context: Context) : RecyclerView.Adapter<Slog
             holder.itemView.findViewById<ImageView>(R.id.itemIcon).setImageResource(editItems[position + 1].first)
         }
         holder.itemView.setPreventClickListenerEx {
-            EventBusHelper.UIBus.post(OP.MarkerTwentyFour())
+            EventBusHelper.post(OP.MarkerTwentyFour())
             // Clicks are dispatched by label text, so the entries in slogEditTxt must match these
             // string resources exactly; any other label only posts the event.
             when (editItems[position].second) {

@@ -36,9 +36,9 @@ import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
-import com.rennonix.happy.hclibrary.base.view.isShow
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.AppHelper
-import com.rennonix.happy.hclibrary.common.EventBusHelper.UIBus
+import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -88,7 +88,7 @@ class MicCenterLoveCell @JvmOverloads constructor(
                 return
             }
             match_id = curMatchId
-            (findCachedView(R.id.lottieCell) as MyLottieAnimationView).isShow()
+            (findCachedView(R.id.lottieCell) as MyLottieAnimationView).visible()
             (findCachedView(R.id.imgLove) as ImageView).isGone()
             // The asset path comes from the match id. For example, curMatchId 3 loads
             // "sd_app_res/lovedate/title/room_xq_matchId_3.zip".
@@ -253,7 +253,7 @@ class MicCenterLoveCell @JvmOverloads constructor(
     fun onUserRoleChanage(op: OP.ReservedEventTwo) {
         // Only a user who is both the presider and a channel manager sees the button.
         if (MicController.getInstance().isSelfPreside() && ChannelController.getInstance().isChannelManager()) {
-            (findCachedView(R.id.btnGoNext) as TextView).isShow()
+            (findCachedView(R.id.btnGoNext) as TextView).visible()
         } else {
             (findCachedView(R.id.btnGoNext) as TextView).isHidden()
         }
@@ -267,12 +267,12 @@ class MicCenterLoveCell @JvmOverloads constructor(
         val status = loveDateViewModel?.statusLiveData?.value?.status ?: return
 
         if (MicController.getInstance().isSelfPreside() && ChannelController.getInstance().isChannelManager()) {
-            (findCachedView(R.id.btnGoNext) as TextView).isShow()
+            (findCachedView(R.id.btnGoNext) as TextView).visible()
             (findCachedView(R.id.audienceGroup) as Group).isGone()
-            (findCachedView(R.id.txtStatusDes) as TextView).isShow()
+            (findCachedView(R.id.txtStatusDes) as TextView).visible()
         } else {
             (findCachedView(R.id.btnGoNext) as TextView).isHidden()
-            (findCachedView(R.id.audienceGroup) as Group).isShow()
+            (findCachedView(R.id.audienceGroup) as Group).visible()
             (findCachedView(R.id.txtStatusDes) as TextView).isGone()
         }
         // Status 4 keeps stage three highlighted, as 3 does, and only relabels the button. Any

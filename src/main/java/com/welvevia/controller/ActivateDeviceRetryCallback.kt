@@ -7,7 +7,7 @@ import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 class ActivateDeviceRetryCallback<T>(
   private val controller: UserController
 ) : ResponseCallbacks.FailureCallback<UuAccount.UU_ActivateDeviceAgainRsp> {
-  override fun onResult(rsp: UuAccount.UU_ActivateDeviceAgainRsp) {
+  override fun onResponse(rsp: UuAccount.UU_ActivateDeviceAgainRsp) {
     controller.logFailRsp(rsp)
     // Retry activation with a growing delay while below the limit
     if (controller.sleepTime < 20 * 60) {

@@ -7,7 +7,7 @@ import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 class ActivateDeviceRspCallback<T>(
   private val controller: UserController
 ) : ResponseCallbacks.FailureCallback<UuRegister.UU_ActivateDeviceRsp> {
-  override fun onResult(rsp: UuRegister.UU_ActivateDeviceRsp) {
+  override fun onResponse(rsp: UuRegister.UU_ActivateDeviceRsp) {
     controller.logFailRsp(rsp)
     // Retry activation with a growing delay while below the limit
     if (controller.sleepTime < 20 * 60) {

@@ -14,9 +14,9 @@ internal class AdminCanSendImgCallback<T>(
     private val controller: ChannelController,
     private val channelId: Int,
     private val enable: Boolean
-) : ResponseCallbacks.SuccessCallback<UuChannel.UU_SetAdminCanSendImgRsp> {
+) : ResponseCallbacks.SuccessCallback<UuChannel.UU_SetAdminCanSendImgRsp?> {
 
-    override fun onResult(result: UuChannel.UU_SetAdminCanSendImgRsp?) {
+    override fun onResponse(result: UuChannel.UU_SetAdminCanSendImgRsp?) {
         handleAdminCanSendImgRsp(result)
     }
 

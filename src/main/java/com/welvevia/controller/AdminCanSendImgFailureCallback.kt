@@ -14,9 +14,9 @@ internal class AdminCanSendImgFailureCallback<T>(
     private val controller: ChannelController,
     private val channelId: Int,
     private val enable: Boolean
-) : ResponseCallbacks.FailureCallback<UuChannel.UU_SetAdminCanSendImgRsp> {
+) : ResponseCallbacks.FailureCallback<UuChannel.UU_SetAdminCanSendImgRsp?> {
 
-    override fun onResult(result: UuChannel.UU_SetAdminCanSendImgRsp?) {
+    override fun onResponse(result: UuChannel.UU_SetAdminCanSendImgRsp?) {
         handleAdminCanSendImgFailure(result)
     }
 

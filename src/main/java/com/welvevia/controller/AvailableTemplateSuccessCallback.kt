@@ -5,7 +5,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class AvailableTemplateSuccessCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController) : ResponseCallbacks.SuccessCallback {
+class AvailableTemplateSuccessCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController) : ResponseCallbacks.SuccessCallback<Any> {
     override fun onResponse(rsp: Any) {
         handleResponse(rsp as UuGame.UU_GetAvailableMiniGameTemplateRsp)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class BatchCommentInfoSuccessCallback<T>(private val continuation: CancellableContinuation<T?>,
                                          private val controller: BbsController,
-                                         private val ids: LongArray) : ResponseCallbacks.SuccessCallback {
+                                         private val ids: LongArray) : ResponseCallbacks.SuccessCallback<Any> {
 
     override fun onResponse(res: Any) {
         handleResponse(res as UuBbs.UU_BatchGetBbsCommentInfoRsp)

@@ -17,8 +17,8 @@ class BatchGetTopicInfoFailureCallback<T>(
         private val continuation: CancellableContinuation<Array<UU_BbsTopic>>,
         private val controller: BbsController,
         private val topicIds: IntArray
-): ResponseCallbacks.FailureCallback<UU_BatchGetBbsTopicInfoRsp> {
-    override fun onFailure(rsp: UU_BatchGetBbsTopicInfoRsp?) {
+): ResponseCallbacks.FailureCallback<UU_BatchGetBbsTopicInfoRsp?> {
+    override fun onResponse(rsp: UU_BatchGetBbsTopicInfoRsp?) {
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 7828, arrayOf(UU_BatchGetBbsTopicInfoRsp::class.java), Void.TYPE).isSupported) {
             return
         }

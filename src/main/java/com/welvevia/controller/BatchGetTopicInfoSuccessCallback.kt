@@ -17,8 +17,8 @@ class BatchGetTopicInfoSuccessCallback<T>(
         private val continuation: CancellableContinuation<Array<UU_BbsTopic>>,
         private val controller: BbsController,
         private val topicIds: IntArray
-): ResponseCallbacks.SuccessCallback<UU_BatchGetBbsTopicInfoRsp> {
-    override fun onSuccess(rsp: UU_BatchGetBbsTopicInfoRsp?) {
+): ResponseCallbacks.SuccessCallback<UU_BatchGetBbsTopicInfoRsp?> {
+    override fun onResponse(rsp: UU_BatchGetBbsTopicInfoRsp?) {
         // A patch handling id 7827 replaces the body below.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 7827, arrayOf(UU_BatchGetBbsTopicInfoRsp::class.java), Void.TYPE).isSupported) {
             return

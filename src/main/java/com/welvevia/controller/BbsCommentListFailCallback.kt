@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellableContinuation
 class BbsCommentListFailCallback<T>(private val continuation: CancellableContinuation<T?>,
                               private val controller: BbsController,
                               private val id: Long,
-                              private val page: Int) : ResponseCallbacks.FailureCallback {
+                              private val page: Int) : ResponseCallbacks.FailureCallback<Any> {
 
     override fun onResponse(res: Any) {
         handleResponse(res as UuBbs.UU_GetBbsCommentListRsp)

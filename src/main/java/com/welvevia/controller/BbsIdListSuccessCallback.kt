@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 class BbsIdListSuccessCallback<T>(private val continuation: CancellableContinuation<T?>,
                                   private val controller: BbsController,
                                   private val page: Int,
-                                  private val pageSize: Int) : ResponseCallbacks.SuccessCallback {
+                                  private val pageSize: Int) : ResponseCallbacks.SuccessCallback<Any> {
 
     override fun onResponse(res: Any) {
         // Any response other than UU_GetBbsIdListRsp throws ClassCastException here.

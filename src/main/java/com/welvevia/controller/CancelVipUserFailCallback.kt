@@ -15,7 +15,7 @@ class CancelVipUserFailCallback<T> internal constructor(
     private val continuation: CancellableContinuation<UuChannel.UU_CancelChannelVipUserRsp>,
     private val controller: ChannelController,
     private val id: Int,
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
     override fun onResponse(o: Any) {
         handleFail(o as UuChannel.UU_CancelChannelVipUserRsp)

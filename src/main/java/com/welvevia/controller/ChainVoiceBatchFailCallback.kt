@@ -17,7 +17,7 @@ class ChainVoiceBatchFailCallback<T> internal constructor(
     /**
      * The failure response reaches the caller as a normal result, not as an exception.
      */
-    override fun onFailure(rsp: UU_BatchGetChainVoiceRsp) {
+    override fun onResponse(rsp: UU_BatchGetChainVoiceRsp) {
         // Robust hotfix dispatch
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8765,
                 arrayOf<Class<*>>(UU_BatchGetChainVoiceRsp::class.java), Void.TYPE).isSupported) {

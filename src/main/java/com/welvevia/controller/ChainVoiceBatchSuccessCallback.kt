@@ -17,7 +17,7 @@ class ChainVoiceBatchSuccessCallback<T> internal constructor(
     /**
      * Logs the batch response, then passes it to the suspended caller.
      */
-    override fun onSuccess(rsp: UU_BatchGetChainVoiceRsp) {
+    override fun onResponse(rsp: UU_BatchGetChainVoiceRsp) {
         // Robust hotfix dispatch
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8764,
                 arrayOf<Class<*>>(UU_BatchGetChainVoiceRsp::class.java), Void.TYPE).isSupported) {

@@ -5,7 +5,7 @@ import com.rennonix.team.model.proto.nano.UuChannel
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ChannelBatchFailCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController, private val counts: IntArray) : ResponseCallbacks.FailureCallback {
+class ChannelBatchFailCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController, private val counts: IntArray) : ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(rsp: Any) {
         handleResponse(rsp as UuChannel.UU_BatchGetChannelLiteRsp)
     }

@@ -5,7 +5,7 @@ import com.rennonix.team.model.proto.nano.UuChannel
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ChannelBatchSuccessCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController, private val counts: IntArray) : ResponseCallbacks.SuccessCallback {
+class ChannelBatchSuccessCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController, private val counts: IntArray) : ResponseCallbacks.SuccessCallback<Any> {
     override fun onResponse(rsp: Any) {
         handleResponse(rsp as UuChannel.UU_BatchGetChannelLiteRsp)
     }

@@ -15,7 +15,7 @@ class ChannelLiteFailCallback<T> internal constructor(
     private val continuation: CancellableContinuation<UuChannel.UU_BatchGetChannelLiteRsp>,
     private val controller: ChannelController,
     private val list: List<Int>,
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
     override fun onResponse(o: Any) {
         // The unchecked cast throws ClassCastException if the request layer passes any other

@@ -15,7 +15,7 @@ class ChannelLiteSuccessCallback<T> internal constructor(
     private val continuation: CancellableContinuation<UuChannel.UU_BatchGetChannelLiteRsp>,
     private val controller: ChannelController,
     private val list: List<Int>,
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
 
     override fun onResponse(o: Any) {
         handleSuccess(o as UuChannel.UU_BatchGetChannelLiteRsp)

@@ -15,7 +15,7 @@ class ChannelOnlineFailCallback<T> internal constructor(
     private val continuation: CancellableContinuation<UuChannel.UU_BatchGetChannelOnlineRsp>,
     private val controller: ChannelController,
     private val ids: IntArray,
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
     override fun onResponse(o: Any) {
         // The unchecked cast throws ClassCastException if the request layer passes any other

@@ -13,9 +13,9 @@ internal class ChannelVipSettingPageCallback<T>(
     private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>,
     private val controller: ChannelController,
     private val page: Int
-) : ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelVipSettingPageRsp> {
+) : ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelVipSettingPageRsp?> {
 
-    override fun onResult(result: UuChannel.UU_GetChannelVipSettingPageRsp?) {
+    override fun onResponse(result: UuChannel.UU_GetChannelVipSettingPageRsp?) {
         handleChannelVipSettingPage(result)
     }
 

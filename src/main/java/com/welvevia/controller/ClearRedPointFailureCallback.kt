@@ -17,8 +17,8 @@ class ClearRedPointFailureCallback<T>(
         private val continuation: CancellableContinuation<UU_ClearLikeUserBbsRedPointRsp?>,
         private val controller: BbsController,
         private val userId: Long
-): ResponseCallbacks.FailureCallback<UU_ClearLikeUserBbsRedPointRsp> {
-    override fun onFailure(rsp: UU_ClearLikeUserBbsRedPointRsp?) {
+): ResponseCallbacks.FailureCallback<UU_ClearLikeUserBbsRedPointRsp?> {
+    override fun onResponse(rsp: UU_ClearLikeUserBbsRedPointRsp?) {
         // The body is skipped when a patch handles id 7822.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 7822, arrayOf(UU_ClearLikeUserBbsRedPointRsp::class.java), Void.TYPE).isSupported) {
             return

@@ -16,8 +16,8 @@ class ClearRedPointSuccessCallback<T>(
         private val continuation: CancellableContinuation<UU_ClearLikeUserBbsRedPointRsp?>,
         private val controller: BbsController,
         private val userId: Long
-): ResponseCallbacks.SuccessCallback<UU_ClearLikeUserBbsRedPointRsp> {
-    override fun onSuccess(rsp: UU_ClearLikeUserBbsRedPointRsp?) {
+): ResponseCallbacks.SuccessCallback<UU_ClearLikeUserBbsRedPointRsp?> {
+    override fun onResponse(rsp: UU_ClearLikeUserBbsRedPointRsp?) {
         // A patch handling id 7821 takes over, and the body below is skipped.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 7821, arrayOf(UU_ClearLikeUserBbsRedPointRsp::class.java), Void.TYPE).isSupported) {
             return

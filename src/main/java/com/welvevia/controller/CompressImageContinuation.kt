@@ -16,7 +16,7 @@ suspend fun compressImageContinuation(
         cont: CancellableContinuation<String?>
 ) {
     // The !! throws when getExternalFilesDir returns null.
-    val externalFilesDir = AppHelper.getApplicationContext().getExternalFilesDir(null)!!
+    val externalFilesDir = AppHelper.getContext().getExternalFilesDir(null)!!
     val targetDir = externalFilesDir.absolutePath + File.separator + "SlogCartoon"
     File(targetDir).also { file ->
         if (!file.exists()) {

@@ -8,9 +8,9 @@ class ConfigContentFailCallback<T>(
     private val continuation: CancellableContinuation<T>,
     private val controller: MetaDataController,
     private val ids: IntArray
-) : ResponseCallbacks.FailureCallback<UuAccount.UU_GetConfigContentRsp> {
+) : ResponseCallbacks.FailureCallback<UuAccount.UU_GetConfigContentRsp?> {
 
-    override fun onFailure(t: UuAccount.UU_GetConfigContentRsp?) {
+    override fun onResponse(t: UuAccount.UU_GetConfigContentRsp?) {
         onConfigContentFailure(t)
     }
 

@@ -11,9 +11,9 @@ class ConfigContentSuccessCallback<T>(
     private val continuation: CancellableContinuation<T>,
     private val controller: MetaDataController,
     private val ids: IntArray
-) : ResponseCallbacks.SuccessCallback<UuAccount.UU_GetConfigContentRsp> {
+) : ResponseCallbacks.SuccessCallback<UuAccount.UU_GetConfigContentRsp?> {
 
-    override fun onSuccess(t: UuAccount.UU_GetConfigContentRsp?) {
+    override fun onResponse(t: UuAccount.UU_GetConfigContentRsp?) {
         onConfigContentSuccess(t)
     }
 

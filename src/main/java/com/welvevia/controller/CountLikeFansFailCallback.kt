@@ -15,7 +15,7 @@ class CountLikeFansFailCallback(
    * A failed count still resumes the caller normally with the response, so callers must tell
    * failure from success themselves.
    */
-  override fun onResult(rsp: UuAccount.UU_CountLikeFansListV2Rsp) {
+  override fun onResponse(rsp: UuAccount.UU_CountLikeFansListV2Rsp) {
     controller.logFailRsp(rsp)
     // Resume only while the waiting coroutine is still active
     if (continuation.isActive) {

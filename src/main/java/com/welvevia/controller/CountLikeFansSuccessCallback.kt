@@ -15,7 +15,7 @@ class CountLikeFansSuccessCallback(
    * The isActive check skips resuming a cancelled or already resumed continuation, where the
    * response would otherwise be dropped or resuming would throw.
    */
-  override fun onResult(rsp: UuAccount.UU_CountLikeFansListV2Rsp) {
+  override fun onResponse(rsp: UuAccount.UU_CountLikeFansListV2Rsp) {
     controller.logSuccessRsp(rsp)
     // Resume only while the waiting coroutine is still active
     if (continuation.isActive) {

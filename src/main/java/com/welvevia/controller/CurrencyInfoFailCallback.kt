@@ -4,9 +4,9 @@ import com.rennonix.UU.model.proto.nano.UuCurrency
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 
-class CurrencyInfoFailCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.FailureCallback<UuCurrency.UU_GetCurrencyInfoRsp> {
+class CurrencyInfoFailCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.FailureCallback<UuCurrency.UU_GetCurrencyInfoRsp?> {
 
-    override fun onFailure(t: UuCurrency.UU_GetCurrencyInfoRsp?) {
+    override fun onResponse(t: UuCurrency.UU_GetCurrencyInfoRsp?) {
         onCurrencyInfoFailure(t)
     }
 

@@ -5,9 +5,9 @@ import com.welvevia.utils.MetaUtil
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 
-class CurrencyInfoSuccessCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.SuccessCallback<UuCurrency.UU_GetCurrencyInfoRsp> {
+class CurrencyInfoSuccessCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.SuccessCallback<UuCurrency.UU_GetCurrencyInfoRsp?> {
 
-    override fun onSuccess(t: UuCurrency.UU_GetCurrencyInfoRsp?) {
+    override fun onResponse(t: UuCurrency.UU_GetCurrencyInfoRsp?) {
         onCurrencyInfoSuccess(t)
     }
 

@@ -17,8 +17,8 @@ class DelBbsInfoFailureCallback<T>(
         private val controller: BbsController,
         private val bbsId: Long,
         private val userId: Long
-): ResponseCallbacks.FailureCallback<UU_DelBbsInfoRsp> {
-    override fun onFailure(rsp: UU_DelBbsInfoRsp?) {
+): ResponseCallbacks.FailureCallback<UU_DelBbsInfoRsp?> {
+    override fun onResponse(rsp: UU_DelBbsInfoRsp?) {
         // The body is skipped when a patch handles id 7824.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 7824, arrayOf(UU_DelBbsInfoRsp::class.java), Void.TYPE).isSupported) {
             return

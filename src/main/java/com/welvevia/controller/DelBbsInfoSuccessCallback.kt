@@ -17,8 +17,8 @@ class DelBbsInfoSuccessCallback<T>(
         private val controller: BbsController,
         private val bbsId: Long,
         private val userId: Long
-): ResponseCallbacks.SuccessCallback<UU_DelBbsInfoRsp> {
-    override fun onSuccess(rsp: UU_DelBbsInfoRsp?) {
+): ResponseCallbacks.SuccessCallback<UU_DelBbsInfoRsp?> {
+    override fun onResponse(rsp: UU_DelBbsInfoRsp?) {
         // A patch handling id 7823 replaces the body below.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 7823, arrayOf(UU_DelBbsInfoRsp::class.java), Void.TYPE).isSupported) {
             return

@@ -22,7 +22,7 @@ class DetailFailureCallback(private val continuation: CancellableContinuation<An
      * 响应失败回调
      * @param rsp Response
      */
-    override fun onFailure(rsp: UuGame.UU_GetMiniGameDetailInfoRsp) {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGameDetailInfoRsp) {
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 9556, arrayOf(UuGame.UU_GetMiniGameDetailInfoRsp::class.java), Void.TYPE).isSupported) return
         controller.logFailRsp(rsp)
         // Checked so that a reply arriving after cancellation is only logged and never resumes the

@@ -18,7 +18,7 @@ class DetailSuccessCallback(private val continuation: CancellableContinuation<An
      * 响应成功回调
      * @param rsp Response
      */
-    override fun onSuccess(rsp: UuGame.UU_GetMiniGameDetailInfoRsp) {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGameDetailInfoRsp) {
         // A patch that supports this call replaces the whole body.
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 9555, arrayOf(UuGame.UU_GetMiniGameDetailInfoRsp::class.java), Void.TYPE).isSupported) return
         controller.logSuccessRsp(rsp)

@@ -4,9 +4,9 @@ import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 
-class EmotionBasePackFailCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.FailureCallback<UuMic.UU_GetEmotionBasePackRsp> {
+class EmotionBasePackFailCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.FailureCallback<UuMic.UU_GetEmotionBasePackRsp?> {
 
-    override fun onFailure(t: UuMic.UU_GetEmotionBasePackRsp?) {
+    override fun onResponse(t: UuMic.UU_GetEmotionBasePackRsp?) {
         onEmotionBasePackFailure(t)
     }
 

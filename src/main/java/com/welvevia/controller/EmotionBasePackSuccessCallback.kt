@@ -5,9 +5,9 @@ import com.welvevia.utils.MetaUtil
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 
-class EmotionBasePackSuccessCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.SuccessCallback<UuMic.UU_GetEmotionBasePackRsp> {
+class EmotionBasePackSuccessCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.SuccessCallback<UuMic.UU_GetEmotionBasePackRsp?> {
 
-    override fun onSuccess(t: UuMic.UU_GetEmotionBasePackRsp?) {
+    override fun onResponse(t: UuMic.UU_GetEmotionBasePackRsp?) {
         onEmotionBasePackSuccess(t)
     }
 

@@ -17,7 +17,7 @@ class FansListSuccessCallback(
    * Although this is a failure handler, it resumes the caller normally with the response, so the
    * awaiting code must check the response for an error.
    */
-  override fun onResult(rsp: UuAccount.UU_GetFansListV2Rsp) {
+  override fun onResponse(rsp: UuAccount.UU_GetFansListV2Rsp) {
     controller.logFailRsp(rsp)
     // Resume only while the waiting coroutine is still active
     if (continuation.isActive) {

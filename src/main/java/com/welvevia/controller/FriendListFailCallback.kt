@@ -17,7 +17,7 @@ class FriendListFailCallback(
    * Failure resumes with the same response type as success rather than an exception, so the caller
    * receives a response either way.
    */
-  override fun onResult(rsp: UuAccount.UU_GetFriendListRsp) {
+  override fun onResponse(rsp: UuAccount.UU_GetFriendListRsp) {
     controller.logFailRsp(rsp)
     // Resume only while the waiting coroutine is still active
     if (continuation.isActive) {

@@ -17,7 +17,7 @@ class FriendListSuccessCallback(
    * The response is logged, then given to the suspended caller; if that coroutine is no longer
    * active, the response is only logged.
    */
-  override fun onResult(rsp: UuAccount.UU_GetFriendListRsp) {
+  override fun onResponse(rsp: UuAccount.UU_GetFriendListRsp) {
     controller.logSuccessRsp(rsp)
     // Resume only while the waiting coroutine is still active
     if (continuation.isActive) {

@@ -22,7 +22,7 @@ class GameInfoSuccessCallback(private val continuation: CancellableContinuation<
      * 响应成功回调
      * @param rsp Response
      */
-    override fun onSuccess(rsp: UuGame.UU_GetMiniGameInfoRsp) {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGameInfoRsp) {
         // When a patch reports the call supported, the body is skipped.
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 9566, arrayOf(UuGame.UU_GetMiniGameInfoRsp::class.java), Void.TYPE).isSupported) return
         controller.logSuccessRsp(rsp)

@@ -13,9 +13,9 @@ internal class GameTemplateTopicFailureCallback<T>(
     private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>,
     private val controller: ChannelController,
     private val topic: String
-) : ResponseCallbacks.FailureCallback<UuChannel.UU_SetGameTemplateTopicRsp> {
+) : ResponseCallbacks.FailureCallback<UuChannel.UU_SetGameTemplateTopicRsp?> {
 
-    override fun onResult(result: UuChannel.UU_SetGameTemplateTopicRsp?) {
+    override fun onResponse(result: UuChannel.UU_SetGameTemplateTopicRsp?) {
         handleGameTemplateTopicFailure(result)
     }
 

@@ -19,8 +19,8 @@ class GetBbsIdListFailureCallback<T>(
         private val topicId: Int,
         private val pageIndex: Int,
         private val pageSize: Int
-): ResponseCallbacks.FailureCallback<UU_GetBbsIdListByTopicRsp> {
-    override fun onFailure(rsp: UU_GetBbsIdListByTopicRsp?) {
+): ResponseCallbacks.FailureCallback<UU_GetBbsIdListByTopicRsp?> {
+    override fun onResponse(rsp: UU_GetBbsIdListByTopicRsp?) {
         // The body is skipped when a patch handles id 7826.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 7826, arrayOf(UU_GetBbsIdListByTopicRsp::class.java), Void.TYPE).isSupported) {
             return

@@ -18,8 +18,8 @@ class GetBbsIdListSuccessCallback<T>(
         private val topicId: Int,
         private val pageIndex: Int,
         private val pageSize: Int
-): ResponseCallbacks.SuccessCallback<UU_GetBbsIdListByTopicRsp> {
-    override fun onSuccess(rsp: UU_GetBbsIdListByTopicRsp?) {
+): ResponseCallbacks.SuccessCallback<UU_GetBbsIdListByTopicRsp?> {
+    override fun onResponse(rsp: UU_GetBbsIdListByTopicRsp?) {
         // When a patch handles id 7825, the body below does not run.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 7825, arrayOf(UU_GetBbsIdListByTopicRsp::class.java), Void.TYPE).isSupported) {
             return

@@ -4,9 +4,9 @@ import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 
-class GiftMetaDataFailCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.FailureCallback<UuGift.UU_GetGiftMetaDataRsp> {
+class GiftMetaDataFailCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.FailureCallback<UuGift.UU_GetGiftMetaDataRsp?> {
 
-    override fun onFailure(t: UuGift.UU_GetGiftMetaDataRsp?) {
+    override fun onResponse(t: UuGift.UU_GetGiftMetaDataRsp?) {
         onGiftMetaDataFailure(t)
     }
 

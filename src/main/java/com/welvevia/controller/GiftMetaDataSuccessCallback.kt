@@ -5,9 +5,9 @@ import com.welvevia.utils.MetaUtil
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 
-class GiftMetaDataSuccessCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.SuccessCallback<UuGift.UU_GetGiftMetaDataRsp> {
+class GiftMetaDataSuccessCallback<T>(private val continuation: CancellableContinuation<T>, private val controller: MetaDataController) : ResponseCallbacks.SuccessCallback<UuGift.UU_GetGiftMetaDataRsp?> {
 
-    override fun onSuccess(t: UuGift.UU_GetGiftMetaDataRsp?) {
+    override fun onResponse(t: UuGift.UU_GetGiftMetaDataRsp?) {
         onGiftMetaDataSuccess(t)
     }
 

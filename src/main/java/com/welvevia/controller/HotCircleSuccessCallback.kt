@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class HotCircleSuccessCallback<T>(private val continuation: CancellableContinuation<T?>,
                                   private val controller: BbsController,
-                                  private val type: Int) : ResponseCallbacks.SuccessCallback {
+                                  private val type: Int) : ResponseCallbacks.SuccessCallback<Any> {
 
     override fun onResponse(res: Any) {
         // A response of any other type fails this cast with ClassCastException.

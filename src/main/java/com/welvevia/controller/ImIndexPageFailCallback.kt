@@ -20,7 +20,7 @@ class ImIndexPageFailCallback<T> internal constructor(
      * The failure response is delivered as a successful Result, so the caller sees a value, not an
      * exception.
      */
-    override fun onFailure(rsp: UU_GetImIndexPageByTabRsp) {
+    override fun onResponse(rsp: UU_GetImIndexPageByTabRsp) {
         // Robust hotfix dispatch
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8786,
                 arrayOf<Class<*>>(UU_GetImIndexPageByTabRsp::class.java), Void.TYPE).isSupported) {

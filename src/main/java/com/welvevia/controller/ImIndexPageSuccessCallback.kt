@@ -19,7 +19,7 @@ class ImIndexPageSuccessCallback<T> internal constructor(
     /**
      * Logs the tab page response and resumes the suspended caller with it.
      */
-    override fun onSuccess(rsp: UU_GetImIndexPageByTabRsp) {
+    override fun onResponse(rsp: UU_GetImIndexPageByTabRsp) {
         // Robust hotfix dispatch
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8785,
                 arrayOf<Class<*>>(UU_GetImIndexPageByTabRsp::class.java), Void.TYPE).isSupported) {

@@ -15,7 +15,7 @@ class ItemIdInUseFailCallback<T> internal constructor(
     private val continuation: CancellableContinuation<UuItem.UU_BatchGetUserItemIdInUseRsp>,
     private val controller: ChannelController,
     private val list: List<Int>,
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
     override fun onResponse(o: Any) {
         // The unchecked cast throws ClassCastException if the request layer passes any other

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 class JoinCircleFailCallback<T>(private val continuation: CancellableContinuation<T?>,
                                 private val controller: BbsController,
                                 private val id: Long,
-                                private val pageSize: Int) : ResponseCallbacks.FailureCallback {
+                                private val pageSize: Int) : ResponseCallbacks.FailureCallback<Any> {
 
     override fun onResponse(res: Any) {
         // Throws ClassCastException for anything but UU_JoinCircleRsp.

@@ -32,5 +32,5 @@ class LikeInterestFailCallback<T>(
     /**
      * A null or differently typed response throws here.
      */
-    override fun invoke(p1: T?) = handleLikeInterestRsp(p1 as UuVoiceCard.UU_LikeInterestRsp)
+    override fun onResponse(p1: T?) = handleLikeInterestRsp(p1 as UuVoiceCard.UU_LikeInterestRsp)
 }

@@ -14,8 +14,8 @@ class LikeInterestSuccessCallback<T>(
     private val controller: ImController,
     private val page: Int,
     private val pageSize: Int
-) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_LikeInterestRsp> {
-    override fun onSuccess(rsp: UuVoiceCard.UU_LikeInterestRsp?) {
+) : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_LikeInterestRsp?> {
+    override fun onResponse(rsp: UuVoiceCard.UU_LikeInterestRsp?) {
         // If a Robust patch in changeQuickRedirect supports this method, the patch replaces this
         // body.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8827, arrayOf<Class<*>>(UuVoiceCard.UU_LikeInterestRsp::class.java), Void.TYPE).isSupported) {

@@ -32,5 +32,5 @@ class LikeVoiceFailCallback<T>(
     /**
      * A null or differently typed response throws here.
      */
-    override fun invoke(p1: T?) = handleLikeVoiceFailRsp(p1 as UuVoiceCard.UU_LikeVoiceRsp)
+    override fun onResponse(p1: T?) = handleLikeVoiceFailRsp(p1 as UuVoiceCard.UU_LikeVoiceRsp)
 }

@@ -5,7 +5,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class LoveDateMatchWallFailCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController,private val pageIndex:Int,private val pageSize:Int,private val refresh:Boolean) : ResponseCallbacks.FailureCallback {
+class LoveDateMatchWallFailCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController,private val pageIndex:Int,private val pageSize:Int,private val refresh:Boolean) : ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(rsp: Any) {
         handleResponse(rsp as UuGame.UU_GetLoveDateMatchWallTopRsp)
     }

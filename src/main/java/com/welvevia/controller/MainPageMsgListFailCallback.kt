@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellableContinuation
 class MainPageMsgListFailCallback<T>(private val continuation: CancellableContinuation<T?>,
                                      private val controller: BbsController,
                                      private val page: Int,
-                                     private val pageSize: Int) : ResponseCallbacks.FailureCallback {
+                                     private val pageSize: Int) : ResponseCallbacks.FailureCallback<Any> {
 
     override fun onResponse(res: Any) {
         handleResponse(res as UuBbs.UU_GetBbsMainPageMsgListRsp)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 class MainPageMsgListSuccessCallback<T>(private val continuation: CancellableContinuation<T?>,
                                         private val controller: BbsController,
                                         private val page: Int,
-                                        private val pageSize: Int) : ResponseCallbacks.SuccessCallback {
+                                        private val pageSize: Int) : ResponseCallbacks.SuccessCallback<Any> {
 
     override fun onResponse(res: Any) {
         handleResponse(res as UuBbs.UU_GetBbsMainPageMsgListRsp)

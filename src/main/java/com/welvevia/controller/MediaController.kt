@@ -40,13 +40,13 @@ object MediaController {
 
     private val filesRoot: File
         get() {
-            val context = AppHelper.getApplicationContext()
+            val context = AppHelper.getContext()
             return context.getExternalFilesDir(null) ?: context.filesDir
         }
 
     private val cacheRoot: File
         get() {
-            val context = AppHelper.getApplicationContext()
+            val context = AppHelper.getContext()
             return context.externalCacheDir ?: context.cacheDir
         }
 
@@ -99,7 +99,7 @@ object MediaController {
     fun draftDirectory(draftId: Long): File = getDraftDir(draftId)
 
     /** Where pictures the user saves go: the shared pictures folder of the app. */
-    fun getSaveDir(): File = dir(AppHelper.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: filesRoot, "save")
+    fun getSaveDir(): File = dir(AppHelper.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: filesRoot, "save")
 
     fun getSaveDirectory(): File = getSaveDir()
 
@@ -227,7 +227,7 @@ object MediaController {
      * length and size.
      */
     fun saveVideoFile(file: File, duration: Long, width: Int, height: Int) {
-        val context = AppHelper.getApplicationContext()
+        val context = AppHelper.getContext()
         val moviesDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: getVideoDir()
         val target = File(moviesDir, file.name)
         FileUtils.copyFile(file.absolutePath, target.absolutePath)

@@ -5,7 +5,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class MiniGameLoginCodeFailCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController,private val index:Int) : ResponseCallbacks.FailureCallback {
+class MiniGameLoginCodeFailCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController,private val index:Int) : ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(rsp: Any) {
         handleResponse(rsp as UuGame.UU_GetMiniGameLoginCodeRsp)
     }

@@ -5,7 +5,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class MiniGameLoginCodeSuccessCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController,private val index:Int) : ResponseCallbacks.SuccessCallback {
+class MiniGameLoginCodeSuccessCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController,private val index:Int) : ResponseCallbacks.SuccessCallback<Any> {
     override fun onResponse(rsp: Any) {
         handleResponse(rsp as UuGame.UU_GetMiniGameLoginCodeRsp)
     }

@@ -5,7 +5,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class MiniGameLoginCodeV2FailCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController,private val index:Int) : ResponseCallbacks.FailureCallback {
+class MiniGameLoginCodeV2FailCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController,private val index:Int) : ResponseCallbacks.FailureCallback<Any> {
     override fun onResponse(rsp: Any) {
         // Expects the V2 response; the older UU_GetMiniGameLoginCodeRsp type fails this cast and
         // never reaches handleResponse.

@@ -5,7 +5,7 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class MiniGameLoginCodeV2SuccessCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController,private val index:Int) : ResponseCallbacks.SuccessCallback {
+class MiniGameLoginCodeV2SuccessCallback<T>(val continuation: CancellableContinuation<T>, private val channel: ChannelController,private val index:Int) : ResponseCallbacks.SuccessCallback<Any> {
     override fun onResponse(rsp: Any) {
         handleResponse(rsp as UuGame.UU_GetMiniGameLoginCodeV2Rsp)
     }

@@ -8,8 +8,8 @@ import kotlin.coroutines.resume
 class MiniGamePlayingFailCallback<T>(
     private val continuation: CancellableContinuation<Any?>,
     private val controller: UserController
-) : ResponseCallbacks.FailureCallback<UuGame.UU_GetMiniGamePlayingGameRsp> {
-    override fun onFailure(rsp: UuGame.UU_GetMiniGamePlayingGameRsp?) {
+) : ResponseCallbacks.FailureCallback<UuGame.UU_GetMiniGamePlayingGameRsp?> {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGamePlayingGameRsp?) {
         controller.logFailRsp(rsp)
         // Failure also resumes with the response, so the awaiting coroutine continues either way.
         // A repeated resume would throw.

@@ -8,8 +8,8 @@ import kotlin.coroutines.resume
 class MiniGamePlayingSuccessCallback<T>(
     private val continuation: CancellableContinuation<Any?>,
     private val controller: UserController
-) : ResponseCallbacks.SuccessCallback<UuGame.UU_GetMiniGamePlayingGameRsp> {
-    override fun onSuccess(rsp: UuGame.UU_GetMiniGamePlayingGameRsp?) {
+) : ResponseCallbacks.SuccessCallback<UuGame.UU_GetMiniGamePlayingGameRsp?> {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGamePlayingGameRsp?) {
         controller.logSuccessRsp(rsp)
         // Skips resuming if the awaiting coroutine was cancelled or already resumed. Resuming
         // twice would throw.

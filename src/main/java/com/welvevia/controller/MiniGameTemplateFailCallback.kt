@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellableContinuation
 class MiniGameTemplateFailCallback<T> internal constructor(
     private val continuation: CancellableContinuation<UuGame.UU_GetAvailableMiniGameTemplateRsp>,
     private val controller: ChannelController,
-) : ResponseCallbacks.FailureCallback {
+) : ResponseCallbacks.FailureCallback<Any> {
 
     override fun onResponse(o: Any) {
         // The unchecked cast throws ClassCastException if the request layer passes any other

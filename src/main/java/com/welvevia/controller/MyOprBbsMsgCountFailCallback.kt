@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * not with an exception.
  */
 class MyOprBbsMsgCountFailCallback<T>(private val continuation: CancellableContinuation<T?>,
-                                      private val controller: BbsController) : ResponseCallbacks.FailureCallback {
+                                      private val controller: BbsController) : ResponseCallbacks.FailureCallback<Any> {
 
     override fun onResponse(res: Any) {
         handleResponse(res as UuBbs.UU_GetMyOprBbsMsgCountRsp)

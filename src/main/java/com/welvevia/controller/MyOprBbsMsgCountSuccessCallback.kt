@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 class MyOprBbsMsgCountSuccessCallback<T>(private val continuation: CancellableContinuation<T?>,
-                                         private val controller: BbsController) : ResponseCallbacks.SuccessCallback {
+                                         private val controller: BbsController) : ResponseCallbacks.SuccessCallback<Any> {
 
     override fun onResponse(res: Any) {
         handleResponse(res as UuBbs.UU_GetMyOprBbsMsgCountRsp)

@@ -14,7 +14,7 @@ internal class NewFansMsgCallback<T>(
     private val requestPage: Int,
     private val requestSize: Int
 ) : ResponseCallbacks.SuccessCallback<UuIm.UU_GetNewFansMsgListRsp> {
-    override fun onSuccess(rsp: UuIm.UU_GetNewFansMsgListRsp) {
+    override fun onResponse(rsp: UuIm.UU_GetNewFansMsgListRsp) {
         controller.logSuccessRsp(rsp)
         // Resumes only while active, so a cancelled or already-resumed call is left alone.
         if (continuation.isActive) {

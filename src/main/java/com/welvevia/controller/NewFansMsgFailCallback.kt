@@ -14,8 +14,8 @@ class NewFansMsgFailCallback<T> (
     private val controller: ImController,
     private val page: Int,
     private val pageSize: Int
-) : ResponseCallbacks.FailureCallback<UuIm.UU_GetNewFansMsgListRsp> {
-    override fun onFail(rsp: UuIm.UU_GetNewFansMsgListRsp?) {
+) : ResponseCallbacks.FailureCallback<UuIm.UU_GetNewFansMsgListRsp?> {
+    override fun onResponse(rsp: UuIm.UU_GetNewFansMsgListRsp?) {
         // If a Robust patch in changeQuickRedirect supports this method, the patch runs instead of
         // this body.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8818, arrayOf<Class<*>>(UuIm.UU_GetNewFansMsgListRsp::class.java), Void.TYPE).isSupported) {

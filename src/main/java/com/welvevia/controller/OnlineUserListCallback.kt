@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 internal class OnlineUserListCallback<T>(
     private val controller: ChannelController,
     private val callback: (UuChannel.UU_GetOnlineUserListRsp?) -> Unit
-) : ResponseCallbacks.SuccessCallback<UuChannel.UU_GetOnlineUserListRsp> {
+) : ResponseCallbacks.SuccessCallback<UuChannel.UU_GetOnlineUserListRsp?> {
 
-    override fun onResult(result: UuChannel.UU_GetOnlineUserListRsp?) {
+    override fun onResponse(result: UuChannel.UU_GetOnlineUserListRsp?) {
         handleOnlineUserListRsp(result)
     }
 

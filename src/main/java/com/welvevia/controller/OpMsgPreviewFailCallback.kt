@@ -15,7 +15,7 @@ class OpMsgPreviewFailCallback<T> internal constructor(
     /**
      * The failure response resumes the caller as a normal value, not an exception.
      */
-    override fun onFailure(rsp: UU_GetOpMsgListPreviewRsp) {
+    override fun onResponse(rsp: UU_GetOpMsgListPreviewRsp) {
         // Robust hotfix dispatch
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8788,
                 arrayOf<Class<*>>(UU_GetOpMsgListPreviewRsp::class.java), Void.TYPE).isSupported) {

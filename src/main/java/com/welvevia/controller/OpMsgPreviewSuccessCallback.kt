@@ -15,7 +15,7 @@ class OpMsgPreviewSuccessCallback<T> internal constructor(
     /**
      * Logs the preview response and resumes the waiting coroutine with it.
      */
-    override fun onSuccess(rsp: UU_GetOpMsgListPreviewRsp) {
+    override fun onResponse(rsp: UU_GetOpMsgListPreviewRsp) {
         // Robust hotfix dispatch
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8787,
                 arrayOf<Class<*>>(UU_GetOpMsgListPreviewRsp::class.java), Void.TYPE).isSupported) {

@@ -22,7 +22,7 @@ class OwnerSuccessCallback(private val continuation: CancellableContinuation<Any
      * 响应成功回调
      * @param rsp Response
      */
-    override fun onSuccess(rsp: UuGame.UU_MiniGameGetOwnerRsp) {
+    override fun onResponse(rsp: UuGame.UU_MiniGameGetOwnerRsp) {
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 9564, arrayOf(UuGame.UU_MiniGameGetOwnerRsp::class.java), Void.TYPE).isSupported) return
         controller.logSuccessRsp(rsp)
         // Keeps a late reply from resuming a cancelled or already completed continuation.

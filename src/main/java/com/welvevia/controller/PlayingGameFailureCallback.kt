@@ -22,7 +22,7 @@ class PlayingGameFailureCallback(private val continuation: CancellableContinuati
      * 响应失败回调
      * @param rsp Response
      */
-    override fun onFailure(rsp: UuGame.UU_GetMiniGamePlayingGameRsp) {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGamePlayingGameRsp) {
         // A supporting patch skips the log and the resume.
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 9558, arrayOf(UuGame.UU_GetMiniGamePlayingGameRsp::class.java), Void.TYPE).isSupported) return
         controller.logFailRsp(rsp)

@@ -22,7 +22,7 @@ class PlayingGameSuccessCallback(private val continuation: CancellableContinuati
      * 响应成功回调
      * @param rsp Response
      */
-    override fun onSuccess(rsp: UuGame.UU_GetMiniGamePlayingGameRsp) {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGamePlayingGameRsp) {
         // When a patch reports the call supported, the logging and the resume below are both
         // skipped.
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 9557, arrayOf(UuGame.UU_GetMiniGamePlayingGameRsp::class.java), Void.TYPE).isSupported) return

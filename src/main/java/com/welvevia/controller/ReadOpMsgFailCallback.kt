@@ -18,7 +18,7 @@ class ReadOpMsgFailCallback<T> internal constructor(
      * Failure still resumes with a successful Result holding the response, so no exception reaches
      * the caller.
      */
-    override fun onFailure(rsp: UU_ReadOpMsgRsp) {
+    override fun onResponse(rsp: UU_ReadOpMsgRsp) {
         // Robust hotfix dispatch
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8773,
                 arrayOf<Class<*>>(UU_ReadOpMsgRsp::class.java), Void.TYPE).isSupported) {

@@ -16,7 +16,7 @@ class ReadOpMsgListFailCallback<T> internal constructor(
     /**
      * The caller receives this failure response as an ordinary result rather than an exception.
      */
-    override fun onFailure(rsp: UU_ReadOpMsgListRsp) {
+    override fun onResponse(rsp: UU_ReadOpMsgListRsp) {
         // Robust hotfix dispatch
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8771,
                 arrayOf<Class<*>>(UU_ReadOpMsgListRsp::class.java), Void.TYPE).isSupported) {

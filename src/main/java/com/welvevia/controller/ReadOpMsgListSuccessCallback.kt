@@ -16,7 +16,7 @@ class ReadOpMsgListSuccessCallback<T> internal constructor(
     /**
      * Logs the list response and resumes the waiting coroutine with it.
      */
-    override fun onSuccess(rsp: UU_ReadOpMsgListRsp) {
+    override fun onResponse(rsp: UU_ReadOpMsgListRsp) {
         // Robust hotfix dispatch
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8770,
                 arrayOf<Class<*>>(UU_ReadOpMsgListRsp::class.java), Void.TYPE).isSupported) {

@@ -17,7 +17,7 @@ class ReadOpMsgSuccessCallback<T> internal constructor(
     /**
      * Logs the response, then resumes the suspended caller with it.
      */
-    override fun onSuccess(rsp: UU_ReadOpMsgRsp) {
+    override fun onResponse(rsp: UU_ReadOpMsgRsp) {
         // Robust hotfix dispatch
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8772,
                 arrayOf<Class<*>>(UU_ReadOpMsgRsp::class.java), Void.TYPE).isSupported) {

@@ -12,8 +12,8 @@ import kotlin.coroutines.resume
 class RecommendUserFailCallback<T>(
         private val continuation: CancellableContinuation<T>,
         private val controller: ImController
-) :ResponseCallbacks.FailureCallback<UuAccount.UU_GetRecommendUserListRsp> {
-    override fun onFail(rsp: UuAccount.UU_GetRecommendUserListRsp?) {
+) :ResponseCallbacks.FailureCallback<UuAccount.UU_GetRecommendUserListRsp?> {
+    override fun onResponse(rsp: UuAccount.UU_GetRecommendUserListRsp?) {
         // If a Robust patch in changeQuickRedirect supports this method, it replaces this body.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8792, arrayOf<Class<*>>(UuAccount.UU_GetRecommendUserListRsp::class.java), Void.TYPE).isSupported) {
             return

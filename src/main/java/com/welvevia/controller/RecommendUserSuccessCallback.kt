@@ -12,8 +12,8 @@ import kotlin.coroutines.resume
 class RecommendUserSuccessCallback<T>(
         private val continuation: CancellableContinuation<T>,
         private val controller: ImController
-) :ResponseCallbacks.SuccessCallback<UuAccount.UU_GetRecommendUserListRsp> {
-    override fun onSuccess(rsp: UuAccount.UU_GetRecommendUserListRsp?) {
+) :ResponseCallbacks.SuccessCallback<UuAccount.UU_GetRecommendUserListRsp?> {
+    override fun onResponse(rsp: UuAccount.UU_GetRecommendUserListRsp?) {
         // If a Robust patch in changeQuickRedirect supports this method, the patch runs and this
         // body is skipped.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8791, arrayOf<Class<*>>(UuAccount.UU_GetRecommendUserListRsp::class.java), Void.TYPE).isSupported) {

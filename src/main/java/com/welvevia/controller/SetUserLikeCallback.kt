@@ -14,7 +14,7 @@ class SetUserLikeCallback(
   private val callback: ((Int, Int) -> Unit)?
 ) :
   ResponseCallbacks.SuccessCallback<UuAccount.UU_SetUserLikeOprRsp> {
-  override fun onResult(rsp: UuAccount.UU_SetUserLikeOprRsp) {
+  override fun onResponse(rsp: UuAccount.UU_SetUserLikeOprRsp) {
     controller.logSuccessRsp(rsp)
     // The database write is posted to the main thread, so the Flutter event and callback below may
     // run before it completes.

@@ -13,8 +13,8 @@ class ShareChainVoiceMergeFailCallback<T>(
     private val continuation: CancellableContinuation<T>,
     private val controller: ImController,
     private val index: Int
-) : ResponseCallbacks.FailureCallback<UuGroup.UU_ShareChainVoiceMergeRsp> {
-    override fun onFail(rsp: UuGroup.UU_ShareChainVoiceMergeRsp?) {
+) : ResponseCallbacks.FailureCallback<UuGroup.UU_ShareChainVoiceMergeRsp?> {
+    override fun onResponse(rsp: UuGroup.UU_ShareChainVoiceMergeRsp?) {
         // If a Robust patch in changeQuickRedirect supports this method, the patch replaces this
         // body.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8822, arrayOf<Class<*>>(UuGroup.UU_ShareChainVoiceMergeRsp::class.java), Void.TYPE).isSupported) {

@@ -13,8 +13,8 @@ class ShareChainVoiceMergeSuccessCallback<T>(
     private val continuation: CancellableContinuation<T>,
     private val controller: ImController,
     private val index: Int
-) : ResponseCallbacks.SuccessCallback<UuGroup.UU_ShareChainVoiceMergeRsp> {
-    override fun onSuccess(rsp: UuGroup.UU_ShareChainVoiceMergeRsp?) {
+) : ResponseCallbacks.SuccessCallback<UuGroup.UU_ShareChainVoiceMergeRsp?> {
+    override fun onResponse(rsp: UuGroup.UU_ShareChainVoiceMergeRsp?) {
         // If a Robust patch in changeQuickRedirect supports this method, it runs instead of this
         // body.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8821, arrayOf<Class<*>>(UuGroup.UU_ShareChainVoiceMergeRsp::class.java), Void.TYPE).isSupported) {

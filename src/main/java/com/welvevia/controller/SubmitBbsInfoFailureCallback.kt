@@ -20,8 +20,8 @@ class SubmitBbsInfoFailureCallback<T>(
         private val bbsInfo: UU_BbsInfo,
         private val index: Int,
         private val dataCenterInfo: UU_SubmitExBbsInfoToDataCenter
-): ResponseCallbacks.FailureCallback<UU_SubmitBbsInfoRsp> {
-    override fun onFailure(rsp: UU_SubmitBbsInfoRsp?) {
+): ResponseCallbacks.FailureCallback<UU_SubmitBbsInfoRsp?> {
+    override fun onResponse(rsp: UU_SubmitBbsInfoRsp?) {
         // The body is skipped when a patch handles id 7820.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 7820, arrayOf(UU_SubmitBbsInfoRsp::class.java), Void.TYPE).isSupported) {
             return

@@ -18,8 +18,8 @@ class SubmitBbsInfoSuccessCallback<T>(
         private val bbsInfo: UU_BbsInfo,
         private val index: Int,
         private val dataCenterInfo: UU_SubmitExBbsInfoToDataCenter
-): ResponseCallbacks.SuccessCallback<UU_SubmitBbsInfoRsp> {
-    override fun onSuccess(rsp: UU_SubmitBbsInfoRsp?) {
+): ResponseCallbacks.SuccessCallback<UU_SubmitBbsInfoRsp?> {
+    override fun onResponse(rsp: UU_SubmitBbsInfoRsp?) {
         // If a patch registered for id 7819 handles this call, it runs instead and the body below
         // is skipped.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 7819, arrayOf(UU_SubmitBbsInfoRsp::class.java), Void.TYPE).isSupported) {

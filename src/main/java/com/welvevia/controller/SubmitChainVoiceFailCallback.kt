@@ -17,8 +17,8 @@ class SubmitChainVoiceFailCallback<T>(
     private val isFirst: Boolean,
     private val isLast: Boolean,
     private val count: Int
-) : ResponseCallbacks.FailureCallback<UuGroup.UU_SubmitChainVoiceRsp> {
-    override fun onFail(rsp: UuGroup.UU_SubmitChainVoiceRsp?) {
+) : ResponseCallbacks.FailureCallback<UuGroup.UU_SubmitChainVoiceRsp?> {
+    override fun onResponse(rsp: UuGroup.UU_SubmitChainVoiceRsp?) {
         // If a Robust patch in changeQuickRedirect supports this method, it runs instead of this
         // body.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8824, arrayOf<Class<*>>(UuGroup.UU_SubmitChainVoiceRsp::class.java), Void.TYPE).isSupported) {

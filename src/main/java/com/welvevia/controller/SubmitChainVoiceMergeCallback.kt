@@ -36,6 +36,6 @@ class SubmitChainVoiceMergeCallback<T>(
     /**
      * A null or differently typed response throws here, before anything is logged.
      */
-    override fun invoke(p1: T?) = handleSubmitChainVoiceMergeRsp(p1 as UuGroup.UU_SubmitChainVoiceMergeRsp)
+    override fun onResponse(p1: T?) = handleSubmitChainVoiceMergeRsp(p1 as UuGroup.UU_SubmitChainVoiceMergeRsp)
 
 }

@@ -18,8 +18,8 @@ class SubmitChainVoiceMergeFailCallback<T>(
     private val tag: String,
     private val content: String,
     private val extra: String
-) : ResponseCallbacks.FailureCallback<UuGroup.UU_SubmitChainVoiceMergeRsp> {
-    override fun onFail(rsp: UuGroup.UU_SubmitChainVoiceMergeRsp?) {
+) : ResponseCallbacks.FailureCallback<UuGroup.UU_SubmitChainVoiceMergeRsp?> {
+    override fun onResponse(rsp: UuGroup.UU_SubmitChainVoiceMergeRsp?) {
         // If a Robust patch in changeQuickRedirect supports this method, the patch runs and this
         // body is skipped.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8826, arrayOf<Class<*>>(UuGroup.UU_SubmitChainVoiceMergeRsp::class.java), Void.TYPE).isSupported) {

@@ -17,8 +17,8 @@ class SubmitChainVoiceSuccessCallback<T>(
     private val isFirst: Boolean,
     private val isLast: Boolean,
     private val count: Int
-) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SubmitChainVoiceRsp> {
-    override fun onSuccess(rsp: UuGroup.UU_SubmitChainVoiceRsp?) {
+) : ResponseCallbacks.SuccessCallback<UuGroup.UU_SubmitChainVoiceRsp?> {
+    override fun onResponse(rsp: UuGroup.UU_SubmitChainVoiceRsp?) {
         // If a Robust patch in changeQuickRedirect supports this method, the patch runs and this
         // body is skipped.
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 8823, arrayOf<Class<*>>(UuGroup.UU_SubmitChainVoiceRsp::class.java), Void.TYPE).isSupported) {

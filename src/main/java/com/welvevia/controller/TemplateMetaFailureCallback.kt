@@ -22,7 +22,7 @@ class TemplateMetaFailureCallback(private val continuation: CancellableContinuat
      * 响应失败回调
      * @param rsp Response
      */
-    override fun onFailure(rsp: UuGame.UU_GetMiniGameTemplateMetaRsp) {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGameTemplateMetaRsp) {
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 9560, arrayOf(UuGame.UU_GetMiniGameTemplateMetaRsp::class.java), Void.TYPE).isSupported) return
         controller.logFailRsp(rsp)
         // A reply after cancellation is logged but not delivered.

@@ -22,7 +22,7 @@ class TemplateMetaSuccessCallback(private val continuation: CancellableContinuat
      * 响应成功回调
      * @param rsp Response
      */
-    override fun onSuccess(rsp: UuGame.UU_GetMiniGameTemplateMetaRsp) {
+    override fun onResponse(rsp: UuGame.UU_GetMiniGameTemplateMetaRsp) {
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 9559, arrayOf(UuGame.UU_GetMiniGameTemplateMetaRsp::class.java), Void.TYPE).isSupported) return
         controller.logSuccessRsp(rsp)
         // Logging happens even if the caller stopped waiting; only the resume is skipped.

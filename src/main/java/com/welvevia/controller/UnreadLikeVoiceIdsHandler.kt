@@ -7,7 +7,7 @@ class UnreadLikeVoiceIdsHandler(
   private val listener: ((UuVoiceCard.UU_GetUnreadLikeVoiceIdListRsp) -> Unit)
 ) :
   ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetUnreadLikeVoiceIdListRsp> {
-  override fun onResult(rsp: UuVoiceCard.UU_GetUnreadLikeVoiceIdListRsp) {
+  override fun onResponse(rsp: UuVoiceCard.UU_GetUnreadLikeVoiceIdListRsp) {
     // Failures reach the same listener type as successes, so it must check the response.
     listener.invoke(rsp)
   }

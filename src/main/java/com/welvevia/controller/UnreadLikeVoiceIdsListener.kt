@@ -7,7 +7,7 @@ class UnreadLikeVoiceIdsListener(
   private val listener: ((UuVoiceCard.UU_GetUnreadLikeVoiceIdListRsp) -> Unit)
 ) :
   ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetUnreadLikeVoiceIdListRsp> {
-  override fun onResult(rsp: UuVoiceCard.UU_GetUnreadLikeVoiceIdListRsp) {
+  override fun onResponse(rsp: UuVoiceCard.UU_GetUnreadLikeVoiceIdListRsp) {
     // Passes the successful response to the listener unchanged, without switching threads.
     listener.invoke(rsp)
   }

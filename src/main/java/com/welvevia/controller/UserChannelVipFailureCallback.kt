@@ -15,9 +15,9 @@ internal class UserChannelVipFailureCallback<T>(
     private val uid: Int,
     private val channelId: Int,
     private val vipType: Int
-) : ResponseCallbacks.FailureCallback<UuChannel.UU_SetUserChannelVipRsp> {
+) : ResponseCallbacks.FailureCallback<UuChannel.UU_SetUserChannelVipRsp?> {
 
-    override fun onResult(result: UuChannel.UU_SetUserChannelVipRsp?) {
+    override fun onResponse(result: UuChannel.UU_SetUserChannelVipRsp?) {
         handleUserChannelVipFailure(result)
     }
 

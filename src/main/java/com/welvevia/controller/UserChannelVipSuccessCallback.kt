@@ -15,9 +15,9 @@ internal class UserChannelVipSuccessCallback<T>(
     private val uid: Int,
     private val channelId: Int,
     private val vipType: Int
-) : ResponseCallbacks.SuccessCallback<UuChannel.UU_SetUserChannelVipRsp> {
+) : ResponseCallbacks.SuccessCallback<UuChannel.UU_SetUserChannelVipRsp?> {
 
-    override fun onResult(result: UuChannel.UU_SetUserChannelVipRsp?) {
+    override fun onResponse(result: UuChannel.UU_SetUserChannelVipRsp?) {
         handleUserChannelVipSuccess(result)
     }
 

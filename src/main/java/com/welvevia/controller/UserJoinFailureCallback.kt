@@ -21,7 +21,7 @@ class UserJoinFailureCallback(private val continuation: CancellableContinuation<
      * 响应失败回调
      * @param rsp Response
      */
-    override fun onFailure(rsp: UuGame.UU_MiniGameUserJoinRsp) {
+    override fun onResponse(rsp: UuGame.UU_MiniGameUserJoinRsp) {
         // A patch that supports this call replaces the body.
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 9562, arrayOf(UuGame.UU_MiniGameUserJoinRsp::class.java), Void.TYPE).isSupported) return
         controller.logFailRsp(rsp)

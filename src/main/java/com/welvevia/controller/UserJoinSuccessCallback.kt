@@ -18,7 +18,7 @@ class UserJoinSuccessCallback(private val continuation: CancellableContinuation<
      * 响应成功回调
      * @param rsp Response
      */
-    override fun onSuccess(rsp: UuGame.UU_MiniGameUserJoinRsp) {
+    override fun onResponse(rsp: UuGame.UU_MiniGameUserJoinRsp) {
         // A supporting patch skips logging and resuming here.
         if (PatchProxy.proxy(arrayOf(rsp), this, changeQuickRedirect, false, 9561, arrayOf(UuGame.UU_MiniGameUserJoinRsp::class.java), Void.TYPE).isSupported) return
         controller.logSuccessRsp(rsp)

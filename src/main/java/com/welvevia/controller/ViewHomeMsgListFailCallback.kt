@@ -32,5 +32,5 @@ class ViewHomeMsgListFailCallback<T>(
     /**
      * A null or differently typed response throws here.
      */
-    override fun invoke(p1: T?) = handleViewHomeMsgListFailRsp(p1 as UuIm.UU_GetViewHomeMsgListRsp)
+    override fun onResponse(p1: T?) = handleViewHomeMsgListFailRsp(p1 as UuIm.UU_GetViewHomeMsgListRsp)
 }

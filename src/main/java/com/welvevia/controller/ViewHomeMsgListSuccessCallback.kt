@@ -32,5 +32,5 @@ class ViewHomeMsgListSuccessCallback<T>(
     /**
      * A null or differently typed response throws here.
      */
-    override fun invoke(p1: T?) = handleViewHomeMsgListRsp(p1 as UuIm.UU_GetViewHomeMsgListRsp)
+    override fun onResponse(p1: T?) = handleViewHomeMsgListRsp(p1 as UuIm.UU_GetViewHomeMsgListRsp)
 }

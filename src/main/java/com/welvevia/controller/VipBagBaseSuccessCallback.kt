@@ -15,7 +15,7 @@ class VipBagBaseSuccessCallback<T> internal constructor(
     private val continuation: CancellableContinuation<UuChannel.UU_GetChannelVipBagBaseRsp>,
     private val controller: ChannelController,
     private val id: Int,
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
 
     override fun onResponse(o: Any) {
         handleSuccess(o as UuChannel.UU_GetChannelVipBagBaseRsp)

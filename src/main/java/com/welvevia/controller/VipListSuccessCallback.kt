@@ -15,7 +15,7 @@ class VipListSuccessCallback<T> internal constructor(
     private val continuation: CancellableContinuation<UuChannel.UU_BatchGetOneUserChannelVipListRsp>,
     private val controller: ChannelController,
     private val list: List<Int>,
-) : ResponseCallbacks.SuccessCallback {
+) : ResponseCallbacks.SuccessCallback<Any> {
 
     override fun onResponse(o: Any) {
         // The unchecked cast throws ClassCastException if the request layer passes any other

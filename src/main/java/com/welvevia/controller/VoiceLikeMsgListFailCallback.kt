@@ -32,5 +32,5 @@ class VoiceLikeMsgListFailCallback<T>(
     /**
      * A null or differently typed response throws here.
      */
-    override fun invoke(p1: T?) = handleVoiceLikeMsgListFailRsp(p1 as UuIm.UU_GetVoiceLikeMsgListRsp)
+    override fun onResponse(p1: T?) = handleVoiceLikeMsgListFailRsp(p1 as UuIm.UU_GetVoiceLikeMsgListRsp)
 }

@@ -33,5 +33,5 @@ class VoiceLikeMsgListSuccessCallback<T>(
     /**
      * A null or differently typed response throws here.
      */
-    override fun invoke(p1: T?) = handleVoiceLikeMsgListRsp(p1 as UuIm.UU_GetVoiceLikeMsgListRsp)
+    override fun onResponse(p1: T?) = handleVoiceLikeMsgListRsp(p1 as UuIm.UU_GetVoiceLikeMsgListRsp)
 }

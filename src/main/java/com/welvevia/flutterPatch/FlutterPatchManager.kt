@@ -140,7 +140,7 @@ class FlutterPatchManager {
                             }
                             return@launchMain
                         }
-                        FileUtils.deleteDir(File(getCacheDirPath()))
+                        FileUtils.deleteRecursively(File(getCacheDirPath()))
                         createDir(dir)
                         val localPath = OkHttpUtils.downloadFile(bean.patchUrl, dir,
                             "libapp.patch")

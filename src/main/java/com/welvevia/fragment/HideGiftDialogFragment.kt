@@ -37,7 +37,7 @@ class HideGiftDialogFragment : BaseDialogFragment() {
         }
         binding?.tvHide?.setOnClickListener {
             // The event goes out before dismiss, and the toast confirms the hide.
-            EventBusHelper.postUiEvent(OP.HideGiftEffectEvent())
+            EventBusHelper.post(OP.HideGiftEffectEvent())
             ToastHelper.showToast("已隐藏礼物特效")
             dismiss()
         }

@@ -229,7 +229,7 @@ class ItemFlyAnimator {
                 // The tag must be null or an Int; null posts index 0, and any other type throws
                 // ClassCastException.
                 val giftIndex = if (startView.tag != null) startView.tag as Int else 0
-                EventBusHelper.UIBus.post(OP.StashCount(giftIndex))
+                EventBusHelper.post(OP.StashCount(giftIndex))
             }
 
             override fun onAnimationRepeat(animation: Animator) {

@@ -40,7 +40,7 @@ import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.bgmutil.BgmCacheUtils
-import com.rennonix.happy.hclibrary.base.util.SHA1
+import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -85,7 +85,7 @@ class ChainVoiceMixer(
         if (lastMergeMsg != null) {
             ImController.instance.imVideoMixVoiceIdList.remove(lastMergeMsg)
         }
-        EventBusHelper.postUiEvent(OP.VideoMixSendMsg(mixVoiceId))
+        EventBusHelper.post(OP.VideoMixSendMsg(mixVoiceId))
         ImController.instance.mixIngVideo = false
 
         // Does nothing when cancellation happens before the encoder thread is created.
@@ -301,7 +301,7 @@ class ChainVoiceMixer(
         val frameEvent = FrameEncodeLoop(
             frameRecorder, uerHeadSequence
         ) { progress, abort ->
-            EventBusHelper.postUiEvent(
+            EventBusHelper.post(
                 OP.VideoMixProgress(progress, mixVoiceId = mixVoiceId)
             )
             if (ImController.instance.exitMix) {
@@ -329,7 +329,7 @@ class ChainVoiceMixer(
                         voiceAACResultPath,
                     )
 
-                    EventBusHelper.postUiEvent(
+                    EventBusHelper.post(
                         OP.VideoMixVoice(videoUrl, mixVoiceId, videoPath, voiceUrl)
                     )
 
@@ -367,7 +367,7 @@ class ChainVoiceMixer(
             if (soundInfo.music.isEmpty()) {
                 return
             }
-            var customAudio = SHA1.md5(soundInfo.music.addHost())
+            var customAudio = Md5Utils2.md5(soundInfo.music.addHost())
             var resultDownloadFile: File? = MediaController.getBgmFile(customAudio)
             //下载
             if (!resultDownloadFile.exists()) {
@@ -402,7 +402,7 @@ class ChainVoiceMixer(
         // empty string, which callers treat as no BGM.
         return suspendCoroutine { cancel ->
             //解码原始音频到wav
-            val wavName = SHA1.md5(audioPath)
+            val wavName = Md5Utils2.md5(audioPath)
             val localBgmAccFile = MediaController.getBgmAccFile(wavName)
             if (localBgmAccFile.exists()) {
                 cancel.resume(localBgmAccFile.absolutePath)

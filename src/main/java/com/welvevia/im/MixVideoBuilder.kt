@@ -15,7 +15,7 @@ import com.gardarel.frames.FrameEncoder
 import com.gardarel.frames.TimedLottieSequence
 import com.gardarel.frames.VideoRecorder
 import com.obrotia.AudioVolumeImprove
-import com.dorratro.base.extensions.isValid
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.base.doIOLaunch
@@ -163,7 +163,7 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
 
         val timeLineSequence = TimedLottieSequence(lottieBg, lottieBgMale, lottieBgFeMale, bgTime, entityList, aidEntityList)
         FrameEncoder(videoRecorder, timeLineSequence) { current: Int, b ->
-            EventBusHelper.UIBus.post(OP.VideoMix(current, mixVoiceId = mixVoiceId))
+            EventBusHelper.post(OP.VideoMix(current, mixVoiceId = mixVoiceId))
             // When b is true, compression and upload run in an IO coroutine. If no video config
             // exists or compression fails, the uncompressed file is uploaded.
             if (b) {
@@ -178,7 +178,7 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
                         SDLog.i(logTag, "editResult:$editResult videoEditorConfig$it")
                     }
                     val mixedFileUrl = uploadVideo(mVideoPath)
-                    EventBusHelper.UIBus.post(OP.VideoMixParams(mixedFileUrl, mixVoiceId, 2, mVideoPath))
+                    EventBusHelper.post(OP.VideoMixParams(mixedFileUrl, mixVoiceId, 2, mVideoPath))
                 }
             }
         }.encode()
@@ -234,7 +234,7 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
      */
     suspend fun uploadVideo(videoPath: String) = suspendCancellableCoroutine<String> { cont ->
         UploadManager.instance.uploadVideo(videoPath) {
-            if (it.isValid()) {
+            if (it.isNotNullOrEmpty()) {
                 if (cont.isActive) {
                     cont.resume(it)
                 }

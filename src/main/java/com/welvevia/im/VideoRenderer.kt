@@ -190,7 +190,7 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
         val creator = FrameCreator(lottieDrawable, frameCount, evens, odds, textLines)
 
         RecordingTask(renderer, creator, { progress, last ->
-            EventBusHelper.UIBus.post(OP.VideoMix(progress, mixVoiceId = mMixVoiceId))
+            EventBusHelper.post(OP.VideoMix(progress, mixVoiceId = mMixVoiceId))
             // Only the final progress call compresses and uploads. The path switches to the
             // compressed file only when compression succeeds.
             if (last) {
@@ -206,7 +206,7 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
                         SDLog.i(tag, "editResult:" + editResult + " videoEditorConfig" + videoEditorConfig)
                     }
                     val url = uploadFile(outPutVideoPath)
-                    EventBusHelper.UIBus.post(OP.VideoMixParams(url, mMixVoiceId, 1, outPutVideoPath))
+                    EventBusHelper.post(OP.VideoMixParams(url, mMixVoiceId, 1, outPutVideoPath))
                 }
             }
         }).run()

@@ -5,7 +5,7 @@ import com.tencent.mars.xlog.Log
 import com.welvevia.utils.BitmapUtils
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
-import com.rennonix.happy.hclibrary.base.view.toMediaType
+import com.rennonix.happy.hclibrary.base.ext.toMediaType
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection

@@ -41,9 +41,9 @@ import com.welvevia.utils.loadUrl
 import com.welvevia.view.roomPage.ExpressionDialog
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.ext.hide
+import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.ext.setImageBitmapSafe
-import com.rennonix.happy.hclibrary.base.ext.show
+import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.common.ResourceUtils
 import com.rennonix.happy.hclibrary.common.SDLog

@@ -24,7 +24,7 @@ class ChannelRoleListCallback(private val roomView: RoomView, private val channl
                 // This replaces the whole entry and posts one event per match.
                 ChannelController.getInstance().joinChannelDone?.channelUserInfo = it
 
-                EventBusHelper.UIBus.post(OP.ReservedEventTwo())
+                EventBusHelper.post(OP.ReservedEventTwo())
             }
         }
 

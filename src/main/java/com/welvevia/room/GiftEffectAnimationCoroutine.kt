@@ -1,7 +1,7 @@
 package com.welvevia.room
 
 import android.widget.FrameLayout
-import com.dorratro.base.extensions.gone
+import com.dorratro.base.extensions.hide
 import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.lottie.LottieEffectParams
@@ -79,7 +79,7 @@ suspend fun RoomView.playGiftEffectAnimationCoroutine(
 
     //空的礼物数据。。
     if (params == null || params.isEmpty()) {
-        findViewById<FrameLayout>(R.id.giftEffectViewGroup)?.gone()
+        findViewById<FrameLayout>(R.id.giftEffectViewGroup)?.hide()
         findViewById<FrameLayout>(R.id.giftEffectViewGroup)?.removeAllViews()
         invokeResult(true)
         SDLog.e(TAG, "UI的问题。。或者文件有问题 url:$url")

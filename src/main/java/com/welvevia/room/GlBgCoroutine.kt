@@ -18,12 +18,12 @@ suspend fun RoomView.runGlBgSetup() {
             val imageDir = File(parentDir.absolutePath, "images")
             if (!imageDir.exists()) {
                 if (imageDir.mkdirs()) {
-                    FileUtils.copyAsset(
+                    FileUtils.copyAssetToFile(
                             PlatformComm.context, "1.png", File(imageDir, "1.png")
                     )
                 }
             }
-            FileUtils.copyAsset(PlatformComm.context, "outBg.json", File(parentDir, "outBg.json"))
+            FileUtils.copyAssetToFile(PlatformComm.context, "outBg.json", File(parentDir, "outBg.json"))
         }
     }
     val sourceInfo = SpectrumSourceInfo(parentDir.absolutePath)

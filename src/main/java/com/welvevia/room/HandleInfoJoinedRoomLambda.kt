@@ -10,7 +10,7 @@ import com.rennonix.base.ext.bool.ValueWrapper
 import com.rennonix.happy.hclibrary.base.view.asyncIO
 import com.rennonix.happy.hclibrary.base.view.hideView
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
-import com.rennonix.happy.hclibrary.base.view.showView
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.welvevia.R
@@ -69,7 +69,7 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
         }
 
         if (joinChannelRsp.channelLite.channelTypeV2 == 1) {
-            roomView.JoyRoomLayout.showView()
+            roomView.JoyRoomLayout.visible()
             roomView.roomTopWidgetCell.afterInit()
         } else {
             roomView.JoyRoomLayout.hideView()
@@ -77,9 +77,9 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
                 roomView.roomRankGame.hideView()
                 roomView.roomRank.hideView()
 
-                roomView.rl_hot_rank.showView()
-                roomView.rankingLayout.showView()
-                roomView.loveWallEntrance.showView()
+                roomView.rl_hot_rank.visible()
+                roomView.rankingLayout.visible()
+                roomView.loveWallEntrance.visible()
 
                 val channelLite = ChannelController.instance.joinChannelDone
                 val originChannel = channelLite?.channelLite
@@ -88,10 +88,10 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
                 if (channelLite != null && originChannel != null && originChannel.channelTypeV2 == 0) {
                     roomView.rankingLayout.hide()
                     roomView.rl_hot_rank.hideView()
-                    roomView.JoyRoomLayout.showView()
+                    roomView.JoyRoomLayout.visible()
                     roomView.roomNotice.hideView()
                 } else {
-                    roomView.roomNotice.showView()
+                    roomView.roomNotice.visible()
                 }
             }
         }
@@ -118,7 +118,7 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
                 }
             }
 
-            roomView.persionWidgetlayout.showView()
+            roomView.persionWidgetlayout.visible()
 
             roomView.persionWidgetlayout.setPreventClickListener {
                 // A missing channel ID is passed as 0.
@@ -145,7 +145,7 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
         when (managerResult) {
             is CallbackDefaults -> {
                 roomView.imgRoomTitleTemplate.visibility = View.GONE
-                roomView.imgReport.showView()
+                roomView.imgReport.visible()
             }
             is ValueWrapper -> managerResult.value
             else -> throw IllegalAccessException()

@@ -1,7 +1,7 @@
 package com.welvevia.room
 
 import android.widget.FrameLayout
-import com.dorratro.base.extensions.gone
+import com.dorratro.base.extensions.hide
 import com.welvevia.R
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 
@@ -17,7 +17,7 @@ class IdentityCardUpView(private val roomView: RoomView, private val invokeResul
     fun showIdentityCard() {
         onMainThread(roomView) {
             roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).removeAllViews()
-            roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).gone()
+            roomView.findViewById<FrameLayout>(R.id.giftEffectViewGroup).hide()
             invokeResult(true)
         }
     }

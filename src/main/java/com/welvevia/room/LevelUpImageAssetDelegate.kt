@@ -5,7 +5,7 @@ import com.airbnb.lottie.ImageAssetDelegate
 import com.airbnb.lottie.LottieImageAsset
 import com.rennonix.happy.hclibrary.base.FileManager
 import com.rennonix.happy.hclibrary.common.AppHelper
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -27,7 +27,7 @@ class LevelUpImageAssetDelegate(
         return if (asset?.id == "image_0" && cachedBitmap.element != null && !(cachedBitmap.element as Bitmap).isRecycled) {
             cachedBitmap.element as Bitmap
         } else {
-            (BoxHelper.get(FileManager::class.java)
+            (Box.get(FileManager::class)
                     .getAssetLottieBitmap(
                             outer.roomView.getRoomActivity(),
                             "${AppHelper.substringBeforeLast(fileUrl.element + "/data01.json", "/")}${File.separator}images${File.separator}${asset?.fileName ?: null}"

@@ -16,17 +16,17 @@ import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.withIOContext
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 suspend fun RoomView.playFireLottie(fireWork: UuGift.UU_FireworkShowInfo) {
-    withIOContext {
+    withIO {
         val userInfoByUidRsp = UuAccountServer.getUserInfoByUidReq(fireWork.uid) as UuAccount.UU_GetUserInfoByUidRsp
         val userInfo = userInfoByUidRsp.userInfo
         // Any missing user or avatar URL silently skips the whole firework.
         if (userInfo == null || userInfo?.urlImg == null)
-            return@withIOContext
+            return@withIO
         val bitmap = ImageLoader2.loadBitmap(
             PlatformComm.context.applicationContext,
             userInfo.urlImg,
@@ -35,13 +35,13 @@ suspend fun RoomView.playFireLottie(fireWork: UuGift.UU_FireworkShowInfo) {
             63
         )
         if (bitmap == null)
-            return@withIOContext
+            return@withIO
         // A null result from the asset load skips playback, like a missing avatar bitmap.
         val loadFromFileManager = LottieManager.loadFromFileManager(PlatformComm.context.applicationContext,"fire_icon_lottie/data.json",true)
         if (loadFromFileManager == null)
-            return@withIOContext
+            return@withIO
         // Network and file work stays on IO, and view changes happen only on the main thread.
-        onMainThread(this@withIOContext) {
+        onMainThread(this@withIO) {
             val fireWorkLottie = findViewById<MyLottieAnimationView>(R.id.fireWorkLottie)
             val roomFireWorkCell = findViewById<RoomFireWorkCell>(R.id.roomFireWorkCell)
             val roomFireclickView = findViewById<View>(R.id.roomFireclickView)

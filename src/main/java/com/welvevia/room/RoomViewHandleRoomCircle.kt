@@ -1,13 +1,13 @@
 package com.welvevia.room
 
-import com.dorratro.base.extensions.hideView
+import com.dorratro.base.extensions.hide
 import com.welvevia.controller.BbsController
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.CircleController
 import com.welvevia.op.OP
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.base.view.showView
+import com.rennonix.happy.hclibrary.base.view.visible
 
 suspend fun RoomView.handleRoomCircle() {
     // Without a valid channel nothing runs, and joinCircle is not called either.
@@ -42,7 +42,7 @@ suspend fun RoomView.handleRoomCircle() {
             } else {
                 partyCircleImg
             }
-            view.hideView()
+            view.hide()
             return@circle
         }
         val circleInfo = circleInfos.infoList[0]
@@ -53,7 +53,7 @@ suspend fun RoomView.handleRoomCircle() {
         } else {
             partyCircleImg
         }
-        view.showView()
+        view.visible()
 
         // The name label and stay message apply only to non-joy channels.
         if (!ChannelController.getInstance().isJoyChannelType) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.dorratro.base.extensions.gone
+import com.dorratro.base.extensions.hide
 import com.welvevia.R
 import com.welvevia.FeatureFlags
 import com.welvevia.lottie.LottieEffectParams
@@ -64,7 +64,7 @@ internal class RoomViewPlayLoveEffectAction(
                 // or the cell reappear, behind it.
                 owner.roomView.giftAnimationEndTask.cancel()
                 owner.roomView.loveDelayShowTask.cancel()
-                owner.roomView.findViewById<LoveEffectEffectCell>(R.id.loveShareCell).gone()
+                owner.roomView.findViewById<LoveEffectEffectCell>(R.id.loveShareCell).hide()
                 LoveMomentShareDialog(owner.roomView.roomActivity as Context, owner.inf).show()
             }
         // Clear views left from an earlier effect before adding this one's layers.

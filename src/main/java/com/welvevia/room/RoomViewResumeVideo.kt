@@ -1,6 +1,6 @@
 package com.welvevia.room
 
-import com.dorratro.base.extensions.StringExtensions
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.controller.ChannelController
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ internal suspend fun RoomView.resumeVideo(scope: CoroutineScope) {
     }
 
     val applyingBgp = roomBgpData.suspendGetApplyingBgp(ChannelController.getInstance().roomTemplateId)
-    if (applyingBgp != null && StringExtensions.isNotNullOrEmpty(applyingBgp.channelBgpDynamicUrl)) {
+    if (applyingBgp != null && applyingBgp.channelBgpDynamicUrl.isNotNullOrEmpty()) {
         // The URL is recorded at once, before the delayed playback starts.
         roomBgpData.currentPlayUrl = applyingBgp.channelBgpDynamicUrl
 

@@ -21,7 +21,7 @@ class ToSetTopicLambda(private val roomView: RoomView, private val channelId : I
             // 1: a topic was picked, -1: the dialog was cancelled
             when (state) {
                 1 -> {
-                    EventBusHelper.UIBus.post(OP.MarkerTwentySix())
+                    EventBusHelper.post(OP.MarkerTwentySix())
                     // The room id label changes only for person channels, and only when the dialog
                     // returned a topicType.
                     roomView.onMainThread {

@@ -41,7 +41,7 @@ import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.inflate2
-import com.rennonix.happy.hclibrary.base.view.invisible
+import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -106,7 +106,7 @@ class SlogCommentNoticeView(
     /** The soft keyboard counts as shown when it covers more than 100dp of the screen. */
     fun checkKeyboardShown(): Boolean {
         val rect = Rect()
-        val threshold = DisplayUtils.dp2px(100f)
+        val threshold = DisplayUtils.dipToPx(100f)
         findViewById<KPSwitchRootFrameLayout>(R.id.msg_root).getWindowVisibleDisplayFrame(rect)
         // Example: with a screen height of 2340 px and rect.bottom of 1500, the 840 px gap exceeds
         // 100dp (300 px at 3x density), so the keyboard counts as shown.
@@ -396,7 +396,7 @@ class SlogCommentNoticeView(
             if (dataList.size == 0) {
                 rl_msg_empty.visible()
             } else {
-                rl_msg_empty.invisible()
+                rl_msg_empty.isHidden()
             }
         }
     }
@@ -407,7 +407,7 @@ class SlogCommentNoticeView(
             val params = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f)
             textView.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             textView.layoutParams = params
-            textView.textSize = DisplayUtils.dp2px(8f).toFloat()
+            textView.textSize = DisplayUtils.dipToPx(8f).toFloat()
             textView.setTextColor(Color.parseColor("#ffffff"))
             textView.text = emoji
             findViewById<LinearLayout>(R.id.ll_emoji_hot).addView(textView)
@@ -458,8 +458,8 @@ class SlogCommentNoticeView(
     private fun updateCommentTask() {
         // A missing flag defaults to true, which is treated as finished. A null uid makes the key
         // end in "null".
-        if (!SpUtils.getInstance().getBoolean(SpUtils.KEY_TASK_FINISHED + UserController.instance.userInfo?.uid, true)) {
-            val json = SpUtils.getInstance().getString(SpUtils.KEY_TASK_DATA + UserController.instance.userInfo?.uid)
+        if (!SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey + UserController.instance.userInfo?.uid, true)) {
+            val json = SpUtils.getDefault().getString(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid)
             // Gson returns null for null or empty JSON, so a fresh TaskData is used.
             val taskData = Gson().fromJson(json, TaskData::class.java) ?: TaskData()
             // The stat is logged only on the first transition to done; the flag and events are
@@ -469,7 +469,7 @@ class SlogCommentNoticeView(
             }
             taskData.isComment = true
             val newJson = Gson().toJson(taskData)
-            SpUtils.getInstance().putString(SpUtils.KEY_TASK_DATA + UserController.instance.userInfo?.uid, newJson)
+            SpUtils.getDefault().putString3(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid, newJson)
             EventBusHelper.post(OP.TaskDataUpdated())
             EventBusHelper.post(OP.CommentTaskDone())
         }
@@ -483,7 +483,7 @@ class SlogCommentNoticeView(
         // its space.
         val t = UserLabelCell.filterValidTemplateIds(labellist.toList())
             .firstOrNull()
-        if (t == null) userLabelCell.invisible()
+        if (t == null) userLabelCell.isHidden()
         else {
             userLabelCell.bindTemplate(t, true)
             userLabelCell.visible()

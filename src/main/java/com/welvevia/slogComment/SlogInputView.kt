@@ -31,7 +31,7 @@ import com.welvevia.view.ExpressionInputView
 import com.welvevia.widget.MentionEditText
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
-import com.rennonix.happy.hclibrary.base.util.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog

@@ -4,6 +4,7 @@ package com.welvevia.utils
 
 import android.os.SystemClock
 import android.view.View
+import com.rennonix.happy.hclibrary.common.SDLog
 
 /**
  * Click listener that drops clicks coming sooner than [interval] ms after the last one it let
@@ -34,22 +35,35 @@ fun setPreventClickListener(view: View?, block: (View) -> Unit) {
 /**
  * Runs [block] only when no click went through on this view in the last [interval] ms.
  */
-fun View.setDebounceClickListener(interval: Long = 500L, block: (View) -> Unit) {
-    setPreventClickListener(interval, block)
+fun View.setDebounceClickListener(interval: Long = 500L, listener: (View) -> Unit) {
+    setPreventClickListener(interval, listener)
 }
 
 /**
  * Debounce shared by every view clicked under the same [tag]: one click per [interval] ms across
  * all of them.
  */
-fun View.setDebounceClickListener(tag: String, interval: Long, block: (View) -> Unit) {
+fun View.setDebounceClickListener(tag: String, delay: Long, block: (View) -> Unit) {
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
         val last = debounceTagTimes[tag] ?: 0L
-        if (now - last >= interval) {
+        if (now - last >= delay) {
             debounceTagTimes[tag] = now
             block(view)
         }
+    }
+}
+
+/**
+ * The same shared debounce; a click that goes through is logged under [tag] with its [name] when one
+ * is given.
+ */
+fun View.setDebounceClickListener(tag: String, interval: Long, name: String, callback: () -> Unit) {
+    setDebounceClickListener(tag, interval) {
+        if (name.isNotEmpty()) {
+            SDLog.i(tag, "click $name")
+        }
+        callback()
     }
 }
 

@@ -95,7 +95,7 @@ class AnchorGuardWallCell : FrameLayout {
         viewBinding.guardSubmarineIcon.setPreventClickListener {
             // The event is posted before the page opens; the page receives the bound uid and
             // whether it is the self view.
-            EventBusHelper.postUI(OP.ReservedEventNine())
+            EventBusHelper.post(OP.ReservedEventNine())
             FlutterBoostHelper.openPage(
                 context, FlutterPage.AnchorGuardListPage, mutableMapOf<String, Any?>().also {
                     it["uid"] = mUid

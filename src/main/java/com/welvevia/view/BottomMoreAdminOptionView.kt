@@ -30,10 +30,10 @@ import com.welvevia.view.roomPage.lineup.MicLineUpViewModel
 import com.welvevia.viewmodel.RoomViewModel
 import com.rennonix.ga.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.ext.GlobalScopeLauchIO
-import com.rennonix.happy.hclibrary.base.ext.gone
-import com.rennonix.happy.hclibrary.base.ext.inflate2
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
-import com.rennonix.happy.hclibrary.base.ext.visible
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import java.text.SimpleDateFormat

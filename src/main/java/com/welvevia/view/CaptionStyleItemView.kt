@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.welvevia.R
-import com.rennonix.happy.hclibrary.base.view.dpFloatToPx
+import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.drawBitmapRectF
 
@@ -75,6 +75,6 @@ class CaptionStyleItemView(context: Context, private val onlyBorder: Boolean, pr
          */
         private var itemSize = 28.dpToPxInt()
         private var padding = 5.dpToPxInt()
-        private var strokeWidth = 2.dpFloatToPx()
+        private var strokeWidth = 2.dpToPx()
     }
 }

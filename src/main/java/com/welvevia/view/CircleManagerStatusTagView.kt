@@ -8,7 +8,6 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.utils.observeLiveData
 import com.welvevia.utils.removeLiveDataObserver
 import com.welvevia.viewmodel.SLogViewModel
-import com.rennonix.happy.hclibrary.base.view.dpFloatToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.makeVisible
@@ -19,7 +18,7 @@ class CircleManagerStatusTagView @JvmOverloads constructor(context: Context, att
 
     init {
         background = resources.getDrawable(R.drawable.circle_manager_status_tag_bg, null)
-        setPadding(dpFloatToPx(2.5F), dpToPxInt(1), dpFloatToPx(2.5F), dpToPxInt(1))
+        setPadding(dpToPxInt(2.5F), dpToPxInt(1), dpToPxInt(2.5F), dpToPxInt(1))
         isGone()
         initObserver()
     }

@@ -39,7 +39,7 @@ class ComposeSlogPublishDialog(private val mContext: Context, private val title:
     init {
         // Registered at construction so that results from the thumbnail and BGM screens reach this
         // dialog.
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
         val win = window
         win?.setGravity(Gravity.BOTTOM)
         win?.setDimAmount(0.25f)
@@ -169,7 +169,7 @@ class ComposeSlogPublishDialog(private val mContext: Context, private val title:
     }
 
     fun releasePlayer() {
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
         AudioTrackManager.getInstance().removeListener(playerListener)
     }
 

@@ -209,7 +209,7 @@ class DialogRecommendAdapter(val context: Context) : RecyclerView.Adapter<Recycl
             itemView.findViewById<ImageView>(R.id.room_tip).setImageResource(R.drawable.room_tips_thisunion)
             // Width is 37.5 times the hc_one_dp dimension, truncated. Example: if that dimension
             // is 3px, the width is 112.
-            itemView.findViewById<ImageView>(R.id.room_tip).getLayoutParams().width = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 37.5).toInt()
+            itemView.findViewById<ImageView>(R.id.room_tip).getLayoutParams().width = (AppHelper.getDimension(R.dimen.hc_one_dp) * 37.5).toInt()
         }
 
         init {
@@ -233,7 +233,7 @@ class DialogRecommendAdapter(val context: Context) : RecyclerView.Adapter<Recycl
             super.bind(item)
             itemView.findViewById<ImageView>(R.id.room_tip).show()
             itemView.findViewById<ImageView>(R.id.room_tip).setImageResource(R.drawable.room_tips_strongfile)
-            itemView.findViewById<ImageView>(R.id.room_tip).getLayoutParams().width = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 51).toInt()
+            itemView.findViewById<ImageView>(R.id.room_tip).getLayoutParams().width = (AppHelper.getDimension(R.dimen.hc_one_dp) * 51).toInt()
         }
 
         init {
@@ -275,7 +275,7 @@ class DialogRecommendAdapter(val context: Context) : RecyclerView.Adapter<Recycl
             super.bind(item)
             itemView.findViewById<ImageView>(R.id.room_tip).show()
             itemView.findViewById<ImageView>(R.id.room_tip).setImageResource(R.drawable.room_tags_hot)
-            itemView.findViewById<ImageView>(R.id.room_tip).getLayoutParams().width = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 61).toInt()
+            itemView.findViewById<ImageView>(R.id.room_tip).getLayoutParams().width = (AppHelper.getDimension(R.dimen.hc_one_dp) * 61).toInt()
         }
 
         init {

@@ -26,7 +26,7 @@ import com.welvevia.op.OP
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.homePage.VoiceCardEmptyCell
 import com.welvevia.viewmodel.SLogVideoViewModel
-import com.rennonix.happy.hclibrary.base.coroutine.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.android.synthetic.main.dialog_draftselectphoto.*

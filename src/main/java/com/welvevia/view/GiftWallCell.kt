@@ -30,7 +30,7 @@ import com.welvevia.utils.loadDrawable
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.ConstantBase
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
@@ -142,7 +142,7 @@ class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLa
                                 // metadata map. A null theme url is then passed on.
                                 val themDetail: UuCommon.UU_GiftThemeInfo? = MetaDataController.instance.getGiftThemMap().get(giftInfo.giftThemeId)
 
-                                ImageLoadHelper.load(mContext, binding.achievement, GiftController.instance.getGiftThemImageUrl(themDetail?.giftThemeUrl, ConstantBase.giftThemIcon), 0)
+                                ImageLoadHelper.load(mContext, binding.achievement, GiftController.instance.getGiftThemImageUrl(themDetail?.giftThemeUrl, HcConstants.achievementIconFile), 0)
                                 binding.achievement.visible()
                                 binding.cntStar.visible()
                                 // A maxStar outside 1..3 matches no branch, so the star views keep

@@ -53,7 +53,7 @@ class GoRoomQueuingDialog(private val targetChannelId: Int) : BaseDialogFragment
         }
         binding2.tvBtn.text = context?.resources?.getString(R.string.cancel_queue)
         binding2.tvBtn.setOnClickListener {
-            EventBusHelper.UIBus.post(OP.CancelQueue())
+            EventBusHelper.post(OP.CancelQueue())
             dismiss()
         }
     }

@@ -270,7 +270,7 @@ class GuildDialog protected constructor() :
                     return
                 }
                 //通知公会在线人数
-                EventBusHelper.postUI(OP.OnlineCount(result.onlineCount))
+                EventBusHelper.post(OP.OnlineCount(result.onlineCount))
                 // Locked channels are dropped, except the channel the user is currently in, which
                 // is kept even when locked.
                 var channelTmps = result.channelLiteList.filter{ channel ->

@@ -47,7 +47,7 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
     init {
         inflate2(this, R.layout.guild_recommend_item)
         // Screen width minus 20 dp. A 1080 px screen at 3 px per dp gives 1020 px.
-        val width: Int = (MetaDataController.instance.screenWith - 20 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+        val width: Int = (MetaDataController.instance.screenWith - 20 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         itembg.layoutParams.width = width
         setupViews()
     }
@@ -119,8 +119,8 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
             mIsActive = false
         } else {
             inRoom.show()
-            joinRoom.background = AppHelper.getDrawable3(R.drawable.shape_02dfff_347eff_20dp)
-            joinRoom_tv.setTextColor(AppHelper.getColor3(R.color.white))
+            joinRoom.background = AppHelper.getDrawable(R.drawable.shape_02dfff_347eff_20dp)
+            joinRoom_tv.setTextColor(AppHelper.getColor(R.color.white))
             joinRoom_tv.text = "进入房间"
             val layoutParams = joinRoom_tv.layoutParams
             if (layoutParams is ConstraintLayout.LayoutParams) {
@@ -147,8 +147,8 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
     fun inCollect(info: UuCommon.UU_ProgrammeShowInfo, isBooked: Boolean) {
         if (isBooked) {
             inRoom.isGone()
-            joinRoom.background = AppHelper.getDrawable3(R.drawable.shape_8b49ff_20dp)
-            joinRoom_tv.setTextColor(AppHelper.getColor3(R.color.white_99))
+            joinRoom.background = AppHelper.getDrawable(R.drawable.shape_8b49ff_20dp)
+            joinRoom_tv.setTextColor(AppHelper.getColor(R.color.white_99))
             joinRoom_tv.text = "已预约"
             // The button flips back to the unbooked state at once. The list update and toast in
             // requestOrder happen only when the server returns ret 0.
@@ -161,8 +161,8 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
         } else {
             inRoom.show()
             inRoom.setImageResource(R.drawable.program_booking)
-            joinRoom.background = AppHelper.getDrawable3(R.drawable.shape_ff55b6_ff8cd2_20dp)
-            joinRoom_tv.setTextColor(AppHelper.getColor3(R.color.white))
+            joinRoom.background = AppHelper.getDrawable(R.drawable.shape_ff55b6_ff8cd2_20dp)
+            joinRoom_tv.setTextColor(AppHelper.getColor(R.color.white))
             joinRoom_tv.text = "预约节目"
             joinRoom.setPreventClickListener {
                 AnalyticsReporter.trackClick("joy_order", info.channelId.toLong(), topic = info.theme)

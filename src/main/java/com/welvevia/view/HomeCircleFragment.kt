@@ -111,7 +111,7 @@ class HomeCircleFragment : Fragment() {
                 super.onCreate(savedInstanceState)
             }
             // Registration happens on both paths and is paired with the unregister in onDestroy.
-            EventBusHelper.UIBus.register(this)
+            EventBusHelper.register(this)
         } catch (e: Exception) {
             SDLog.e(logTag, e)
         }
@@ -120,7 +120,7 @@ class HomeCircleFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

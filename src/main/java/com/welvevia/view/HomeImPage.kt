@@ -55,15 +55,15 @@ import com.welvevia.viewmodel.ImIndexPageViewModel
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.viewmodel.WebpicksViewModel
 import com.welvevia.widget.WrapContentLinearLayoutManager
-import com.rennonix.happy.hclibrary.base.ext.hide
-import com.rennonix.happy.hclibrary.base.ext.inflate
-import com.rennonix.happy.hclibrary.base.ext.launchDelay
-import com.rennonix.happy.hclibrary.base.ext.launchOnMainThread
-import com.rennonix.happy.hclibrary.base.ext.show
+import com.rennonix.happy.hclibrary.base.view.hide
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
+import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.util.DebugLog
 import com.rennonix.happy.hclibrary.base.util.ScreenUtil
 import com.rennonix.happy.hclibrary.base.util.SpUtil
-import com.rennonix.happy.hclibrary.common.ResUtil
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -128,7 +128,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttrs: Int) : super(context, attrs, defStyleAttrs) {
         // Runs first so every findViewById in initView finds the inflated children.
-        inflate(R.layout.home_im_page_view)
+        inflate2(R.layout.home_im_page_view)
         if (context is LifecycleOwner) {
             context.lifecycle.addObserver(this)
         }
@@ -236,7 +236,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         }
 
         // This method runs on an IO coroutine, so the adapter is notified on the main thread.
-        launchOnMainThread {
+        launchMain {
             //让ui刷新
             getAdapter().notifyDataSetChanged()
         }
@@ -296,12 +296,12 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     }
 
     private fun initHeadLayout() {
-        val drawable = ResUtil.getDrawable(R.drawable.me_enter_icon)
+        val drawable = AppHelper.getDrawable(R.drawable.me_enter_icon)
         drawable?.let {
             // 13 dp square; setCompoundDrawables uses the drawable's bounds as set, so they must
             // be given here.
-            val width = (ResUtil.getDimension(R.dimen.hc_one_dp) * 13).toInt()
-            val height = (ResUtil.getDimension(R.dimen.hc_one_dp) * 13).toInt()
+            val width = (AppHelper.getDimension(R.dimen.hc_one_dp) * 13).toInt()
+            val height = (AppHelper.getDimension(R.dimen.hc_one_dp) * 13).toInt()
             it.setBounds(0, 0, width, height)
         }
         findViewById<TextView>(R.id.setupLayout).setCompoundDrawables(null, null, drawable, null)
@@ -397,7 +397,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
             LottieHelper.play(it, context, "icon_notic/data.json", -1)
         }
         // The header is shown 300 ms after the prompt appears.
-        launchDelay(300) {
+        onMainThreadDelay(300) {
             getAdapter().setHeaderShown(true)
         }
     }
@@ -511,7 +511,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     fun onHideChannelChange(msg: OP.HideChannelChange) {
         // The subscriber uses the default thread mode, so the view work is posted to the main
         // thread.
-        launchOnMainThread {
+        launchMain {
             ensureChatTopCell()
         }
     }
@@ -539,7 +539,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     @Subscribe
     fun onChatInfo(info: ChatInfo) {
         DebugLog.log("info = $info")
-        launchOnMainThread {
+        launchMain {
             // A new chat is inserted at position 0 and the list scrolls up to it.
             getAdapter().addData(0, info)
             findViewById<RecyclerView>(R.id.chatListView).smoothScrollToPosition(0)
@@ -604,20 +604,20 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         // init.
         friendPartyViewModel?.invalidateData()
         getAdapter().refreshData()
-        launchOnMainThread {
+        launchMain {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(true)
         }
     }
 
     private fun showNotFollow() {
-        launchOnMainThread {
+        launchMain {
             showingNotFollow = false
             chatTopCell?.showNotFollow()
         }
     }
 
     private fun showPartyData() {
-        launchOnMainThread {
+        launchMain {
             showingNotFollow = false
             chatTopCell?.showPartyData()
         }

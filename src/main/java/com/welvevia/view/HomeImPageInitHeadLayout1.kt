@@ -3,7 +3,7 @@ package com.welvevia.view
 import android.widget.TextView
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.rennonix.happy.hclibrary.base.view.getAge
+import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hcservice.server.UuAccountServer
@@ -35,7 +35,7 @@ internal class HomeImPageInitHeadLayout1(
         // status 10: real-name authentication passed
         if (rsp.baseRsp.ret == 0 && rsp.authInfo.authStatus == 10) {
             UserController.instance.mRealNameAuthInfo = rsp.authInfo
-            age.element = getAge(rsp.authInfo.birthDay)
+            age.element = DateZodiacUtil.getAge(rsp.authInfo.birthDay)
         }
         SDLog.d("IMPage", "RealAge ${age.element}")
 

@@ -395,7 +395,7 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
                 // The paint keeps its previous shader, so it is cleared for ranks outside the top
                 // three.
                 txt.paint.shader = null
-                txt.setTextColor(AppHelper.getColor3(R.color.white_4D))
+                txt.setTextColor(AppHelper.getColor(R.color.white_4D))
                 txt.alpha = 0.5F
             }
         }

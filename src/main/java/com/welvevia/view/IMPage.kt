@@ -18,8 +18,8 @@ import com.welvevia.adapter.ChatInfoAdapter
 import com.welvevia.data.ChatInfo
 import com.welvevia.viewmodel.ImIndexPageViewModel
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
-import com.rennonix.happy.hclibrary.base.view.inflate
-import com.rennonix.happy.hclibrary.base.view.runOnUiThread
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.show
 import kotlinx.android.synthetic.main.im_page_view.view.*
 
@@ -46,7 +46,7 @@ class IMPage @JvmOverloads constructor(
     }
 
     init {
-        this.inflate(R.layout.im_page_view)
+        this.inflate2(R.layout.im_page_view)
         // Lifecycle callbacks only run when the context is a LifecycleOwner.
         if (context is LifecycleOwner) {
             context.lifecycle.addObserver(this)
@@ -159,7 +159,7 @@ class IMPage @JvmOverloads constructor(
     }
 
     private fun showEmpty() {
-        runOnUiThread {
+        onMainThread {
             emptyText.show()
         }
     }

@@ -20,7 +20,7 @@ class JoinedCircleEmpty(mContext: Context, attributeSet: AttributeSet? = null) :
     init {
         inflate2(R.layout.joined_circle_empty)
 
-        setBackgroundColor(AppHelper.getColor3(R.color.color_ff1e1b2b))
+        setBackgroundColor(AppHelper.getColor(R.color.color_ff1e1b2b))
 
         // Tapping "add circle" posts an event for whoever listens on the event bus.
         findViewById<TextView>(R.id.addCircle).setPreventClickListener {

@@ -1,7 +1,7 @@
 package com.welvevia.view
 
 import com.welvevia.controller.UserInfoStashController
-import com.rennonix.happy.hclibrary.base.view.withMainThread
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
 
 internal suspend fun MicSeatOperationDialog.loadUserLabel(uid: Int) {
@@ -28,7 +28,7 @@ internal suspend fun MicSeatOperationDialog.loadUserLabel(uid: Int) {
         }
         // Only the first resolved id is bound, on the main thread.
         UserLabelCell.resolveTemplateIds(list).firstOrNull()?.let { templateId ->
-            withMainThread {
+            withMain {
                 bindUserLabelTemplate(templateId)
             }
         }

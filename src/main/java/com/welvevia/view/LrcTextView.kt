@@ -158,7 +158,7 @@ open class LrcTextView : AppCompatTextView {
 				imgIndex = index
 				context.doLaunch {
 					text = buildLrcSpannable(lrcList!!, imgIndex)
-					EventBusHelper.notifyUI(OP.IndexStamp(index, 0))
+					EventBusHelper.post(OP.IndexStamp(index, 0))
 				}
 			}
 		}

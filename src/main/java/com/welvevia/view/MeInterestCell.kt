@@ -124,11 +124,11 @@ class MeInterestCell(mContext: Context, atr: AttributeSet? = null) : FrameLayout
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         // Paired with unregister in onDestroy.
-        EventBusHelper.UIBus.register(this)
+        EventBusHelper.register(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 }

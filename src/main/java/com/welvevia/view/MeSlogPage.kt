@@ -438,7 +438,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
                 findViewById<RecyclerView>(R.id.recyclerView).smoothScrollBy(
                     0,
                     op.index.minus(
-                        (AppHelper.getDimension2(R.dimen.hc_one_dp) * (81 + 4))
+                        (AppHelper.getDimension(R.dimen.hc_one_dp) * (81 + 4))
                             .toInt()
                     )
                 )

@@ -53,12 +53,11 @@ import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuGuild
 import com.rennonix.ga.base.util.ScreenUtils
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
-import com.rennonix.happy.hclibrary.base.view.dpFloatToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.inflateCenter
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
-import com.rennonix.happy.hclibrary.base.view.postMain
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
 import com.rennonix.happy.hclibrary.common.event.UIBus
@@ -633,7 +632,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
     fun showFollowed(uid: Int) {
         findViewById<TextView>(R.id.likeBtn).text = "已关注"
         findViewById<TextView>(R.id.likeBtn).setCompoundDrawables(null, null, null, null)
-        findViewById<TextView>(R.id.likeBtn).setTextColor(AppHelper.getColor3(R.color.gray_999999))
+        findViewById<TextView>(R.id.likeBtn).setTextColor(AppHelper.getColor(R.color.gray_999999))
         findViewById<TextView>(R.id.likeBtn).setOnClickListener {
             // The button switches state only in the request callback.
             UserController.instance().reqUnfollowUser(uid) { showFollowButton(uid) }
@@ -643,7 +642,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
     fun showFollowButton(uid: Int) {
         findViewById<TextView>(R.id.likeBtn).text = "关注"
         findViewById<TextView>(R.id.likeBtn).setDrawableLeft(R.drawable.room_card_add)
-        findViewById<TextView>(R.id.likeBtn).setTextColor(AppHelper.getColor3(R.color.gray_333333))
+        findViewById<TextView>(R.id.likeBtn).setTextColor(AppHelper.getColor(R.color.gray_333333))
         findViewById<TextView>(R.id.likeBtn).setOnClickListener {
             UserController.instance().reqFollowUser(uid) { showFollowed(uid) }
         }
@@ -766,7 +765,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
                 val k = imageView.drawable.current.bounds.let {
                     // Width is scaled so the height becomes 16dp. Bounds of 120×40 at density 3
                     // give 48 / 40 × 120 = 144 px.
-                    16.dpFloatToPx() / (it.bottom - it.top) * (it.right - it.left)
+                    16.dpToPx() / (it.bottom - it.top) * (it.right - it.left)
                 }
 
                 imageView.layoutParams.width = k.toInt()
@@ -827,7 +826,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
                 // The vipId is updated on the stored seat. The icon refresh is posted to the main
                 // thread because events may arrive on another thread.
                 micSeat!!.chnUserInfo.vipId = op.vipId
-                postMain { updateVipIcon() }
+                onMainThread { updateVipIcon() }
             }
         }
     }

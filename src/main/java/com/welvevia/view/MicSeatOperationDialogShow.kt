@@ -27,9 +27,10 @@ import com.welvevia.utils.UserIdFormatter
 import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.setDebounceClickListener
 import com.rennonix.happy.hclibrary.base.ext.AgeUtil
-import com.rennonix.happy.hclibrary.base.ext.dpToPxInt
-import com.rennonix.happy.hclibrary.base.ext.isGone
-import com.rennonix.happy.hclibrary.base.ext.visible
+import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -211,8 +212,8 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
 
     val ageTime = userLite.ageTime
     // Under 18, tvAge text is left untouched.
-    if (AgeUtil.getAge(ageTime) >= 18) {
-      findViewById<TextView>(R.id.tvAge).text = AgeUtil.getAge(ageTime).toString()
+    if (DateZodiacUtil.getAge(ageTime) >= 18) {
+      findViewById<TextView>(R.id.tvAge).text = DateZodiacUtil.getAge(ageTime).toString()
     }
     if (AgeUtil.getConstellation(ageTime).isNotEmpty()) {
       findViewById<TextView>(R.id.tvXinzuo).text = AgeUtil.getConstellation(ageTime)

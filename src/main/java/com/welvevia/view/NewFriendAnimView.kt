@@ -7,7 +7,7 @@ import android.view.View
 import com.welvevia.R
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
-import com.rennonix.happy.hclibrary.base.util.LogUtil
+import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 
@@ -33,7 +33,7 @@ class NewFriendAnimView : MyLottieAnimationView {
     fun showFriendAnim() {
         visibility = View.VISIBLE
         animating = true
-        LogUtil.logInfo("NewFriendAnimView showFriendAnim")
+        LogUtil2.logInfo("NewFriendAnimView showFriendAnim")
         SDLog.d(TAG, "showFriendAnim")
         // Every call registers another listener. They pile up until a cancel fires.
         addAnimatorListener(object : Animator.AnimatorListener {

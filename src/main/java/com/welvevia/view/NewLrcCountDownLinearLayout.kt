@@ -14,7 +14,7 @@ import com.nineoldandroids.animation.ObjectAnimator
 import com.welvevia.R
 import com.welvevia.utils.dpToPx2
 import com.rennonix.happy.hclibrary.base.task.Task
-import com.rennonix.happy.hclibrary.base.util.LogUtil
+import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.fadeOutHide
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -151,7 +151,7 @@ open class NewLrcCountDownLinearLayout : LinearLayout {
     open fun playWithTime(time: Long) {
         // This is the number of whole seconds elapsed: 2999 gives 2 and 3000 gives 3.
         val pass = floor(time / 1000.0).toInt()
-        LogUtil.logDebug("playWithTime $time pass $pass")
+        LogUtil2.logDebug("playWithTime $time pass $pass")
         // At most one dot is removed per call, even when several seconds have passed since the
         // last call.
         if (pass > timeCount) {

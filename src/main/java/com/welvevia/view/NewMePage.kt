@@ -129,10 +129,10 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
             // only then does it get a solid background.
             if (Math.abs(offset) == appBarLayout.totalScrollRange) {
                 //  折叠状态
-                appBar.setBackgroundColor(AppHelper.getColor3(R.color.color_1E1B2B))
+                appBar.setBackgroundColor(AppHelper.getColor(R.color.color_1E1B2B))
             } else {
                 //  中间状态   也可能是展开状态
-                appBar.setBackgroundColor(AppHelper.getColor3(R.color.transparent))
+                appBar.setBackgroundColor(AppHelper.getColor(R.color.transparent))
             }
             val dy = (-offset).toFloat()
             // The fade runs over the photo list height minus 160 dp. For example, with a 1200 px
@@ -236,7 +236,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
 
         smartRefreshLayout
                 .setRefreshHeader(ClassicsHeader(mContext))
-        smartRefreshLayout.setHeaderHeight(AppHelper.getDimension2(R.dimen.hc_one_dp) * 20)
+        smartRefreshLayout.setHeaderHeight(AppHelper.getDimension(R.dimen.hc_one_dp) * 20)
 
         smartRefreshLayout.setOnMultiPurposeListener(object : OnMultiPurposeListener {
             override fun onHeaderMoving(header: RefreshHeader, isDragging: Boolean, percent: Float, offset: Int,
@@ -397,7 +397,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
             val behavior = (appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior
             SDLog.i("NewMePage", "mePageHeadCell.layoutParams.height:${mePageHeadCell.measuredHeight}")
             behavior?.let {
-                it.onNestedPreScroll(coordinatorLayout, appBar,viewGroup, 0, (mePageHeadCell.measuredHeight - 45 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(), intArrayOf(0, 0), 1)
+                it.onNestedPreScroll(coordinatorLayout, appBar,viewGroup, 0, (mePageHeadCell.measuredHeight - 45 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), intArrayOf(0, 0), 1)
             }
         }
     }
@@ -410,7 +410,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
             val behavior = (appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior
             SDLog.i("NewMePage", "mePageHeadCell.layoutParams.height:${mePageHeadCell.measuredHeight}")
             behavior?.let {
-                it.onNestedPreScroll(coordinatorLayout, appBar,viewGroup, 0, (mePageHeadCell.measuredHeight - 45 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(), intArrayOf(0, 0), 1)
+                it.onNestedPreScroll(coordinatorLayout, appBar,viewGroup, 0, (mePageHeadCell.measuredHeight - 45 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), intArrayOf(0, 0), 1)
             }
         }
     }

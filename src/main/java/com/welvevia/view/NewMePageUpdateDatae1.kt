@@ -5,7 +5,7 @@ import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ValueWrapper
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isShown
-import com.rennonix.happy.hclibrary.common.L
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.welvevia.R
 
 // 刷新数据，添加完善信息红点
@@ -14,7 +14,7 @@ import com.welvevia.R
         kotlin.run {
             // When already visited, the dot is hidden here and the result wrapped; otherwise
             // CallbackDefaults defers showing it.
-            if (L.isHadVisitPersionMore()) ValueWrapper(
+            if (AppHelper.getPersonMoreRedDot()) ValueWrapper(
                 isGone(
                     page.findViewById<ImageView>(R.id.redDot)
                 )

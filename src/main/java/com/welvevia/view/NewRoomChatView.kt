@@ -194,12 +194,12 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
 
             // Leaves 90 dp free on the right in the mini-game layouts.
             findViewById<RecyclerView>(R.id.chatListView).setPadding(
-                    0, 0, (90 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(), 0)
+                    0, 0, (90 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), 0)
 
             roomChatStatus = 2
 
             findViewById<RelativeLayout>(R.id.headCell).show()
-            findViewById<RecyclerView>(R.id.chatListView).setBackgroundColor(AppHelper.getColor3(R.color.gray_B30D091E))
+            findViewById<RecyclerView>(R.id.chatListView).setBackgroundColor(AppHelper.getColor(R.color.gray_B30D091E))
             refreshViews()
             refreshDivider()
         }
@@ -207,7 +207,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
 
     fun hideHeadCell() {
         findViewById<RelativeLayout>(R.id.headCell).isGone()
-        findViewById<RecyclerView>(R.id.chatListView).setBackgroundColor(AppHelper.getColor3(R.color.alpha))
+        findViewById<RecyclerView>(R.id.chatListView).setBackgroundColor(AppHelper.getColor(R.color.alpha))
     }
 
     /**
@@ -219,13 +219,13 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
             findViewById<View>(R.id.btnExpandbg).show()
 
             findViewById<RecyclerView>(R.id.chatListView).setPadding(
-                    0, 0, (90 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(), 0)
+                    0, 0, (90 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), 0)
 
             roomChatStatus = 1
 
             findViewById<RelativeLayout>(R.id.headCell).isGone()
 
-            findViewById<RecyclerView>(R.id.chatListView).setBackgroundColor(AppHelper.getColor3(R.color.alpha))
+            findViewById<RecyclerView>(R.id.chatListView).setBackgroundColor(AppHelper.getColor(R.color.alpha))
 
             refreshViews()
             refreshDivider()
@@ -244,7 +244,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
 
             findViewById<RelativeLayout>(R.id.headCell).isGone()
 
-            findViewById<RecyclerView>(R.id.chatListView).setBackgroundColor(AppHelper.getColor3(R.color.alpha))
+            findViewById<RecyclerView>(R.id.chatListView).setBackgroundColor(AppHelper.getColor(R.color.alpha))
 
             refreshViews()
             refreshDivider()

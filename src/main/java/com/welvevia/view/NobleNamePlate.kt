@@ -56,7 +56,7 @@ class NobleNamePlate(val mContext: Context, attr: AttributeSet) : AppCompatImage
         // never register again.
         if (enableOnClick) {
             // listen for noble refresh events
-            EventBusHelper.UIBus.registerIfNeeded(this);
+            EventBusHelper.registerIfNeeded(this);
         }
         if (onClick != null) {
             launchOnView { onClick() }
@@ -114,7 +114,7 @@ class NobleNamePlate(val mContext: Context, attr: AttributeSet) : AppCompatImage
 
     fun reset () {
         currentUid = 0
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
         setImageResource(R.drawable.hc_alpha)
         clearState()
     }

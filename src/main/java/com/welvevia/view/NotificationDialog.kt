@@ -77,7 +77,7 @@ class NotificationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
             } else {
                 // The dismissal event is posted only when the user leaves without choosing to open
                 // settings.
-                EventBusHelper.UIBus.post(OP.NotificationDismissed())
+                EventBusHelper.post(OP.NotificationDismissed())
                 ValueWrapper(Unit)
             }
             super.dismiss()

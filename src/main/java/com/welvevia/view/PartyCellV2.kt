@@ -26,11 +26,11 @@ import com.welvevia.view.anim.FrameAnimRes
 import com.welvevia.view.anim.FrameAnimation
 import com.welvevia.viewmodel.PartyViewModel
 import com.welvevia.widget.WrapContentLinearLayoutManager
-import com.rennonix.happy.hclibrary.base.ext.hide
-import com.rennonix.happy.hclibrary.base.ext.inflate2
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
-import com.rennonix.happy.hclibrary.base.ext.onMainThreadDelay
-import com.rennonix.happy.hclibrary.base.ext.show
+import com.rennonix.happy.hclibrary.base.view.hide
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
+import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus

@@ -19,7 +19,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.common.getColor3
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.android.synthetic.main.item_partyprogram.view.*
@@ -173,10 +173,10 @@ class PartyProgramCell constructor(var mContext: Context, attr: AttributeSet? = 
         }
     }
 
-    // color is a resource id, resolved through getColor3 before it is applied.
+    // color is a resource id, resolved through AppHelper.getColor before it is applied.
     private fun setJoinButton(title: String, drawable: Int, color: Int) {
         jointext.text = title
-        jointext.setTextColor(getColor3(color))
+        jointext.setTextColor(AppHelper.getColor(color))
         cntJoin.setBackgroundResource(drawable)
     }
 }

@@ -263,7 +263,7 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
             onMainThread {
                 // For example, if hc_one_dp is 3 px, 85 of them are 255 px, and an index of 400
                 // scrolls down 145 px.
-                rcvCardList.smoothScrollBy(0, op.index-(85* AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt())
+                rcvCardList.smoothScrollBy(0, op.index-(85* AppHelper.getDimension(R.dimen.hc_one_dp)).toInt())
             }
             Log.i(TAG, "onSLogExpand ${GsonUtil.gson.toJson(op)}")
         }

@@ -343,7 +343,7 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Tapping to record is only wired up on the viewer's own page.
                     if (this.userLiteInfo?.uid == UserController.getInstance().userInfo?.uid) {
                         holder.itemView.setOnClickListener {
-                            EventBusHelper.UIBus.post(OP.ReservedEventNine())
+                            EventBusHelper.post(OP.ReservedEventNine())
                             RecordCardActivity.start(context,9,true,false)
                         }
 
@@ -354,7 +354,7 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (this.userLiteInfo?.uid == UserController.getInstance().userInfo?.uid) {
                         holder.itemView.setOnClickListener {
                             voiceTagInfo?.apply {
-                                EventBusHelper.UIBus.post(OP.ReservedEventNine())
+                                EventBusHelper.post(OP.ReservedEventNine())
                                 VoiceIdentifyResultActivity.start(context,this,false,1001)
                             }
                         }
@@ -365,7 +365,7 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     it.bind(userLiteInfo?.uid?:0)
                     if (this.userLiteInfo?.uid == UserController.getInstance().userInfo?.uid) {
                         holder.itemView.setOnClickListener {
-                            EventBusHelper.UIBus.post(OP.ReservedEventNine())
+                            EventBusHelper.post(OP.ReservedEventNine())
                             VoiceIdentifyRecordActivity.start(context,false,true,false,false,1001)
                         }
                     }
@@ -373,7 +373,7 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 is MeVoiceAddCell -> {
                     if (this.userLiteInfo?.uid == UserController.getInstance().userInfo?.uid) {
                         holder.itemView.setOnClickListener {
-                            EventBusHelper.UIBus.post(OP.ReservedEventNine())
+                            EventBusHelper.post(OP.ReservedEventNine())
                             RecordCardActivity.start(context,9,true,false)
                         }
                         // Only reset on the own page, where the add card is clickable.
@@ -390,7 +390,7 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (!holder.itemView.isActivityTop()) {
                             return@setPreventClickListenerWithInterval
                         }
-                        EventBusHelper.UIBus.post(OP.ReservedEventNine())
+                        EventBusHelper.post(OP.ReservedEventNine())
 
                         PersonMakeFriendVoiceListActivity.start(context, VoiceInfo(voiceList[0]),userLiteInfo?.uid ?: 0,9)
                     }

@@ -208,7 +208,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         }
         // Clears the log playing id before this card's id is published.
         SLogViewModel.getInstance().setPlayingId(0)
-        EventBusHelper.postImmediately(OP.MarkerSeven())
+        EventBusHelper.post(OP.MarkerSeven())
         (findCachedView(R.id.progress) as CircleProgress).setVioceLength(mInfo?.totalTime ?: 0f)
         // postValue delivers later on the main thread. Other cards then see a different id and
         // reset, while this card switches to playing controls right away.

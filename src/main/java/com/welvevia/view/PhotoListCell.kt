@@ -17,9 +17,9 @@ import com.welvevia.base.doLaunch
 import com.welvevia.op.OP
 import com.welvevia.utils.addHost
 import com.rennonix.UU.model.proto.nano.UuAccount
-import com.rennonix.happy.hclibrary.base.ext.inflate
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
-import com.rennonix.happy.hclibrary.base.ext.withIO
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.server.UuAccountServer
@@ -34,7 +34,7 @@ class PhotoListCell(
     var urlList: ArrayList<String> = ArrayList()
     var mUid: Int = 0
     init {
-        inflate(R.layout.photolist_cell)
+        inflate2(R.layout.photolist_cell)
         mContext.addObserver(this)
         setPageChangeListener()
     }

@@ -47,7 +47,7 @@ class PlayMusicView : FrameLayout {
     }
 
     fun release() {
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
         playVolumeView.onReady()
     }
 

@@ -281,7 +281,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
     private fun updateCardStyle() {
         var moreVisible: View?
         if (this.type == 3) {
-            recordCardCell.getTitleImg()?.setImageDrawable(AppHelper.getDrawable3(R.drawable.record_mindicon))
+            recordCardCell.getTitleImg()?.setImageDrawable(AppHelper.getDrawable(R.drawable.record_mindicon))
             recordCardCell.getTitleTxt()?.text = "随便说说的日常"
             if (slog) {
                 moreVisible = recordCardCell.getTvMore()
@@ -308,12 +308,12 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
         // and other types keep the previous images.
         when (this.type) {
             2 -> {
-                recordCardCell.getTitleImg()?.setImageDrawable(AppHelper.getDrawable3(R.drawable.record_dialogicon))
+                recordCardCell.getTitleImg()?.setImageDrawable(AppHelper.getDrawable(R.drawable.record_dialogicon))
                 recordCardCell.getTitleTxt()?.text = MetaDataController.getInstance().radomGetDialogueTitle()
-                recordCardCell.getImBodyBottomBg()?.setImageDrawable(AppHelper.getDrawable3(R.drawable.record_dialogcard_patten))
+                recordCardCell.getImBodyBottomBg()?.setImageDrawable(AppHelper.getDrawable(R.drawable.record_dialogcard_patten))
             }
             3 -> {
-                recordCardCell.getTitleImg()?.setImageDrawable(AppHelper.getDrawable3(R.drawable.record_mindicon))
+                recordCardCell.getTitleImg()?.setImageDrawable(AppHelper.getDrawable(R.drawable.record_mindicon))
                 recordCardCell.getTitleTxt()?.text = "随便说说的日常"
                 if (slog) {
                     moreVisible = recordCardCell.getTvMore()
@@ -329,16 +329,16 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                 if (moreVisible != null) {
                     isGone(moreVisible)
                 }
-                recordCardCell.getImBodyBottomBg()?.setImageDrawable(AppHelper.getDrawable3(R.drawable.record_mindcard_patten))
+                recordCardCell.getImBodyBottomBg()?.setImageDrawable(AppHelper.getDrawable(R.drawable.record_mindcard_patten))
             }
             1 -> {
                 moreVisible = recordCardCell.getTvMore()
                 if (moreVisible != null) {
                     isShown(moreVisible)
                 }
-                recordCardCell.getTitleImg()?.setImageDrawable(AppHelper.getDrawable3(R.drawable.record_singicon))
+                recordCardCell.getTitleImg()?.setImageDrawable(AppHelper.getDrawable(R.drawable.record_singicon))
                 recordCardCell.getTitleTxt()?.text = MetaDataController.getInstance().radomGetMusicTitle()
-                recordCardCell.getImBodyBottomBg()?.setImageDrawable(AppHelper.getDrawable3(R.drawable.record_singcard_patten))
+                recordCardCell.getImBodyBottomBg()?.setImageDrawable(AppHelper.getDrawable(R.drawable.record_singcard_patten))
             }
             0 -> {
                 moreVisible = recordCardCell.getTvMore()

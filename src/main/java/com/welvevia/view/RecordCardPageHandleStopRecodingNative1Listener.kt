@@ -45,7 +45,7 @@ class RecordCardPageHandleStopRecodingNative1Listener(val outer: RecordCardPageH
             // The view updates below are wrapped to run on the main thread.
             onMainThread {
                 if (page.hasVoiceResult)
-                    page.findViewById<RecordCardCell>(R.id.recordCardCell).rlEditMoodText?.isGone
+                    page.findViewById<RecordCardCell>(R.id.recordCardCell).rlEditMoodText?.isGone()
                 page.findViewById<RecordCardCell>(R.id.recordCardCell).txtBody?.setHint(R.string.tips_recording)
                 page.findViewById<RecordCardCell>(R.id.recordCardCell).txtBody?.reset()
                 // Cleared before refilling so lines from an earlier take do not pile up.

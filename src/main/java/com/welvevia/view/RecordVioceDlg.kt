@@ -107,7 +107,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         playIntroAnimation()
         // The shown event is posted 300 ms after the views are set up.
         onMainThreadDelay(this, 300) {
-            EventBusHelper.UIBus.post(
+            EventBusHelper.post(
                 OP.RecordDialogShownEvent()
             )
         }
@@ -179,7 +179,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         }
         super.onCancel(dialog)
         // The canceled event follows the superclass cancel handling.
-        EventBusHelper.UIBus.post(OP.RecordDialogCanceledEvent())
+        EventBusHelper.post(OP.RecordDialogCanceledEvent())
     }
 
     override fun execute() {

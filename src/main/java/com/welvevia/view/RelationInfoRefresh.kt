@@ -7,7 +7,7 @@ import com.welvevia.bean.RelationItem
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
 import com.rennonix.happy.hclibrary.base.view.gone
-import com.rennonix.happy.hclibrary.base.view.runOnMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.rennonix.happy.hcservice.server.UuRelationStarServer
@@ -65,7 +65,7 @@ internal suspend fun MicSeatOperationDialog.refreshRelationInfo(
         relationList
     }
 
-    runOnMainThread(scope) {
+    onMainThread(scope) {
         updateRelationAdapter(callback)
     }
 }

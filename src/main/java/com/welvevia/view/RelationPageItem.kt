@@ -99,12 +99,12 @@ class RelationPageItem(var mContext: Context, var mUid: Int, attributeSet: Attri
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        EventBusHelper.UIBus.register(this)
+        EventBusHelper.register(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -38,12 +38,12 @@ import com.welvevia.utils.addHost
 import com.welvevia.utils.getRelativeUrl
 import com.welvevia.utils.setDebounceClickListener
 import com.welvevia.viewmodel.RoomCubeViewModel
-import com.rennonix.happy.hclibrary.ConstantBase
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.common.L
+import com.rennonix.happy.hclibrary.common.AppHelper
 import kotlinx.coroutines.delay
 import java.io.File
 
@@ -331,7 +331,7 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
                 // The timestamp keeps repeated saves from overwriting each other. userId is 0 when
                 // no user is logged in.
                 val saveFile = File(MediaController.getCacheDir(), "cube_award_post_${System.currentTimeMillis()}_$userId.jpg")
-                val result = ImageUtils.instance.saveAndScanBitmap(L.getApplicationContext(), bitmap, saveFile.absolutePath)
+                val result = ImageUtils.saveAndScanBitmap(AppHelper.getContext(), bitmap, saveFile.absolutePath)
                 // A null result means the save failed. Every branch below treats it that way.
                 onMainThread { callback(result) }
             }
@@ -361,7 +361,7 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
                     if (it.isNullOrEmpty()) {
                         ToastUtils.Instance.show("图片上传失败")
                     } else {
-                        imgInfo.img = getRelativeUrl(it, ConstantBase.imImageDir)
+                        imgInfo.img = getRelativeUrl(it, HcConstants.imChatBigDir)
                         (activity as BaseActivity).let { act ->
                             ShareListViewDialog(act, null, null, null, null, null, imgInfo).show()
                         }

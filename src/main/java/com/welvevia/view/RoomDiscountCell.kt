@@ -53,7 +53,7 @@ class RoomDiscountCell(
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 26709, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        val oneDP: Float = AppHelper.getDimension2(R.dimen.hc_one_dp)
+        val oneDP: Float = AppHelper.getDimension(R.dimen.hc_one_dp)
         // Large layout: the outer box is 55dp tall and 45dp wide, and the pager area is 45dp
         // square. sizePx is reused for the second size.
         var sizePx = 55 * oneDP
@@ -76,7 +76,7 @@ class RoomDiscountCell(
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 26710, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        val oneDP: Float = AppHelper.getDimension2(R.dimen.hc_one_dp)
+        val oneDP: Float = AppHelper.getDimension(R.dimen.hc_one_dp)
         // Small layout: the outer box and pager area share one 40dp square, and the indicator is
         // aligned to the bottom, inside that square.
         var sizePx = 40 * oneDP

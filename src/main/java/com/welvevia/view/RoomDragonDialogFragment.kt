@@ -48,10 +48,10 @@ import com.welvevia.viewmodel.RoomDragonViewModel
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuFightDragon.UU_ChannelDragon
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.ext.dp2pxInt
-import com.rennonix.happy.hclibrary.base.ext.hideView
-import com.rennonix.happy.hclibrary.base.ext.invisibleView
-import com.rennonix.happy.hclibrary.base.ext.showView
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.isHidden
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -152,7 +152,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
      * The text rises 65dp over the whole run while it fades.
      */
     private val end2 =
-        Keyframe.ofFloat(1f, (65.dp2pxInt() * -1f))
+        Keyframe.ofFloat(1f, (65.dpToPxInt() * -1f))
 
     private val translateYHolder =
         PropertyValuesHolder.ofKeyframe("translationY", start2, end2)
@@ -184,11 +184,11 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         // 630dp or less the layout margin is left as it is.
         val diff =
             DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight()
-        if (diff > 630.dp2pxInt()) {
-            (binding.container.layoutParams as ConstraintLayout.LayoutParams).topMargin = if (diff - 630.dp2pxInt() > 162.dp2pxInt()) {
-                162.dp2pxInt()
-            } else if (diff - 630.dp2pxInt() > 0) {
-                diff - 630.dp2pxInt()
+        if (diff > 630.dpToPxInt()) {
+            (binding.container.layoutParams as ConstraintLayout.LayoutParams).topMargin = if (diff - 630.dpToPxInt() > 162.dpToPxInt()) {
+                162.dpToPxInt()
+            } else if (diff - 630.dpToPxInt() > 0) {
+                diff - 630.dpToPxInt()
             } else {
                 0
             }
@@ -257,7 +257,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                     return
                 }
 
-                outRect.right = 4.dp2pxInt()
+                outRect.right = 4.dpToPxInt()
             }
         })
 
@@ -367,11 +367,11 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         when (dragon.status) {
             1 -> {
                 if (onlineUsers.isEmpty()) {
-                    binding.recycleView.hideView()
+                    binding.recycleView.isGone()
                     binding.txtMyAttack.text = "$myHurt"
                     binding.txtUserFight.text = "正在召集勇士中"
                 } else {
-                    binding.recycleView.showView()
+                    binding.recycleView.visible()
                     binding.txtMyAttack.text = "$myHurt"
                     binding.txtUserFight.text = "${dragonUser}位勇士正在准备战斗"
                     onlineAdapter.submitList(onlineUsers.take(10).toMutableList())
@@ -390,9 +390,9 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 }
 
                 if (onlineUsers.isEmpty()) {
-                    binding.recycleView.hideView()
+                    binding.recycleView.isGone()
                 } else {
-                    binding.recycleView.showView()
+                    binding.recycleView.visible()
                 }
 
                 onlineAdapter.submitList(onlineUsers.take(10).toMutableList())
@@ -462,7 +462,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
     }
 
     private fun showLottie(view: MyLottieAnimationView, result: LottieLoader.LottieResult, bitmap: Bitmap?) {
-        view.showView()
+        view.visible()
         view.alpha = 1f
         // Old listeners are dropped first because views are reused. Otherwise the reward listener
         // below would stack up on every play.
@@ -577,7 +577,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
     fun playBtnAttackLottie(url: String) {
         obtainLottieView(ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
-            100.dp2pxInt()
+            100.dpToPxInt()
         ).apply {
             topToTop = R.id.img_attack
             startToStart = com.shengdao.R.id.container
@@ -585,7 +585,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             bottomToBottom = R.id.img_attack
         }).also {
             cancelLottie(it)
-            it.showView()
+            it.visible()
             playLottie(it, url, false) { _ ->
                 cancelLottie(it)
                 // Removal is posted so the view is not detached from inside its own animator
@@ -659,7 +659,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             dimensionRatio = "750:820"
         }, isBattle = true).also {
             cancelLottie(it)
-            it.showView()
+            it.visible()
             playLottie(it, url, false) { _ ->
                 cancelLottie(it)
                 binding.container.post {
@@ -722,19 +722,19 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
         val params = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
-            36.dp2pxInt()
+            36.dpToPxInt()
         ).apply {
             topToTop = com.shengdao.R.id.container
             startToStart = com.shengdao.R.id.container
             endToEnd = com.shengdao.R.id.container
-            topMargin = 276.dp2pxInt()
+            topMargin = 276.dpToPxInt()
         }
 
         // Blood views are attached with addChildInLayout, and hurt views with addView.
         // animateHurtView's isMyHurt flag must match, so the matching removal and pool are used.
         bloodViews.forEach {
             if (it.parent == null) {
-                it.hideView()
+                it.isGone()
                 it.alpha = 0f
                 it.translationY = 0f
 
@@ -755,7 +755,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             this.alpha = 0f
             this.translationY = 0f
 
-            this.hideView()
+            this.isGone()
 
             SDLog.i("RoomDragonDialogFragment", "new blood view")
 
@@ -773,14 +773,14 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         ).apply {
             topToTop = com.shengdao.R.id.container
             endToEnd = com.shengdao.R.id.container
-            topMargin = 215.dp2pxInt()
-            marginEnd = 88.dp2pxInt()
+            topMargin = 215.dpToPxInt()
+            marginEnd = 88.dpToPxInt()
         }
 
         hurtViews.forEach {
             if (it.parent == null) {
                 it.layoutParams = params
-                it.hideView()
+                it.isGone()
                 it.alpha = 0f
                 it.translationY = 0f
                 binding.container.addView(it)
@@ -798,7 +798,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             this.alpha = 0f
             this.translationY = 0f
 
-            this.hideView()
+            this.isGone()
 
             binding.container.addView(this)
 
@@ -810,7 +810,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
         // Alpha is reset before showing so a reused view does not flash at its last opacity.
         view.alpha = 0f
-        view.showView()
+        view.visible()
         view.translationY = 0f
 
         ObjectAnimator.ofPropertyValuesHolder(
@@ -888,21 +888,21 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
         // hideConveneUi leaves imgAttack visible, so the attack button stays shown in every status
         // once shown here.
-        binding.imgAttack.showView()
-        binding.txtCountDown.showView()
-        binding.txtConvene.showView()
-        binding.txtConveneTips.showView()
+        binding.imgAttack.visible()
+        binding.txtCountDown.visible()
+        binding.txtConvene.visible()
+        binding.txtConveneTips.visible()
         binding.txtConveneTips.startFlipping()
     }
 
     private fun hideConveneUi() {
         countDownJob?.cancel()
 
-        binding.txtCountDown.hideView()
+        binding.txtCountDown.isGone()
 
         binding.txtConveneTips.stopFlipping()
-        binding.txtConveneTips.hideView()
-        binding.txtConvene.hideView()
+        binding.txtConveneTips.isGone()
+        binding.txtConvene.isGone()
     }
 
     /**
@@ -1059,10 +1059,10 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
     private fun updateProgress(dragon: UU_ChannelDragon) {
 
         if (dragon.status == 1) {
-            binding.progressGroup.invisibleView()
-            binding.txtMultipleDragon.invisibleView()
+            binding.progressGroup.isHidden()
+            binding.txtMultipleDragon.isHidden()
         } else if (dragon.status == 2) {
-            binding.progressGroup.showView()
+            binding.progressGroup.visible()
             // Hp fraction drives both colour and width. For example, hp 30 of maxHp 100 is 0.3,
             // which gives the half drawable and a 64.5dp bar. Above 0.5 is full, above 0.25 is
             // half, and the rest is a quarter. The width never goes below 1px.
@@ -1083,7 +1083,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
             binding.imgProgress.setBackgroundResource(bg)
 
-            val barValue = progress * 215.dp2pxInt()
+            val barValue = progress * 215.dpToPxInt()
 
             val finalValue = if (barValue <= 1f) {
                 1f
@@ -1098,8 +1098,8 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             lastAttackTime = 0
             reqJob?.cancel()
 
-            binding.progressGroup.invisibleView()
-            binding.txtMultipleDragon.invisibleView()
+            binding.progressGroup.isHidden()
+            binding.txtMultipleDragon.isHidden()
         }
     }
 
@@ -1113,7 +1113,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         }
 
         if (leftNum > 0) {
-            binding.txtMultipleDragon.showView()
+            binding.txtMultipleDragon.visible()
             val builder = SpanBuilder(binding.txtMultipleDragon)
             builder.append("房间内还有")
             builder.appendSpan(

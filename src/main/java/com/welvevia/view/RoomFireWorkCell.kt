@@ -71,7 +71,7 @@ class RoomFireWorkCell : FrameLayout {
         } else {
             isShown(this)
         }
-        EventBusHelper.UIBus.post(OP.ev())
+        EventBusHelper.post(OP.ev())
         updateView(list, clearFirework)
         // True means no unexpired launchers were found and the cell is hidden.
         return list.isEmpty()
@@ -205,7 +205,7 @@ class RoomFireWorkCell : FrameLayout {
         llViewPageRoot.visibility = View.GONE
         data.clear()
         ultraViewPager?.refresh()
-        EventBusHelper.UIBus.post(OP.MarkerEventJ())
+        EventBusHelper.post(OP.MarkerEventJ())
         isHidden(fireInOrOutLottie)
         isHidden(this)
         timeTask.cancel()
@@ -286,7 +286,7 @@ class RoomFireWorkCell : FrameLayout {
                         }
                     } else {
                         // No bean expired on this tick.
-                        EventBusHelper.UIBus.post(OP.MarkerEventH())
+                        EventBusHelper.post(OP.MarkerEventH())
                     }
                     // While my own entry is listed, auto-scroll stays off and the pager is pulled
                     // back to page 0 on every tick.
@@ -323,7 +323,7 @@ class RoomFireWorkCell : FrameLayout {
     private class FireAnimationEndListener : Animation.AnimationListener {
         //动画播放完毕
         override fun onAnimationEnd(animation: Animation?) {
-            EventBusHelper.UIBus.post(OP.MarkerEventI())
+            EventBusHelper.post(OP.MarkerEventI())
         }
 
         override fun onAnimationRepeat(animation: Animation?) {}

@@ -63,7 +63,7 @@ class RoomFrameSettingCell constructor(mContext: Context, atr: AttributeSet? = n
                     if (resp.baseRsp.ret == 0) {
                         // After unequipping, Integer.MIN_VALUE is posted as the using id instead
                         // of this item's id.
-                        EventBusHelper.UIBus.post(OP.UsingIdEvent(Integer.MIN_VALUE))
+                        EventBusHelper.post(OP.UsingIdEvent(Integer.MIN_VALUE))
                     }
                 }
             }
@@ -79,7 +79,7 @@ class RoomFrameSettingCell constructor(mContext: Context, atr: AttributeSet? = n
                         4
                     )
                     if (resp.baseRsp.ret == 0) {
-                        EventBusHelper.UIBus.post(OP.UsingIdEvent(item.itemId))
+                        EventBusHelper.post(OP.UsingIdEvent(item.itemId))
                     }
                 }
             }
@@ -104,10 +104,10 @@ class RoomFrameSettingCell constructor(mContext: Context, atr: AttributeSet? = n
             //向上取整
             val remainDay = (if (time % (24 * 60 * 60) != 0L) 1 else 0) + time / (24 * 60 * 60)
             // Days round up, e.g. 90000 s left is 1 full day plus a remainder, shown as 2 days.
-            this@RoomFrameSettingCell.textTime.setTextColor(AppHelper.getColor3(R.color.color_FFFC00))
+            this@RoomFrameSettingCell.textTime.setTextColor(AppHelper.getColor(R.color.color_FFFC00))
             this@RoomFrameSettingCell.textTime.text = "剩余${remainDay}天"
         } else {
-            this@RoomFrameSettingCell.textTime.setTextColor(AppHelper.getColor3(R.color.color_7FFFFFFF))
+            this@RoomFrameSettingCell.textTime.setTextColor(AppHelper.getColor(R.color.color_7FFFFFFF))
             this@RoomFrameSettingCell.textTime.text = "已过期"
         }
 

@@ -69,7 +69,7 @@ class RoomKnockDialogFragment : BaseDialogFragment() {
     ): View? {
         // Registered here and unregistered in onDestroyView, so main-thread events only arrive
         // while the binding is set.
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
         _binding = DialogRoomKnockBinding.inflate(inflater,container,false)
         return binding.root
     }
@@ -125,7 +125,7 @@ class RoomKnockDialogFragment : BaseDialogFragment() {
                 AnalyticsReporter.trackClickWithProperties("room_knock_agreed",params)
                 doLaunch {
                     adapter.remove(i)
-                    EventBusHelper.UIBus.post(OP.PositionEvent(i))
+                    EventBusHelper.post(OP.PositionEvent(i))
                     // The agree (1) and ignore (2) branches differ only in the event name and this
                     // code.
                     UuChannelServer.dealKnockChannelReq(item.userInfo.uid,1)
@@ -134,7 +134,7 @@ class RoomKnockDialogFragment : BaseDialogFragment() {
                 AnalyticsReporter.trackClickWithProperties("room_knock_ignore",params)
                 doLaunch {
                     adapter.remove(i)
-                    EventBusHelper.UIBus.post(OP.PositionEvent(i))
+                    EventBusHelper.post(OP.PositionEvent(i))
                     UuChannelServer.dealKnockChannelReq(item.userInfo.uid,2)
                 }
             }
@@ -239,7 +239,7 @@ class RoomKnockDialogFragment : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
         _binding = null
         clearViewCache()
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.airbnb.lottie.LottieDrawable
 import com.rennonix.happy.hclibrary.base.view.gone
-import com.rennonix.happy.hclibrary.base.view.inflate
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.shown
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_ActivitiesInfo
 import com.welvevia.FeatureFlags
@@ -28,7 +28,7 @@ class RoomSliderItemCell constructor(val mContext: Context, atr: AttributeSet? =
     var TAG = this::class.java.simpleName
 
     init {
-        inflate(R.layout.room_slide_item_cell)
+        inflate2(R.layout.room_slide_item_cell)
         initData()
         initView()
     }

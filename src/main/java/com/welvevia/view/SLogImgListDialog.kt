@@ -304,12 +304,12 @@ class SLogImgListDialog protected constructor() :
                         findViewById<TextView>(R.id.tvComplete)
                             .setBackgroundResource(R.drawable.shape_ff5276_5dp)
                         findViewById<TextView>(R.id.tvComplete)
-                            .setTextColor(AppHelper.getColor3(R.color.white))
+                            .setTextColor(AppHelper.getColor(R.color.white))
                     } else {
                         findViewById<TextView>(R.id.tvComplete)
                             .setBackgroundResource(R.drawable.shape_80ff5276_5dp)
                         findViewById<TextView>(R.id.tvComplete)
-                            .setTextColor(AppHelper.getColor3(R.color.white_80))
+                            .setTextColor(AppHelper.getColor(R.color.white_80))
                     }
                 }
                 adapter?.notifyDataSetChanged()
@@ -410,7 +410,7 @@ class SLogImgListDialog protected constructor() :
                 return@setDebounceClickListener
             }
             // position is the adapter position captured when this row was bound.
-            EventBusHelper.UIBus.post(
+            EventBusHelper.post(
                 OP.ListIndex(
                     position
                 )
@@ -440,13 +440,13 @@ class SLogImgListDialog protected constructor() :
             if (item.isToCartoon()) {
                 view.findViewById<TextView>(R.id.tvStatus)
                     .text = context.applicationContext.getString(R.string.slog_comicing)
-                view.findViewById<TextView>(R.id.tvStatus).setTextColor(AppHelper.getColor3(R.color.white))
+                view.findViewById<TextView>(R.id.tvStatus).setTextColor(AppHelper.getColor(R.color.white))
                 view.findViewById<ProgressBar>(R.id.pbLoadIng).show()
                 view.findViewById<LinearLayout>(R.id.llCartoonIng).show()
             }else if(item.isSubmitTransformCartoon() == RecordCardEditInfo.SubmitTransformStatus.Failed){
                 view.findViewById<TextView>(R.id.tvStatus)
                     .text = context.applicationContext.getString(R.string.slog_comic_fail)
-                view.findViewById<TextView>(R.id.tvStatus).setTextColor(AppHelper.getColor3(R.color.color_FFFFE749))
+                view.findViewById<TextView>(R.id.tvStatus).setTextColor(AppHelper.getColor(R.color.color_FFFFE749))
                 view.findViewById<ProgressBar>(R.id.pbLoadIng).isGone()
                 view.findViewById<LinearLayout>(R.id.llCartoonIng).show()
             }else{

@@ -45,7 +45,7 @@ class SayHiMaxDialog(mContext: Context) :
 
             this.findViewById<TextView>(R.id.btnSubmit).setOnClickListener {
                 dismiss()
-                EventBusHelper.UIBus.post(OP.MarkerFive())
+                EventBusHelper.post(OP.MarkerFive())
                 ExoPlayerWrapper.getInstance().pausePlayer()
                 VoiceLikeActivity.start(getContext())
             }
@@ -66,7 +66,7 @@ class SayHiMaxDialog(mContext: Context) :
 
             this.findViewById<TextView>(R.id.btnSubmit).setOnClickListener {
                 dismiss()
-                EventBusHelper.UIBus.post(OP.MarkerSeventeen())
+                EventBusHelper.post(OP.MarkerSeventeen())
             }
         }
 
@@ -77,7 +77,7 @@ class SayHiMaxDialog(mContext: Context) :
         // listeners. The SayHi type never sets the limit here.
         if (code == 28015 && type != SayHiMaxDisplayType.SayHi) {
             VoiceCardController.getInstance().setSayHiLimit(true)
-            EventBusHelper.UIBus.post(OP.MarkerEventF())
+            EventBusHelper.post(OP.MarkerEventF())
         }
 
     }

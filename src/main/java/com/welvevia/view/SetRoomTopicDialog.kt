@@ -17,7 +17,7 @@ import com.welvevia.fragment.BaseDialogFragment
 import com.welvevia.utils.InputLimitUtil
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
-import com.rennonix.happy.hclibrary.base.util.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import kotlinx.android.synthetic.main.dialog_set_room_topic.*
 
 class SetRoomTopicDialog : BaseDialogFragment() {

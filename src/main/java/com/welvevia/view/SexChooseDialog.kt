@@ -57,8 +57,8 @@ class SexChooseDialog(val mContext: Context): BaseAnalysisDialog(mContext, R.sty
 
         val layoutParams = window?.attributes
         // The size is set in dp units, for example 280 × one dp.
-        layoutParams?.width = (280 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
-        layoutParams?.height = (325 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+        layoutParams?.width = (280 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
+        layoutParams?.height = (325 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         window?.attributes = layoutParams
 
         setOnDismissListener {

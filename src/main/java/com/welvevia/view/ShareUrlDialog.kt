@@ -18,9 +18,9 @@ import com.welvevia.utils.hideLoading
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.utils.ShareUtil
 import com.welvevia.wxapi.ThumbUtils
-import com.rennonix.happy.hclibrary.base.ext.fadeInShow
+import com.rennonix.happy.hclibrary.base.view.fadeInShow
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
-import com.rennonix.happy.hclibrary.base.util.buildTransaction
+import com.rennonix.happy.hclibrary.base.util.ContextHolder
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.welvevia.qq.QQShareManager
 import com.welvevia.utils.BitmapCallback
@@ -172,7 +172,7 @@ class ShareUrlDialog constructor(activity: BaseActivity, private val shareUrl: S
                 msg.thumbData = thumb
 
                 val req = SendMessageToWX.Req()
-                req.transaction = buildTransaction("webpage")
+                req.transaction = ContextHolder.appendTimestamp("webpage")
                 req.message = msg
                 req.scene = type
                 MainApplication.instance.sendReq(req)

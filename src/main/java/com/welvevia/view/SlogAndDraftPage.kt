@@ -66,7 +66,7 @@ class SlogAndDraftPage(mContext: Context, attr: AttributeSet? = null) : FrameLay
             override fun onPageSelected(position: Int) {
                 Log.e(javaClass.simpleName, "=====$position")
                 if (!click)
-                        EventBusHelper.UIBus.post(OP.PositionIndex(position))
+                        EventBusHelper.post(OP.PositionIndex(position))
                 click = false
 
             }
@@ -79,7 +79,7 @@ class SlogAndDraftPage(mContext: Context, attr: AttributeSet? = null) : FrameLay
             PatchProxy.accessDispatchVoid(arrayOf(), this, changeQuickRedirect, false, 27560, arrayOf(), Void.TYPE)
             return
         }
-        EventBusHelper.UIBus.register(this)
+        EventBusHelper.register(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -88,7 +88,7 @@ class SlogAndDraftPage(mContext: Context, attr: AttributeSet? = null) : FrameLay
             PatchProxy.accessDispatchVoid(arrayOf(), this, changeQuickRedirect, false, 27561, arrayOf(), Void.TYPE)
             return
         }
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     /**

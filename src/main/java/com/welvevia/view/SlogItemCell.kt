@@ -60,14 +60,14 @@ import com.welvevia.view.slog.WeeklySlogRuleDialog
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.widget.ExpandableTextView
 import com.rennonix.happy.hclibrary.DebugConfig
-import com.rennonix.happy.hclibrary.base.extensions.inflate2
-import com.rennonix.happy.hclibrary.base.extensions.isGone
-import com.rennonix.happy.hclibrary.base.extensions.isHidden
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.extensions.postSafe
-import com.rennonix.happy.hclibrary.base.extensions.show
+import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.common.ResUtils
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.android.synthetic.main.item_slog_cell.view.*
@@ -613,7 +613,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         var temp = " 热评 / ${hotComment.likeNum} 赞  "
         contentBuilder.append(temp)
 
-        contentBuilder.setSpan(ForegroundColorSpan(ResUtils.getColor(R.color.color_FCD880)), start, start + temp.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        contentBuilder.setSpan(ForegroundColorSpan(AppHelper.getColor(R.color.color_FCD880)), start, start + temp.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         start = contentBuilder.length
         temp = "$name："
@@ -621,7 +621,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         // The click span stops one character short, so the trailing "：" is not clickable. The
         // color span on the next line covers the whole name, colon included.
         contentBuilder.setSpan(clk, start, start + temp.length - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        contentBuilder.setSpan(ForegroundColorSpan(ResUtils.getColor(R.color.white)), start, start + temp.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        contentBuilder.setSpan(ForegroundColorSpan(AppHelper.getColor(R.color.white)), start, start + temp.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Without mentions the plain content is appended. Otherwise the renderer receives the
         // built prefix and sets the text itself.

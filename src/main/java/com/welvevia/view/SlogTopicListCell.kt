@@ -44,7 +44,7 @@ class SlogTopicListCell : FrameLayout {
 
         adapter.setStatPage(1601)
 
-        (getChildView(R.id.recyclerView) as RecyclerView).addItemDecoration(DividerItemDecoration(mContext, 0, (AppHelper.getDimension2(R.dimen.hc_one_dp) * 10).toInt(), 0))
+        (getChildView(R.id.recyclerView) as RecyclerView).addItemDecoration(DividerItemDecoration(mContext, 0, (AppHelper.getDimension(R.dimen.hc_one_dp) * 10).toInt(), 0))
         // The context is cast to FragmentActivity, so this cell must be built with an activity.
         // The view model is scoped to that activity, so every cell in it shares one instance.
         viewModel = ViewModelProviders.of(mContext as FragmentActivity).get(SlogTopicListViewModel::class.java)

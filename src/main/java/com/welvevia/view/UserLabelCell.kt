@@ -20,7 +20,7 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.isVisible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.common.getDimension2
+import com.rennonix.happy.hclibrary.common.AppHelper
 import kotlinx.coroutines.Job
 import java.util.regex.Pattern
 
@@ -155,7 +155,7 @@ class UserLabelCell constructor(
         val gradient = GradientDrawable().apply {
             orientation = GradientDrawable.Orientation.LEFT_RIGHT
             // Radius is 14dp; for example, 14 × 3px at a 3x density gives 42px.
-            cornerRadius = 14f * getDimension2(R.dimen.hc_one_dp)
+            cornerRadius = 14f * AppHelper.getDimension(R.dimen.hc_one_dp)
         }
 
         val colorList = arrayListOf<Int>()

@@ -102,7 +102,7 @@ class UserLabelGroup(val mContext: Context, attr: AttributeSet?) : FrameLayout(m
         /**
          * Resolved once for the class and shared by every instance.
          */
-        private val maxHeight = AppHelper.getDimension2(R.dimen.user_label_max_height)
+        private val maxHeight = AppHelper.getDimension(R.dimen.user_label_max_height)
         fun getMaxHeight() = maxHeight
     }
 }

@@ -42,7 +42,7 @@ import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.asyncMain
-import com.rennonix.happy.hclibrary.base.view.isDisplayed
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -190,7 +190,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
                         // When playback stops, a visible mood view restarts its lyrics from this
                         // voice's text.
                         if (findCachedView(R.id.llMood)?.visibility == View.VISIBLE) {
-                            llMood.isDisplayed
+                            llMood.visible()
                             (findCachedView(R.id.llMood) as PlayMoodAnimationView?)?.startLrc((voiceInfo?.textContent ?: ""), false) {
                             }
                             SDLog.d(TAG, "onPlayStart".wrapVoiceId(voiceInfo))
@@ -205,7 +205,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Remembers where playback was paused.
         playPosition = VoicePlayerManager.instance.pause(voiceInfo)
         (findCachedView(R.id.musicAnimationView) as MyLottieAnimationView?)?.cancelAnimation()
-        findCachedView(R.id.musicAnimationView)?.isHidden
+        findCachedView(R.id.musicAnimationView)?.isHidden()
         voiceInfo?.run {
             if (voiceType == 3) {
                 if (findCachedView(R.id.llMood)?.visibility == View.VISIBLE) {
@@ -348,23 +348,23 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
         voiceInfo = info
         // The voice id is shown only in debug builds.
         if (TtConfig.isDebugMode()) {
-            tvVoiceId.isDisplayed
+            tvVoiceId.visible()
             tvVoiceId.text = info.voiceId.toString()
         } else {
-            tvVoiceId.isHidden
+            tvVoiceId.isHidden()
         }
         val url = resolveBgpUrl(info)
         ImageLoaderUtils.loadImage(coverBg, url)
         // textContent must be JSON with a title, used for the title label below.
         val voiceCardContent = Gson().fromJson(info.textContent, VoiceCardContent::class.java)
         // Hidden by default. Only a mood card (type 3) from another user shows the chat entry.
-        imgMood.isGone
+        imgMood.isGone()
         // 1 is singing, 2 is dialogue, 3 is mood. Any other type leaves the labels and visibility
         // from the previous binding.
         when (info.voiceType) {
             1 -> {
                 textView17.text = context.getString(R.string.string_have_a_sing)
-                textView28.setImageDrawable(AppHelper.getDrawable3(R.drawable.selector_jiechang))
+                textView28.setImageDrawable(AppHelper.getDrawable(R.drawable.selector_jiechang))
                 //接歌
                 if (info.pubUid == UserController.instance.userInfo?.uid) {
                     //本人
@@ -379,7 +379,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
             2 -> {
                 //接词
                 textView17.text = context.getString(R.string.record_dialogue)
-                textView28.setImageDrawable(AppHelper.getDrawable3(R.drawable.selector_jieci))
+                textView28.setImageDrawable(AppHelper.getDrawable(R.drawable.selector_jieci))
                 if (info.pubUid == UserController.instance.userInfo?.uid) {
                     //本人
                     textView28.visibility = View.GONE
@@ -397,9 +397,9 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
                 textView19.visibility = View.GONE
                 llMood.visibility = View.VISIBLE
                 if (info.pubUid == UserController.instance.userInfo?.uid) {
-                    imgMood.isGone
+                    imgMood.isGone()
                 } else {
-                    imgMood.isDisplayed
+                    imgMood.visible()
                 }
             }
         }
@@ -462,7 +462,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
                     host.voiceInfo?.run {
                         if (voiceType == 3) {
                             (host.findCachedView(R.id.llMood) as PlayMoodAnimationView?)?.startLrc(host.voiceInfo!!.textContent, false) {
-                                host.llMood.isDisplayed
+                                host.llMood.visible()
                             }
                             SDLog.d(TAG,"first loopTimer startLrc".wrapVoiceId(host.voiceInfo))
                         }
@@ -473,7 +473,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
                     host.voiceInfo?.run {
                         if (voiceType == 3) {
                             (host.findCachedView(R.id.llMood) as PlayMoodAnimationView?)?.startLrc(host.voiceInfo!!.textContent, false) {
-                                host.llMood.isDisplayed
+                                host.llMood.visible()
                             }
                             SDLog.d(TAG,"loopTimer startLrc".wrapVoiceId(host.voiceInfo))
                         }
@@ -512,7 +512,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
                     if (findCachedView(R.id.llMood)?.visibility == View.VISIBLE) {
                         SDLog.d(TAG,"stopTimer stopMoodView".wrapVoiceId(voiceInfo))
                         (findCachedView(R.id.llMood) as PlayMoodAnimationView?)?.stop()
-                        (findCachedView(R.id.llMood) as PlayMoodAnimationView?)?.isGone
+                        (findCachedView(R.id.llMood) as PlayMoodAnimationView?)?.isGone()
                     }
                 }
             }
@@ -549,7 +549,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Loops until cancelAnimation in pause or stop.
                 musicAnimationView.repeatCount = ValueAnimator.INFINITE
                 musicAnimationView.playAnimation()
-                musicAnimationView.isDisplayed
+                musicAnimationView.visible()
             }
             // Starting the visual animation is also what starts the per-second countdown.
             ensureCountdown()

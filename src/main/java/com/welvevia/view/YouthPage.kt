@@ -105,12 +105,12 @@ class YouthPage constructor(var mContext: Context, atr: AttributeSet? = null) : 
         super.onAttachedToWindow()
         // Registered while attached and unregistered on detach, so bus events reach only a view in
         // a window.
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
         // Stops the timer so it never keeps running for a detached page.
         viewModel.stopTimer()
     }

@@ -22,7 +22,7 @@ import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.base.view.GlobalScopeLauchIO
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
@@ -154,8 +154,8 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
 
         // The title first shows the plain card title. Here it is replaced by one that includes the
         // block position within its guide group. It stays at 1 of 1 if the lookup finds nothing.
-        GlobalScopeLauchIO {
-            val voice = currentVoice ?: return@GlobalScopeLauchIO
+        launchIO {
+            val voice = currentVoice ?: return@launchIO
             val guideResId = voice.guideResId
             var totalBlockCount = 1
             var curBlockSorId = 1

@@ -2,7 +2,7 @@ package com.welvevia.widget
 
 import android.os.Handler
 import android.os.Looper
-import com.rennonix.happy.hclibrary.base.ViewHelper.ValueHolder
+import com.rennonix.happy.hclibrary.base.view.ValueHolder
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -126,8 +126,8 @@ abstract class AbstractTipQueue<T>(view: TipView<T, *>?) {
                 // second tip.
                 running = true
                 SDLog.d(this.tag, "pollFirstDate:${it.toString()}" + "list size:${tips!!.size}")
-                it.show(view, object : ValueHolder<TipItem<EffectWrap>> {
-                    override fun onComplete() {
+                it.show(view, object : ValueHolder<TipItem<EffectWrap>>() {
+                    override fun load() {
                         finishTip(tag)
                     }
                 })

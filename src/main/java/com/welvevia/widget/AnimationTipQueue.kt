@@ -2,7 +2,6 @@ package com.welvevia.widget
 
 import android.os.Handler
 import android.os.Looper
-import com.rennonix.happy.hclibrary.base.ViewHelper
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -89,7 +88,7 @@ abstract class AnimationTipQueue<T>(var iAnimation: TipDisplay<T, *>?) {
                 // Set only when a tip was polled; an empty queue leaves isRunning false.
                 isRunning = true
                 SDLog.d(tag, "pollFirstDate:${it.toString()}list size:" + tipList.size)
-                it.load(iAnimation, object : ViewHelper.ValueHolder<ValueHolder<EffectWrap>>() {
+                it.load(iAnimation, object : com.rennonix.happy.hclibrary.base.view.ValueHolder<ValueHolder<EffectWrap>>() {
 
                     override fun load() {
                         onTipFinished(tag)

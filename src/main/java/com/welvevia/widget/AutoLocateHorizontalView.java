@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.rennonix.happy.hclibrary.base.ViewHelper;
+import com.rennonix.happy.hclibrary.base.view.CommonExtKt;
 
 /**
  * Horizontal picker that keeps the selected item in the centre. The given adapter is framed by a
@@ -437,7 +437,7 @@ return;
         /**
          * All offset and snap arithmetic assumes every item is exactly this width.
          */
-        private int itemWidth = ViewHelper.dpToPxInt(75);
+        private int itemWidth = CommonExtKt.dpToPxInt(75);
         private int headerWidth;
 
         public WrapperAdapter(Adapter adapter, Context context, int visibleCount) {

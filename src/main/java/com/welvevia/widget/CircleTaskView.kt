@@ -188,12 +188,12 @@ class CircleTaskView @JvmOverloads constructor(context: Context, attrs: Attribut
                         isSign = true
                         isLike = true
                         isComment = true
-                        SpUtils.getDefault().putBoolean(SpUtils.taskCompleteKey + UserController.instance.userInfo?.uid, true)
+                        SpUtils.getDefault().putBoolean2(SpUtils.taskCompleteKey + UserController.instance.userInfo?.uid, true)
                     }
                 } else if (localData == null) {
                     TaskData().apply {
                         isJoined = rsp.circleList.size != 0
-                        SpUtils.getDefault().putBoolean(SpUtils.taskCompleteKey + UserController.instance.userInfo?.uid, false)
+                        SpUtils.getDefault().putBoolean2(SpUtils.taskCompleteKey + UserController.instance.userInfo?.uid, false)
                     }
                 } else {
                     localData!!
@@ -206,7 +206,7 @@ class CircleTaskView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // The merged state is written back, so the next read and the Flutter page both see
                 // it.
                 val cJson = Gson().toJson(data)
-                SpUtils.getDefault().putString(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid, cJson)
+                SpUtils.getDefault().putString3(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid, cJson)
                 setTextContent(data)
             }
         }
@@ -234,11 +234,11 @@ class CircleTaskView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (data.isJoined && data.isSign && data.isLike && data.isComment) {
             process.setProcess(1f)
             EventBusHelper.post(OP.CircleTaskCompleteEvent())
-            SpUtils.getDefault().putBoolean(SpUtils.taskCompleteKey + UserController.instance.userInfo?.uid, true)
+            SpUtils.getDefault().putBoolean2(SpUtils.taskCompleteKey + UserController.instance.userInfo?.uid, true)
             // The flag defaults to true and is cleared after the first completion, so stat 21502/7
             // is sent at most once per uid.
             if (SpUtils.getDefault().getBoolean("KEY_TASK_COMPLETE" + UserController.instance.userInfo?.uid, true)) {
-                SpUtils.getDefault().putBoolean("KEY_TASK_COMPLETE" + UserController.instance.userInfo?.uid, false)
+                SpUtils.getDefault().putBoolean2("KEY_TASK_COMPLETE" + UserController.instance.userInfo?.uid, false)
                 StatController.instance.customStat(21502, 7)
             }
             scheduleClose()

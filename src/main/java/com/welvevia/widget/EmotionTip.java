@@ -1,6 +1,6 @@
 package com.welvevia.widget;
 
-import com.rennonix.happy.hclibrary.base.ViewHelper;
+import com.rennonix.happy.hclibrary.base.view.ValueHolder;
 
 /**
  * show must call listener.load() when the tip ends, or the manager waits for minInterval.
@@ -17,5 +17,5 @@ public abstract class EmotionTip<T > {
         this.oneShot=oneShot;
     }
 
-    public abstract void show(LevelUpListener ext, ViewHelper.ValueHolder listener);
+    public abstract void show(LevelUpListener ext, ValueHolder listener);
 }

@@ -3,7 +3,7 @@ package com.welvevia.widget;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.rennonix.happy.hclibrary.base.ViewHelper;
+import com.rennonix.happy.hclibrary.base.view.ValueHolder;
 import com.rennonix.happy.hclibrary.base.task.Task;
 import com.rennonix.happy.hclibrary.base.util.LogUtil2;
 import com.rennonix.happy.hclibrary.common.SDLog;
@@ -117,7 +117,7 @@ public abstract class EmotionTipsManager {
                 SDLog.d(tag, "pollFirstDate:" + date + "list size:" + tipQueue.size());
                 // The callback ends this tip through dismissTip, which in turn starts the next
                 // one.
-                date.show(emotion, new ViewHelper.ValueHolder() {
+                date.show(emotion, new ValueHolder() {
                     @Override
                     public void load() {
                         dismissTip(tag);

@@ -1,9 +1,9 @@
 package com.welvevia.widget
 
-import com.rennonix.happy.hclibrary.base.ViewHelper.ValueHolder
+import com.rennonix.happy.hclibrary.base.view.ValueHolder
 
 /**
- * Subclasses must have show call holder.onComplete. Until then the queue keeps running true, up to
+ * Subclasses must have show call holder.load. Until then the queue keeps running true, up to
  * its 30 s watchdog.
  */
 abstract class TipItem<T>(private val payload: T) {
@@ -15,7 +15,7 @@ abstract class TipItem<T>(private val payload: T) {
     /**
      * 在tipView上展示, 结束时通过holder回调
      */
-    abstract fun show(tipView: TipView<T, *>?, holder: ValueHolder<*>)
+    abstract fun show(tipView: TipView<T, *>?, holder: ValueHolder<*>?)
 
 
 

@@ -1,7 +1,6 @@
 package com.welvevia.widget
 
 import com.meituan.robust.ChangeQuickRedirect
-import com.rennonix.happy.hclibrary.base.ViewHelper
 
 /**
  * Holds one value for load to bind. count can be read anywhere but set only inside this class.
@@ -14,5 +13,5 @@ abstract class ValueHolder<T>(private val value: T) {
     var count = 0
         private set
 
-    abstract fun load(tipDisplay: TipDisplay<T, *>, holder: ViewHelper.ValueHolder<*>)
+    abstract fun load(tipDisplay: TipDisplay<T, *>, holder: com.rennonix.happy.hclibrary.base.view.ValueHolder<*>)
 }

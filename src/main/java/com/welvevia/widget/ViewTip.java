@@ -3,7 +3,7 @@ package com.welvevia.widget;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.rennonix.happy.hclibrary.base.ViewHelper;
+import com.rennonix.happy.hclibrary.base.view.ValueHolder;
 
 public abstract class ViewTip<T> {
     public static int DEFAULT_PRIORITY = Integer.MIN_VALUE;
@@ -14,7 +14,7 @@ public abstract class ViewTip<T> {
         this.payload = payload;
     }
 
-    public abstract void show(Context context, ViewGroup viewGroup, ViewHelper.ValueHolder listener);
+    public abstract void show(Context context, ViewGroup viewGroup, ValueHolder listener);
 
     /**
      * Called by clearTips for the last shown tip, if it is still reachable.

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.rennonix.happy.hclibrary.base.ViewHelper;
+import com.rennonix.happy.hclibrary.base.view.ValueHolder;
 import com.rennonix.happy.hclibrary.base.task.Task;
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils;
 import com.rennonix.happy.hclibrary.base.util.LogUtil2;
@@ -134,7 +134,7 @@ public abstract class ViewTipsManager {
                 currentTip = new WeakReference<>(date);
                 setRunning(true);
                 SDLog.d(tag, "pollFirstDate:" + date + "list size:" + tipQueue.size());
-                date.show(context, parentView, new ViewHelper.ValueHolder() {
+                date.show(context, parentView, new ValueHolder() {
                     @Override
                     public void load() {
                         dismissTip(tag);

@@ -17,7 +17,7 @@ import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.launchMain
-import com.rennonix.happy.hclibrary.base.view.mainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.network.IDataParseHandler
@@ -63,7 +63,7 @@ class JsBridge {
 
                 var b = when(method) {
                     "share" -> {
-                        mainThread{
+                        onMainThread{
                             if (parm != null && context is BaseActivity) {
                                 var shareListView = context.findViewById<ShareListView>(R.id.shareListView)
                                 shareListView?.sendShare(parm)
@@ -76,7 +76,7 @@ class JsBridge {
                         false
                     }
                     "jump" -> {
-                        mainThread{
+                        onMainThread{
                             if (SwitchConfig.isEnabled()){
                                 val intent = Intent(context, RechargeActivity::class.java)
                                 (context as BaseActivity).startActivity(intent)
@@ -215,7 +215,7 @@ class JsBridge {
                         getBaseReq(method, seqId, parm, cont)
                     }
                     else -> {
-                        mainThread {
+                        onMainThread {
                             ToastUtils.show("请升级客户端，当前版本不支持该方法:$method")
                         }
                         false
@@ -375,7 +375,7 @@ class JsBridge {
                         FlutterBoostHelper.openPage(context, FlutterPage.TotalWithdrawPage,map)
                     }
                     else -> {
-                        mainThread {
+                        onMainThread {
                             ToastUtils.show("请升级客户端，当前版本不支持该方法:$method")
                         }
                     }

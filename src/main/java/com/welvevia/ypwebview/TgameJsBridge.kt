@@ -8,7 +8,7 @@ import com.welvevia.utils.AppUtils
 import com.welvevia.utils.DensityUtils
 import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
-import com.rennonix.happy.hclibrary.base.view.dp2Px
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import org.json.JSONArray
@@ -59,8 +59,8 @@ class TgameJsBridge {
                         info.put("screenHeight", DensityUtils.getScreenHeight(AppHelper.getContext()))
                         info.put("windowWidth", DensityUtils.getScreenWidth(AppHelper.getContext()))
                         info.put("windowHeight", DensityUtils.getScreenHeight(AppHelper.getContext()))
-                        info.put("gameTop", 150.dp2Px())
-                        info.put("gameBottom", DensityUtils.getScreenHeight(AppHelper.getContext()) - 100.dp2Px())
+                        info.put("gameTop", 150.dpToPxInt())
+                        info.put("gameBottom", DensityUtils.getScreenHeight(AppHelper.getContext()) - 100.dpToPxInt())
                         info.put("gameLeft", 0)
                         info.put("gameRight", DensityUtils.getScreenWidth(AppHelper.getContext()))
                         info.put("statusBarHeight", 0)

@@ -23,7 +23,7 @@ import com.welvevia.utils.isOk
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.view.fadeInShow
 import com.rennonix.happy.hclibrary.base.view.fadeOutHide
-import com.rennonix.happy.hclibrary.base.view.postMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.setLayout
 import com.rennonix.happy.hclibrary.base.view.setOrientation
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -82,7 +82,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
                         }
                     }
                 // The listener may fire off the main thread, so view updates are posted.
-                postMainThread {
+                onMainThread {
                     findViewById<TextView>(R.id.upload_song).isSelected = !isNoOneSelected
                     findViewById<ImageView>(R.id.imgSelectedAll).isSelected = isAllSelected
                 }
@@ -316,7 +316,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
             uploadMusicUrl(shouldUploadMusic)
             // The dialog is dismissed and the page switched only after every registration request
             // has returned.
-            postMainThread {
+            onMainThread {
                 myLoadingDialog?.dismiss()
                 (mContext as MultiSelecteLocalMusicListActivity).selectPage(1)
             }

@@ -38,7 +38,7 @@ class MyPlayListViewModel : ViewModel() {
     }
 
     init {
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
 
     val tag = javaClass.simpleName
@@ -173,7 +173,7 @@ class MyPlayListViewModel : ViewModel() {
                 MusicFileDownloadHelper.download(it.url, songId, it.md5Value)
             }
         }
-        EventBusHelper.UIBus.post(OP.MusicListRefresh())
+        EventBusHelper.post(OP.MusicListRefresh())
         return downloading
     }
 
@@ -311,14 +311,14 @@ class MyPlayListViewModel : ViewModel() {
                 )
             }
         }
-        EventBusHelper.UIBus.post(OP.MusicListRefresh())
+        EventBusHelper.post(OP.MusicListRefresh())
 
     }
 
     fun refreshSongIds() {
         // songIds is always derived from musicList, so musicList is the source for both.
         songIds = musicList.value?.map { it.songId }?.toMutableList() ?: mutableListOf()
-        EventBusHelper.UIBus.post(OP.SongIdsRefresh())
+        EventBusHelper.post(OP.SongIdsRefresh())
     }
 
     fun pauseIfNotOnMic() {

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import com.dorratro.base.extensions.isValidKeyword
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
 import com.welvevia.base.doLaunch
@@ -214,7 +214,7 @@ class PlayMusicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLay
         keyword?.apply {
             val idx = info.musicInfoV2.songName.indexOf(this)
             var start = idx
-            if (isValidKeyword(this) && idx >= 0) {
+            if (this.isNotNullOrEmpty() && idx >= 0) {
                 var end = idx + keyword.length
                 // The index comes from the full song name, but the text shown is cut to 12
                 // characters plus "...". Both ends are clamped to 12. For example, a match at 10
@@ -240,7 +240,7 @@ class PlayMusicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLay
             }
             val sin_idx = info.musicInfoV2.author.indexOf(this)
             var sin_start = sin_idx
-            if (isValidKeyword(this) && sin_idx >= 0) {
+            if (this.isNotNullOrEmpty() && sin_idx >= 0) {
                 var sin_end = sin_idx + keyword.length
                 // Same clamping as the song name, using the 6-character cut of the singer name.
                 if (sin_start > 6) {

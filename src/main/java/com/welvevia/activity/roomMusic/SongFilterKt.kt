@@ -1,6 +1,6 @@
 package com.welvevia.activity.roomMusic
 
-import com.rennonix.happy.hclibrary.base.coroutine.withIO
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.util.Md5Utils
 import com.rennonix.team.model.proto.nano.UuChannel
 import java.util.concurrent.ConcurrentHashMap

@@ -10,7 +10,10 @@ import com.welvevia.utils.SharedPreferencesUtils
 import com.welvevia.viewmodel.ImIndexPageViewModel
 import com.welvevia.viewmodel.SLogViewModel
 import com.rennonix.happy.hclibrary.base.view.CoroutineHelper
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.fadeInShowCompat
+import com.rennonix.happy.hclibrary.base.view.fadeOutHide
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hcservice.server.UuGroupServer
 import kotlinx.coroutines.CoroutineScope
 
@@ -67,14 +70,14 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
                     // below.
                     if (noticeList.last().pubUid != UserController.instance.userInfo?.uid) {
                         val el = activity.findViewById<RelativeLayout>(R.id.rl_group_notice)
-                        ViewHelper.inflateWithSize(el, 300)
+                        el.fadeInShowCompat(300)
                         // The bar hides itself 1000 ms after it appears. A tap hides it sooner.
                         CoroutineHelper.onMainThreadDelay(this, 1000) {
-                            ViewHelper.fadeOutHide(el, 0)
+                            el.fadeOutHide(0)
                         }
                         activity.findViewById<RelativeLayout>(R.id.rl_group_notice)
                             .setOnClickListener {
-                                ViewHelper.isGone(el)
+                                el.isGone()
                             }
                     }
                     SharedPreferencesUtils.instance.setGroupNoticeHasReadedId(
@@ -118,16 +121,16 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
                 }
                 // Shown whenever any apply message came back, whatever the read-id comparisons
                 // gave.
-                ViewHelper.fadeInShow(activity.findViewById<RelativeLayout>(R.id.tl_group_message_tip))
+                activity.findViewById<RelativeLayout>(R.id.tl_group_message_tip).visible()
             }
         }
     }
     // Both branches give the same controller. Only moreIcon visibility differs.
     val handler = if (activity.isInfoLoaded()) {
-        ViewHelper.fadeInShow(activity.findViewById<ImageView>(R.id.moreIcon))
+        activity.findViewById<ImageView>(R.id.moreIcon).visible()
         ImController.getInstance()
     } else {
-        ViewHelper.isGone(activity.findViewById<ImageView>(R.id.moreIcon))
+        activity.findViewById<ImageView>(R.id.moreIcon).isGone()
         ImController.getInstance()
     }
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import com.welvevia.R
 import com.welvevia.data.GroupNotice
 import com.welvevia.view.GroupNoticeDialog
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.isGone
 
 class GroupChatActivityOn21(
     private val activity: GroupChatActivity,
@@ -16,7 +16,7 @@ class GroupChatActivityOn21(
         // The notice bar is hidden before the dialog opens. A null notice is passed on to the
         // dialog as is.
         val el = activity.findViewById<RelativeLayout>(R.id.rl_group_notice)
-        ViewHelper.isGone(el)
+        el.isGone()
         GroupNoticeDialog(activity, notice, null).show()
     }
 

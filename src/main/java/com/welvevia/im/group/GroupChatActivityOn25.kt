@@ -2,13 +2,13 @@ package com.welvevia.im.group
 
 import android.widget.ImageView
 import com.welvevia.R
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.isGone
 
 class GroupChatActivityOn25(private val activity: GroupChatActivity) :
     () -> Unit {
     override fun invoke() {
         // Hides the more icon. This does the same as GroupChatActivityOn26.
-        ViewHelper.isGone(activity.findViewById<ImageView>(R.id.moreIcon))
+        activity.findViewById<ImageView>(R.id.moreIcon).isGone()
     }
 
 }

@@ -67,9 +67,9 @@ import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.ConstantBase
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
-import com.rennonix.happy.hclibrary.base.ext.isActivityFinishing
-import com.rennonix.happy.hclibrary.base.ext.isGone
-import com.rennonix.happy.hclibrary.base.ext.isVisible
+import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.isVisible
 import com.rennonix.happy.hclibrary.base.ext.launchGlobal
 import com.rennonix.happy.hclibrary.base.ext.runInBackground
 import com.rennonix.happy.hclibrary.base.ext.runOnUi
@@ -78,7 +78,7 @@ import com.rennonix.happy.hclibrary.base.util.DateUtils
 import com.rennonix.happy.hclibrary.base.util.KeyboardUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
-import com.rennonix.happy.hclibrary.common.L
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuGroupServer
@@ -1243,7 +1243,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         val userInfo = UserController.getInstance().userInfo
         if (userInfo != null && msgSeq > 0) {
             val current = SystemClock.elapsedRealtime() //系统开机到现在的毫秒数
-            val lastSubmitTime = L.getLastSubmitGroupLastMsgSeqTime(userInfo.uid)
+            val lastSubmitTime = AppHelper.getLastSubmitGroupTime(userInfo.uid)
             // 15 * 60 * 60 * 1000 = 54,000,000 ms, which is 15 hours. It is measured on the
             // elapsedRealtime clock, so the stored time must come from the same clock.
             if (current - lastSubmitTime > 15 * 60 * 60 * 1000) {

@@ -38,7 +38,6 @@ import com.welvevia.viewmodel.ChatMsgViewModel
 import com.welvevia.viewmodel.NewChatViewModel
 import com.rennonix.UU.model.proto.nano.UuRelationStar
 import com.rennonix.happy.hclibrary.base.ext.runOnIoThread
-import com.rennonix.happy.hclibrary.base.util.LogUtil
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -80,10 +79,8 @@ import org.greenrobot.eventbus.Subscribe
 import androidx.core.view.isVisible
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.viewmodel.ImIndexPageViewModel
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
-import com.rennonix.happy.hclibrary.base.ext.onMainThreadDelay
-import com.rennonix.happy.hclibrary.base.ext.onSubThread
-import com.rennonix.happy.hclibrary.base.util.logInfo
+import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
+import com.rennonix.happy.hclibrary.base.util.LogUtil2.logInfo
 import com.rennonix.happy.hcservice.server.UuRelationStarServer
 import java.util.TimeZone
 import android.Manifest
@@ -91,7 +88,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
-import com.dorratro.base.extensions.isStringValidNonEmpty
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
 import com.welvevia.controller.MediaController
 import com.welvevia.utils.SpanBuilder
@@ -106,14 +103,12 @@ import com.welvevia.data.ImMsgBindRelation
 import com.welvevia.data.ImMsgEmotion
 import com.welvevia.data.ImMsgVoice
 import com.rennonix.UU.model.proto.nano.UuIm
-import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.welvevia.data.ImInveteGameTip
 import com.welvevia.database.AppDatabase
 import com.welvevia.utils.NetworkUtil
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.ExpressionInputView
 import com.welvevia.viewmodel.ChatActivityViewModel
-import com.rennonix.happy.hclibrary.base.view.onWorkThread
 import com.welvevia.activity.NewChatActivity
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.data.ImCardTips
@@ -127,7 +122,6 @@ import androidx.lifecycle.ViewModelProviders
 import com.welvevia.data.ImMsgDressGiven
 import com.welvevia.data.ImMsgGivenReply
 import com.welvevia.utils.ImageLoaderUtils
-import com.rennonix.happy.hclibrary.common.L
 import org.greenrobot.eventbus.ThreadMode
 import com.welvevia.view.ResendMsgDialog
 import com.rennonix.happy.hclibrary.base.view.show
@@ -408,7 +402,7 @@ class ChatFragment() :
             // Taken before appending, so the gap check below compares against what is already
             // shown; an empty adapter keeps the previous value.
             lastMsgSeq = lastMsg?.seq ?: lastMsgSeq
-            LogUtil.d("loadLostObserver lastMsgSeq = $lastMsgSeq")
+            LogUtil2.logDebug("loadLostObserver lastMsgSeq = $lastMsgSeq")
             val newMsgs = ArrayList<ImMsg>()
             val userMsgs = ArrayList<IMUserMsg>()
             val seqList = adapter.getSeqList()
@@ -438,7 +432,7 @@ class ChatFragment() :
                 val firstSeq = newMsgs.first().seq
                 // 序号不连续时补拉中间缺失的消息
                 if (lastMsgSeq != 0 && firstSeq - lastMsgSeq > 1) {
-                    LogUtil.d("loadLostObserver firstSeq $firstSeq lastMsgSeq= $lastMsgSeq")
+                    LogUtil2.logDebug("loadLostObserver firstSeq $firstSeq lastMsgSeq= $lastMsgSeq")
                     chatMsgViewModel.loadLostMsg(uid, firstSeq, firstSeq - lastMsgSeq - 1)
                 }
                 adapter.appendMsgs(newMsgs)
@@ -446,7 +440,7 @@ class ChatFragment() :
                 if (isLastMsgOwn) {
                     scrollToBottom()
                 }
-                LogUtil.d("loadLostObserver addAll ${newMsgs.size} lastMsgSeq= $lastMsgSeq")
+                LogUtil2.logDebug("loadLostObserver addAll ${newMsgs.size} lastMsgSeq= $lastMsgSeq")
                 onMsgsAdded()
             }
             // Runs off the main thread; system uids are never persisted.
@@ -1093,14 +1087,14 @@ class ChatFragment() :
         bindType = BindType.Active
         binding?.newFriendAnim?.showFriendAnim()
         val shouldShowRight =
-            SharedPreferencesUtils.getInstance().getInt(SpUtils.guideRightRecordKey + targetUid, -1)
+            SharedPreferencesUtils.getInstance().getInt(SpUtils.friendBindUidIdxPrefixKey + targetUid, -1)
         // The tip shows only once per user. The state and animation above are still applied on
         // later calls.
         if (shouldShowRight == 0) {
             return
         }
         binding?.ivClickBindTip?.isVisible = true
-        SharedPreferencesUtils.getInstance().put(SpUtils.guideRightRecordKey + targetUid, 0)
+        SharedPreferencesUtils.getInstance().put(SpUtils.friendBindUidIdxPrefixKey + targetUid, 0)
     }
 
     private fun markBinded() {
@@ -1379,7 +1373,7 @@ class ChatFragment() :
                 98 -> {
                     val photoPath = cameraHelper.getCameraFilePath()
                     //发拍摄的照片
-                    if (photoPath.isStringValidNonEmpty()){
+                    if (photoPath.isNotNullOrEmpty()){
                         sendPhotos(listOf(photoPath))
                     }
                 }
@@ -1647,7 +1641,7 @@ class ChatFragment() :
             }
         } else {
             // Only successful sends are stored, and the insert stays off the main thread.
-            onWorkThread {
+            onSubThread {
                 val userMsg = IMUserMsg(targetUid, newMsg.content.type(), newMsg)
                 AppDatabase.getInstance().imUserMsgDao().insert(userMsg)
             }
@@ -1714,7 +1708,7 @@ class ChatFragment() :
                 val localInviteGameMsg = ImMsg(msg.seq, msg.fromUid, msg.toUid, msg.time + 1, ImInveteGameTip())
                 LogUtil2.logInfo("tryInsertInviteGameMsg insertInviteGameMsg $toUid")
                 showLocalMsg(localInviteGameMsg)
-                onWorkThread {
+                onSubThread {
                     val userMsg = IMUserMsg(targetUid, 10028, localInviteGameMsg)
                     AppDatabase.getInstance().imUserMsgDao().insert(userMsg)
                 }
@@ -1975,7 +1969,7 @@ class ChatFragment() :
 
     private fun setChatMode(mode: Int) {
         // The event is posted before chatMode is updated.
-        EventBusHelper.postUI(NewChatActivity.UpdateFollowEvent(mode))
+        EventBusHelper.post(NewChatActivity.UpdateFollowEvent(mode))
         this.chatMode = mode
         // hasMore is true only for modes 1 and 3. Mode 2 sets isAtBottom, and other modes change
         // neither flag.
@@ -2199,7 +2193,7 @@ class ChatFragment() :
                 var current = SystemClock.elapsedRealtime()
                 // 60 * 60 * 15 * 1000 = 54,000,000 ms, so the last sequence is submitted at most
                 // once per 15 hours per uid, measured with elapsedRealtime.
-                if (current - L.getLastSubmitLastMsgSeqTime(it.uid) > 60 * 60 * 15 * 1000) {
+                if (current - AppHelper.getLastSubmitTime(it.uid) > 60 * 60 * 15 * 1000) {
                     context?.doIOLaunch(lastSeqLambda(this, msgSeq))
                 }
             }
@@ -2950,7 +2944,7 @@ class ChatFragment() :
 
     @Subscribe
     fun on(op: OP.ChainVoiceTarget) {
-        EventBusHelper.UIBus.post(
+        EventBusHelper.post(
             OP.ChainVoiceInfo(
                 op.targetUid,
                 op.chainVoiceInfo,
@@ -2963,7 +2957,7 @@ class ChatFragment() :
 
     @Subscribe
     fun on(op: OP.VoiceJoinParams2) {
-        EventBusHelper.UIBus.post(
+        EventBusHelper.post(
             OP.VoiceJoinParams(
                 op.toUid,
                 op.voiceInfo,

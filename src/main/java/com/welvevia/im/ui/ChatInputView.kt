@@ -35,7 +35,7 @@ import com.welvevia.view.ExpressionInputView
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.showView
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.dorratro.base.extensions.hide
 
@@ -134,7 +134,7 @@ class ChatInputView @JvmOverloads constructor(context: Context,
             // The selected state of the switch is the danmu mode flag that sendMessage reads.
             findViewById<LinearLayout>(R.id.ly_danmu_switch).isSelected = !findViewById<LinearLayout>(R.id.ly_danmu_switch).isSelected
             if (findViewById<LinearLayout>(R.id.ly_danmu_switch).isSelected) {
-                findViewById<View>(R.id.v_space_danmu_switch).showView()
+                findViewById<View>(R.id.v_space_danmu_switch).visible()
                 findViewById<EditText>(R.id.inputEdit).hint = "弹幕字数上限20字…"
                 //限制输入字数为20字
                 findViewById<EditText>(R.id.inputEdit).filters = arrayOf(InputFilter.LengthFilter(20))
@@ -347,7 +347,7 @@ class ChatInputView @JvmOverloads constructor(context: Context,
         // The privilege is checked again on every show, so the switch group follows the current
         // rights.
         if (ChannelController.getInstance().checkDanmuPrivilege()) {//判断有无弹幕权限
-            findViewById<Group>(R.id.group_danmu_switch).showView()
+            findViewById<Group>(R.id.group_danmu_switch).visible()
         } else {
             findViewById<Group>(R.id.group_danmu_switch).hide()
         }

@@ -47,7 +47,7 @@ import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.util.InputMethodUtils
-import com.rennonix.happy.hclibrary.base.util.logInfo
+import com.rennonix.happy.hclibrary.base.util.LogUtil2.logInfo
 import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone

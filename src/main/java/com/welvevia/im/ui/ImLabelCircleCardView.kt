@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.dorratro.base.extensions.isVisible
+import androidx.core.view.isVisible
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
@@ -152,7 +152,7 @@ class ImLabelCircleCardView constructor(val mContext :Context, atr :AttributeSet
 
             // Posts a placeholder event when both lists are hidden at this point.
             if (!viewBinding.recyclerViewCircle.isVisible &&!viewBinding.recyclerViewSlog.isVisible) {
-                EventBusHelper.postUI(OP.PlaceholderY())
+                EventBusHelper.post(OP.PlaceholderY())
             }
         }
     }

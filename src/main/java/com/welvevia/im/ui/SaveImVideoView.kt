@@ -35,13 +35,13 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
         // Registered only while attached, so bus events are delivered only while the view is in a
         // window.
         super.onAttachedToWindow()
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
 
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
     }
 
     init {
@@ -120,7 +120,7 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
         // Without both URLs nothing can be mixed, so a null result is posted, the flag is cleared
         // and the queue advances.
         if (o.videoUrl.isNullOrEmpty() || o.voiceUrl.isNullOrEmpty()) {
-            EventBusHelper.UIBus.post(
+            EventBusHelper.post(
                 OP.VideoMixSendMsg(o.mixVoiceId, null, o.videoPath)
             )
             ImController.getInstance().isMixIngVideo = false
@@ -166,7 +166,7 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
         // With no video URL this mix is over. A null result is posted, the flag is cleared and the
         // next queued item is started.
         if (progress.videoUrl.isNullOrEmpty()) {
-            EventBusHelper.UIBus.post(
+            EventBusHelper.post(
                 OP.ImVideoMixEnd(progress.mixVoiceId, null, progress.videoPath)
             )
             ImController.getInstance().isMixIngVideo = false
@@ -294,7 +294,7 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
             if (rsp.baseRsp.ret == 0) {
                 if (!rsp.chainDataList.isNullOrEmpty()) {
                     val voice = rsp.chainDataList[0]
-                    EventBusHelper.UIBus.post(OP.ChainVideoMixProgress(0, voiceId = info.chainId.toLong()))
+                    EventBusHelper.post(OP.ChainVideoMixProgress(0, voiceId = info.chainId.toLong()))
                     // The message is queued before mixing starts so processNext can find it by
                     // chainId and remove it once the mix ends.
                     ImController.getInstance().imVideoMixVoiceIdList.add(op.msg)
@@ -335,12 +335,12 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
                 ImController.getInstance().voiceId = id
                 ImController.getInstance().joinVoiceIdString =
                     (j1.msg.content as ImMsgDynamic).join_voice_list ?: ""
-                EventBusHelper.UIBus.post(OP.VoiceVideoMixProgress(0, voiceId = id))
+                EventBusHelper.post(OP.VoiceVideoMixProgress(0, voiceId = id))
                 saveDialogue(voiceList[0].voiceType, voiceList, id)
                 return@doIOLaunch
             }
             val id = (j1.msg.content as ImMsgDynamic).id
-            EventBusHelper.UIBus.post(OP.VoiceVideoMixProgress(100, voiceId = id))
+            EventBusHelper.post(OP.VoiceVideoMixProgress(100, voiceId = id))
             val videoUrl = uploadVideo(j1.msg.videoPath!!)
             // An empty upload result ends the request without sending anything.
             if (videoUrl.isNullOrEmpty()) {
@@ -376,14 +376,14 @@ class SaveImVideoView(val mContext: Context, atr: AttributeSet?) : FrameLayout(m
                 // On a false result or an exception, a null result is posted and the flag is
                 // cleared. The queue is not advanced here.
                 if (!result) {
-                    EventBusHelper.UIBus.post(
+                    EventBusHelper.post(
                         OP.VideoMixSendMsg(l, null, null)
                     )
                     ImController.getInstance().isMixIngVideo = false
                 }
             } catch (e: Exception) {
                 //发生未知异常
-                EventBusHelper.UIBus.post(
+                EventBusHelper.post(
                     OP.VideoMixSendMsg(l, null, null)
                 )
                 ImController.getInstance().isMixIngVideo = false

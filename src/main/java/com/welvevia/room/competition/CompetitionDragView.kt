@@ -18,7 +18,7 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.op.OP
 import com.welvevia.test.BaseDragView
 import com.rennonix.happy.hclibrary.base.view.gone
-import com.rennonix.happy.hclibrary.base.view.inflateLayout
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -55,7 +55,7 @@ class CompetitionDragView @JvmOverloads constructor(mContext: Context, atr: Attr
     var competitionViewModel: CompetitionViewModel? = null
 
     init {
-        inflateLayout(this, R.layout.perside_competition_drag_view)
+        inflate2(this, R.layout.perside_competition_drag_view)
         // The context must be an AppCompatActivity, or this cast throws. The view model is scoped
         // to the activity, so other views in the same activity share this expand state, offset and
         // event list.

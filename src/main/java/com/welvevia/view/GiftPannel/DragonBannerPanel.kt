@@ -16,7 +16,7 @@ import com.welvevia.widget.ViewTipsManager
 import com.rennonix.UU.model.proto.nano.UuFightDragon.UU_InspireInfo
 import com.rennonix.UU.model.proto.nano.UuPush.UU_CallChannelDragonPush
 import com.rennonix.happy.hclibrary.base.util.ViewUtils
-import com.rennonix.happy.hclibrary.base.view.ICallback
+import com.rennonix.happy.hclibrary.base.view.ValueHolder
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.makeVisible
@@ -68,7 +68,7 @@ class DragonBannerPanel(mContext: Context, parentView: ViewGroup) :
         ) : ViewTip<Any?>(inf) {
             private var job: Job? = null
 
-            override fun show(context: Context, group: ViewGroup, iCallback: ICallback<*>) {
+            override fun show(context: Context, group: ViewGroup, iCallback: ValueHolder<*>) {
                 val layout = InspireDragonCallersLayout(context)
                 // One timer covers the entry wait plus the stay, then hides, releases and removes
                 // the layout and lets the next tip show.
@@ -120,7 +120,7 @@ class DragonBannerPanel(mContext: Context, parentView: ViewGroup) :
                 private set
 
 
-            override fun show(context: Context, group: ViewGroup, iCallback: ICallback<*>) {
+            override fun show(context: Context, group: ViewGroup, iCallback: ValueHolder<*>) {
                 // Reported page: 3 outside a channel, 1 for the current channel, 2 for another channel
                 var fromPage = 3
                 SDLog.d(tag, "show dragon banner info:${inf}")

@@ -28,7 +28,7 @@ import com.rennonix.happy.hclibrary.base.view.ValueHolder
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.visible
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -94,7 +94,7 @@ class GiftBannerPanel(context: Context, parentView: ViewGroup) : ViewTipsManager
                         // stays unset.
                         if (inf.event != null && inf.event.type == 1) {
                             if (inf.event != null && inf.event.iParams != null && inf.event.iParams.isNotEmpty()) {
-                                if (inf.event.iParams[0] != BoxHelper.get(ChannelController::class.java).channelId) {
+                                if (inf.event.iParams[0] != Box.get(ChannelController::class).channelId) {
                                     view.targetChannelId = inf.event.iParams[0]
                                 }
                             }

@@ -24,9 +24,9 @@ class GiftItemSelectCell constructor(
         // Every row whose amount equals selectedCount is highlighted, so duplicate amounts would
         // all show it.
         if(itemData.amount == selectedCount){
-            selectLayout.setBackgroundColor(AppHelper.getColor3(R.color.fe65a0_color))
+            selectLayout.setBackgroundColor(AppHelper.getColor(R.color.fe65a0_color))
         }else{
-            selectLayout.setBackgroundColor(AppHelper.getColor3(R.color.alpha))
+            selectLayout.setBackgroundColor(AppHelper.getColor(R.color.alpha))
         }
         giftCount.text = itemData.amount.toString()
         giftCountDesc.text = itemData.name

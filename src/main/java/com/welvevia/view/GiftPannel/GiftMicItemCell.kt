@@ -10,8 +10,7 @@ import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoaderUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.inflate2
-import com.rennonix.happy.hclibrary.common.getColor3
-import com.rennonix.happy.hclibrary.common.getDrawable3
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_ChannelUserInfo
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_MicSeat
@@ -29,7 +28,7 @@ class GiftMicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLayou
     //麦位选中的样式
     fun showSelectedUser(info: UU_ChannelUserInfo?) {
         isMicSelected = true
-        userImg.borderColor = R.color.fe65a0_color.getColor3()
+        userImg.borderColor = AppHelper.getColor(R.color.fe65a0_color)
         isSelectedImg.visibility = View.VISIBLE
         micIndexText.visibility = View.GONE
         // With null info the avatar keeps whatever image it already shows.
@@ -44,8 +43,8 @@ class GiftMicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLayou
     // 麦位选中的样式
     fun showSelected() {
         isMicSelected = true
-        userImg.borderColor = R.color.fe65a0_color.getColor3()
-        micIndexText.background = R.drawable.gift_mic_selected_bg.getDrawable3()
+        userImg.borderColor = AppHelper.getColor(R.color.fe65a0_color)
+        micIndexText.background = AppHelper.getDrawable(R.drawable.gift_mic_selected_bg)
         if (showSelectImg) {
             isSelectedImg.visibility = View.VISIBLE
         }
@@ -72,8 +71,8 @@ class GiftMicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLayou
     // Only restyles; avatar, label text and result are left untouched.
     fun setSelectedWithInvoke() {
         isMicSelected = true
-        userImg.borderColor = R.color.fe65a0_color.getColor3()
-        micIndexText.background = R.drawable.gift_mic_selected_bg.getDrawable3()
+        userImg.borderColor = AppHelper.getColor(R.color.fe65a0_color)
+        micIndexText.background = AppHelper.getDrawable(R.drawable.gift_mic_selected_bg)
         if (showSelectImg) {
             isSelectedImg.visibility = View.VISIBLE
         }
@@ -88,8 +87,8 @@ class GiftMicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLayou
     //麦位未被选中的样式
     fun setUnSelectedWithInvoke() {
         isMicSelected = false
-        userImg.borderColor = R.color.color_544A75.getColor3()
-        micIndexText.background = R.drawable.gift_mic_unselected_bg.getDrawable3()
+        userImg.borderColor = AppHelper.getColor(R.color.color_544A75)
+        micIndexText.background = AppHelper.getDrawable(R.drawable.gift_mic_unselected_bg)
         isSelectedImg.visibility = View.GONE
         micIndexText.visibility = View.VISIBLE
         userImg.setOnClickListener {
@@ -101,8 +100,8 @@ class GiftMicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLayou
     // reports nothing per seat.
     fun setUnSelected(isAllMicUnSelect: Boolean) {
         isMicSelected = false
-        userImg.borderColor = R.color.gift_mic_unselected_bg.getColor3()
-        micIndexText.background = R.drawable.gift_mic_unselected_bg.getDrawable3()
+        userImg.borderColor = AppHelper.getColor(R.color.gift_mic_unselected_bg)
+        micIndexText.background = AppHelper.getDrawable(R.drawable.gift_mic_unselected_bg)
         isSelectedImg.visibility = View.GONE
         micIndexText.visibility = View.VISIBLE
 

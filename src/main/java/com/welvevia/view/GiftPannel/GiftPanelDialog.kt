@@ -588,7 +588,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
         // Posted for any send that is not a single combo gift.
         if (!comboGift || sendCount > 1) {
-            EventBusHelper.UIBus.post(OP.NonComboSendEvent())
+            EventBusHelper.post(OP.NonComboSendEvent())
         }
 
         // The reset state is worked out before the bag stock is checked, so it is computed even
@@ -787,14 +787,14 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                                 )
                                 // Both events are posted once per successful recipient, not once
                                 // per batch.
-                                EventBusHelper.UIBus.post(
+                                EventBusHelper.post(
                                     GiftSendEvent(
                                         giftId,
                                         sendCount,
                                         false
                                     )
                                 )
-                                EventBusHelper.UIBus.post(
+                                EventBusHelper.post(
                                     GiftCountEvent(
                                         giftId,
                                         sendCount,
@@ -824,7 +824,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                                 if ( rsp.baseRsp.ret.toLong() == 10080L) {
                                     dismiss()
                                     ChannelController.get().giftIdListLucky = ArrayList()
-                                    EventBusHelper.UIBus.post(LuckgiftOdCloseEvent())
+                                    EventBusHelper.post(LuckgiftOdCloseEvent())
                                 }
                                 // Once this code comes back, every recipient not yet counted, the
                                 // current one included, is counted as a recharge failure, and the
@@ -1493,7 +1493,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     giftSpriritDetailCell.updateGiftView(getGiftCount())
 
                     val msg = OP.GiftSelected(getGiftCount())
-                    EventBusHelper.UIBus.post(msg)
+                    EventBusHelper.post(msg)
                     val lastSendGiftInfo = GiftController.getInstance().lastSendGiftInfo
                     if (lastSendGiftInfo != null) {
                         // The count button wrapper is hidden, and GiftChanged sent, when the pick
@@ -1502,7 +1502,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                         if (getGiftCount() != lastSendGiftInfo.sendGiftId
                             || lastSendGiftInfo.whereFrom != 1
                         ) {
-                            EventBusHelper.UIBus.post(OP.GiftChanged())
+                            EventBusHelper.post(OP.GiftChanged())
                             val btnWrapper =
                                 findViewById<RelativeLayout>(R.id.selectCountBtnWrapper)
                             btnWrapper.hide()
@@ -1533,7 +1533,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         if (giftComboClickViewLayoutParams != null) {
             // The left margin is screen width minus 270 dp plus 70 dp, so screen width minus 200
             // dp. At 1080 px with 3 px per dp: 1080 − 810 + 210 = 480.
-            val giftComboLeftMargin =  ((MetaDataController.getInstance().screenWith - (270 * AppHelper.getDimension2(R.dimen.hc_one_dp))) + (70 * AppHelper.getDimension2(R.dimen.hc_one_dp))).toInt()
+            val giftComboLeftMargin =  ((MetaDataController.getInstance().screenWith - (270 * AppHelper.getDimension(R.dimen.hc_one_dp))) + (70 * AppHelper.getDimension(R.dimen.hc_one_dp))).toInt()
             (giftComboClickViewLayoutParams as FrameLayout.LayoutParams).leftMargin = giftComboLeftMargin
             SDLog.d(giftTitle, "leftMargin:${giftComboLeftMargin}")
         }

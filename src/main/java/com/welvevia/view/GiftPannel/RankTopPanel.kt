@@ -17,7 +17,7 @@ import com.rennonix.happy.hclibrary.base.util.ViewUtils
 import com.rennonix.happy.hclibrary.base.view.ValueHolder
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
-import com.rennonix.happy.hclibrary.base.view.markShown
+import com.rennonix.happy.hclibrary.base.view.visible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ class RankTopPanel constructor(mContext: Context, parentView: ViewGroup) :
                     // Pins the banner 13dp below the top edge at full width.
                     layoutParams.topMargin = 13.dpToPxInt()
                     banner.layoutParams = layoutParams
-                    banner.markShown()
+                    banner.visible()
                     viewGroup.addView(banner, layoutParams)
                     val model = ViewModelProvider(mContext as AppCompatActivity).get(
                         RoomActivityViewModel::class.java

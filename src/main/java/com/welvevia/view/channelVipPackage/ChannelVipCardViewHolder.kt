@@ -40,15 +40,15 @@ class ChannelVipCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     fun bind(info: UuCommon.UU_ChannelVipUser, isLeft: Boolean, vipStatus: Int, isTwoRow: Boolean, position: Int) {
         // Card width is half of the screen width minus 5dp. For example, a 1080px screen at 3px
         // per dp gives (1080 - 15) / 2 = 532.5, which truncates to 532px.
-        val outterPx = (MetaDataController.getInstance().screenWidth - AppHelper.getDimension2(R.dimen.hc_one_dp) * 5) / 2
-        val cardHigh = (125 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+        val outterPx = (MetaDataController.getInstance().screenWidth - AppHelper.getDimension(R.dimen.hc_one_dp) * 5) / 2
+        val cardHigh = (125 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         // The two-row layout uses 110dp height, otherwise 125dp.
-        val cardHigh2 = if (isTwoRow) (110 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt() else cardHigh
+        val cardHigh2 = if (isTwoRow) (110 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt() else cardHigh
         cardLayout.layoutParams = RelativeLayout.LayoutParams(outterPx.toInt(), cardHigh2)
         // Each branch sets both margins and swaps both alignment rules, so a recycled card never
         // keeps the other column's placement.
         if (isLeft) {
-            (bodyLayout.layoutParams as RelativeLayout.LayoutParams).marginStart = (20 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+            (bodyLayout.layoutParams as RelativeLayout.LayoutParams).marginStart = (20 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
             (bodyLayout.layoutParams as RelativeLayout.LayoutParams).marginEnd = 0
             (bodyLayout.layoutParams as RelativeLayout.LayoutParams).removeRule(RelativeLayout.ALIGN_PARENT_END)
             (bodyLayout.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.ALIGN_PARENT_START)
@@ -56,7 +56,7 @@ class ChannelVipCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             (bodyLayout.layoutParams as RelativeLayout.LayoutParams).removeRule(RelativeLayout.ALIGN_PARENT_START)
             (bodyLayout.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.ALIGN_PARENT_END)
             (bodyLayout.layoutParams as RelativeLayout.LayoutParams).marginStart = 0
-            (bodyLayout.layoutParams as RelativeLayout.LayoutParams).marginEnd = (20 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+            (bodyLayout.layoutParams as RelativeLayout.LayoutParams).marginEnd = (20 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
 
         }
         Log.d(TAG, "position:$position , isLeft:$isLeft")
@@ -65,7 +65,7 @@ class ChannelVipCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         // runs for them.
         if (vipStatus == 3 || vipStatus == 4) {
             //禁用业务
-            bgImageView.setImageDrawable(AppHelper.getDrawable3(R.drawable.roomcard_empty))
+            bgImageView.setImageDrawable(AppHelper.getDrawable(R.drawable.roomcard_empty))
             return
         }
         val t = Typeface.createFromAsset(itemView.context.assets, "fonts/DIN Alternate Bold.ttf")
@@ -105,7 +105,7 @@ class ChannelVipCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         val channelVipConfig = channelVipMap.get(info.vipId)
         // An unknown vipId falls back to the default art and an empty name.
         if (channelVipConfig == null) {
-            bgImageView.setImageDrawable(AppHelper.getDrawable3(R.drawable.roomcard1_big))
+            bgImageView.setImageDrawable(AppHelper.getDrawable(R.drawable.roomcard1_big))
             cardNameView.text = ""
         } else {
             ImageLoaderUtils.loadImageWithPlaceholder(bgImageView, channelVipConfig.url.addHost(), R.drawable.roomcard1_big)

@@ -17,10 +17,10 @@ class ChannelVipHeadViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         // A header whose type matches the previous one gets 20dp top padding, otherwise none.
         // Bottom padding is always 10dp.
         if (type==preType){
-            containerLayout.setPadding(0,(20*AppHelper.getDimension2(com.welvevia.R.dimen.hc_one_dp)).toInt(),0,(10*AppHelper.getDimension2(com.welvevia.R.dimen.hc_one_dp)).toInt())
+            containerLayout.setPadding(0,(20*AppHelper.getDimension(com.welvevia.R.dimen.hc_one_dp)).toInt(),0,(10*AppHelper.getDimension(com.welvevia.R.dimen.hc_one_dp)).toInt())
 
         }else{
-            containerLayout.setPadding(0,0,0,(10*AppHelper.getDimension2(com.welvevia.R.dimen.hc_one_dp)).toInt())
+            containerLayout.setPadding(0,0,0,(10*AppHelper.getDimension(com.welvevia.R.dimen.hc_one_dp)).toInt())
         }
         // Disabled types 3 and 4 share the titles of 0 and 1. Any other type keeps the previous
         // bind's text.

@@ -28,10 +28,9 @@ import com.welvevia.view.OneMsgTwoBtnDialog
 import com.welvevia.viewmodel.CircleViewModel
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.happy.hcservice.server.UuVoiceCardServer
-import com.rennonix.happy.hclibrary.base.ext.dpFloatToPx
-import com.rennonix.happy.hclibrary.base.ext.dpToPxInt
-import com.rennonix.happy.hclibrary.base.ext.gone
-import com.rennonix.happy.hclibrary.base.ext.visible
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.gone
+import com.rennonix.happy.hclibrary.base.view.visible
 
 /**
  * 圈子在线成员列表
@@ -79,7 +78,7 @@ class CircleOnlineLayout(
                     // Only the first item gets a left inset, so the row starts 7.5dp in and the
                     // items themselves are spaced by right insets alone.
                     if (parent.getChildAdapterPosition(view) == 0) {
-                        outRect.left = (7.5f).dpFloatToPx()
+                        outRect.left = (7.5f).dpToPxInt()
                     } else {
                         outRect.left = 0
                     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.tencent.mars.xlog.Log
-import com.rennonix.happy.hclibrary.base.view.GlobalScopeLauchIO
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -79,10 +79,10 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
 
     //加载数据
     private fun initDate(circleId: Int) {
-        GlobalScopeLauchIO {
+        launchIO {
             val rsp = UuBbsServer.getCircleMemberListReq(circleId, offset, pageSize, 0)
             if (rsp.baseRsp.ret != 0) {
-                return@GlobalScopeLauchIO
+                return@launchIO
             }
             // Like statuses are fetched and awaited before user info, so the likeStatus map handed
             // to the adapter in onAttach is filled before the new rows are shown.
@@ -118,13 +118,13 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
 
     //加载更多
     private fun loadMore(circleId: Int, resultOnMain: (List<UuCommon.UU_UserLiteInfo>?, Boolean, Boolean) -> Unit) {
-        GlobalScopeLauchIO {
+        launchIO {
             val rsp = UuBbsServer.getCircleMemberListReq(circleId, offset, pageSize, 0)
             if (rsp.baseRsp.ret != 0) {
                 // A failed member request reports (null, false, false), which the listener turns
                 // into a failed load-more state.
                 onMainThread { resultOnMain(null, false, false) }
-                return@GlobalScopeLauchIO
+                return@launchIO
             }
             val j = async {
                 val statusRsp = UuAccountServer.getLikeStatusReq(rsp.uidList)

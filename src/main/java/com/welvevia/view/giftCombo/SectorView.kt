@@ -40,7 +40,7 @@ class SectorView : View {
         // Attributes are read by raw styleable position: 2 is the radius (default 80 px), 4 the
         // colour (default white) and 0 the reverse flag.
         radius = array.getDimension(2, 80f)
-        color = array.getColor(4, AppHelper.getColor3(R.color.white))
+        color = array.getColor(4, AppHelper.getColor(R.color.white))
         reverse = array.getBoolean(0, false)
         arcRadius = radius
     }

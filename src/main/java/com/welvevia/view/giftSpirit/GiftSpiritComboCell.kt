@@ -24,7 +24,7 @@ import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.drawBitmapRect
-import com.rennonix.happy.hclibrary.base.view.inflate
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withMain
@@ -46,7 +46,7 @@ class GiftSpiritComboCell(mContext: Context, atr: AttributeSet?) :
 
 
     init {
-        inflate(R.layout.gift_spirit_combo_cell)
+        inflate2(R.layout.gift_spirit_combo_cell)
         initViews()
         initListeners()
         giftSpiritTipsManager = SendGiftRequest(this@GiftSpiritComboCell)
@@ -244,7 +244,7 @@ class GiftSpiritComboCell(mContext: Context, atr: AttributeSet?) :
                     name,
                     210,
                     36,
-                    (12 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(),
+                    (12 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(),
                     "#FFFFFF",
                     false, false, 0f
                 )

@@ -45,7 +45,7 @@ class GiftSpiritComboClickCell(val mContext: Context, attr: AttributeSet?) : Fra
         // The layout must be inflated before any findViewById below, and all later view lookups
         // rely on it.
         inflate2(this,R.layout.gift_combo_click_layout)
-        findViewById<CompletedView>(R.id.completedView).setPointColor(AppHelper.getColor3(R.color.transparent))
+        findViewById<CompletedView>(R.id.completedView).setPointColor(AppHelper.getColor(R.color.transparent))
 
         dismiss()
         reset()
@@ -245,14 +245,14 @@ class GiftSpiritComboClickCell(val mContext: Context, attr: AttributeSet?) : Fra
             // Only these listed counts get a dedicated image. Any other count keeps the previous
             // image.
             when (op.totalCount) {
-                1 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable3(R.drawable.room_spirit_sendgift_1))
-                5 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable3(R.drawable.room_spirit_sendgift_5))
-                10 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable3(R.drawable.room_spirit_sendgift_10))
-                30 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable3(R.drawable.room_spirit_sendgift_30))
-                66 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable3(R.drawable.room_spirit_sendgift_66))
-                188 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable3(R.drawable.room_spirit_sendgift_188))
-                520 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable3(R.drawable.room_spirit_sendgift_520))
-                1314 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable3(R.drawable.room_spirit_sendgift_1314))
+                1 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable(R.drawable.room_spirit_sendgift_1))
+                5 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable(R.drawable.room_spirit_sendgift_5))
+                10 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable(R.drawable.room_spirit_sendgift_10))
+                30 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable(R.drawable.room_spirit_sendgift_30))
+                66 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable(R.drawable.room_spirit_sendgift_66))
+                188 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable(R.drawable.room_spirit_sendgift_188))
+                520 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable(R.drawable.room_spirit_sendgift_520))
+                1314 -> findViewById<ImageView>(R.id.selfSendGiftCountImg).setImageDrawable(AppHelper.getDrawable(R.drawable.room_spirit_sendgift_1314))
             }
 
             showCombo(luckyGiftIndex)

@@ -33,7 +33,7 @@ import com.welvevia.utils.objectAnimatorAlpha
 import com.welvevia.viewmodel.RoomGuardViewModel
 import com.rennonix.UU.model.proto.nano.UuAnchorGuard
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.view.dp2pxInt
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.show
@@ -84,7 +84,7 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
      * These holders are fields, so every ship animator shares them. The bounce drops from 5dp
      * above the rest position down to it.
      */
-    private val bounceStartFrame: Keyframe = Keyframe.ofFloat(0f, (5.dp2pxInt() * -1f))
+    private val bounceStartFrame: Keyframe = Keyframe.ofFloat(0f, (5.dpToPxInt() * -1f))
     private val bounceEndFrame: Keyframe = Keyframe.ofFloat(1f, 0f)
     private val bounceHolder: PropertyValuesHolder = PropertyValuesHolder.ofKeyframe(
         "translationY",
@@ -92,7 +92,7 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
         bounceEndFrame
     )
 
-    private val swayStartFrame: Keyframe = Keyframe.ofFloat(0f, (3.dp2pxInt()) * 1f)
+    private val swayStartFrame: Keyframe = Keyframe.ofFloat(0f, (3.dpToPxInt()) * 1f)
     private val swayEndFrame: Keyframe = Keyframe.ofFloat(1f, 0f)
     private val swayHolder: PropertyValuesHolder = PropertyValuesHolder.ofKeyframe(
         "translationY",
@@ -103,9 +103,9 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
     /**
      * The float moves from 3dp below the rest position, through it at the midpoint, to 3dp above.
      */
-    private val floatStartFrame: Keyframe = Keyframe.ofFloat(0f, (3.dp2pxInt()) * 1f)
+    private val floatStartFrame: Keyframe = Keyframe.ofFloat(0f, (3.dpToPxInt()) * 1f)
     private val floatMidFrame: Keyframe = Keyframe.ofFloat(0.5f, 0f)
-    private val floatEndFrame: Keyframe = Keyframe.ofFloat(1f, (3.dp2pxInt() * -1f))
+    private val floatEndFrame: Keyframe = Keyframe.ofFloat(1f, (3.dpToPxInt() * -1f))
     private val floatHolder: PropertyValuesHolder = PropertyValuesHolder.ofKeyframe(
         "translationY",
         floatStartFrame,
@@ -118,7 +118,7 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
      * 1080 px screen at density 3, it moves from 1080 to -255.
      */
     private val slideStartFrame: Keyframe = Keyframe.ofFloat(0f, DensityUtils.getScreenWidth(context).toFloat())
-    private val slideEndFrame: Keyframe = Keyframe.ofFloat(1f, 85.dp2pxInt() * -1f)
+    private val slideEndFrame: Keyframe = Keyframe.ofFloat(1f, 85.dpToPxInt() * -1f)
     private val slideHolder: PropertyValuesHolder = PropertyValuesHolder.ofKeyframe(
         "translationX",
         slideStartFrame,

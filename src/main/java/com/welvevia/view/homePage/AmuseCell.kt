@@ -140,7 +140,7 @@ class AmuseCell : FrameLayout {
             ImageLoaderUtils.loadRoundedImage(
                 findCachedView<ImageView>(R.id.iv_anchor),
                 channel,
-                (10 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(),
+                (10 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(),
                 RoundedCornersTransformation.CornerType.TOP,
                 R.drawable.default_img_roomcover
             )

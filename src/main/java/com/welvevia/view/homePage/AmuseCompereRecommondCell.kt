@@ -22,7 +22,7 @@ import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.FindCompereFriendViewModel
 import com.rennonix.happy.hclibrary.base.view.asyncCommonPool
 import com.rennonix.happy.hclibrary.base.view.gone
-import com.rennonix.happy.hclibrary.base.view.inflate
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.AppHelper
@@ -163,9 +163,9 @@ class AmuseCompereRecommondCell(val mContext: Context, atr: AttributeSet? = null
             this as RoundedImageView
             gone()
         }
-        (getViewById(R.id.imgRight1) as RoundedImageView).setImageDrawable(AppHelper.getDrawable3(R.drawable.hc_alpha))
-        (getViewById(R.id.imgRight2) as RoundedImageView).setImageDrawable(AppHelper.getDrawable3(R.drawable.hc_alpha))
-        (getViewById(R.id.imgRight3) as RoundedImageView).setImageDrawable(AppHelper.getDrawable3(R.drawable.hc_alpha))
+        (getViewById(R.id.imgRight1) as RoundedImageView).setImageDrawable(AppHelper.getDrawable(R.drawable.hc_alpha))
+        (getViewById(R.id.imgRight2) as RoundedImageView).setImageDrawable(AppHelper.getDrawable(R.drawable.hc_alpha))
+        (getViewById(R.id.imgRight3) as RoundedImageView).setImageDrawable(AppHelper.getDrawable(R.drawable.hc_alpha))
     }
 
     fun playLottie() {
@@ -197,7 +197,7 @@ class AmuseCompereRecommondCell(val mContext: Context, atr: AttributeSet? = null
         } else {
             (getViewById(R.id.lottieView) as MyLottieAnimationView).visibility = View.GONE
             (getViewById(R.id.imgMeetanchorBg) as ImageView).visibility = View.VISIBLE
-            (getViewById(R.id.imgMeetanchorBg) as ImageView).setImageDrawable(AppHelper.getDrawable3(R.drawable.meet_meetanchor_bg))
+            (getViewById(R.id.imgMeetanchorBg) as ImageView).setImageDrawable(AppHelper.getDrawable(R.drawable.meet_meetanchor_bg))
         }
     }
 
@@ -210,12 +210,12 @@ class AmuseCompereRecommondCell(val mContext: Context, atr: AttributeSet? = null
     }
 
     init {
-        inflate(R.layout.amuse_compere_recommond_cell)
+        inflate2(R.layout.amuse_compere_recommond_cell)
         initViews()
         initListeners()
         // Width is screen width minus 30dp. For example, 1080 px at 3 px per dp gives 1080 - 90 =
         // 990, and the height below is 990 * 195 / 1035 = 186 after integer division.
-        val currOffset = (MetaDataController.getInstance().screenWith - 30*AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+        val currOffset = (MetaDataController.getInstance().screenWith - 30*AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         // keep the background at a 1035:195 aspect ratio
         val currH = currOffset * 195 / 1035
         (getViewById(R.id.imgMeetanchorBg) as ImageView).layoutParams.height = currH

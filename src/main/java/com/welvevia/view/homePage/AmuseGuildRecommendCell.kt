@@ -28,7 +28,7 @@ class AmuseGuildRecommendCell : FrameLayout {
 
         // Screen width minus 30 × hc_one_dp, e.g. 1080 − 30 × 3 = 990.
         val content_width =
-            (MetaDataController.instance.screenWith - 30 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+            (MetaDataController.instance.screenWith - 30 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         // Height keeps a 345:50 ratio with integer division: 990 × 50 / 345 = 143.
         var lineX = (content_width * 50) / 345
         findCachedView<ConstraintLayout>(R.id.recommendbg).layoutParams.height = lineX

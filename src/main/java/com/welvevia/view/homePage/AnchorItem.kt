@@ -27,7 +27,7 @@ import com.welvevia.view.anim.FrameAnimation
 import com.welvevia.viewmodel.FindCompereFriendViewModel
 import com.welvevia.viewmodel.SLogViewModel
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.view.formatAge
+import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -91,7 +91,7 @@ class AnchorItem : FrameLayout {
                 (findCachedView(R.id.iv_sex) as ImageView).setImageResource(R.mipmap.meet_list_boy)
             }
             // 星座
-            val zodiacStr: String = formatAge(it.ageTime)
+            val zodiacStr: String = DateZodiacUtil.formatAge(it.ageTime)
             // Hides the constellation view when formatAge gives an empty string.
             if (zodiacStr.isNullOrEmpty()) {
                 (findCachedView(R.id.tv_onstellation) as TextView).isGone()

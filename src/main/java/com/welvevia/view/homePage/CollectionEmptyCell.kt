@@ -17,7 +17,7 @@ class CollectionEmptyCell(mContext: Context, atr: AttributeSet?=null)
         this.collectionEmptyLayout.layoutParams.width = MetaDataController.getInstance().screenWidth
         // Height is the screen height less 110 dp, truncated to whole pixels; with a 2000 px
         // screen and 3 px per dp that is 2000 - 330 = 1670.
-        this.collectionEmptyLayout.layoutParams.height = (MetaDataController.getInstance().screenHegiht - 110 *AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+        this.collectionEmptyLayout.layoutParams.height = (MetaDataController.getInstance().screenHegiht - 110 *AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         initView()
         initData()
     }

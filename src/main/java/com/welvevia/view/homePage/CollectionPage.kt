@@ -92,7 +92,7 @@ class CollectionPage(mContext: Context, atr: AttributeSet? = null) :
         hcSwipeLayout.setRefreshHeader(ClassicsHeader(mContext))
         // The value is 20 times the hc_one_dp dimension, so it is 60f when that dimension resolves
         // to 3.
-        hcSwipeLayout.setHeaderHeight(20 * AppHelper.getDimension2(R.dimen.hc_one_dp).toFloat())
+        hcSwipeLayout.setHeaderHeight(20 * AppHelper.getDimension(R.dimen.hc_one_dp).toFloat())
     }
 
 

@@ -124,14 +124,14 @@ class FireWorkItem constructor(
         super.onAttachedToWindow()
         // Registered on attach and unregistered on detach so the bus does not keep a detached
         // item.
-        EventBusHelper.UIBus.register(this)
+        EventBusHelper.register(this)
     }
 
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mJob?.cancel()
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

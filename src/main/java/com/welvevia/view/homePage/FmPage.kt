@@ -79,7 +79,7 @@ class FmPage(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCo
         findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setEnableRefresh(true)
 
         findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setRefreshHeader(ClassicsHeader(mContext))
-        findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setHeaderHeight(20 * AppHelper.getDimension2(R.dimen.hc_one_dp))
+        findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setHeaderHeight(20 * AppHelper.getDimension(R.dimen.hc_one_dp))
 
         findViewById<SmartRefreshLayout>(R.id.fmSmartRefreshLayout).setOnRefreshListener { refreshData() }
 

@@ -10,10 +10,10 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.withIOContext
-import com.rennonix.happy.hclibrary.base.view.withMainContext
+import com.rennonix.happy.hclibrary.base.view.withIO
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.getDrawable3
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.FeatureFlags
 import com.rennonix.happy.hcservice.server.UuBattleServer
 import com.rennonix.happy.hcservice.server.UuChannelServer
@@ -134,7 +134,7 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
             SDLog.d(tag, "avatarsUrlList:${avatarsUrlList}")
 
             // bindUI changes views, so it runs on the main context after all requests finish.
-            withMainContext {
+            withMain {
                 bindUI(fmTopRoomInfo, tagUrl, avatarsUrlList)
 
                 // When the test flag is on, a button rebinds the UI with the same captured data.
@@ -218,7 +218,7 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                 // With nobody online, any running animation is stopped and the first static frame
                 // is shown instead. frameAnimation is null if no animation was ever started here.
                 frameAnimation?.stop()
-                viewBinding.fmAnimation.setImageDrawable(getDrawable3(R.drawable.fm_play_yellow_01))
+                viewBinding.fmAnimation.setImageDrawable(AppHelper.getDrawable(R.drawable.fm_play_yellow_01))
             }
             viewBinding.fmTopClickBtn.setDebounceClickListener {
                 RoomDispatcher.startRoom(context, info.channelLite.channelId, false, true, 52)
@@ -235,13 +235,13 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                 // LockLottieUtils mutex, one at a time, and only the view updates return to the
                 // main thread.
                 if (!viewBinding.fmRecommendRoomBg.isAnimating) {
-                    withIOContext {
+                    withIO {
                         LockLottieUtils.mutex.withLock {
                             LockLottieUtils.loadLottie(
                                 context,
                                 AppResPaths.roomTabBgLottieFm
                             )?.let {
-                                withMainContext {
+                                withMain {
                                     LottieViewHelper.resetLottie(viewBinding.fmRecommendRoomBg)
                                     viewBinding.fmRecommendRoomBg.show()
                                     viewBinding.fmRecommendRoomBg.setImageAssetDelegate(it.delegate)
@@ -255,13 +255,13 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                     }
                 }
                 if (!viewBinding.fmRecommendMicLottie.isAnimating) {
-                    withIOContext {
+                    withIO {
                         LockLottieUtils.mutex.withLock {
                             LockLottieUtils.loadLottie(
                                 context,
                                 AppResPaths.fmMicLottie
                             )?.let {
-                                withMainContext {
+                                withMain {
                                     LottieViewHelper.resetLottie(viewBinding.fmRecommendMicLottie)
                                     viewBinding.fmRecommendMicLottie.show()
                                     viewBinding.fmRecommendMicLottie.setImageAssetDelegate(it.delegate)

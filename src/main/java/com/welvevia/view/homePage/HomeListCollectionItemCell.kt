@@ -92,12 +92,12 @@ class HomeListCollectionItemCell @JvmOverloads constructor(val mContext: Context
             0 -> {
                 findViewById<TextView>(R.id.colletciontTag).text = "派对"
                 findViewById<TextView>(R.id.colletciontTag).show()
-                findViewById<TextView>(R.id.colletciontTag).background = AppHelper.getDrawable3(R.drawable.collection_party_tab_bg)
+                findViewById<TextView>(R.id.colletciontTag).background = AppHelper.getDrawable(R.drawable.collection_party_tab_bg)
             }
             1 -> {
                 findViewById<TextView>(R.id.colletciontTag).text = "娱乐"
                 findViewById<TextView>(R.id.colletciontTag).show()
-                findViewById<TextView>(R.id.colletciontTag).background = AppHelper.getDrawable3(R.drawable.collection_amuse_tab_bg)
+                findViewById<TextView>(R.id.colletciontTag).background = AppHelper.getDrawable(R.drawable.collection_amuse_tab_bg)
             }
             else -> {
                 findViewById<TextView>(R.id.colletciontTag).hide()

@@ -33,7 +33,7 @@ class ListFooterCell constructor(mContext: Context, showType: Int = 0, atr:Attri
     init {
         inflate2(this, R.layout.slog_empty_footer)
         if (showType== SEPARATE_TYPE) {
-            (separate.layoutParams as RelativeLayout.LayoutParams).topMargin = (10*AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+            (separate.layoutParams as RelativeLayout.LayoutParams).topMargin = (10*AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
             separate.show()
         }
     }

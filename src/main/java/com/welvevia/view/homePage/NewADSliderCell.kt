@@ -32,7 +32,7 @@ class NewADSliderCell constructor(
         }
         (findViewCached(R.id.indicatorLayout) as LinearLayout).apply {
             layoutParams?.let {
-                (it as RelativeLayout.LayoutParams).topMargin = (MetaDataController.instance.homeADSlideHeight - 14 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+                (it as RelativeLayout.LayoutParams).topMargin = (MetaDataController.instance.homeADSlideHeight - 14 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
             }
         }
     }

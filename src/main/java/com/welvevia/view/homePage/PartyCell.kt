@@ -182,12 +182,12 @@ class PartyCell(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(
         }
 
         (findViewCached(R.id.bodyLayout) as ConstraintLayout).setPreventClickListener {
-            EventBusHelper.UIBus.post(OP.MarkerThirty())
+            EventBusHelper.post(OP.MarkerThirty())
             // Enter the room only after quitChannel's callback, so the auto-played channel is left
             // first. The 50 ms delay then runs on the main thread.
             AutoPlayController.instance().quitChannel(TAG + " bodyLayout click") {
                 onMainThreadDelay(this@PartyCell, 50) {
-                    EventBusHelper.UIBus.post(OP.MarkerThirtyThree())
+                    EventBusHelper.post(OP.MarkerThirtyThree())
                     ChannelController.instance().gotoRoom(info.channelLite, mContext, 3)
                 }
             }
@@ -207,16 +207,16 @@ class PartyCell(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(
 
         // There is no else branch, so a diff outside 0..9 leaves the current background in place.
         when (diff) {
-            0 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable3(R.drawable.party_bg_1)
-            1 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable3(R.drawable.party_bg_2)
-            2 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable3(R.drawable.party_bg_3)
-            3 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable3(R.drawable.party_bg_4)
-            4 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable3(R.drawable.party_bg_5)
-            5 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable3(R.drawable.party_bg_6)
-            6 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable3(R.drawable.party_bg_7)
-            7 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable3(R.drawable.party_bg_8)
-            8 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable3(R.drawable.party_bg_9)
-            9 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable3(R.drawable.party_bg_10)
+            0 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable(R.drawable.party_bg_1)
+            1 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable(R.drawable.party_bg_2)
+            2 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable(R.drawable.party_bg_3)
+            3 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable(R.drawable.party_bg_4)
+            4 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable(R.drawable.party_bg_5)
+            5 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable(R.drawable.party_bg_6)
+            6 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable(R.drawable.party_bg_7)
+            7 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable(R.drawable.party_bg_8)
+            8 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable(R.drawable.party_bg_9)
+            9 -> (findViewCached(R.id.bodyLayout) as ConstraintLayout).background = AppHelper.getDrawable(R.drawable.party_bg_10)
         }
 
         doLaunch(mContext) {

@@ -31,7 +31,7 @@ class PartyEmptyCell (mContext: Context, atr: AttributeSet? = null, type: Int? =
                 val wParam = it.layoutParams
                 // E.g. a 2000px screen with hc_one_dp at 3px gives 2000 - 150 = 1850px.
                 wParam.height = (DisplayUtils.getScreenHeight(mContext) -
-                        50 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+                        50 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
             }
         }
         findCachedView(R.id.desc)!!.let {

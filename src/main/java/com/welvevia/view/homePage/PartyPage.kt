@@ -28,7 +28,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.common.getDimension2
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuChannelServer
 import org.greenrobot.eventbus.Subscribe
@@ -86,7 +86,7 @@ class PartyPage(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCon
         })
         findCachedView<SmartRefreshLayout>(R.id.partySwipeLayout).setRefreshHeader(ClassicsHeader(mContext))
         // The value passed is 20 dp in pixels. For example, at 3 px per dp it is 60.
-        findCachedView<SmartRefreshLayout>(R.id.partySwipeLayout).setHeaderHeight(20 * getDimension2(R.dimen.hc_one_dp))
+        findCachedView<SmartRefreshLayout>(R.id.partySwipeLayout).setHeaderHeight(20 * AppHelper.getDimension(R.dimen.hc_one_dp))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

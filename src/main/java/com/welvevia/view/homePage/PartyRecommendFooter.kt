@@ -20,7 +20,7 @@ class PartyRecommendFooter constructor(val mContext: Context, atr: AttributeSet?
 
         // A click anywhere on the footer posts the same event as the header's party title.
         this.setOnClickListener {
-            EventBusHelper.UIBus.post(OP.MarkerTwenty())
+            EventBusHelper.post(OP.MarkerTwenty())
         }
     }
 

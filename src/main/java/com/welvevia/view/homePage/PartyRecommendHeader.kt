@@ -59,11 +59,11 @@ class PartyRecommendHeader constructor(val mContext: Context, atr: AttributeSet?
         }
         // Listeners are set again on every bind, and each one replaces the previous listener.
         findCachedView(R.id.rl_amuse_header).setOnClickListener {
-            EventBusHelper.UIBus.post(OP.MarkerTwentyOne())
+            EventBusHelper.post(OP.MarkerTwentyOne())
         }
 
         findCachedView(R.id.rl_party_title).setOnClickListener {
-            EventBusHelper.UIBus.post(OP.MarkerTwenty())
+            EventBusHelper.post(OP.MarkerTwenty())
         }
     }
 

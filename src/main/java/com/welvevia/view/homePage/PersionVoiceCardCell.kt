@@ -18,7 +18,7 @@ class PersionVoiceCardCell(var mContext: Context, attrs: AttributeSet?) : FrameL
         inflate2(this, R.layout.persion_voice_card_cell)
         // Screen width minus three 105dp widths and 30dp, in pixels. For example, on a 1080px
         // screen at 3px per dp: 1080 - 945 - 90 = 45.
-        totalPadding = DisplayUtils.getScreenWidth(mContext).toFloat() - 105 * AppHelper.getDimension2(R.dimen.hc_one_dp) * 3 - 30 * AppHelper.getDimension2(R.dimen.hc_one_dp)
+        totalPadding = DisplayUtils.getScreenWidth(mContext).toFloat() - 105 * AppHelper.getDimension(R.dimen.hc_one_dp) * 3 - 30 * AppHelper.getDimension(R.dimen.hc_one_dp)
         initView()
         initData()
     }

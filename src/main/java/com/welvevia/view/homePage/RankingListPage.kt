@@ -57,7 +57,7 @@ class RankingListPage(mContext: Context, atr: AttributeSet? = null) : FrameLayou
         recyclerView.adapter = adapter
         this.hcSwipeLayout.setOnRefreshListener(RefreshListener)
         this.hcSwipeLayout.setRefreshHeader(ClassicsHeader(mContext))
-        hcSwipeLayout.setHeaderHeight(20 * AppHelper.getDimension2(R.dimen.hc_one_dp))
+        hcSwipeLayout.setHeaderHeight(20 * AppHelper.getDimension(R.dimen.hc_one_dp))
         requestListData()
     }
 

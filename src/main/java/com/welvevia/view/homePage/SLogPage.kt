@@ -43,7 +43,7 @@ import com.welvevia.view.homePage.findCommon.FindCommonPage
 import com.welvevia.viewmodel.SLogViewModel
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.util.LogUtil
+import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -237,11 +237,11 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
 
     fun selectTab(index: Int) {
         var indexNow = index
-        EventBusHelper.UIBus.post(OP.TabChangeEvent())
-        EventBusHelper.UIBus.post(OP.PageNameHolder("Other"))
+        EventBusHelper.post(OP.TabChangeEvent())
+        EventBusHelper.post(OP.PageNameHolder("Other"))
         currentIndex = indexNow
         savedIndex = indexNow
-        EventBusHelper.UIBus.post(OP.TabIndexHolder(index))
+        EventBusHelper.post(OP.TabIndexHolder(index))
         when (indexNow) {
             0 -> {
                 sLogViewModel.token = FindCommonPage::class.java.name
@@ -283,7 +283,7 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
     fun goToSlogFollowPage(op: OP.SlogFollowPageEvent) {
         // Removing the sticky event means it is handled once, not again after the next register in
         // onAttachedToWindow.
-        EventBusHelper.UIBus.removeSticky(op)
+        EventBusHelper.removeSticky(op)
         needClearDot = true
         // The click checks the radio button, and the change listener then selects tab 1 and
         // dismisses the dot.
@@ -314,11 +314,11 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
         // Must run before selectTab, which overwrites savedIndex; otherwise the timer of the new
         // tab would be ended instead of the old one.
         refreshTab()
-        EventBusHelper.UIBus.post(OP.TabChangeEvent())
+        EventBusHelper.post(OP.TabChangeEvent())
         selectTab(idx)
-        EventBusHelper.UIBus.post(OP.IndexValue(idx))
+        EventBusHelper.post(OP.IndexValue(idx))
         if (idx != 2) {
-            EventBusHelper.UIBus.post(OP.NonCircleTabShown())
+            EventBusHelper.post(OP.NonCircleTabShown())
         }
     }
 
@@ -344,18 +344,18 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
         // The entrance icons are set once from the stored value; later changes arrive through the
         // bus registered next.
         onRefreshInterestUnreadCount(OP.TabIndexValue(FindCommonPage.currentTab))
-        EventBusHelper.UIBus.register(this)
+        EventBusHelper.register(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe
     fun onSlogPublic(rsp: UuBbs.UU_SubmitBbsInfoRsp) {//监听发表日志事件,需要在主线程中切换到日志模块
         val ret = rsp.baseRsp.ret
-        LogUtil.logInfo("UU_SubmitBbsInfoRsp $ret")
+        LogUtil2.logInfo("UU_SubmitBbsInfoRsp $ret")
         // Switches to the dynamic tab only for a successful publish (ret 0) made while the dynamic
         // or me page is active. The handler runs on the posting thread, so the check is moved to
         // the main thread.
@@ -369,7 +369,7 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
 
     @Subscribe
     fun onFindHobbyFriendSelected(op: OP.FindHobbyFriendSelected) {
-        EventBusHelper.UIBus.removeSticky(op)
+        EventBusHelper.removeSticky(op)
         btnFindFriend?.performClick()
     }
 

@@ -34,7 +34,7 @@ class SlogCommentPage(private var mContext: Context, atr: AttributeSet?) : Frame
         hcSwipeLayout.setRefreshHeader(ClassicsHeader(context))
         // The argument is 20 times the hc_one_dp dimension. For example, with hc_one_dp at 3px it
         // is 60.
-        hcSwipeLayout.setHeaderHeight(20 * AppHelper.getDimension2(R.dimen.hc_one_dp))
+        hcSwipeLayout.setHeaderHeight(20 * AppHelper.getDimension(R.dimen.hc_one_dp))
 
         onSubThread {
             // The query runs on a worker thread, and voiceList is filled before the adapter is

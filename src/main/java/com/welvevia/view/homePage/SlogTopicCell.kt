@@ -51,19 +51,19 @@ class SlogTopicCell(val mContext: Context, atr: AttributeSet? = null) : FrameLay
             // so square_topic_bg3.
             when(i % 5){
                 0->{
-                    findViewById<TextView>(R.id.desc).background =AppHelper.getDrawable3(R.drawable.square_topic_bg1)
+                    findViewById<TextView>(R.id.desc).background =AppHelper.getDrawable(R.drawable.square_topic_bg1)
                 }
                 1->{
-                    findViewById<TextView>(R.id.desc).background =AppHelper.getDrawable3(R.drawable.shape_square_topic_bg2)
+                    findViewById<TextView>(R.id.desc).background =AppHelper.getDrawable(R.drawable.shape_square_topic_bg2)
                 }
                 2->{
-                    findViewById<TextView>(R.id.desc).background =AppHelper.getDrawable3(R.drawable.square_topic_bg3)
+                    findViewById<TextView>(R.id.desc).background =AppHelper.getDrawable(R.drawable.square_topic_bg3)
                 }
                 3->{
-                    findViewById<TextView>(R.id.desc).background =AppHelper.getDrawable3(R.drawable.square_topic_bg4)
+                    findViewById<TextView>(R.id.desc).background =AppHelper.getDrawable(R.drawable.square_topic_bg4)
                 }
                 4->{
-                    findViewById<TextView>(R.id.desc).background =AppHelper.getDrawable3(R.drawable.shape_square_topic_bg5)
+                    findViewById<TextView>(R.id.desc).background =AppHelper.getDrawable(R.drawable.shape_square_topic_bg5)
                 }
             }
             // setOnClickListener replaces any earlier listener, so a rebound cell opens only its

@@ -513,7 +513,7 @@ class SquarePage(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFindHobbyFriendSelected(op: OP.FindHobbyFriendEvent) {
         // Clears any sticky copy so it is not delivered again.
-        EventBusHelper.removeStickyEvent(op)
+        EventBusHelper.removeSticky(op)
         viewBinding.viewPager.setCurrentItem(0, false)
     }
 
@@ -523,7 +523,7 @@ class SquarePage(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun goToSlogFollowPage(op: OP.GoToSlogFollowEvent) {
-        EventBusHelper.removeStickyEvent(op)
+        EventBusHelper.removeSticky(op)
         needClearDot = true
         viewBinding.viewPager.setCurrentItem(1, false)
     }

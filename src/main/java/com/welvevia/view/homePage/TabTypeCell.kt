@@ -36,13 +36,13 @@ class TabTypeCell : FrameLayout {
                 com.shengdao.R.id.rbCollect -> {
                     rbCollect.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     rbRecommend.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    EventBusHelper.UIBus.post(OP.HomeListType(0))
+                    EventBusHelper.post(OP.HomeListType(0))
                 }
 
                 com.shengdao.R.id.rbRecommend -> {
                     rbCollect.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     rbRecommend.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                    EventBusHelper.UIBus.post(OP.HomeListType(1))
+                    EventBusHelper.post(OP.HomeListType(1))
                 }
             }
         }

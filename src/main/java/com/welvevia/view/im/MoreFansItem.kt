@@ -8,7 +8,7 @@ import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.ImTopViewModel
-import com.rennonix.happy.hclibrary.base.view.inflateLayout
+import com.rennonix.happy.hclibrary.base.view.inflate2
 
 class MoreFansItem(mContext: Context, attr: AttributeSet? = null) : FrameLayout(mContext, attr) {
     val mContext = mContext
@@ -19,7 +19,7 @@ class MoreFansItem(mContext: Context, attr: AttributeSet? = null) : FrameLayout(
     private val mViewModel by lazy { ViewModelProvider(this.mContext as BaseActivity).get(ImTopViewModel::class.java) }
     val TAG = javaClass.simpleName
     init {
-        inflateLayout(R.layout.im_new_fans_more)
+        inflate2(R.layout.im_new_fans_more)
         setClick()
     }
 

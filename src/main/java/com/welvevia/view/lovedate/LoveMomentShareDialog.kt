@@ -35,7 +35,7 @@ import com.rennonix.happy.hclibrary.common.ReadSystemMemory
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
-import com.rennonix.happy.hcservice.request.SHA1
+import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import java.io.File
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -56,7 +56,7 @@ class LoveMomentShareDialog(
         inflateWithMargin(this, R.layout.love_effect_share_dialog, 0f)
         // The file name is the MD5 of the event's JSON, so the same match event always maps to the
         // same image path, and the same hash is posted again below.
-        val fileName = SHA1.md5(Gson().toJson(inf))
+        val fileName = Md5Utils2.md5(Gson().toJson(inf))
         val dirPath: String = MetaDataController.getInstance().shareLoveDir
         imagePath = dirPath + File.separator + "$fileName.jpg"
         window?.setWindowAnimations(R.style.dialogWindowAnim)
@@ -73,7 +73,7 @@ class LoveMomentShareDialog(
     fun loadImage() {
         doLaunch(context) {
             val cornersTransformation = RoundedCornersTransformation(
-                (12 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(),
+                (12 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(),
                 0,
                 RoundedCornersTransformation.CornerType.ALL
             )
@@ -86,7 +86,7 @@ class LoveMomentShareDialog(
 
             UIBus.post(
                 OP.ShareImageFile(
-                    SHA1.md5(Gson().toJson(inf)),
+                    Md5Utils2.md5(Gson().toJson(inf)),
                     imagePath
                 )
             )

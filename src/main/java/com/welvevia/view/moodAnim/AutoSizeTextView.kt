@@ -67,7 +67,7 @@ class AutoSizeTextView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun syncInnerView() {
         innerView?.paint?.apply {
-            strokeWidth = AppHelper.getDimension2(R.dimen.hc_one_dp)
+            strokeWidth = AppHelper.getDimension(R.dimen.hc_one_dp)
         }?.apply {
             style = Paint.Style.FILL_AND_STROKE
         }

@@ -17,14 +17,14 @@ import com.welvevia.bean.CaptionsBean
 import com.welvevia.utils.LrcBean
 import com.welvevia.utils.truncateString
 import com.welvevia.viewmodel.SLogPreviewViewModel
-import com.rennonix.happy.hclibrary.base.ext.dpToPx
-import com.rennonix.happy.hclibrary.base.ext.dpToPxInt
-import com.rennonix.happy.hclibrary.base.ext.getNegativeHeight
-import com.rennonix.happy.hclibrary.base.ext.hideByAlpha
+import com.rennonix.happy.hclibrary.base.view.dpToPx
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.getNegativeHeight
+import com.rennonix.happy.hclibrary.base.view.hideByAlpha
 import com.rennonix.happy.hclibrary.base.ext.rotateOutLeft
 import com.rennonix.happy.hclibrary.base.ext.rotateOutRight
-import com.rennonix.happy.hclibrary.base.ext.setPivotAtBottomLeft
-import com.rennonix.happy.hclibrary.base.util.formatJson
+import com.rennonix.happy.hclibrary.base.view.setPivotAtBottomLeft
+import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.delay
 import kotlin.math.min
@@ -254,7 +254,7 @@ class MoodAnimationUtils(
             if (context is SlogPreviewActivity) ViewModelProvider(context).get(
                 SLogPreviewViewModel::class.java
             ) else null
-        SDLog.d(tag, formatJson(blockList))
+        SDLog.d(tag, StringUtils.formatJson(blockList))
         // Views from an earlier build are dropped first, so repeated calls do not stack blocks.
         containerContainer.removeAllViews()
         val mainContainerList = mutableListOf<ViewGroup>()

@@ -32,11 +32,11 @@ class GridItemCell(mContext: Context, joinCount:Int, position:Int, diceNum:Int, 
         if (joinCount <=4) {
             // Up to 4 players gets a 31dp square background. More players gets 20dp, so the icons
             // fit the denser grid.
-            layoutForBg.layoutParams.height = (AppHelper.getDimension2(R.dimen.hc_one_dp)*31).toInt()
-            layoutForBg.layoutParams.width = (AppHelper.getDimension2(R.dimen.hc_one_dp)*31).toInt()
+            layoutForBg.layoutParams.height = (AppHelper.getDimension(R.dimen.hc_one_dp)*31).toInt()
+            layoutForBg.layoutParams.width = (AppHelper.getDimension(R.dimen.hc_one_dp)*31).toInt()
         }else{
-            layoutForBg.layoutParams.height = (AppHelper.getDimension2(R.dimen.hc_one_dp)*20).toInt()
-            layoutForBg.layoutParams.width = (AppHelper.getDimension2(R.dimen.hc_one_dp)*20).toInt()
+            layoutForBg.layoutParams.height = (AppHelper.getDimension(R.dimen.hc_one_dp)*20).toInt()
+            layoutForBg.layoutParams.width = (AppHelper.getDimension(R.dimen.hc_one_dp)*20).toInt()
         }
         updateCell(position,diceNum,userInfoList,game,hideCurrentResult,false)
     }

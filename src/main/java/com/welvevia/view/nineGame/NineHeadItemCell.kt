@@ -251,7 +251,7 @@ class NineHeadItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLayo
      */
     fun showInTurn(game: UuCommon.UU_GridsGame?, isCurrent: Boolean) {
         status = HeadItemStatus.InTurn
-        imgUserInf.setBorderColor(AppHelper.getColor3(R.color.blue_449CFE))
+        imgUserInf.setBorderColor(AppHelper.getColor(R.color.blue_449CFE))
         headCountDownTxt.visibility = View.VISIBLE
         imgRead.visibility = View.GONE
         imgUserInf.alpha = 1f
@@ -267,7 +267,7 @@ class NineHeadItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLayo
      */
     fun showReadStatus() {
         status = HeadItemStatus.ReadStatus
-        imgUserInf.setBorderColor(AppHelper.getColor3(R.color.hc_alpha))
+        imgUserInf.setBorderColor(AppHelper.getColor(R.color.hc_alpha))
         imgRead.visibility = View.VISIBLE
         imgUserInf.alpha = 1f
     }
@@ -278,7 +278,7 @@ class NineHeadItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLayo
      */
     fun showNotInTurn() {
         status = HeadItemStatus.NotInTurn
-        imgUserInf.setBorderColor(AppHelper.getColor3(R.color.hc_alpha))
+        imgUserInf.setBorderColor(AppHelper.getColor(R.color.hc_alpha))
         imgRead.visibility = View.GONE
         // A heavy dim marks players whose turn it is not; the ready and in-turn states restore
         // full opacity.
@@ -291,7 +291,7 @@ class NineHeadItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLayo
      */
     fun resetStatus() {
         status = HeadItemStatus.None
-        imgUserInf.setBorderColor(AppHelper.getColor3(R.color.hc_alpha))
+        imgUserInf.setBorderColor(AppHelper.getColor(R.color.hc_alpha))
         // Opacity is left unchanged here.
         imgRead.visibility = View.GONE
     }

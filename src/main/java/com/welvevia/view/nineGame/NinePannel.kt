@@ -48,7 +48,6 @@ import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.visible
-import com.rennonix.happy.hclibrary.common.L
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.network.TTResponseData
@@ -667,7 +666,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
             6 -> R.drawable.result_60010_col0_index6
             else -> R.drawable.result_60010_col0_index1
         }
-        return L.getDrawable(resId)
+        return AppHelper.getDrawable(resId)
     }
 
     @org.greenrobot.eventbus.Subscribe

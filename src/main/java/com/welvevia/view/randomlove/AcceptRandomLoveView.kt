@@ -35,7 +35,7 @@ import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.filedownload.MusicFileCache
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.showVisibility
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -170,7 +170,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
                 viewBinding.boxLoverOrderIcon.clearAnimation()
                 if (composition != null) {
                     LottieUtils.resetLottie(viewBinding.boxLoverOrderIcon)
-                    viewBinding.boxLoverOrderIcon.showVisibility()
+                    viewBinding.boxLoverOrderIcon.visible()
                     viewBinding.boxLoverOrderIcon.setImageAssetDelegate(composition.delegate)
                     viewBinding.boxLoverOrderIcon.setComposition(composition.composition!!)
                     viewBinding.boxLoverOrderIcon.playAnimation()

@@ -12,9 +12,8 @@ import com.welvevia.lottie.LottieManager
 import com.welvevia.utils.addHost
 import com.rennonix.UU.model.proto.nano.UuRandomLover
 import com.rennonix.happy.hclibrary.base.config.AppConfigHolder
-import com.rennonix.happy.hclibrary.base.coroutine.ioTo
-import com.rennonix.happy.hclibrary.base.coroutine.mainTo
-import com.rennonix.happy.hclibrary.base.coroutine.onMainThread
+import com.rennonix.happy.hclibrary.base.view.withMain
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.util.AppVersion
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuRandomLoverServer
@@ -38,7 +37,6 @@ import com.welvevia.op.OP
 import com.welvevia.utils.setDebounceClickListener
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -118,12 +116,12 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
             // Only apply and reconnect make the view visible. status_null leaves visibility as it
             // was.
             if (status > 0) {
-                mainTo { visibility = View.VISIBLE }
+                withMain { visibility = View.VISIBLE }
             }
             LottieManager.downloadData(context, desUrl, true)?.let { data ->
                 if (status > 0) {
-                    val bgBitmap = ioTo { data.loadBackground(context, status) }
-                    var avatarBitmap = ioTo { data.loadDefaultAvatar(context) }
+                    val bgBitmap = withIO { data.loadBackground(context, status) }
+                    var avatarBitmap = withIO { data.loadDefaultAvatar(context) }
                     // Copied to a local so the null check can smart-cast; rsp is a mutable
                     // property.
                     val currentRsp = rsp
@@ -138,19 +136,19 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
                         if (users.isNotEmpty()) {
                             val user = users.first()
                             // Keeps the default avatar when loadAvatar returns null.
-                            avatarBitmap = ioTo { data.loadAvatar(context, user) ?: avatarBitmap }
+                            avatarBitmap = withIO { data.loadAvatar(context, user) ?: avatarBitmap }
                         }
                     }
-                    mainTo { data.play(this@RandomLoveView, bgBitmap, avatarBitmap) }
+                    withMain { data.play(this@RandomLoveView, bgBitmap, avatarBitmap) }
                 } else if (MetaDataController.instance.showRandomLoveBeans.size >= 5) {
-                    val first = ioTo { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[0]) }
-                    val second = ioTo { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[1]) }
-                    val third = ioTo { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[2]) }
-                    val fourth = ioTo { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[3]) }
-                    val fifth = ioTo { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[4]) }
-                    mainTo { data.play(this@RandomLoveView, first, second, third, fourth, fifth) }
+                    val first = withIO { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[0]) }
+                    val second = withIO { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[1]) }
+                    val third = withIO { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[2]) }
+                    val fourth = withIO { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[3]) }
+                    val fifth = withIO { data.loadBeanImage(context, MetaDataController.instance.showRandomLoveBeans[4]) }
+                    withMain { data.play(this@RandomLoveView, first, second, third, fourth, fifth) }
                 } else {
-                    mainTo { data.play(this@RandomLoveView) }
+                    withMain { data.play(this@RandomLoveView) }
                 }
             }
         }

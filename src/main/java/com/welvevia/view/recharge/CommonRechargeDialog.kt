@@ -97,7 +97,7 @@ class  CommonRechargeDialog : BaseDialogFragment() {
         }
         if (size > 4) {
             val layout = findView(R.id.rechargeGridView) as GridView
-            layout.layoutParams.height = (340 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+            layout.layoutParams.height = (340 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         }
 
         val adapter = RechargeGridAdapter(context!!, priceInfos)

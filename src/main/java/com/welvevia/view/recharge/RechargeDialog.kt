@@ -99,7 +99,7 @@ class RechargeDialog : BaseDialogFragment() {
                     // products give 4 rows, and more than 3 rows fixes the grid at 260dp.
                     val lineCount = destArray.size / 3 + if (destArray.size % 3 > 0) 1 else 0
                     if (lineCount > 3) {
-                        rechargeGridView.layoutParams.height = (260 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+                        rechargeGridView.layoutParams.height = (260 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
                     }
                     val adapter = RechargeGridAdapter(context ?: return@onMainThread, destArray)
                     // The first remaining product is preselected so the pay button has an amount

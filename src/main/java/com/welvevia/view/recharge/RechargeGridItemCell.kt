@@ -83,16 +83,16 @@ class RechargeGridItemCell(mContext: Context, atr: AttributeSet? = null) : Frame
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 32346, arrayOf(), Void.TYPE).isSupported) {
             return
         }
-        (findCachedView(R.id.btnPay) as TextView).setTextColor(AppHelper.getColor3(R.color.white))
-        (findCachedView(R.id.rechargeGridLayout) as RelativeLayout).setBackground(AppHelper.getDrawable3(R.drawable.shape_round_rect_r8_fill_7e7eff))
+        (findCachedView(R.id.btnPay) as TextView).setTextColor(AppHelper.getColor(R.color.white))
+        (findCachedView(R.id.rechargeGridLayout) as RelativeLayout).setBackground(AppHelper.getDrawable(R.drawable.shape_round_rect_r8_fill_7e7eff))
     }
 
     fun setUnselectedStyle() {
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 32347, arrayOf(), Void.TYPE).isSupported) {
             return
         }
-        (findCachedView(R.id.btnPay) as TextView).setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3))
-        (findCachedView(R.id.rechargeGridLayout) as RelativeLayout).setBackground(AppHelper.getDrawable3(R.drawable.shape_round_rect_r8_fill_tra_stroke_white))
+        (findCachedView(R.id.btnPay) as TextView).setTextColor(AppHelper.getColor(R.color.gray_A8A2B3))
+        (findCachedView(R.id.rechargeGridLayout) as RelativeLayout).setBackground(AppHelper.getDrawable(R.drawable.shape_round_rect_r8_fill_tra_stroke_white))
     }
 
     fun startAfterInit() {

@@ -37,12 +37,12 @@ class AmusePKViewModel : ViewModel() {
     init {
         // Paired with the unregister in onCleared, so the bus stops delivering pushes to a cleared
         // ViewModel.
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
 
     override fun onCleared() {
         super.onCleared()
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
     }
 
     fun clear() {

@@ -23,7 +23,7 @@ import com.welvevia.fragment.BaseBottomSheetDialogFragment
 import com.welvevia.utils.doIOLaunch
 import com.rennonix.UU.model.proto.nano.UuBattle
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.common.APP
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hcservice.server.UuBattleServer
 
 class AnchorPKDonateDialog : BaseBottomSheetDialogFragment() {
@@ -68,7 +68,7 @@ class AnchorPKDonateDialog : BaseBottomSheetDialogFragment() {
         super.onStart()
         // The height is 334 times the hc_one_dp dimension. For example, at 3.0 px per unit the
         // sheet is 1002 px tall.
-        val height = (334 * APP.getDimension2(R.dimen.hc_one_dp)).toInt()
+        val height = (334 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         setSheetHeight(height)
     }
 

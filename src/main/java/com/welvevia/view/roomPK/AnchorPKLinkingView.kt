@@ -56,7 +56,7 @@ class AnchorPKLinkingView(val mContext: Context, attrs: AttributeSet?) :
         /**
          * Pixels per dp, so padRightPx is 5 dp and padBottomPx is 50 dp in pixels.
          */
-        private val oneDp = AppHelper.getDimension2(R.dimen.hc_one_dp)
+        private val oneDp = AppHelper.getDimension(R.dimen.hc_one_dp)
         private val padRightPx = (oneDp * 5).toInt()
         private val padBottomPx = (oneDp * 50).toInt()
 

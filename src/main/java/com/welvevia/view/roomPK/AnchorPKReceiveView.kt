@@ -208,12 +208,12 @@ class AnchorPKReceiveView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // registerIfNeeded keeps a re-attached view from being registered twice.
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
         //销毁时将倒计时销毁
         countDownTimer?.cancel()
         countDownTimer = null

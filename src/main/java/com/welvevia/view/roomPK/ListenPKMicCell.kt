@@ -43,7 +43,7 @@ import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.makeVisible
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
-import com.rennonix.happy.hclibrary.common.getColor3
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.android.synthetic.main.layout_listen_pk_mic.view.*
@@ -417,8 +417,8 @@ class ListenPKMicCell: FrameLayout {
         val spannableString = SpannableString(name)
         spannableString.setSpan(
             GradientTextSpan(
-                R.color.noble_start.getColor3(),
-                R.color.noble_end.getColor3(),
+                AppHelper.getColor(R.color.noble_start),
+                AppHelper.getColor(R.color.noble_end),
                 name
             ),
             0, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE

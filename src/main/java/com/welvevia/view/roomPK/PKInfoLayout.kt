@@ -302,11 +302,11 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
         job?.cancel()
         countDownTimer?.stop()
     }

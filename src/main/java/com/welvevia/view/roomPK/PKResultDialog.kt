@@ -236,7 +236,7 @@ class PKResultDialog(val hostContext: Context) : Dialog(hostContext, R.style.Bas
             findViewById<MyLottieAnimationView>(R.id.pkLottie).layoutParams = this
         }
         // 关闭按钮位于屏幕高度 72% 处，再上移 25dp
-        val top = MetaDataController.instance.screenHeight * 0.72 - 25 * AppHelper.getDimension2(R.dimen.hc_one_dp)
+        val top = MetaDataController.instance.screenHeight * 0.72 - 25 * AppHelper.getDimension(R.dimen.hc_one_dp)
         findViewById<View>(R.id.closeResult).layoutParams?.apply {
             (this as ViewGroup.MarginLayoutParams).topMargin = top.toInt()
             findViewById<View>(R.id.closeResult).layoutParams = this

@@ -191,10 +191,10 @@ suspend fun PKResultDialog.playFM(battleChannelInfo: UuPush.UU_BattleChannelInfo
     // Names longer than 7 characters are cut to 7 plus "..." and drawn at 12 dp instead of 13. For
     // example, "abcdefghij" becomes "abcdefg...".
     val bodyTextBitmap = if (nickName.length > 7) {
-        BitmapUtils.textAsBitmap(nickName.substring(0, 7)+"...", 360, 48, (12 * AppHelper.getDimension2(
+        BitmapUtils.textAsBitmap(nickName.substring(0, 7)+"...", 360, 48, (12 * AppHelper.getDimension(
             R.dimen.hc_one_dp)).toInt(), "#FFFFFF", false, true, 0f, 0f, false)
     } else {
-        BitmapUtils.textAsBitmap(nickName, 360, 48, (13 * AppHelper.getDimension2(
+        BitmapUtils.textAsBitmap(nickName, 360, 48, (13 * AppHelper.getDimension(
                 R.dimen.hc_one_dp)).toInt(), "#FFFFFF", false, true, 0f, 0f, false)
     }
 
@@ -202,10 +202,10 @@ suspend fun PKResultDialog.playFM(battleChannelInfo: UuPush.UU_BattleChannelInfo
     // activated, no stars received".
     var bodyStartNum : Bitmap? = null
     if (battleResultType == PKResultDialog.BattleResultType.Win && winStartNum > 0) {
-        bodyStartNum =  BitmapUtils.textAsBitmap("恭喜获得"+winStartNum+"颗星星", 660, 54, (15 * AppHelper.getDimension2(
+        bodyStartNum =  BitmapUtils.textAsBitmap("恭喜获得"+winStartNum+"颗星星", 660, 54, (15 * AppHelper.getDimension(
                 R.dimen.hc_one_dp)).toInt(), "#FFFFFF", false, true, 0f, 0f, false)
     } else if (battleResultType == PKResultDialog.BattleResultType.Win) {
-        bodyStartNum =  BitmapUtils.textAsBitmap("星星未激活，未获取到星星", 660, 54, (15 * AppHelper.getDimension2(
+        bodyStartNum =  BitmapUtils.textAsBitmap("星星未激活，未获取到星星", 660, 54, (15 * AppHelper.getDimension(
                 R.dimen.hc_one_dp)).toInt(), "#FFFFFF", false, true, 0f, 0f, false)
     }
 

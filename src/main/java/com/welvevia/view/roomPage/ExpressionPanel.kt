@@ -64,7 +64,7 @@ class ExpressionPanel(context: Context, val position: Int? = -1, val isRandomLov
                 setCurrentPage(normalPageCount)
             }
         }
-        EventBusHelper.UIBus.register(this)
+        EventBusHelper.register(this)
     }
 
     private fun initExpressionData() {
@@ -290,7 +290,7 @@ class ExpressionPanel(context: Context, val position: Int? = -1, val isRandomLov
         }
         // This only runs if the panel was added as an observer of a lifecycle. Otherwise it stays
         // registered on the bus from init.
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     fun setCurrentPage(position: Int) {

@@ -1,7 +1,7 @@
 package com.welvevia.view.roomPage
 
 import com.welvevia.controller.ChannelController
-import com.rennonix.happy.hclibrary.base.view.withMainContext
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
 class GuildChannelInfoWork(val cell: RoomTopWidgetCell) {
@@ -37,7 +37,7 @@ class GuildChannelInfoWork(val cell: RoomTopWidgetCell) {
                         // Only channels whose online count is exactly 0 are removed.
                         onlineInfo[it.channelId] != 0 //去掉在线人数为0的频道
                     }.toMutableList()
-                withMainContext(GuildChannelInfoLambda(null, channelLiteList, res, this))
+                withMain(GuildChannelInfoLambda(null, channelLiteList, res, this))
             }
 
         }

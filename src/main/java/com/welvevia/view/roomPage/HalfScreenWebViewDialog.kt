@@ -21,7 +21,7 @@ import com.welvevia.op.OP
 import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.ypwebview.WebViewWrap
 import com.rennonix.happy.hclibrary.base.extensions.dpHalfToPx
-import com.rennonix.happy.hclibrary.base.extensions.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.extensions.inflateMatchParent
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -55,7 +55,7 @@ class HalfScreenWebViewDialog(mContext: Context) : Dialog(mContext, R.style.top_
         super.onCreate(savedInstanceState)
         // Registered here and unregistered in onDetachedFromWindow, so the close event only
         // reaches an attached dialog.
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
         // Taps on the backdrop close the dialog.
         findViewById<View>(R.id.bg).setOnClickListener {
             dismiss()
@@ -67,7 +67,7 @@ class HalfScreenWebViewDialog(mContext: Context) : Dialog(mContext, R.style.top_
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
     }
 
 

@@ -92,7 +92,7 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
             private val TAG = "TTRequestData"
             private var idCounter = AtomicInteger(1)
             fun sendRequest(type: LottieType) {
-                EventBusHelper.UIBus.postEvent(
+                EventBusHelper.post(
                     TestLoveDateLottie(
                         LoveDateStatusRequest().createRequest(
                             type
@@ -416,7 +416,7 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
             if (value == null) {
                 view.updateBitmap(
                     id,
-                    (AppHelper.getDrawable3(R.drawable.hc_alpha) as BitmapDrawable).bitmap
+                    (AppHelper.getDrawable(R.drawable.hc_alpha) as BitmapDrawable).bitmap
                 )
             }
         }
@@ -446,14 +446,14 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops playback without touching the queues, so pending entries remain in lottieQueueMap.
         clearLottieView(lottieViewLoveDateMvporHat)
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
     }
 
 

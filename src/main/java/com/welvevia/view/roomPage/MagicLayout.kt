@@ -274,7 +274,7 @@ class MagicLayout(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCont
                 }
             }
             if (lottie != null) {
-                val defaultSize = 250 * AppHelper.getDimension2(R.dimen.hc_one_dp)
+                val defaultSize = 250 * AppHelper.getDimension(R.dimen.hc_one_dp)
                 SDLog.i(TAG, "playMagicGiftAnimation $lottie")
                 val animationView = MyLottieAnimationView(mContext, null)
 
@@ -283,7 +283,7 @@ class MagicLayout(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCont
                 if (index == 9) {
                     // Left margin (screenWith - 250dp) / 2 centres the 250dp view; with BOTTOM
                     // gravity it sits 170dp above the bottom.
-                    params.setMargins(((MetaDataController.instance.screenWith - 250 * AppHelper.getDimension2(R.dimen.hc_one_dp)) / 2).toInt(), 0, 0, (170 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt())//居中
+                    params.setMargins(((MetaDataController.instance.screenWith - 250 * AppHelper.getDimension(R.dimen.hc_one_dp)) / 2).toInt(), 0, 0, (170 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt())//居中
                     params.gravity = Gravity.BOTTOM
                 } else {
                     val bottomVote = iGetMagicPosition?.getLayout(index)
@@ -326,12 +326,12 @@ class MagicLayout(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCont
                     RoundedImageView(mContext, null).apply {
                         hostView = this
                         // Radius is half the 54dp side, so the avatar is drawn as a circle.
-                        cornerRadius = 27 * AppHelper.getDimension2(R.dimen.hc_one_dp)
-                        val defaultHostSize = 54 * AppHelper.getDimension2(R.dimen.hc_one_dp)
+                        cornerRadius = 27 * AppHelper.getDimension(R.dimen.hc_one_dp)
+                        val defaultHostSize = 54 * AppHelper.getDimension(R.dimen.hc_one_dp)
                         var hostParams = LayoutParams(defaultHostSize.toInt(), defaultHostSize.toInt())
 
                         // Centred horizontally like the effect, 268dp above the bottom.
-                        hostParams.setMargins(((MetaDataController.instance.screenWith - 54 * AppHelper.getDimension2(R.dimen.hc_one_dp)) / 2).toInt(), 0, 0, (134 * 2 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt())//居中
+                        hostParams.setMargins(((MetaDataController.instance.screenWith - 54 * AppHelper.getDimension(R.dimen.hc_one_dp)) / 2).toInt(), 0, 0, (134 * 2 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt())//居中
                         hostParams.gravity = Gravity.BOTTOM
                         this.layoutParams = hostParams
                         scaleType = ImageView.ScaleType.CENTER_CROP

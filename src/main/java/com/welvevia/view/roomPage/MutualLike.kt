@@ -385,11 +385,11 @@ class MutualLike(
             if (infoList.isEmpty()) {
                 release()
             } else if (infoList.size == 1) {
-                findViewById<RelativeLayout>(R.id.onlyOneUserLayout).visible
-                findViewById<RelativeLayout>(R.id.moreUserLayout).gone
-                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellOne).visible
-                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellTwo).gone
-                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellThree).gone
+                findViewById<RelativeLayout>(R.id.onlyOneUserLayout).visible()
+                findViewById<RelativeLayout>(R.id.moreUserLayout).gone()
+                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellOne).visible()
+                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellTwo).gone()
+                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellThree).gone()
                 findViewById<TextView>(R.id.onePersionLikeDesc).text = MetaDataController.getInstance().guideChannelAttentionBack?.oneNote ?: ""
 
                 ImageLoader.GlideEx.with(findViewById<RoundedImageView>(R.id.userImg))
@@ -398,21 +398,21 @@ class MutualLike(
                 findViewById<TextView>(R.id.useName).text = infoList[0].nickName
 
             } else if (infoList.size == 2) {
-                findViewById<RelativeLayout>(R.id.onlyOneUserLayout).gone
-                findViewById<RelativeLayout>(R.id.moreUserLayout).gone
-                findViewById<RelativeLayout>(R.id.moreUserLayout).visible
-                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellOne).visible
-                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellTwo).visible
-                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellThree).gone
+                findViewById<RelativeLayout>(R.id.onlyOneUserLayout).gone()
+                findViewById<RelativeLayout>(R.id.moreUserLayout).gone()
+                findViewById<RelativeLayout>(R.id.moreUserLayout).visible()
+                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellOne).visible()
+                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellTwo).visible()
+                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellThree).gone()
 
                 findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellOne).bindUserInfo(infoList[1])
                 findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellTwo).bindUserInfo(infoList[0])
 
             } else {
-                findViewById<RelativeLayout>(R.id.onlyOneUserLayout).gone
-                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellOne).visible
-                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellTwo).visible
-                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellThree).visible
+                findViewById<RelativeLayout>(R.id.onlyOneUserLayout).gone()
+                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellOne).visible()
+                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellTwo).visible()
+                findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellThree).visible()
 
                 // Cells are filled in reverse list order, so index 0 goes to the last visible
                 // cell. Entries past the third are not shown.

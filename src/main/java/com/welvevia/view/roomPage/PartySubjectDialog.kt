@@ -54,11 +54,11 @@ class PartySubjectDialog(
         if (ChannelController.getInstance().isMiniGameOrGridsGame()) {
             val imgArrow = findViewById<ImageView>(R.id.imgArrow)
             val lp = imgArrow.layoutParams as LinearLayout.LayoutParams
-            lp.topMargin = (128 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+            lp.topMargin = (128 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         } else {
             val imgArrow = findViewById<ImageView>(R.id.imgArrow)
             val lp = imgArrow.layoutParams as LinearLayout.LayoutParams
-            lp.topMargin = (64 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+            lp.topMargin = (64 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         }
 
         // With no joined channel or no channel info, the text and edit-button visibility stay as

@@ -158,7 +158,7 @@ public class PayPsdInputView extends EditText {
             return;
         }
 
-        AppHelper.getDimension2(R.dimen.hc_one_dp);
+        AppHelper.getDimension(R.dimen.hc_one_dp);
         // 四个字符的横坐标，按237宽度的设计稿等比换算
         float f1 = width / 237f * 21;
         float f2 = width / 237f * 84;
@@ -174,7 +174,7 @@ public class PayPsdInputView extends EditText {
             paint.setTextAlign(Paint.Align.CENTER);//居中
 
             // The size is 18 times the hc_one_dp dimension.
-            paint.setTextSize(18 * AppHelper.getDimension2(R.dimen.hc_one_dp));//文字尺寸
+            paint.setTextSize(18 * AppHelper.getDimension(R.dimen.hc_one_dp));//文字尺寸
             // A failing substring or draw is logged, and the loop continues with the next
             // character.
             try {

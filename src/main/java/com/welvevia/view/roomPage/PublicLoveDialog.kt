@@ -44,7 +44,7 @@ class PublicLoveDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.style
     var selectedData: UuCommon.UU_LoveDateSelectData? = null
     init {
         // The dialog content is laid out with a 25dp margin.
-        inflateWithMargin(R.layout.room_public_love_dialog, AppHelper.getDimension2(R.dimen.hc_one_dp) * 25)
+        inflateWithMargin(R.layout.room_public_love_dialog, AppHelper.getDimension(R.dimen.hc_one_dp) * 25)
         setCanceledOnTouchOutside(true)
         setCancelable(true)
         findViewById<ImageView>(R.id.btnClosed).setOnClickListener {

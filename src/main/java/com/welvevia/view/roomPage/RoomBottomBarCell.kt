@@ -240,9 +240,9 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
                 loveGeneratorTxt.text = tip
                 // The claimable text gets its own background.
                 if (tip.equals("可领取")) {
-                    loveGeneratorTxt.background = AppHelper.getDrawable3(R.drawable.corner_6_ff4c7d)
+                    loveGeneratorTxt.background = AppHelper.getDrawable(R.drawable.corner_6_ff4c7d)
                 } else {
-                    loveGeneratorTxt.background = AppHelper.getDrawable3(R.drawable.corner_6_270e2c)
+                    loveGeneratorTxt.background = AppHelper.getDrawable(R.drawable.corner_6_270e2c)
                 }
             }
         })

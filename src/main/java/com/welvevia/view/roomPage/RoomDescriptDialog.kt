@@ -19,7 +19,7 @@ class RoomDescriptDialog(mContext: Context) :
 
     init {
         // Inflated with a 25 dp margin.
-        inflateWithMargin(this, R.layout.room_descript_dialog, AppHelper.getDimension2(R.dimen.hc_one_dp) * 25)
+        inflateWithMargin(this, R.layout.room_descript_dialog, AppHelper.getDimension(R.dimen.hc_one_dp) * 25)
         simpleName = javaClass.simpleName
 
         // Tapping outside or pressing back closes the announcement.

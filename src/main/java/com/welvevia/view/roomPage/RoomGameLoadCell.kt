@@ -12,7 +12,7 @@ import com.liulishuo.filedownloader.FileDownloader
 import com.rennonix.happy.hclibrary.base.FileManager
 import com.rennonix.happy.hclibrary.base.util.Md5Utils
 import com.rennonix.happy.hclibrary.base.view.inflate2
-import com.rennonix.happy.hclibrary.base.view.onIoThread
+import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -335,7 +335,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
     }
 
     private fun unZipFile(file: File) {
-        onIoThread {
+        onSubThread {
             val sourceDir = File(sourcePath)
             if (!sourceDir.exists()) {
                 sourceDir.mkdirs()
@@ -476,7 +476,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
 
     fun clearGameSource(gameSourceUrl: String?) {
         if (templateId > 0) {
-            onIoThread {
+            onSubThread {
                 clearSourceFiles()
                 testGameUrl = if (gameSourceUrl.isNullOrEmpty()) null else gameSourceUrl
                 loadMiniGame(templateId, false)

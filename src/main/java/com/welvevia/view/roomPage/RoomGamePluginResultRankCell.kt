@@ -270,7 +270,7 @@ class RoomGamePluginResultRankCell : FrameLayout {
                 val sb = SpannableString(s)
                 // The span covers the whole string, so the gradient runs across every character of
                 // the name.
-                sb.setSpan(GradientTextSpan(AppHelper.getColor3(R.color.noble_start), AppHelper.getColor3(R.color.noble_end), s), 0, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                sb.setSpan(GradientTextSpan(AppHelper.getColor(R.color.noble_start), AppHelper.getColor(R.color.noble_end), s), 0, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 view.text = sb
 
             }

@@ -143,7 +143,7 @@ class RoomGameResultRankCell @JvmOverloads constructor(mContext: Context, atr: A
         // Rows are recycled, so the background is reset to white on every bind before the current
         // user's row overrides it below.
         view.findViewById<RelativeLayout>(R.id.llItemRoot)
-                .setBackgroundColor(AppHelper.getColor3(R.color.white))
+                .setBackgroundColor(AppHelper.getColor(R.color.white))
         val userInfo = data.userInfo
         val header = userInfo.urlImg
         ImageLoaderUtils.loadImageWithSize(
@@ -153,10 +153,10 @@ class RoomGameResultRankCell @JvmOverloads constructor(mContext: Context, atr: A
         // A sex value of 2 gets the pink border. Every other value, including unset, gets blue.
         if (2 == userInfo.sex) {
             view.findViewById<RoundedImageView>(R.id.imgUser).
-                    setBorderColor(AppHelper.getColor3(R.color.red_FF65B2))
+                    setBorderColor(AppHelper.getColor(R.color.red_FF65B2))
         } else {
             view.findViewById<RoundedImageView>(R.id.imgUser).
-                    setBorderColor(AppHelper.getColor3(R.color.blue_4470FE))
+                    setBorderColor(AppHelper.getColor(R.color.blue_4470FE))
         }
         view.findViewById<TextView>(R.id.tvNick).text = userInfo.nickName
         if (data.userDesc.isNotNullOrEmpty())
@@ -164,7 +164,7 @@ class RoomGameResultRankCell @JvmOverloads constructor(mContext: Context, atr: A
 
         if (userInfo.uid == UserController.instance.userInfo?.uid) {
             view.findViewById<RelativeLayout>(R.id.llItemRoot)
-                    .setBackgroundColor(AppHelper.getColor3(R.color.f5f5fc_color))
+                    .setBackgroundColor(AppHelper.getColor(R.color.f5f5fc_color))
         }
         if (likeStatus[userInfo.uid] != null) {
             view.findViewById<TextView>(R.id.tvFollow).visibility = View.VISIBLE
@@ -175,14 +175,14 @@ class RoomGameResultRankCell @JvmOverloads constructor(mContext: Context, atr: A
                 view.findViewById<TextView>(R.id.tvFollow)
                         .text = context.getText(R.string.has_like)
                 view.findViewById<TextView>(R.id.tvFollow)
-                        .setTextColor(AppHelper.getColor3(R.color.gay_D4D3DD))
+                        .setTextColor(AppHelper.getColor(R.color.gay_D4D3DD))
                 view.findViewById<TextView>(R.id.tvFollow)
                         .setBackgroundResource(R.drawable.shape_gay_d4d3dd_12)
             } else {
                 view.findViewById<TextView>(R.id.tvFollow)
                         .text = context.getText(R.string.follow)
                 view.findViewById<TextView>(R.id.tvFollow)
-                        .setTextColor(AppHelper.getColor3(R.color.blue_7E7EFF))
+                        .setTextColor(AppHelper.getColor(R.color.blue_7E7EFF))
                 view.findViewById<TextView>(R.id.tvFollow)
                         .setBackgroundResource(R.drawable.shape_blue_7e7eff_12)
             }

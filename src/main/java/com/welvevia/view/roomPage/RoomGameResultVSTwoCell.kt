@@ -133,9 +133,9 @@ class RoomGameResultVSTwoCell(mContext: Context, atr: AttributeSet?) : FrameLayo
 
             // Only sex 2 gets the pink border. Any other value, including unset, gets blue.
             if (2 == userInfo.sex) {
-                imgUser.borderColor = AppHelper.getColor3(R.color.red_FF65B2)
+                imgUser.borderColor = AppHelper.getColor(R.color.red_FF65B2)
             } else {
-                imgUser.borderColor = AppHelper.getColor3(R.color.blue_4470FE)
+                imgUser.borderColor = AppHelper.getColor(R.color.blue_4470FE)
             }
             // Types 1 and 4 always show the draw icon, whatever iswin says.
             if (resultType == 1 || resultType == 4) {
@@ -152,10 +152,10 @@ class RoomGameResultVSTwoCell(mContext: Context, atr: AttributeSet?) : FrameLayo
                 // gameResult is shared by both sides. The right side is bound second, so its iswin
                 // sets the final colour.
                 if (iswin) {
-                    gameResult.setTextColor(AppHelper.getColor3(R.color.color_FFE269))
+                    gameResult.setTextColor(AppHelper.getColor(R.color.color_FFE269))
                     llDescRoot.setBackgroundResource(R.drawable.shape_blue_7e7eff_18)
                 } else {
-                    gameResult.setTextColor(AppHelper.getColor3(R.color.white_e6))
+                    gameResult.setTextColor(AppHelper.getColor(R.color.white_e6))
                     llDescRoot.setBackgroundResource(R.drawable.shape_gay_a0afca_18)
                 }
             } else {
@@ -206,11 +206,11 @@ class RoomGameResultVSTwoCell(mContext: Context, atr: AttributeSet?) : FrameLayo
         view.visibility = View.VISIBLE
         if (hasLike) {
             view.text = context.getText(R.string.has_like)
-            view.setTextColor(AppHelper.getColor3(R.color.gay_D4D3DD))
+            view.setTextColor(AppHelper.getColor(R.color.gay_D4D3DD))
             view.setBackgroundResource(R.drawable.shape_gay_d4d3dd_12)
         } else {
             view.text = context.getText(R.string.follow)
-            view.setTextColor(AppHelper.getColor3(R.color.blue_7E7EFF))
+            view.setTextColor(AppHelper.getColor(R.color.blue_7E7EFF))
             view.setBackgroundResource(R.drawable.shape_blue_7e7eff_12)
         }
     }

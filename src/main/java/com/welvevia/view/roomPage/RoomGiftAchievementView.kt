@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.talsavia.tt.universal.asyncCommonPool
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
-import com.rennonix.happy.hclibrary.base.util.updateVisibility
+import com.rennonix.happy.hclibrary.base.util.ViewUtils
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.UU.model.proto.nano.UuPush
@@ -178,7 +178,7 @@ class RoomGiftAchievementView : FrameLayout {
          * Also called directly with a null animator when playback is skipped.
          */
         override fun onAnimationEnd(animation: Animator?) {
-            view.updateVisibility(View.GONE)
+            ViewUtils.setVisibility(view, View.GONE)
             view.animView?.clearAnimation()
             view.animView?.setImageDrawable(null)
             view.animView?.removeAllAnimatorListeners()
@@ -186,7 +186,7 @@ class RoomGiftAchievementView : FrameLayout {
         }
 
         override fun onAnimationCancel(animation: Animator?) {
-            view.updateVisibility(View.GONE)
+            ViewUtils.setVisibility(view, View.GONE)
             view.animView?.clearAnimation()
             view.animView?.setImageDrawable(null)
             view.animView?.removeAllAnimatorListeners()

@@ -34,7 +34,7 @@ import com.welvevia.view.BottomOptionsDialog
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.inflateWithSize
 import com.rennonix.happy.hclibrary.base.view.isGone
-import com.rennonix.happy.hclibrary.base.view.isShow
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -77,14 +77,14 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
         UIBus.post(OP.RoomCollectChanged())
         // Swaps the icon and the click listener together, so the next tap runs the opposite
         // action; RoomCollectChanged is posted even when show() only restores the current state.
-        findViewById<ImageView>(R.id.btnCollect).setImageDrawable(AppHelper.getDrawable3(R.mipmap.room_btn_alert_mark1))
+        findViewById<ImageView>(R.id.btnCollect).setImageDrawable(AppHelper.getDrawable(R.mipmap.room_btn_alert_mark1))
         findViewById<ImageView>(R.id.btnCollect).setOnClickListener(CollectClickListener(this))
     }
 
     fun uncollect() {
         isCollected = false
         UIBus.post(OP.RoomCollectChanged())
-        findViewById<ImageView>(R.id.btnCollect).setImageDrawable(AppHelper.getDrawable3(R.mipmap.room_btn_alert_mark))
+        findViewById<ImageView>(R.id.btnCollect).setImageDrawable(AppHelper.getDrawable(R.mipmap.room_btn_alert_mark))
         findViewById<ImageView>(R.id.btnCollect).setOnClickListener(UncollectClickListener(this))
     }
 
@@ -107,8 +107,8 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
                 FlutterBoostHelper.openFlutterPage(context, FlutterPage.RoomEdit, params)
                 dismiss()
             }
-            findViewById<TextView>(R.id.tv_gift).isShow()
-            findViewById<TextView>(R.id.giftCount).isShow()
+            findViewById<TextView>(R.id.tv_gift).visible()
+            findViewById<TextView>(R.id.giftCount).visible()
         } else {
             findViewById<TextView>(R.id.tv_gift).isGone()
             findViewById<TextView>(R.id.giftCount).isGone()
@@ -133,7 +133,7 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
                     if (it.baseRsp.ret == 0) {
                         if (it.channelCircleIds != null && it.channelCircleIds.size != 0) {
                             it.channelCircleIds.get(ChannelController.instance.channelId)?.let { circleId ->
-                                findViewById<ConstraintLayout>(R.id.circleLayout).isShow()
+                                findViewById<ConstraintLayout>(R.id.circleLayout).visible()
                                 BbsController.instance.reqCircleById(listOf(circleId), 1021).let { it ->
                                     if (it.baseRsp.ret == 0) {
                                         if (it.infoList != null && it.infoList.isNotEmpty()) {
@@ -182,10 +182,10 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
         // Remembered so dismiss() clears the Lottie view only when it was used.
         guildLabelAnimating = animating
         if (animating) {
-            findViewById<MyLottieAnimationView>(R.id.guildLabel_ani).isShow()
+            findViewById<MyLottieAnimationView>(R.id.guildLabel_ani).visible()
             LottieUtils.playAnimation(findViewById<MyLottieAnimationView>(R.id.guildLabel_ani), mContext, addHost(url), -1)
         } else {
-            findViewById<ImageView>(R.id.guildLabel).isShow()
+            findViewById<ImageView>(R.id.guildLabel).visible()
             ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.guildLabel), addHost(url))
         }
     }
@@ -214,8 +214,8 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
         // An empty topic is hidden unless animate is set, in which case only the icon shows.
         if (topic.isEmpty()) {
             if (animate) {
-                findViewById<TextView>(R.id.tvTopicTitle).isShow()
-                findViewById<TextView>(R.id.roomTopic).isShow()
+                findViewById<TextView>(R.id.tvTopicTitle).visible()
+                findViewById<TextView>(R.id.roomTopic).visible()
                 // Resetting the text to twenty spaces makes each call replace earlier content
                 // instead of appending to it.
                 findViewById<TextView>(R.id.roomTopic).text = "                    "
@@ -228,8 +228,8 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
                 findViewById<TextView>(R.id.roomTopic).isGone()
             }
         } else {
-            findViewById<TextView>(R.id.tvTopicTitle).isShow()
-            findViewById<TextView>(R.id.roomTopic).isShow()
+            findViewById<TextView>(R.id.tvTopicTitle).visible()
+            findViewById<TextView>(R.id.roomTopic).visible()
             findViewById<TextView>(R.id.roomTopic).text = "                    "
             findViewById<TextView>(R.id.roomTopic).append(topic)
             findViewById<TextView>(R.id.roomTopic).append("  ")
@@ -246,10 +246,10 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
         // An empty topic gets the wider 72x20 icon, and a set topic gets the 37x20 one.
         val span = if (topic.isEmpty()) {
             SpanTextBuilder(this)
-                    .appendImage(AppHelper.getDrawable3(R.drawable.room_icon_fjht), dpToPxInt(72), dpToPxInt(20), false, listener, " ").build()
+                    .appendImage(AppHelper.getDrawable(R.drawable.room_icon_fjht), dpToPxInt(72), dpToPxInt(20), false, listener, " ").build()
         } else {
             SpanTextBuilder(this)
-                    .appendImage(AppHelper.getDrawable3(R.drawable.room_icon_htbj), dpToPxInt(37), dpToPxInt(20), false, listener, " ").build()
+                    .appendImage(AppHelper.getDrawable(R.drawable.room_icon_htbj), dpToPxInt(37), dpToPxInt(20), false, listener, " ").build()
         }
         // Without LinkMovementMethod the click span receives no taps, and the transparent
         // highlight hides the pressed color.

@@ -18,7 +18,7 @@ import com.welvevia.widget.Readiness
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ResultHolder
 import com.rennonix.core.result.outcome.ValueWrapper
-import com.rennonix.happy.hclibrary.base.view.inflateLayout
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.visible
 import kotlinx.android.synthetic.main.room_more_dialog.view.*
@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.room_more_dialog.view.*
 class RoomMoreCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr), Readiness {
 	// The back and hang-up handlers cast mContext, so this cell must sit inside a RoomActivity.
 	init {
-		inflateLayout(R.layout.room_more_dialog)
+		inflate2(R.layout.room_more_dialog)
 		initViews()
 		initData()
 		bg.setOnClickListener {

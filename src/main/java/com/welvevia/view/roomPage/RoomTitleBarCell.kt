@@ -129,7 +129,7 @@ class RoomTitleBarCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
                     // result callback.
                     postSafe(listener.cell) {
                         (listener.cell.findViewCached(R.id.roomCollect) as ImageView).visibility = View.GONE
-                        (listener.cell.findViewCached(R.id.leftLayout) as RelativeLayout).setPadding(0, 0, (AppHelper.getDimension2(R.dimen.hc_one_dp) * 12).toInt(), 0)
+                        (listener.cell.findViewCached(R.id.leftLayout) as RelativeLayout).setPadding(0, 0, (AppHelper.getDimension(R.dimen.hc_one_dp) * 12).toInt(), 0)
                         UIBus.post(OP.MarkerEventC())
                     }
                     ValueWrapper(Unit)

@@ -203,8 +203,8 @@ class RoomWishPositionDialog : BaseDialogFragment() {
     private fun setGradientText(textView: TextView, text: String){
         val stringBuilder = SpannableString(text)
         val gradientTextSpan = GradientTextSpan(
-            AppHelper.getColor3(R.color.noble_start), //左侧颜色
-            AppHelper.getColor3(R.color.noble_end), text    //右侧颜色
+            AppHelper.getColor(R.color.noble_start), //左侧颜色
+            AppHelper.getColor(R.color.noble_end), text    //右侧颜色
         )
         stringBuilder.setSpan(gradientTextSpan, 0, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         textView.text = stringBuilder
@@ -481,8 +481,8 @@ class RoomWishPositionDialog : BaseDialogFragment() {
         private fun setGradientText(textView: TextView, text: String){
             val stringBuilder = SpannableString(text)
             val gradientTextSpan = GradientTextSpan(
-                AppHelper.getColor3(R.color.noble_start), //左侧颜色
-                AppHelper.getColor3(R.color.noble_end), text    //右侧颜色
+                AppHelper.getColor(R.color.noble_start), //左侧颜色
+                AppHelper.getColor(R.color.noble_end), text    //右侧颜色
             )
             stringBuilder.setSpan(gradientTextSpan, 0, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             textView.text = stringBuilder

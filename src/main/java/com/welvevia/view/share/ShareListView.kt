@@ -29,7 +29,8 @@ import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.viewmodel.ImIndexPageViewModel
 import com.welvevia.widget.Readiness
 import com.welvevia.widget.WrapContentLinearLayoutManager
-import com.rennonix.happy.hclibrary.base.view.CommonExtKt
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
@@ -77,7 +78,7 @@ class ShareListView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
     }
 
     init {
-        CommonExtKt.inflate2(this, R.layout.share_list_view)
+        inflate2(this, R.layout.share_list_view)
         adapter.context = mContext
 
         val emptyTextView = findViewCached(R.id.cancelBg) as TextView
@@ -268,7 +269,7 @@ class ShareListView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
         override fun exec(): Task.Result {
             // The delayed action may run off the main thread, so the view is only touched inside
             // onMainThread.
-            CommonExtKt.onMainThread(this) {
+            onMainThread(this) {
                 if (shareListView.visibility == View.VISIBLE) {
                     shareListView.visibility =
                         View.GONE

@@ -35,12 +35,11 @@ import com.welvevia.utils.loadBitmap
 import com.welvevia.utils.showEx
 import com.welvevia.widget.Readiness
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.ext.drawBitmapRect
-import com.rennonix.happy.hclibrary.base.ext.getBitmapSafely
-import com.rennonix.happy.hclibrary.base.ext.inflate2
-import com.rennonix.happy.hclibrary.base.ext.isGone
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
-import com.rennonix.happy.hclibrary.base.ext.runOnMain
+import com.rennonix.happy.hclibrary.base.view.drawBitmapRect
+import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.util.ContextHolder
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.event.UIBus
@@ -233,7 +232,7 @@ class ShareTypeSelectView(val mContext: Context, atr: AttributeSet?) : FrameLayo
                 val shareBg = GlideEx.with(mContext).asBitmap().load(R.drawable.share_bg).submit().getBitmapSafely()
 
                 if (userAvatar != null && shareBg != null && qrCode != null) {
-                    runOnMain {
+                    onMainThread {
                         SDLog.d(TAG, "shareToWeiChatCircle success")
                         popupWindow.dismiss()
                         val resultBitmap = composeShareBitmap(shareBg, userAvatar, qrCode)

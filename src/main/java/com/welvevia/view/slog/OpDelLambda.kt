@@ -40,11 +40,11 @@ class OpDelLambda(private val dialog: VideoDialog,
                         model.bbsList.postValue(list)
 
                         ToastUtils.Instance.showToast("biu~该动态神秘地消失了啦~")
-                        EventBusHelper.UIBus.post(OP.DelBBSInfoFinish(bbsId))
+                        EventBusHelper.post(OP.DelBBSInfoFinish(bbsId))
                     }
                     // These two events are posted on every success, even when the list was null.
-                    EventBusHelper.UIBus.post(OP.BbsIdOp(delInfo!!.bbsId))
-                    EventBusHelper.UIBus.post(OP.BbsInfoHolder(delInfo))
+                    EventBusHelper.post(OP.BbsIdOp(delInfo!!.bbsId))
+                    EventBusHelper.post(OP.BbsInfoHolder(delInfo))
                 }
             }
         }

@@ -49,7 +49,7 @@ import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
 import com.rennonix.happy.hclibrary.base.view.hide
-import com.rennonix.happy.hclibrary.base.view.inflate
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.AppHelper
@@ -86,7 +86,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
 
     init {
         // The layout is inflated first because initFonts and the later steps use its views.
-        inflate(R.layout.item_user_info)
+        inflate2(R.layout.item_user_info)
         initFonts()
         releaseState()
         initDataObserve()
@@ -156,7 +156,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
     private fun setUserLabelGroup() {
         // With no bound user, no labels are bound and the padding is left unchanged.
         val uid = userLiteInfo?.uid ?: return
-        val onePadding = AppHelper.getDimension2(R.dimen.hc_one_dp).toInt()
+        val onePadding = AppHelper.getDimension(R.dimen.hc_one_dp).toInt()
         //绑定强施加标签
         userLabelGroup.bindLabels(uid) { count ->
             if (count > 0) {

@@ -132,7 +132,7 @@ class SLogEditNoPhotoItemView(val mContext: Context, atr: AttributeSet? = null) 
     private fun bindData(itemView: View, info: RecordCardVoiceInfo, position: Int, editInfo: RecordCardEditInfo) {
         itemView.findViewById<ImageView>(R.id.ivDelVoice).setDebounceClickListener {
             SDLog.d(TAG, "点击删除音频片段")
-            EventBusHelper.UIBus.post(OP.RecordCardVoiceHolder(info))
+            EventBusHelper.post(OP.RecordCardVoiceHolder(info))
         }
 
 
@@ -167,12 +167,12 @@ class SLogEditNoPhotoItemView(val mContext: Context, atr: AttributeSet? = null) 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registration follows attachment, so events reach only views that are on screen.
-        EventBusHelper.UIBus.register(this)
+        EventBusHelper.register(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBusHelper.UIBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -87,7 +87,7 @@ class SLogUploadProgressView(val mContext: Context, attrs: AttributeSet?) : Roun
 
                     mContext.startActivity(Intent(mContext, MainActivity::class.java))
 
-                    EventBusHelper.UIBus.post(OP.UploadProgressClickOp())
+                    EventBusHelper.post(OP.UploadProgressClickOp())
                 }
                 SLogUploadState.FAILURE_LOCAL -> {
                     CustomBaseDialog.create(mContext) {
@@ -114,7 +114,7 @@ class SLogUploadProgressView(val mContext: Context, attrs: AttributeSet?) : Roun
                                 slogUploadStateInfoOp?.slogUploadStateInfo?.let {
                                     DraftsManager.markPublishFailed(it.recordDraftsInfoId)
                                 }
-                                EventBusHelper.UIBus.post(OP.DraftsSavedOp())
+                                EventBusHelper.post(OP.DraftsSavedOp())
                             }
                             this@SLogUploadProgressView.isGone()
                         }
@@ -131,7 +131,7 @@ class SLogUploadProgressView(val mContext: Context, attrs: AttributeSet?) : Roun
 
                     mContext.startActivity(Intent(mContext, MainActivity::class.java))
 
-                    EventBusHelper.UIBus.post(OP.UploadFailureClickOp())
+                    EventBusHelper.post(OP.UploadFailureClickOp())
                 }
 
             }
@@ -229,12 +229,12 @@ class SLogUploadProgressView(val mContext: Context, attrs: AttributeSet?) : Roun
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -21,7 +21,7 @@ import com.welvevia.slogv2.SlogPublishChecker
 import com.welvevia.utils.setPreventClickListenerEx
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.view.isHidden
-import com.rennonix.happy.hclibrary.base.view.showView
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.view.CustomBaseDialog
@@ -43,8 +43,8 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
     private var progress = 0F
     init {
         addObserver2(mContext, this)
-        setBackgroundColor(AppHelper.getColor3(R.color.white_33))
-        paint.color = AppHelper.getColor3(R.color.color_FCD880)
+        setBackgroundColor(AppHelper.getColor(R.color.white_33))
+        paint.color = AppHelper.getColor(R.color.color_FCD880)
         paint.style = Paint.Style.FILL
         // The view stays hidden until the first state other than CHECKING arrives.
         hide()
@@ -116,7 +116,7 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
     }
 
     private fun show() {
-        showView()
+        visible()
     }
 
     private fun hide() {

@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.welvevia.R
-import com.rennonix.happy.hclibrary.base.view.dp
+import com.rennonix.happy.hclibrary.base.view.dpToPx
 
 open class StrokeTextView : AppCompatTextView {
     // Hidden copy of this view's text, painted as an outline underneath the normal text.
     private var innerTextView: TextView? = null
     private val attributeSet: AttributeSet?
     private val defaultStyle: Int
-    private var strokeWidth: Float = 1.dp
+    private var strokeWidth: Float = 1.dpToPx()
 
     var withBorder: Boolean = true
         set(value) {

@@ -735,8 +735,8 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         }
         context?.doIOLaunch {
             BbsController.instance().deleteBbsReq(bbsId)
-            EventBusHelper.UIBus.post(SlogEventHolder.DelSuccessHolder(bbsId))
-            EventBusHelper.UIBus.post(SlogEventHolder.UpdateMainBbsListHolder(bbsId))
+            EventBusHelper.post(SlogEventHolder.DelSuccessHolder(bbsId))
+            EventBusHelper.post(SlogEventHolder.UpdateMainBbsListHolder(bbsId))
         }
     }
 
@@ -779,7 +779,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         slogViewModel?.toggleLike(bbsInfo, isLiked) { _, _ ->
             updateLikeCount(bbsInfo)
         }
-        EventBusHelper.UIBus.post(OP.LikeState(isLiked))
+        EventBusHelper.post(OP.LikeState(isLiked))
     }
 
     private fun playZanAnimation() {
@@ -859,9 +859,9 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         val datas = Gson().toJson(taskData)
         SpUtils.getDefault().putString(SpUtils.circlesTaskDatasKey +
                 UserController.instance().getUserInfo()?.uid, datas)
-        EventBusHelper.UIBus.post(OP.TypeHolder(CircleTaskType.CommentCircle.value))
-        EventBusHelper.UIBus.post(OP.TaskDataChanged())
-        EventBusHelper.UIBus.post(OP.BbsIdValue(bbsId))
+        EventBusHelper.post(OP.TypeHolder(CircleTaskType.CommentCircle.value))
+        EventBusHelper.post(OP.TaskDataChanged())
+        EventBusHelper.post(OP.BbsIdValue(bbsId))
     }
 
     override fun findView(id: Int): View? {

@@ -1,7 +1,7 @@
 package com.welvevia.view.slog
 
 import com.rennonix.happy.hcservice.server.UuBbsServer
-import com.rennonix.happy.hclibrary.base.ext.withIO
+import com.rennonix.happy.hclibrary.base.view.withIO
 
 /**
  * The single-id request fetches only this post's circle, so only the first entry of the reply is

@@ -8,7 +8,7 @@ import com.welvevia.config.AppConfigManager
 import com.welvevia.view.BaseAnalysisDialog
 import com.welvevia.ypwebview.WebViewWrap
 import com.rennonix.happy.hclibrary.HcConstants
-import com.rennonix.happy.hclibrary.base.ext.inflateWithSize
+import com.rennonix.happy.hclibrary.base.view.inflateWithSize
 
 class WeeklySlogRuleDialog(private val mContext: Context): BaseAnalysisDialog(mContext, R.style.BaseTheme_Dialog) {
     init {

@@ -16,7 +16,7 @@ import com.welvevia.delegate.viewGroupBinding
 import com.welvevia.utils.getBaseActivityFromView
 import com.welvevia.viewmodel.RoomUniverseViewModel
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.view.dp2pxInt
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.show
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
@@ -136,7 +136,7 @@ class OtherSupplyAnimatorLayout(context: Context, atr: AttributeSet?) :
     private val firstTranslationHolder = PropertyValuesHolder.ofKeyframe(
         "translationY",
         Keyframe.ofFloat(0f, 0f),
-        Keyframe.ofFloat(1f, 16.dp2pxInt() * -1f)
+        Keyframe.ofFloat(1f, 16.dpToPxInt() * -1f)
     )
     // 二次进入动画
     private val secondAlphaHolder = PropertyValuesHolder.ofKeyframe(
@@ -154,8 +154,8 @@ class OtherSupplyAnimatorLayout(context: Context, atr: AttributeSet?) :
         Keyframe.ofFloat(0f, 1f),
         Keyframe.ofFloat(1f, 0.8f)
     )
-    val secondTy0 = Keyframe.ofFloat(0f, 16.dp2pxInt() * -1f)
-    val secondTy1 = Keyframe.ofFloat(1f, 32.dp2pxInt() * -1f)
+    val secondTy0 = Keyframe.ofFloat(0f, 16.dpToPxInt() * -1f)
+    val secondTy1 = Keyframe.ofFloat(1f, 32.dpToPxInt() * -1f)
     val secondTranslationY = PropertyValuesHolder.ofKeyframe(
         "translationY",
         secondTy0,
@@ -177,8 +177,8 @@ class OtherSupplyAnimatorLayout(context: Context, atr: AttributeSet?) :
         Keyframe.ofFloat(0f, 0.8f),
         Keyframe.ofFloat(1f, 0.6f)
     )
-    val thirdTy0 = Keyframe.ofFloat(0f, 32.dp2pxInt() * -1f)
-    val thirdTy1 = Keyframe.ofFloat(1f, 48.dp2pxInt() * -1f)
+    val thirdTy0 = Keyframe.ofFloat(0f, 32.dpToPxInt() * -1f)
+    val thirdTy1 = Keyframe.ofFloat(1f, 48.dpToPxInt() * -1f)
     val thirdTranslationY = PropertyValuesHolder.ofKeyframe(
         "translationY",
         thirdTy0,
@@ -202,7 +202,7 @@ class OtherSupplyAnimatorLayout(context: Context, atr: AttributeSet?) :
         // 14dp high and pinned to the container's bottom, so each 16dp step up leaves a 2dp gap
         // between rows.
         val layoutParams = ConstraintLayout.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT, 14.dp2pxInt()
+            ViewGroup.LayoutParams.MATCH_PARENT, 14.dpToPxInt()
         ).apply {
             startToStart = R.id.other_supply_container
             endToEnd = R.id.other_supply_container

@@ -46,7 +46,7 @@ import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.marqueen.MarqueeFactory
 import com.welvevia.viewmodel.RoomUniverseViewModel
 import com.welvevia.widget.WrapContentLinearLayoutManager
-import com.rennonix.happy.hclibrary.base.view.dp
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -126,7 +126,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusHelper.registerEventbus(this)
+        EventBusHelper.register(this)
         setStyle(STYLE_NORMAL, R.style.Room_Skill_Card_Dialog_Style)
     }
 
@@ -150,22 +150,22 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         initTicketView()
         initSpaceship()
         initGiftTip()
-        binding.txtTicketCount.setDrawableLeftAndRight(R.drawable.spaceship_ticket_s,R.drawable.spaceship_addticket,15.dp,15.dp)
+        binding.txtTicketCount.setDrawableLeftAndRight(R.drawable.spaceship_ticket_s,R.drawable.spaceship_addticket,15.dpToPxInt(),15.dpToPxInt())
         binding.recycleRecord.layoutManager = WrapContentLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         // The first item gets 15dp on the left and the last 15dp on the right. Inner neighbours
         // get 6dp each, giving a 12dp gap.
         binding.recycleRecord.addItemDecoration(object: RecyclerView.ItemDecoration(){
-            var spaceSize = 6.dp
+            var spaceSize = 6.dpToPxInt()
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 val position = parent.getChildAdapterPosition(view)
                 if(position == 0) {
-                    outRect.left = 15.dp
+                    outRect.left = 15.dpToPxInt()
                 } else {
                     outRect.left = spaceSize
                 }
                 if(position == state.itemCount - 1) {
-                    outRect.right = 15.dp
+                    outRect.right = 15.dpToPxInt()
                 } else {
                     outRect.right = spaceSize
                 }
@@ -434,7 +434,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             binding.layoutProcess.visible()
             binding.imgProcess.setBackgroundResource(R.drawable.spaceship_supply_txt)
             binding.txtProcessTip.text = "飞船即将出发，请选择目的地填充补给"
-            binding.countDownProcess.setImageSize(16.dp, 27.dp)
+            binding.countDownProcess.setImageSize(16.dpToPxInt(), 27.dpToPxInt())
 
             val serverTime = MetaDataController.instance().serverTime()
             SDLog.i("RoomUniverseDialogFragment","stageSupply serverTime:$serverTime")
@@ -564,7 +564,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             val leftSecond = endTs - serverTime
             SDLog.i("RoomUniverseDialogFragment","stageResult leftSecond:$leftSecond")
             binding.lottieCountdownNext.playLottieAsync("spaceship_countdown_s_lottie/data.json", false)
-            binding.countDownNext.setImageSize(11.dp, 20.dp)
+            binding.countDownNext.setImageSize(11.dpToPxInt(), 20.dpToPxInt())
 
             binding.countDownNext.startCountDown(leftSecond.toInt())//结算阶段，立即显示倒计时
         }
@@ -576,7 +576,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             binding.layoutProcess.isGone()
             binding.imgResult.setImageResource(R.drawable.spaceship_fail_txt)
             binding.lottieCountdownNext.playLottieAsync("spaceship_countdown_s_lottie/data.json", false)
-            binding.countDownNext.setImageSize(11.dp, 20.dp)
+            binding.countDownNext.setImageSize(11.dpToPxInt(), 20.dpToPxInt())
             // The fail screen always counts down a fixed 10 seconds, because this path has no end
             // timestamp.
             binding.countDownNext.startCountDown(10)
@@ -706,10 +706,10 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         val flyingView = obtainFlyImage()
         val image = cell.getGiftInfo()?.giftImageUrl
         image?.let {
-            ImageLoadUtil.loadImage(requireContext(), flyingView, getRelativeUrl(it), 18.dp, 18.dp)
+            ImageLoadUtil.loadImage(requireContext(), flyingView, getRelativeUrl(it), 18.dpToPxInt(), 18.dpToPxInt())
         }
         flyingView.visible()
-        val lp = ConstraintLayout.LayoutParams(18.dp, 18.dp)
+        val lp = ConstraintLayout.LayoutParams(18.dpToPxInt(), 18.dpToPxInt())
         lp.apply {
             topToTop = R.id.universe_container
             startToStart = R.id.universe_container
@@ -902,7 +902,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     private fun initGiftTip() {
         // Marquee items measured wider than this width are regenerated and swapped in once the
         // in-animation ends.
-        val width = DensityUtils.getScreenWidth(requireContext()) - 45.dp
+        val width = DensityUtils.getScreenWidth(requireContext()) - 45.dpToPxInt()
 
         binding.txtGiftTip.setAnimations(R.anim.in_bottom, R.anim.out_top)
         binding.txtGiftTip.marqueeFactory = object : MarqueeFactory<TextView, RoomUniverseViewModel.ExploreRewardInfo>(context) {
@@ -923,10 +923,10 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
                     textView.text = sB
                     textView.isSingleLine = true
                     textView.textSize = 12f
-                    textView.minHeight = 22.dp
+                    textView.minHeight = 22.dpToPxInt()
 
                     // The width limit is the screen width minus 2 × 10dp, 22dp and 2px.
-                    textView.maxWidth = DensityUtils.getScreenWidth(context) - 10.dp * 2 - 22.dp - 2
+                    textView.maxWidth = DensityUtils.getScreenWidth(context) - 10.dpToPxInt() * 2 - 22.dpToPxInt() - 2
                     textView.gravity = Gravity.CENTER_VERTICAL
                 }
 

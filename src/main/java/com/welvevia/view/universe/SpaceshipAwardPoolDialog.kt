@@ -60,7 +60,7 @@ class SpaceshipAwardPoolDialog : BaseBottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         // 设置底部弹窗高度
-        setSheetHeight((AppHelper.getDimension2(R.dimen.hc_one_dp) * 500).toInt())
+        setSheetHeight((AppHelper.getDimension(R.dimen.hc_one_dp) * 500).toInt())
     }
 
     fun setupRecyclerView() {

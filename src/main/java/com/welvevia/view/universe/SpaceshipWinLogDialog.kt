@@ -87,7 +87,7 @@ class SpaceshipWinLogDialog : BaseBottomSheetDialogFragment() {
         super.onStart()
         // The sheet height is 500 dp, converted to pixels through the one-dp dimension, and
         // applied each time the dialog starts.
-        super.setSheetHeight((500 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt())
+        super.setSheetHeight((500 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt())
     }
 
     fun setupViews() {

@@ -33,7 +33,7 @@ class FindFriendGuideDialog protected constructor() : BaseAnalysisDialog(null, 0
         val curTranslationX = 0f
         SDLog.d(logTag, "curTranslationX:$curTranslationX")
         // Slides right by 103 times hc_one_dp, fading in over the same 691 ms.
-        val translationX = ObjectAnimator.ofFloat(findViewById<RelativeLayout>(R.id.bodyLayout), "translationX", curTranslationX, curTranslationX + 103 * AppHelper.getDimension2(R.dimen.hc_one_dp))
+        val translationX = ObjectAnimator.ofFloat(findViewById<RelativeLayout>(R.id.bodyLayout), "translationX", curTranslationX, curTranslationX + 103 * AppHelper.getDimension(R.dimen.hc_one_dp))
         val set = AnimatorSet()
         set.setDuration(691)
         set.play(translationX).with(alpha)

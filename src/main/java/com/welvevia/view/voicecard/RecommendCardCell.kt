@@ -159,7 +159,7 @@ class RecommendCardCell(val mContext: Context, atr: AttributeSet): FrameLayout(m
     fun setMargionTop(marginTopDp:Float){
         // Converts dp to pixels by the one-dp dimension. For example, 12 dp with one dp of 3 px
         // gives 36 px, with any fraction truncated.
-        MetaDataController.instance.setRecommendCardMarginTop((marginTopDp* AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt())
+        MetaDataController.instance.setRecommendCardMarginTop((marginTopDp* AppHelper.getDimension(R.dimen.hc_one_dp)).toInt())
         adapter.notifyDataSetChanged()
     }
 

@@ -62,13 +62,13 @@ class NowSlogTopicCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
         if(mContext is LifecycleOwner) {
             mContext.lifecycle.addObserver(this)
         }
-        btn_more.setDrawableRightOffset(R.drawable.slog_huati_more, (AppHelper.getDimension2(R.dimen.hc_one_dp)*2).toInt())
+        btn_more.setDrawableRightOffset(R.drawable.slog_huati_more, (AppHelper.getDimension(R.dimen.hc_one_dp)*2).toInt())
         initData();
 
         if (mContext is LifecycleOwner) {
             mContext.lifecycle.addObserver(this)
         }
-        EventBusHelper.UIBus.registerIfNeeded(this);
+        EventBusHelper.registerIfNeeded(this);
     }
 
     /**
@@ -194,7 +194,7 @@ class NowSlogTopicCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy(){
-        EventBusHelper.UIBus.unregisterIfNeeded(this);
+        EventBusHelper.unregisterIfNeeded(this);
     }
 
 

@@ -104,7 +104,7 @@ internal class PlayResultCallback(
                                     toast.setGravity(
                                         Gravity.BOTTOM,
                                         0,
-                                        (AppHelper.getDimension2(R.dimen.hc_one_dp) * 40).toInt()
+                                        (AppHelper.getDimension(R.dimen.hc_one_dp) * 40).toInt()
                                     );
                                     toast.showEx()
                                 }

@@ -65,10 +65,10 @@ class WebpicksHeadCell(val mContext: Context, atr: AttributeSet? = null) :
                 arrayOf(Boolean::class.java), Void.TYPE).isSupported) {
             if(votingActive){
                 (findCachedView(R.id.headText) as TextView).text = "本期投票中"
-                (findCachedView(R.id.headText) as TextView).setTextColor(AppHelper.getColor3(R.color.black_453A5C))
+                (findCachedView(R.id.headText) as TextView).setTextColor(AppHelper.getColor(R.color.black_453A5C))
             }else{
                 (findCachedView(R.id.headText) as TextView).text = "往期精选榜"
-                (findCachedView(R.id.headText) as TextView).setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3))
+                (findCachedView(R.id.headText) as TextView).setTextColor(AppHelper.getColor(R.color.gray_A8A2B3))
             }
 
 

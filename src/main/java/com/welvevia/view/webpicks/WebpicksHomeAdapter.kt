@@ -119,9 +119,9 @@ class WebpicksHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // params are left as they are.
             applyFullSpan(viewHolder.itemView, true)
             (viewHolder.itemView as PartyEmptyCell).bindWithStyle(mContext.getString(R.string.no_data_current),
-                AppHelper.getColor3(R.color.gray_ADAAB3),
+                AppHelper.getColor(R.color.gray_ADAAB3),
                 R.drawable.kong_tongy,
-                (AppHelper.getDimension2(R.dimen.hc_one_dp)*320).toInt())
+                (AppHelper.getDimension(R.dimen.hc_one_dp)*320).toInt())
         }
     }
 
@@ -164,6 +164,6 @@ class WebpicksHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 arrayOf(View::class.java), Void.TYPE).isSupported) {
             return
         }
-        view.setBackgroundColor(AppHelper.getColor3(R.color.white))
+        view.setBackgroundColor(AppHelper.getColor(R.color.white))
     }
 }

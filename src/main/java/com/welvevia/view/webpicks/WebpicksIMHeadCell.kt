@@ -55,7 +55,7 @@ class WebpicksIMHeadCell protected constructor(): FrameLayout(null),
             ObjectAnimator.ofFloat(
                 findCachedView(R.id.secondIcon) as RoundedImageView?,
                 "translationX",
-                0F, 0F + AppHelper.getDimension2(R.dimen.hc_one_dp) * 19
+                0F, 0F + AppHelper.getDimension(R.dimen.hc_one_dp) * 19
             )
         animation2.duration = 600
 
@@ -71,7 +71,7 @@ class WebpicksIMHeadCell protected constructor(): FrameLayout(null),
             ObjectAnimator.ofFloat(
                 findCachedView(R.id.thirdIcon) as RoundedImageView?,
                 "translationX",
-                0F, 0F + AppHelper.getDimension2(R.dimen.hc_one_dp) * 38
+                0F, 0F + AppHelper.getDimension(R.dimen.hc_one_dp) * 38
             )
         animation6.duration = 900
 

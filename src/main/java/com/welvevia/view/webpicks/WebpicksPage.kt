@@ -71,31 +71,31 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
                 // Past 106dp of scrolling the page uses the collapsed title bar. For example, at
                 // 3px per dp this is 318px; an offset of 340px is 22px past it, under the 30px
                 // band, so the top padding is 30 - 22 = 8px.
-                val titleOffset = 106 * AppHelper.getDimension2(R.dimen.hc_one_dp)
+                val titleOffset = 106 * AppHelper.getDimension(R.dimen.hc_one_dp)
 
                 if (recyclerOffset -  titleOffset > 0) {
-                    if (recyclerOffset - titleOffset < 10 * AppHelper.getDimension2(R.dimen.hc_one_dp)) {
-                        titleLayout.setPadding(0, ((10 * AppHelper.getDimension2(R.dimen.hc_one_dp)) - (recyclerOffset - titleOffset)).toInt(),
+                    if (recyclerOffset - titleOffset < 10 * AppHelper.getDimension(R.dimen.hc_one_dp)) {
+                        titleLayout.setPadding(0, ((10 * AppHelper.getDimension(R.dimen.hc_one_dp)) - (recyclerOffset - titleOffset)).toInt(),
                             0, 0)
                     } else {
                         titleLayout.setPadding(0, 0,0, 0)
                     }
 
-                    textTitle.setPadding(0, (20 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(), 0, 0)
+                    textTitle.setPadding(0, (20 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), 0, 0)
                     textTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
                     textSubTitle.setAlpha(0f)
                     titleLayout.isVisible()
                     // The cast requires mContext to be a BaseActivity and throws otherwise. The
                     // ViewModel is shared at activity scope, so all pages see the same
                     // indicatorMarginTop.
-                    ViewModelProviders.of(mContext as BaseActivity).get(WebpicksViewModel::class.java).indicatorMarginTop.value = (48.5 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt() //标题栏下到指示器顶部间隔
+                    ViewModelProviders.of(mContext as BaseActivity).get(WebpicksViewModel::class.java).indicatorMarginTop.value = (48.5 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt() //标题栏下到指示器顶部间隔
                 } else {
                     titleLayout.isGone()
 
                     //子标题变半透。
                     val scrollRation = recyclerOffset/titleOffset.toFloat()
 
-                    val paddingTop = (84 - (64 * scrollRation))* AppHelper.getDimension2(R.dimen.hc_one_dp)
+                    val paddingTop = (84 - (64 * scrollRation))* AppHelper.getDimension(R.dimen.hc_one_dp)
                     val titleScale = 1 - scrollRation*1.4f
                     var subTitleAlpha = titleScale*0.7f
                     // Once the ratio passes 1/1.4 (about 0.71), titleScale goes negative, so alpha
@@ -117,8 +117,8 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
                     val indicatorScale: Float = if (scrollRation < 0) 0f else scrollRation
                     SDLog.d(TAG,"-------------indicatorMarginTop indicatorScale: $indicatorScale")
 
-                    val indicatorMarginTop = 48.5f * AppHelper.getDimension2(R.dimen.hc_one_dp)
-                    SDLog.d(TAG,"-------------indicatorMarginTop:" + indicatorMarginTop / AppHelper.getDimension2(R.dimen.hc_one_dp))
+                    val indicatorMarginTop = 48.5f * AppHelper.getDimension(R.dimen.hc_one_dp)
+                    SDLog.d(TAG,"-------------indicatorMarginTop:" + indicatorMarginTop / AppHelper.getDimension(R.dimen.hc_one_dp))
                     ViewModelProviders.of(mContext as BaseActivity).get(WebpicksViewModel::class.java).indicatorMarginTop.value = indicatorMarginTop.toInt()
                 }
             }
@@ -128,7 +128,7 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
             refreshCurTopicData(true)
         }
         swipeLayout.setRefreshHeader(WebpicksRefreshHeader(mContext, this))
-        swipeLayout.setHeaderHeight(20 * AppHelper.getDimension2(R.dimen.hc_one_dp))
+        swipeLayout.setHeaderHeight(20 * AppHelper.getDimension(R.dimen.hc_one_dp))
     }
 
     fun refreshCurTopicData(showToast: Boolean) {
@@ -156,7 +156,7 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
         // A verticalOffset of 0 gives scale 1. At 3px per dp, an offset of 60 gives (600 + 102) /
         // 600 = 1.17.
         val offsetRate =
-            (AppHelper.getDimension2(R.dimen.hc_one_dp) * 200 + verticalOffset * 1.7f) / (AppHelper.getDimension2(R.dimen.hc_one_dp) * 200)
+            (AppHelper.getDimension(R.dimen.hc_one_dp) * 200 + verticalOffset * 1.7f) / (AppHelper.getDimension(R.dimen.hc_one_dp) * 200)
         banner.setScaleX(offsetRate)
         banner.setScaleY(offsetRate)
         filter.setScaleX(offsetRate)
@@ -191,10 +191,10 @@ class WebpicksPage(val mContext: Context, atr: AttributeSet? = null) : FrameLayo
             textSubTitle.text = info.introWord
             if (isCurrentTopic) {
                 headText.text = "本期投票中"
-                headText.setTextColor(AppHelper.getColor3(R.color.black_453A5C))
+                headText.setTextColor(AppHelper.getColor(R.color.black_453A5C))
             } else {
                 headText.text = "往期精选榜"
-                headText.setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3))
+                headText.setTextColor(AppHelper.getColor(R.color.gray_A8A2B3))
             }
         }
     }

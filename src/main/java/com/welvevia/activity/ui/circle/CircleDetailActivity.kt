@@ -54,19 +54,14 @@ import com.rennonix.happy.hclibrary.common.event.UIBus
 import kotlinx.android.synthetic.main.activity_circle_detail.*
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
-import com.dorratro.base.extensions.gone
 import com.welvevia.bean.TaskData
 import com.welvevia.lottie.LottieUtils
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.base.view.hide
 import android.widget.RadioGroup
-import com.dorratro.base.extensions.show
 import com.welvevia.utils.KtUtilsxKt
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.homePage.CircleHomePage
 import com.welvevia.widget.CircleTaskView
-import com.rennonix.happy.hclibrary.base.ext.hide
-import com.rennonix.happy.hclibrary.base.util.SharedPrefsUtil
 import com.rennonix.happy.hclibrary.common.event.EventBusUtil
 import com.shengdao.R as ShengdaoR
 import androidx.lifecycle.Observer
@@ -81,7 +76,7 @@ import com.meituan.robust.PatchProxy
 import com.welvevia.utils.hideLoading
 import com.welvevia.widget.ViewPagerEx
 import com.rennonix.UU.model.proto.nano.UuBbs
-import com.rennonix.happy.hclibrary.base.view.invisible
+import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.show
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -92,10 +87,8 @@ import com.welvevia.FeatureFlags
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.utils.ImageLoader2
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
-import com.rennonix.happy.hclibrary.base.view.isHidden
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
-import com.dorratro.base.extensions.visible
 import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.addHost
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
@@ -114,7 +107,6 @@ import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.controller.AnalyticsController
 import com.welvevia.lottie.LottieViewHelper
 import com.welvevia.utils.ScreenUtils
-import com.rennonix.happy.hclibrary.base.util.SpUtil
 
 /**
  * 圈子详情
@@ -284,7 +276,7 @@ class CircleDetailActivity : BaseActivity() {
      * 是否有任务列表
      */
     private val hasTaskLazy = lazy {
-        SpUtil.getDefault()
+        SpUtils.getDefault()
             .isServerSwitchOn(DorratroAnalyticsConstant.ServerSwitch.SWITCH_CIRCLE_TASK_LIST)
     }
 
@@ -788,7 +780,7 @@ class CircleDetailActivity : BaseActivity() {
                 joinLottie.visible()
                 // The flag is written before the animation starts, so the looping guide appears
                 // only once per uid.
-                SpUtils.getDefault().putBoolean(
+                SpUtils.getDefault().putBoolean2(
                     SpUtils.circlesJoinTaskLottieKey + (UserController.getInstance().userInfo?.uid
                         ?: null), true
                 )
@@ -823,7 +815,7 @@ class CircleDetailActivity : BaseActivity() {
             // shown only once per uid.
             if (hasSignTask() && !guideShown) {
                 signLottie.visible()
-                SpUtils.getDefault().putBoolean(
+                SpUtils.getDefault().putBoolean2(
                     SpUtils.circlesSignTaskLottieKey + (UserController.getInstance().userInfo?.uid ?: null),
                     true
                 )
@@ -1044,8 +1036,8 @@ class CircleDetailActivity : BaseActivity() {
         slogViewModel.requestCircleDetail(circleIdInt)
         circleViewModel.loadCircleTask(circleIdInt)
         // The task view is shown when either of the two per-user flags is set
-        if (SharedPrefsUtil.getInstance().getBoolean("${SharedPrefsUtil.KEY_CIRCLE_TASK_SHOW}${UserController.getInstance().userInfo?.uid}", true)
-            || SharedPrefsUtil.getInstance().getBoolean("${SharedPrefsUtil.KEY_CIRCLE_TASK_FORCE_SHOW}${UserController.getInstance().userInfo?.uid}", false)) {
+        if (SpUtils.getDefault().getBoolean("${SpUtils.circlesModelTipKey}${UserController.getInstance().userInfo?.uid}", true)
+            || SpUtils.getDefault().getBoolean("${SpUtils.taskCompleteKey}${UserController.getInstance().userInfo?.uid}", false)) {
             byIdCached<CircleTaskView>(R.id.taskView).show()
             // passPage 100 opens the recommend tab, and 102 opens the newest tab without the share
             // tip. Any other value opens the newest tab.
@@ -1076,8 +1068,8 @@ class CircleDetailActivity : BaseActivity() {
         // This repeats the earlier flag check. When rowCount matches one of the three tab
         // ordinals, its tab replaces the one picked from passPage; otherwise the earlier choice
         // stands.
-        if (SharedPrefsUtil.getInstance().getBoolean("${SharedPrefsUtil.KEY_CIRCLE_TASK_SHOW}${UserController.getInstance().userInfo?.uid}", true)
-            || SharedPrefsUtil.getInstance().getBoolean("${SharedPrefsUtil.KEY_CIRCLE_TASK_FORCE_SHOW}${UserController.getInstance().userInfo?.uid}", false)) {
+        if (SpUtils.getDefault().getBoolean("${SpUtils.circlesModelTipKey}${UserController.getInstance().userInfo?.uid}", true)
+            || SpUtils.getDefault().getBoolean("${SpUtils.taskCompleteKey}${UserController.getInstance().userInfo?.uid}", false)) {
             byIdCached<CircleTaskView>(R.id.taskView).show()
             when (rowCount) {
                 PositionType.CircleNewestSlogTab.ordinal -> (byIdCached<RadioGroup>(R.id.radioGroupSlog)).check(ShengdaoR.id.btnSlogNew)
@@ -1307,7 +1299,7 @@ class CircleDetailActivity : BaseActivity() {
                         }
                     }
                     updateWikiStatus(info.status)
-                    findViewById<ImageView>(R.id.img_editing).invisible()
+                    findViewById<ImageView>(R.id.img_editing).isHidden()
                     // Only the codes 20, 10, 30 and 90 change the edit icons. Any other result
                     // leaves them as they were.
                     when (tryShowFloatView()) {
@@ -1431,7 +1423,7 @@ class CircleDetailActivity : BaseActivity() {
                         }
                         90 -> {
                             findViewById<ImageView>(R.id.img_edit).setImageResource(R.drawable.baike_btn_edit)
-                            findViewById<ImageView>(R.id.img_editing).invisible()
+                            findViewById<ImageView>(R.id.img_editing).isHidden()
                             findViewById<RoundedImageView>(R.id.img_user).hide()
                         }
                     }
@@ -1881,8 +1873,8 @@ class CircleDetailActivity : BaseActivity() {
         if (circleHeaderHeight >= ScreenUtils.getScreenHeight(this) - ScreenUtils.dp2px(50f)) {
             // The key joins currentLoveKey with the uid; with no user info, the template inserts
             // "null", so all such sessions share one flag.
-            if (SpUtil.getDefault().getBoolean(
-                    "${SpUtil.currentLoveKey}${UserController.instance.userInfo?.uid}",
+            if (SpUtils.getDefault().getBoolean(
+                    "${SpUtils.circlesScrollTipKey}${UserController.instance.userInfo?.uid}",
                     false
                 )
             ) return
@@ -1892,8 +1884,8 @@ class CircleDetailActivity : BaseActivity() {
                 "slideup_guide_lottie/data.json",
                 -1
             )
-            SpUtil.getDefault().putBoolean(
-                "${SpUtil.currentLoveKey}${UserController.instance.userInfo?.uid}",
+            SpUtils.getDefault().putBoolean2(
+                "${SpUtils.circlesScrollTipKey}${UserController.instance.userInfo?.uid}",
                 true
             )
             Log.e(
@@ -1986,7 +1978,7 @@ class CircleDetailActivity : BaseActivity() {
 
     private val durationLazy = lazy {
         // 3000 ms only when the server switch is on, otherwise no delay.
-        if (!SpUtil.getDefault()
+        if (!SpUtils.getDefault()
                 .isServerSwitchOn(DorratroAnalyticsConstant.ServerSwitch.SWITCH_UNFOLLOW_REQ_TIME)
         ) {
             0L

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.elroro.FlutterPage
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.dorratro.base.extensions.ViewExtensions
+import com.dorratro.base.extensions.hide
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
 import com.welvevia.viewmodel.CircleViewModel
@@ -23,7 +23,7 @@ internal class CircleDetailActivityInitData2Lambda1(private val circleInfo: UuCo
         CircleViewModel.saveNoticeTime(`this$0`.activity.circleIdValue, circleInfo.noticeMtime)
         val data = mutableMapOf<String, Any>(Pair("circleId", `this$0`.activity.circleIdValue))
         FlutterBoostHelper.openPage(`this$0`.activity, FlutterPage.CircleInfoPage, data)
-        ViewExtensions.hide(`this$0`.activity.findViewById<TextView>(R.id.txtNotice))
+        `this$0`.activity.findViewById<TextView>(R.id.txtNotice).hide()
     }
 
     companion object {

@@ -29,8 +29,8 @@ import com.welvevia.controller.UserController
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.welvevia.viewmodel.ImGroupInfoViewModel
 import com.rennonix.UU.model.proto.nano.UuGroup
-import com.rennonix.happy.hclibrary.base.coroutine.onMainThread
-import com.rennonix.happy.hclibrary.base.coroutine.withIO
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuGroupServer
 import com.rennonix.youyou.model.proto.nano.UuCommon

@@ -10,7 +10,7 @@ import androidx.annotation.IdRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.dorratro.base.extensions.isUrl
+import com.dorratro.base.extensions.isHttpUrl
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.base.doLaunch
@@ -206,7 +206,7 @@ class ImGroupOfCircleView(val mContext: Context, atr: AttributeSet?): FrameLayou
                                                     gameName = tempId.name
                                                     // The game name is kept even when the icon is not a
                                                     // valid url. In that case the image stays empty.
-                                                    if (iconUrl.isUrl()) {
+                                                    if (iconUrl.isHttpUrl()) {
                                                         gameImgUrl = iconUrl
                                                     }
                                                 }

@@ -162,7 +162,7 @@ class ImGroupSetAdminActivity : BaseActivity() {
                                         groupMember.memberIdentity = 50
                                         GroupMemberCache.groupMembers[groupId]?.add(groupMember)
                                         adapter.data.removeAt(position)
-                                        EventBusHelper.UIBus.post(OP.AddAdminInfo(true,groupMember.memberUid))
+                                        EventBusHelper.post(OP.AddAdminInfo(true,groupMember.memberUid))
                                         adapter.notifyDataSetChanged()
                                     }
 

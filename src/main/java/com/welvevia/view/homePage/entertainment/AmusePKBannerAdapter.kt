@@ -150,7 +150,7 @@ class AmusePKBannerAdapter : ListAdapter<AmusePKBannerModel, RecyclerView.ViewHo
                 // FIXME 设置宽度不应该写死
                 val layoutParams = binding.root.layoutParams
                 // The width is 290 times the hc_one_dp dimension, converted to whole pixels.
-                layoutParams.width = (290 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+                layoutParams.width = (290 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
                 binding.root.layoutParams = layoutParams
             }
 

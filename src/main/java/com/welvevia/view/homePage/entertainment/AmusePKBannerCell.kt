@@ -132,11 +132,11 @@ class AmusePKBannerCell(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
     }
 }

@@ -39,7 +39,7 @@ import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.inflate2
-import com.rennonix.happy.hclibrary.base.view.invisible
+import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
@@ -111,7 +111,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
                         // aspect ratio at a fixed 20dp height. At density 2, a 90x60 px bitmap
                         // gives rate = 60/40 = 1.5 and a width of 60 px, so the bounds are 60x40
                         // px.
-                        var mWidth = (60 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+                        var mWidth = (60 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
                         if (bitmap?.width != 0 && bitmap?.height != 0) {
                             val rate = (bitmap?.height ?: 0).toFloat() / 20.dpToPx()
                             mWidth = ((bitmap?.width ?: 0).toFloat() / rate).toInt()
@@ -195,12 +195,12 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
             }
             //寒暄
             if (item.defaultTxt.isNullOrEmpty()) {
-                txtHi.invisible()
+                txtHi.isHidden()
             }
             // The greeting is always left invisible after bind, whatever its text. It only appears
             // through the animation in playHiAnimation.
             txtHi.apply {
-                invisible()
+                isHidden()
                 text = item.defaultTxt
             }
 
@@ -284,7 +284,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
             onMainThread {
                 if (view != null) {
                     if (view.visibility == View.VISIBLE) {
-                        view.invisible()
+                        view.isHidden()
                     } else {
                         view.visible()
                     }

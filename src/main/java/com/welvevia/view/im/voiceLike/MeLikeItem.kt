@@ -29,7 +29,7 @@ import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.CircleProgress
 import com.welvevia.viewmodel.ImTopViewModel
 import com.rennonix.UU.model.proto.nano.UuAccount
-import com.rennonix.happy.hclibrary.base.view.getDecadeLabelOfDate
+import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
@@ -92,7 +92,7 @@ class MeLikeItem : FrameLayout {
             } else {
                 (getCachedView(R.id.iv_sex) as ImageView).setImageResource(R.drawable.find_card_man)
             }
-            (getCachedView(R.id.txtInfo) as TextView).text = user.ageTime.getDecadeLabelOfDate().toString()
+            (getCachedView(R.id.txtInfo) as TextView).text = DateZodiacUtil.getDecadeLabelOfDate(user.ageTime).toString()
             (getCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
             (getCachedView(R.id.imgPlayVoice) as ImageView).visibility = View.GONE
             // A card is found only for users present in the view model's me-like cards. Without

@@ -20,7 +20,7 @@ import com.welvevia.utils.ToastUtils
 import com.welvevia.view.OneMsgTwoBtnDialog
 import com.rennonix.UU.model.proto.nano.UuPush.UU_ConveneUserPush
 import com.rennonix.UU.model.proto.nano.UuTraffic.UU_ConveneInfo
-import com.rennonix.happy.hclibrary.base.util.toJson
+import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
@@ -190,7 +190,7 @@ class ConveneTipView @JvmOverloads constructor(
 
     @Subscribe
     fun on(msg: UU_ConveneUserPush) {
-        Log.d(TTResponseData.logTag, msg.toJson())
+        Log.d(TTResponseData.logTag, StringUtils.toJson2(msg))
         viewModel?.launch {
             val res = UuTrafficServer.getConveneListReq()
             // The view and unread mark are shown before filtering; if nothing valid remains,

@@ -47,7 +47,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
     init {
         inflate2(this, R.layout.fluxay_layout)
         //当前视图和新规设计的视图的比例
-        scale = (525 / (AppHelper.getDimension2(R.dimen.hc_one_dp) * 200))
+        scale = (525 / (AppHelper.getDimension(R.dimen.hc_one_dp) * 200))
         if (findViewById<MyLottieAnimationView>(R.id.lottie_join_room).layoutParams == null) {
             // The animation height is 54% of the longer screen side. For example, a 2400 px side
             // gives 1296 px.
@@ -363,8 +363,8 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
         val canvas = Canvas(bitmap)
         val paint = Paint()
         paint.style = Paint.Style.FILL
-        paint.strokeWidth = 2 * AppHelper.getDimension2(R.dimen.hc_one_dp)
-        paint.textSize = (14 * AppHelper.getDimension2(R.dimen.hc_one_dp)) * scale
+        paint.strokeWidth = 2 * AppHelper.getDimension(R.dimen.hc_one_dp)
+        paint.textSize = (14 * AppHelper.getDimension(R.dimen.hc_one_dp)) * scale
         paint.textAlign = Paint.Align.CENTER
         paint.isAntiAlias = true
 
@@ -416,7 +416,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
         }
         //绘制 来了
         canvas.drawText(" \u6765\u4e86",
-            offsetWidth + 15 * AppHelper.getDimension2(R.dimen.hc_one_dp) + realNickNameTemp.width(),
+            offsetWidth + 15 * AppHelper.getDimension(R.dimen.hc_one_dp) + realNickNameTemp.width(),
             baseline, paint)
         // Reset so the icons are laid out again from the left edge, with the card placed after
         // them.

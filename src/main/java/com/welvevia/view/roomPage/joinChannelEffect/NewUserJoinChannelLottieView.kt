@@ -23,7 +23,7 @@ import com.welvevia.lottie.LottieManager
 import com.rennonix.UU.model.proto.nano.UuItem
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
-import com.rennonix.happy.hclibrary.base.view.dp
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -404,16 +404,16 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
     fun layoutTopByTemplate() {
         // In the Pia game template, more than 5 mic entries gives 160 dp, otherwise 70 dp.
         val topMargin = when {
-            ChannelController.instance.isListenTemplate -> 245.dp()
-            ChannelController.instance.isLoveDateTemplate -> 225.dp()
+            ChannelController.instance.isListenTemplate -> 245.dpToPxInt()
+            ChannelController.instance.isLoveDateTemplate -> 225.dpToPxInt()
             ChannelController.instance.isPiaGameTemplate -> {
                 when {
-                    MicController.instance.micInfoList.size > 5 -> 160.dp()
-                    else -> 70.dp()
+                    MicController.instance.micInfoList.size > 5 -> 160.dpToPxInt()
+                    else -> 70.dpToPxInt()
                 }
             }
             else -> {
-                200.dp()
+                200.dpToPxInt()
             }
         }
 
@@ -454,7 +454,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
             view.layoutParams = (view.layoutParams as RelativeLayout.LayoutParams).also {
                 it.removeRule(RelativeLayout.BELOW)
                 it.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-                it.topMargin = 270.dp()
+                it.topMargin = 270.dpToPxInt()
             }
         }
 
@@ -462,7 +462,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
             view.layoutParams = (view.layoutParams as RelativeLayout.LayoutParams).also {
                 it.removeRule(RelativeLayout.BELOW)
                 it.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-                it.topMargin = 270.dp()
+                it.topMargin = 270.dpToPxInt()
             }
         }
 

@@ -3,7 +3,7 @@ package com.welvevia.view.roomPage.joinChannelEffect
 import com.welvevia.controller.ChannelController
 import com.welvevia.utils.ToastUtils
 import com.rennonix.happy.hclibrary.HcConstants
-import com.rennonix.happy.hclibrary.base.coroutine.withIO
+import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.util.SDSystemUtils
 import com.rennonix.happy.hclibrary.common.MemoryUtils
 import com.rennonix.happy.hclibrary.common.SDLog

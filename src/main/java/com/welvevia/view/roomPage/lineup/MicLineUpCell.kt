@@ -21,7 +21,7 @@ import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.UserIdFormatter
 import com.welvevia.view.OneMsgTwoBtnDialog
-import com.rennonix.happy.hclibrary.base.view.inflateLayout
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.android.synthetic.main.item_lineup_user.view.*
@@ -31,7 +31,7 @@ class MicLineUpCell(var mContext: Context, atr: AttributeSet? = null)
 
     // Fills this cell with the row layout; bind() then sets the row's views.
     init {
-        inflateLayout(this, R.layout.item_lineup_user)
+        inflate2(this, R.layout.item_lineup_user)
     }
 
     // 排麦列表绑定数据

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.welvevia.R
-import com.rennonix.happy.hclibrary.base.view.inflateLayout
+import com.rennonix.happy.hclibrary.base.view.inflate2
 
 /**
  * Static placeholder layout; atr has no default, so callers must pass it, even null.
@@ -12,7 +12,7 @@ import com.rennonix.happy.hclibrary.base.view.inflateLayout
 class MicLineUpEmpty @JvmOverloads constructor(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr) {
 
     init {
-        inflateLayout(this, R.layout.empty_mic_lineup)
+        inflate2(this, R.layout.empty_mic_lineup)
     }
 
 }

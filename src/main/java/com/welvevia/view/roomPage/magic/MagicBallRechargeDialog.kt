@@ -414,7 +414,7 @@ class MagicBallRechargeDialog : BaseBottomSheetDialogFragment() {
                     this@MagicBallRechargeDialog.balance -= quantity * unitPrice
                     withIO {
                         _binding.tvGcNum.text = formatAmount(this@MagicBallRechargeDialog.balance.toString())
-                        EventBusHelper.UIBus.post(OP.MagicTypeHolder(magicType))
+                        EventBusHelper.post(OP.MagicTypeHolder(magicType))
                         ToastUtils.showToast("购买成功")
                         dismiss()
                     }
@@ -455,7 +455,7 @@ class MagicBallRechargeDialog : BaseBottomSheetDialogFragment() {
             .setOnOptionSelected { s ->
                 when (s) {
                     "OPTION_YES" -> {
-                        EventBusHelper.UIBus.post(OP.GoldCoinRechargeEvent())
+                        EventBusHelper.post(OP.GoldCoinRechargeEvent())
                     }
                 }
             }.show()

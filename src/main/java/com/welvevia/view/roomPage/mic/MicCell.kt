@@ -9,11 +9,10 @@ import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.loadBitmap
 import com.rennonix.UU.model.proto.nano.UuItem
-import com.rennonix.happy.hclibrary.base.view.dpFloatToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
-import com.rennonix.happy.hclibrary.base.view.invisible
+import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.setImageBitmapSafe
 import com.rennonix.happy.hclibrary.base.view.subStringByCodePoint
 import com.rennonix.happy.hclibrary.base.view.withIO
@@ -148,7 +147,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                     mFitLableW = (dpToPx(11) / labelDrawable.minimumHeight * labelDrawable.minimumWidth).toInt()
                     mFitLableH = dpToPxInt(11)
                     labelDrawable.setBounds(0, 0, mFitLableW, mFitLableH)
-                    tvmicinfonickname.compoundDrawablePadding = dpFloatToPx(1.5f)
+                    tvmicinfonickname.compoundDrawablePadding = dpToPxInt(1.5f)
                 } else {
                     mFitLableW = (dpToPx(15) / labelDrawable.minimumHeight * labelDrawable.minimumWidth).toInt()
                     mFitLableH = dpToPxInt(15)
@@ -160,10 +159,10 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             // left invisible; the nickname text gets no compound drawable.
             if (ChannelController.getInstance().isListenTemplate() && isFirstPosition()) {
                 imgMicLabel?.apply {
-                    invisible()
+                    isHidden()
                 }
                 imgMicLabel?.setImageBitmapSafe(labelIconBitmap)
-                EventBusHelper.postToUI(OP.fy(true))
+                EventBusHelper.post(OP.fy(true))
             }else{
                 tvmicinfonickname.setCompoundDrawables(null, null, labelDrawable, null)
                 val userNickName = micSeat?.chnUserInfo?.userLite?.nickName ?: ""
@@ -422,10 +421,10 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     fun applyCountIcon() {
         when {
             templateType == ChannelController.listenBigTemplate() -> {
-                tvMicCounting.setDrawableLeft(R.drawable.room_xq_gb_xin, 9.5f.dpFloatToPx(), 8.dpToPxInt())
+                tvMicCounting.setDrawableLeft(R.drawable.room_xq_gb_xin, 9.5f.dpToPxInt(), 8.dpToPxInt())
             }
             templateType == ChannelController.listenSmallTemplate() -> {
-                tvMicCounting.setDrawableLeft(R.drawable.room_xq_gb_xin, 7.14f.dpFloatToPx(), 6.dpToPxInt())
+                tvMicCounting.setDrawableLeft(R.drawable.room_xq_gb_xin, 7.14f.dpToPxInt(), 6.dpToPxInt())
             }
             templateType == ChannelController.warTemplate() -> {
                 txt_war_value?.setDrawableLeft(R.drawable.fight_sword_icon, 7.dpToPxInt(), 7.dpToPxInt())
@@ -1006,7 +1005,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         if (isMiniGame()) {
             return
         }
-        SDLog.d(TAG, "finishUserTaskProgressInf:" + StringUtils.toJson(finishUserTaskProgressInf))
+        SDLog.d(TAG, "finishUserTaskProgressInf:" + StringUtils.toJson2(finishUserTaskProgressInf))
         doLaunch {
             val userLite = micSeat?.chnUserInfo?.userLite
             if (userLite != null) {

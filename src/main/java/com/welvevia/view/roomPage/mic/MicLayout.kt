@@ -108,7 +108,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
         SDLog.d(TAG, "onAttachedToWindow")
         // The bus registration here is paired with the unregister in onDetachedFromWindow. Cached
         // seats, if present, are redrawn at once on attach.
-        EventBusHelper.UIBus.registerIfNeeded(this)
+        EventBusHelper.registerIfNeeded(this)
         //缓存不为空时,同步下数据
         if (MicController.instance.getMicInfoList().isNotEmpty()) {
             updateMicView(true)
@@ -118,7 +118,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         SDLog.d(TAG, "onDetachedFromWindow")
-        EventBusHelper.UIBus.unregisterIfNeeded(this)
+        EventBusHelper.unregisterIfNeeded(this)
     }
 
     /**

@@ -62,13 +62,10 @@ import com.welvevia.view.roomPage.online.OnlineUserSorter
 import com.welvevia.widget.MarqueeTextViewEx
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.ext.dpToPxInt
-import com.rennonix.happy.hclibrary.base.ext.getItemSafely
-import com.rennonix.happy.hclibrary.base.ext.isGone
-import com.rennonix.happy.hclibrary.base.ext.runOnUi
-import com.rennonix.happy.hclibrary.base.ext.show
-import com.rennonix.happy.hclibrary.base.ext.withIo
-import com.rennonix.happy.hclibrary.base.ext.withUi
+import com.rennonix.happy.hclibrary.base.view.getItemSafely
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.show
+import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.base.util.FileUtils
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -309,7 +306,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
     }
 
     override fun updateMicView(showseatoption: Boolean) {
-        runOnUi {
+        onMainThread {
             updateMicViewBody(showseatoption)
         }
     }
@@ -524,10 +521,10 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         // The column count is read here, on the calling context, and the value is passed into the
         // IO block.
         val columnCount = getOnlineColumnCount()
-        withIo {
+        withIO {
             updateOnlineListBody(uidList, columnCount)
         }
-        withUi {
+        withMain {
             updateOnlineListTail(onlineUserInfoList)
         }
     }
@@ -752,7 +749,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
             val dir = File(AppHelper.getAppDir(), "sp_mic_line")
             if (!dir.exists()) {
                 dir.mkdirs()
-                FileUtils.copyAssetFile(context, "outLine.json", File(dir, "outLine.json"))
+                FileUtils.copyAssetToFile(context, "outLine.json", File(dir, "outLine.json"))
             }
             val sourceInfo = SpectrumSourceInfo(dir.absolutePath)
             findViewById<SpectrumGlTextureView>(R.id.gl_fs2).setSourcePath(sourceInfo.sourceDir, sourceInfo.jsonPath)
@@ -988,7 +985,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         // An empty topic stops the marquee timers. Admins and owners then see a prompt to set a
         // topic, and everyone else sees the topic row hidden.
         if (topic.templateTopic.isNullOrEmpty()) {
-            runOnUi {
+            onMainThread {
                 oldTopic = ""
                 cancelTimers()
                 val roomTopic = findViewById<MarqueeTextViewEx>(R.id.roomTopic)
@@ -1004,7 +1001,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
             }
         } else {
             topic.templateTopic?.let {
-                runOnUi {
+                onMainThread {
                     postTemplateTopic(it)
                 }
             }

@@ -13,8 +13,8 @@ import com.raltaria.fly.FlyAnimator
 import com.rennonix.UU.model.proto.nano.UuGame
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.UU.model.proto.nano.UuRelationStar
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
-import com.rennonix.happy.hclibrary.base.ext.safeGet
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.getItemSafely
 import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -295,7 +295,7 @@ public class MicLoveDateLayout public constructor(
         // Only seats 0..8 are valid flight ends.
         if(fromIndex >= 0 && targetIndex>=0
             &&fromIndex<9 && targetIndex<9){
-            val fromView = micViewList.safeGet(fromIndex)?.findViewById<View>(com.shengdao.R.id.ivMicseatStatu)
+            val fromView = getItemSafely(micViewList, fromIndex)?.findViewById<View>(com.shengdao.R.id.ivMicseatStatu)
             val tarView = micViewList.get(targetIndex)?.findViewById<View>(com.shengdao.R.id.ivMicseatStatu)
             if (fromView != null && tarView != null) {
                 // Long flights from seats 1 or 3 to seats 6 or 8 get 1500 ms. The duration is set
@@ -312,7 +312,7 @@ public class MicLoveDateLayout public constructor(
             }
         }else if(fromIndex == -1 && targetIndex!=-1){//选择 next,
             val fromView = findCachedView(R.id.jumpview)
-            val tarView = micViewList.safeGet(targetIndex)?.findViewById<View>(com.shengdao.R.id.ivMicseatStatu)
+            val tarView = getItemSafely(micViewList, targetIndex)?.findViewById<View>(com.shengdao.R.id.ivMicseatStatu)
             if (fromView != null && tarView != null) {
                 heartAnimator.setMoveDuration(1000L)
 
@@ -321,7 +321,7 @@ public class MicLoveDateLayout public constructor(
                 )
             }
         }else if(fromIndex != -1 && targetIndex==-1){//选中 mvp,
-            val fromView = micViewList.safeGet(fromIndex)?.findViewById<View>(com.shengdao.R.id.ivMicseatStatu)
+            val fromView = getItemSafely(micViewList, fromIndex)?.findViewById<View>(com.shengdao.R.id.ivMicseatStatu)
             val tarView = findCachedView(R.id.jumpview)
             if (fromView != null && tarView != null) {
                 heartAnimator.setMoveDuration(1000L)

@@ -231,7 +231,7 @@ class MicSeatPresenter {
         if (ChannelController.getInstance().isSweetDateType()) {
             if (!micSeat.status.isBit1Set()) {
                 if (ChannelController.getInstance().isMicModeInQueue()) {
-                    EventBusHelper.postUiEvent(OP.ShowMicOrder(micSeat))
+                    EventBusHelper.post(OP.ShowMicOrder(micSeat))
                 } else {
                     context.doLaunch {
                         val vm = ViewModelProvider(context as BaseActivity).get(RoomViewModel::class.java)
@@ -261,7 +261,7 @@ class MicSeatPresenter {
                     ToastHelper.showToast("此麦已被锁住")
                 } else {
                     if (ChannelController.getInstance().isMicModeInQueue()) {
-                        EventBusHelper.postUiEvent(OP.ShowMicOrder(micSeat))
+                        EventBusHelper.post(OP.ShowMicOrder(micSeat))
                     } else {
                         context.doLaunch {
                             val vm = ViewModelProvider(context as BaseActivity).get(RoomViewModel::class.java)
@@ -376,7 +376,7 @@ class MicSeatPresenter {
     }
 
     fun upMic(isFree: Boolean = true) {
-        EventBusHelper.postUiEvent(OP.LetOtherJoinMic(micSeat, isFree))
+        EventBusHelper.post(OP.LetOtherJoinMic(micSeat, isFree))
     }
 
     suspend fun BaseActivity.awaitConfirm(isSure: Boolean): Boolean {

@@ -23,7 +23,7 @@ import com.rennonix.UU.model.proto.nano.UuPush.UU_ChannelMicRelationInf
 import com.rennonix.UU.model.proto.nano.UuPush.UU_TeamWarDefeatInfoInf
 import com.rennonix.UU.model.proto.nano.UuPush.UU_TeamWarEndInfoInf
 import com.rennonix.UU.model.proto.nano.UuTeamwar.UU_TeamWarInfo
-import com.rennonix.happy.hclibrary.base.view.itemSafely
+import com.rennonix.happy.hclibrary.base.view.getItemSafely
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
@@ -156,7 +156,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
         val array = IntArray(2)
 
         // If the lookup yields null, the array stays at [0, 0] and that is what gets returned.
-        micViewList.itemSafely(index)?.fillGiftPosition(array)
+        getItemSafely(micViewList, index)?.fillGiftPosition(array)
 
         SDLog.i(TAG, "-------getLocationOnScreen:${array[0]},${array[1]}")
         return array.toList()
@@ -169,7 +169,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
     override fun getSeatLocationOnScreen(index: Int): List<Int> {
         val array = IntArray(2)
 
-        micViewList.itemSafely(index)?.fillMagicPosition(array)
+        getItemSafely(micViewList, index)?.fillMagicPosition(array)
         SDLog.i(TAG, "-------getLocationOnScreen:${array[0]},${array[1]}")
         return array.toList()
     }

@@ -19,8 +19,8 @@ import com.welvevia.utils.GradientTextSpan
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.addHost
 import com.rennonix.happy.hclibrary.base.util.StringUtils
-import com.rennonix.happy.hclibrary.base.view.mIsGone
-import com.rennonix.happy.hclibrary.base.view.mIsShown
+import com.rennonix.happy.hclibrary.base.view.isGone
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -135,16 +135,16 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         return
                     }
                     ImageLoaderUtils.loadImage(binding.userVipImg, addHost(cardIconUrl))
-                    binding.userVipImg.mIsShown()
+                    binding.userVipImg.visible()
                 } else {
-                    binding.userVipImg.mIsGone()
+                    binding.userVipImg.isGone()
                 }
             }
             //魅力值等级
             val info = ChannelController.getInstance().charmUserMap[userInfo.uid]
             // The charm badge appears only from exp 1000 up; 999 hides it.
             if (info != null  && info.exp >= 1000) {
-                binding.charmImg.mIsShown()
+                binding.charmImg.visible()
                 if(userInfo.uid == (UserController.getInstance().getUserInfo()?.uid ?: 0)) {
                     binding.charmImg.setLevel(
                         UserController.getInstance().getCharmExpInfoV2()?.exp ?: 0, 0, false)
@@ -152,7 +152,7 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.charmImg.setLevel(info.exp, 0, false)
                 }
             }else{
-                binding.charmImg.mIsGone()
+                binding.charmImg.isGone()
             }
             //麦克级别
             binding.onlineUserMicDesc.visibility = View.GONE
@@ -202,19 +202,19 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Placed after the plate, level and charm views are set, so their visibilities are
                 // current. The icon row hides only when all four icons are gone.
                 if(binding.userVipImg.visibility == View.GONE){
-                    binding.llIcon.mIsGone()
+                    binding.llIcon.isGone()
                 }else{
-                    binding.llIcon.mIsShown()
+                    binding.llIcon.visible()
                 }
             }else{
-                binding.llIcon.mIsShown()
+                binding.llIcon.visible()
             }
             //总贡献
             if(userInfo.totalDonate >0){
                 binding.tvTotalDonate.text = "总贡献" + StringUtils.formatMinCount(userInfo.totalDonate, 999999999)
-                binding.tvTotalDonate.mIsShown()
+                binding.tvTotalDonate.visible()
             }else{
-                binding.tvTotalDonate.mIsGone()
+                binding.tvTotalDonate.isGone()
             }
         }
 

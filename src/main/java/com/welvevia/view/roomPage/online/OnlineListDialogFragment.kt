@@ -9,13 +9,13 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.protobuf.nano.MessageNano
-import com.rennonix.happy.hclibrary.base.ext.addDivider
-import com.rennonix.happy.hclibrary.base.ext.asyncCommonPool
-import com.rennonix.happy.hclibrary.base.ext.onMainThread
+import com.rennonix.happy.hclibrary.base.view.addDivider
+import com.rennonix.happy.hclibrary.base.view.asyncCommonPool
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.registerIfNeeded
 import com.rennonix.happy.hclibrary.common.event.unregisterIfNeeded
-import com.rennonix.happy.hclibrary.common.getDimension2
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.R
 import com.welvevia.controller.ChannelController
@@ -94,7 +94,7 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
         val behavior: ViewGroup.LayoutParams? = designBottomSheet!!.layoutParams
         // Height is 440 times the hc_one_dp dimension, truncated by toInt, e.g. 440 × 2.75 = 1210
         // px.
-        behavior!!.height = (440 * getDimension2(R.dimen.hc_one_dp)).toInt()
+        behavior!!.height = (440 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         
         dialog?.apply {
             // Leaves the room behind the sheet undimmed; a touch outside the sheet still closes
@@ -110,7 +110,7 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
         adapter.setContext(requireContext())
         binding.onlineRecycleView.apply {
             adapter = this@OnlineListDialogFragment.adapter
-        }.addDivider((0.5 * getDimension2(R.dimen.hc_one_dp)).toInt(), Color.parseColor("#1AFFFFFF"))
+        }.addDivider((0.5 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), Color.parseColor("#1AFFFFFF"))
         adapter.setListener(object : OnlineAdapter.OnItemClickListener {
             override fun onItemClick() {
                 dismiss()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.welvevia.R
-import com.rennonix.happy.hclibrary.base.view.inflate
+import com.rennonix.happy.hclibrary.base.view.inflate2
 
 /**
  * The null default for attr lets this cell be built from code as well as from XML.
@@ -15,6 +15,6 @@ class CommonEmptyCell(
 ):FrameLayout(context,attr){
 
     init {
-        inflate(R.layout.layout_common_empty_cell)
+        inflate2(R.layout.layout_common_empty_cell)
     }
 }

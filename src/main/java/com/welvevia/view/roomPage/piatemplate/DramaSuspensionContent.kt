@@ -19,7 +19,7 @@ import com.rennonix.UU.model.proto.nano.UuPiaGame
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPx
-import com.rennonix.happy.hclibrary.base.view.inflate
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.show
 
 /**
@@ -36,7 +36,7 @@ class DramaSuspensionContent(context: Context, attrs: AttributeSet?) : FrameLayo
     private var currentUrl: String = ""
 
     init {
-        inflate(R.layout.layout_drama_suspension_content)
+        inflate2(R.layout.layout_drama_suspension_content)
 
         setBackgroundResource(R.drawable.shape_lb8_rb8_fill_251f3f)
 

@@ -19,7 +19,7 @@ import com.welvevia.utils.ImageLoader2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.view.withIOContext
+import com.rennonix.happy.hclibrary.base.view.withIO
 
 class TeamWarBuffView(
     context: Context, attr: AttributeSet?
@@ -76,7 +76,7 @@ class TeamWarBuffView(
     private fun initLottie(data: BuffData, fileUrl: String) {
         context?.run {
             doLaunch {
-                withIOContext {
+                withIO {
                     val composition =
                         LottieManager.loader.loadFromFileManager(MainApplication.appContext, fileUrl, true)
                     composition?.run {
@@ -162,7 +162,7 @@ class TeamWarBuffView(
         AudioLogger.log(TAG, "url:${url}")
         context?.run {
             doLaunch {
-                withIOContext {
+                withIO {
                     avatarBitmap = ImageLoader2.getBitmap(
                         MainApplication.appContext,
                         url, 60, 120, 120

@@ -25,7 +25,6 @@ import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.CommonDialog
 import com.welvevia.widget.ViewPagerEx
 import com.rennonix.UU.model.proto.nano.UuTeamwar
-import com.rennonix.happy.hclibrary.base.view.dpFloatToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.show
@@ -77,7 +76,7 @@ class TeamWarPunishSelectDialog protected constructor(val activity: BaseActivity
                   selectedCartoonId = cartoonId
                   // Every attached PunishItemView gets this event and shows or hides its own
                   // cover, so selection state spans all pages.
-                  EventBusHelper.UIBus.post(OP.ItemIdEvent(selectedCartoonId))
+                  EventBusHelper.post(OP.ItemIdEvent(selectedCartoonId))
                 }
               }
             }
@@ -123,7 +122,7 @@ class TeamWarPunishSelectDialog protected constructor(val activity: BaseActivity
       findViewById<View>(R.id.iv_title)?.run { show() }
       findViewById<View>(com.shengdao.R.id.tv_confirm)?.run { show() }
       alpha = 1.0f
-      space?.layoutParams?.height = dpFloatToPx(15.5f)
+      space?.layoutParams?.height = dpToPxInt(15.5f)
     } else {
       findViewById<View>(com.shengdao.R.id.iv_close)?.run { show() }
       findViewById<View>(R.id.ctl_user)?.run { show() }
@@ -213,12 +212,12 @@ class TeamWarPunishSelectDialog protected constructor(val activity: BaseActivity
       super.onAttachedToWindow()
       // Registers only while on screen, so detached item views stop receiving selection events and
       // are released by the bus.
-      EventBusHelper.UIBus.register(this)
+      EventBusHelper.register(this)
     }
 
     override fun onDetachedFromWindow() {
       super.onDetachedFromWindow()
-      EventBusHelper.UIBus.unregister(this)
+      EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dorratro.base.extensions.hideView
+import com.dorratro.base.extensions.hide
 import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
@@ -104,7 +104,7 @@ class CircleChannelAdapter : BaseQuickAdapter<UuCommon.UU_ChannelLite, CircleCha
             job?.cancel()
             // The game icon is hidden up front and shown again only when a template icon URL is
             // found. A reused holder therefore never keeps the previous channel's icon.
-            imgGameType.hideView()
+            imgGameType.hide()
             this.channelLite = channelLite
             if (this.channelLite == null) {
                 return

@@ -34,7 +34,7 @@ class AmuseFastEntranceGridVH(itemView: View?) : AbsViewHolder(itemView) {
     init {
         // Two columns with three 15dp gaps. A 1080px screen at density 3 gives (1080 - 135) / 2 =
         // 472px.
-        val scrWidth = ((MetaDataController.getInstance().screenWith - 15 * AppHelper.getDimension2(R.dimen.hc_one_dp) * 3) / 2).toInt()
+        val scrWidth = ((MetaDataController.getInstance().screenWith - 15 * AppHelper.getDimension(R.dimen.hc_one_dp) * 3) / 2).toInt()
         // Keeps a 165:70 ratio in integer math: 472 * 70 / 165 = 200px.
         val height = scrWidth * 70 / 165
         itemView?.run {

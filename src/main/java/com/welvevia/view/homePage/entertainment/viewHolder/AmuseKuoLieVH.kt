@@ -38,7 +38,7 @@ class AmuseKuoLieVH(itemView: View) : AbsViewHolder(itemView) {
     init {
         // Two cards per row with three 15dp gaps, at a 165:70 ratio. For example, with a 1080px
         // screen and 1dp = 3px: (1080 - 135) / 2 = 472, and height = 472 * 70 / 165 = 200.
-        val width = ((MetaDataController.getInstance().screenWith - 15 * AppHelper.getDimension2(R.dimen.hc_one_dp) * 3) / 2).toInt()
+        val width = ((MetaDataController.getInstance().screenWith - 15 * AppHelper.getDimension(R.dimen.hc_one_dp) * 3) / 2).toInt()
         val height = (width * 70) / 165
         itemView?.let {
             it.layoutParams.width = width

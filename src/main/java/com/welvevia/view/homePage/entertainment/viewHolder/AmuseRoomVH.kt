@@ -107,7 +107,7 @@ class AmuseRoomVH(context: Context,  itemView: View, amusePageViewModel: AmusePa
                     // With nobody online, the animation stops and resets to its first frame.
                     onlineAnimation?.stop()
                     itemView.findViewById<ImageView>(R.id.onlineAnimation).setImageDrawable(
-                        AppHelper.getDrawable3(R.drawable.party_room_animation01)
+                        AppHelper.getDrawable(R.drawable.party_room_animation01)
                     )
                 }
                 itemView.findViewById<TextView>(R.id.tvOnlineCount).text = "${info.onlineCount}人在线"

@@ -26,7 +26,6 @@ import com.welvevia.widget.textview.CompatTextView
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.UU.model.proto.nano.UuInterest
 import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
-import com.rennonix.happy.hclibrary.base.view.dpFloatToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
@@ -258,14 +257,14 @@ class FindInterestCardCanvasView(
         findViewById<FrameLayout>(R.id.fl_papers_canvas).removeAllViews()
         if (cards.isNotEmpty()) {
             cards.forEachIndexed { index, cardInfo ->
-                val w = (dpFloatToPx(cardInfo.imgW) * scaleElement + 0.5).toInt()
-                val h = (dpFloatToPx(cardInfo.imgH) * scaleElement + 0.5).toInt()
+                val w = (dpToPx(cardInfo.imgW) * scaleElement + 0.5).toInt()
+                val h = (dpToPx(cardInfo.imgH) * scaleElement + 0.5).toInt()
                 val imageView = obtainImageView(index, w, h)
                 // centerX/centerY mark the paper's middle, so half the size is subtracted to get
                 // its top-left corner. With centerX 100 and imgW 40, the left edge is 80dp, then
                 // scaled. Rotation turns the view around its default pivot, the view's centre.
-                imageView.x = dpFloatToPx(cardInfo.centerX - cardInfo.imgW / 2f) * 1f * scaleElement
-                imageView.y = dpFloatToPx(cardInfo.centerY - cardInfo.imgH / 2f) * 1f * scaleElement
+                imageView.x = dpToPx(cardInfo.centerX - cardInfo.imgW / 2f) * 1f * scaleElement
+                imageView.y = dpToPx(cardInfo.centerY - cardInfo.imgH / 2f) * 1f * scaleElement
                 imageView.rotation = cardInfo.rotate
                 ImageLoaderUtils.loadImageWithPlaceholder(
                         imageView,
@@ -309,7 +308,7 @@ class FindInterestCardCanvasView(
         // 60px gives 120 / (40/60) = 180px. A zero width or height falls back to 60dp.
         drawable.setBounds(
                 0, 0, if (bitmap?.width == 0 || bitmap?.height == 0) {
-            (60 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+            (60 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         } else {
             ((bitmap?.width?.toFloat()
                     ?: 0f) / ((bitmap?.height?.toFloat() ?: 0f) / (20.dpToPx()))).toInt()

@@ -13,7 +13,7 @@ import com.rennonix.common.ext.condition.CallbackDefaults
 import com.rennonix.common.ext.condition.ValueWrapper
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
-import com.rennonix.happy.hclibrary.base.view.isShowing
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
@@ -46,16 +46,16 @@ class FindInterestCircleItem(view: View?, width: Int) : AbsViewHolder(view) {
                 .placeholder(R.drawable.slog_quanzi_default_bg)
                 .into(itemView.findViewById<RoundedImageView>(R.id.riv_cover))
             itemView.findViewById<TextView>(R.id.tv_circle_name).text = circle.circleName
-            // Only a positive member count fills the label and takes the isShowing path. Zero or
-            // negative gives CallbackDefaults, which goes through isHidden below.
+            // Only a positive member count fills the label and takes the visible() path. Zero or
+            // negative gives CallbackDefaults, which goes through isHidden() below.
             val memberResult = if (circle.memberNum > 0) {
                 itemView.findViewById<TextView>(R.id.tv_member).text = "${circle.memberNum}圈友"
-                ValueWrapper(itemView.findViewById<TextView>(R.id.tv_member).isShowing)
+                ValueWrapper(itemView.findViewById<TextView>(R.id.tv_member).visible())
             } else {
                 CallbackDefaults
             }
             when (memberResult) {
-                is CallbackDefaults -> itemView.findViewById<TextView>(R.id.tv_member).isHidden
+                is CallbackDefaults -> itemView.findViewById<TextView>(R.id.tv_member).isHidden()
                 is ValueWrapper<*> -> memberResult.value
                 else -> throw IllegalAccessException()
             }
@@ -74,7 +74,7 @@ class FindInterestCircleItem(view: View?, width: Int) : AbsViewHolder(view) {
                     .queryCachedUserLiteInfo(uid)
                     ?.let {
                         if (index < avatarViews.size) {
-                            avatarViews[index].isShowing
+                            avatarViews[index].visible()
 
                             ImageLoader.with(itemView)
                                 .load(circle.iconUrl.addHost())
@@ -90,7 +90,7 @@ class FindInterestCircleItem(view: View?, width: Int) : AbsViewHolder(view) {
                 // Leftover slots are cleared so a recycled holder keeps no avatars from the circle
                 // it showed before.
                 for (i in index until avatarViews.size) {
-                    avatarViews[i].isGone
+                    avatarViews[i].isGone()
                 }
             }
         }

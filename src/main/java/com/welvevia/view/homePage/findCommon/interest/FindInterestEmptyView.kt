@@ -134,7 +134,7 @@ class FindInterestEmptyView(context: Context, attr: AttributeSet?) :
 
         tv_empty2_more.setPreventClickListener {
             //去圈子
-            EventBusHelper.postUI(OP.GoToCircle())
+            EventBusHelper.post(OP.GoToCircle())
         }
         // Until bind() sets a type, the view uses the no-match type.
         emptyType = EMPTY_TYPE_NO_MATCH

@@ -16,7 +16,7 @@ import com.welvevia.op.OP
 import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.widget.textview.CompatTextView
-import com.rennonix.happy.hclibrary.base.view.inflateView
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.common.event.UIBus
 
 /**
@@ -44,7 +44,7 @@ class FindInterestFillTypeCard(type: Int, context: Context, attr: AttributeSet? 
     override fun getRightView(): View? = null
 
     init {
-        inflateView(R.layout.layout_find_interest_fill_type_card)
+        inflate2(R.layout.layout_find_interest_fill_type_card)
 
         val height = MetaDataController.getInstance().findInterestCardImgHeight
         layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {

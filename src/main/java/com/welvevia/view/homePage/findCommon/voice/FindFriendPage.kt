@@ -67,8 +67,8 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.KtHelper
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
-import com.rennonix.happy.hclibrary.base.view.doGlobalLaunch
-import com.rennonix.happy.hclibrary.base.view.inflate
+import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -95,8 +95,8 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         iv_unlike.isVisible()
         iv_like.isVisible()
         iv_super_like.setImageResource(R.drawable.find_icon_sayhi)
-        iv_super_like.layoutParams.width = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 43).toInt()
-        iv_super_like.layoutParams.height = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 43).toInt()
+        iv_super_like.layoutParams.width = (AppHelper.getDimension(R.dimen.hc_one_dp) * 43).toInt()
+        iv_super_like.layoutParams.height = (AppHelper.getDimension(R.dimen.hc_one_dp) * 43).toInt()
         iv_super_like.requestLayout()
     }
 
@@ -202,8 +202,8 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     private object ChannelToggleListener : View.OnClickListener {
         override fun onClick(v: View) {
             // The flag is read on each click, so the posted event follows its current value.
-            if(MetaDataController.instance().isHideChannel) EventBusHelper.UIBus.post(OP.MarkerFifteen())
-            else  EventBusHelper.UIBus.post(OP.MarkerTwenty())
+            if(MetaDataController.instance().isHideChannel) EventBusHelper.post(OP.MarkerFifteen())
+            else  EventBusHelper.post(OP.MarkerTwenty())
         }
     }
 
@@ -226,7 +226,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     var mLoginCallback: (() -> Unit)? = null
 
     init {
-        this.inflate(R.layout.find_friend_page_view)
+        this.inflate2(R.layout.find_friend_page_view)
 
         var lp = findFriendLottie.layoutParams
         lp.width = MetaDataController.instance.screenWith
@@ -334,7 +334,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         var lp4 = ll_like_op_view.layoutParams as ConstraintLayout.LayoutParams
         // The like row sits 145dp above the bottom of the card image. With marginTop 100, image
         // height 900 and 1dp = 3 px, it lands at 100 + 900 − 435 = 565 px.
-        lp4.topMargin = (MetaDataController.instance.friendCardMarginTop + MetaDataController.instance.friendCardImgHeight - AppHelper.getDimension2(R.dimen.hc_one_dp) * 145).toInt()
+        lp4.topMargin = (MetaDataController.instance.friendCardMarginTop + MetaDataController.instance.friendCardImgHeight - AppHelper.getDimension(R.dimen.hc_one_dp) * 145).toInt()
         set = AnimatorSet()
         homeTabActive = true
     }
@@ -745,7 +745,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         SDLog.i(TAG, "showAnimation")
         val userInfo = UserController.instance.userInfo
         ImageLoaderUtils.loadImage(imgUserAnimation, userInfo?.imgUrl)
-        doGlobalLaunch {
+        launchMain {
             findFriendLottie.playAnimation()
         }
     }
@@ -876,7 +876,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
                 // 1080 px and 1dp = 3 px that is 270 − 270 + 96 = 96.
                 rightTarget = DisplayUtils.getScreenWidth() / 10F * 5
             } else {
-                rightTarget = (DisplayUtils.getScreenWidth() / 4F - AppHelper.getDimension2(R.dimen.hc_one_dp) * 90 + AppHelper.getDimension2(R.dimen.hc_one_dp) * 32)
+                rightTarget = (DisplayUtils.getScreenWidth() / 4F - AppHelper.getDimension(R.dimen.hc_one_dp) * 90 + AppHelper.getDimension(R.dimen.hc_one_dp) * 32)
             }
             set.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
@@ -902,8 +902,8 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
             // Both translations end near the like button area, and the set's duration of 400 ms
             // applies to each child. Alpha's 200 ms start delay is kept, so the fade runs from 200
             // to 600 ms while the other four finish at 400 ms.
-            val rotationX = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "translationX", event.width.toFloat() - 4 * AppHelper.getDimension2(R.dimen.hc_one_dp), rightTarget)
-            val rotationY = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "translationY", event.height.toFloat() + 10 * AppHelper.getDimension2(R.dimen.hc_one_dp), DisplayUtils.getScreenHeight(MainApplication.getInstance().applicationContext) - 110 * AppHelper.getDimension2(R.dimen.hc_one_dp))
+            val rotationX = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "translationX", event.width.toFloat() - 4 * AppHelper.getDimension(R.dimen.hc_one_dp), rightTarget)
+            val rotationY = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "translationY", event.height.toFloat() + 10 * AppHelper.getDimension(R.dimen.hc_one_dp), DisplayUtils.getScreenHeight(MainApplication.getInstance().applicationContext) - 110 * AppHelper.getDimension(R.dimen.hc_one_dp))
             val scaleX = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "scaleX", 1f, 0.21f)
             val scaleY = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "scaleY", 1f, 0.21f)
             val alpha = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "alpha", 1f, 0.00f)

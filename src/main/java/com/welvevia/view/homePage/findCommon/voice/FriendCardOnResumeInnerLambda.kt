@@ -16,7 +16,7 @@ class FriendCardOnResumeInnerLambda(private val action: FriendCardOnResumeTaskAc
       action.parent.`$this`.cardPosition += 1
       // The event is posted only on the count that reaches exactly 3.
       if (action.parent.`$this`.cardPosition == 3) {
-        EventBusHelper.postUI(OP.VoicePlayedRepeatedly())
+        EventBusHelper.post(OP.VoicePlayedRepeatedly())
       }
       SDLog.d(action.parent.`$this`.TAG, "repeatCount:${action.parent.`$this`.cardPosition}")
     }

@@ -62,7 +62,7 @@ class PlayReadyCallback(
                                     // Equality means the event is posted only when the count
                                     // reaches 3, not on later repeats.
                                     if (card.cardPosition == 3) {
-                                        EventBusHelper.uiPost(OP.MarkerFour())
+                                        EventBusHelper.post(OP.MarkerFour())
                                     }
                                     SDLog.d(
                                         card.TAG,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.welvevia.R
 import com.welvevia.view.homePage.CollectionEmptyCell
 import com.rennonix.happy.hclibrary.base.view.isVisible
-import com.rennonix.happy.hclibrary.common.ResUtils
+import com.rennonix.happy.hclibrary.common.AppHelper
 
 /**
  * Debug helper that adds a placeholder cell to the card's debug layout.
@@ -15,9 +15,9 @@ class TestAddViewLambda(private val card: FriendCard) : Function0<Unit> {
     override fun invoke() {
         card.findViewById<LinearLayout>(R.id.debugLayout).isVisible()
         val view = CollectionEmptyCell(card.context).apply {
-            setBackgroundColor(ResUtils.getColor(R.color.online_has_people))
+            setBackgroundColor(AppHelper.getColor(R.color.online_has_people))
             // Makes a 200 dp square: the one-dp dimension times 200, truncated to an int.
-            layoutParams = FrameLayout.LayoutParams((ResUtils.getDimension(R.dimen.hc_one_dp) * 200F).toInt(), (ResUtils.getDimension(R.dimen.hc_one_dp) * 200F).toInt()).apply {
+            layoutParams = FrameLayout.LayoutParams((AppHelper.getDimension(R.dimen.hc_one_dp) * 200F).toInt(), (AppHelper.getDimension(R.dimen.hc_one_dp) * 200F).toInt()).apply {
                 gravity = Gravity.TOP
             }
         }
