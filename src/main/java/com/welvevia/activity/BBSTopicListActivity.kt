@@ -92,7 +92,7 @@ class BBSTopicListActivity : BaseGradientBgActivity() {
 
     override fun getContainerBackgroundRes(): Int = R.drawable.square_fabu_bg
 
-    override fun tryShowFloatView(): Int = R.layout.activity_bbstopic_list
+    override fun getLayoutId(): Int = R.layout.activity_bbstopic_list
 
     inner class TopicAdapter(
             private val topics: ArrayList<UU_BbsTopic>,

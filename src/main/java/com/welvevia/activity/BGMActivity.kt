@@ -13,7 +13,7 @@ import com.google.protobuf.nano.MessageNano
 import com.welvevia.NavigationKeys
 import com.welvevia.R
 import com.welvevia.base.BaseGradientBgActivity
-import com.welvevia.base.runOnIoThread
+import com.welvevia.base.doIOLaunch
 import com.welvevia.bean.Song
 import com.welvevia.controller.LocalMusicController
 import com.welvevia.op.OP
@@ -124,7 +124,7 @@ class BGMActivity : BaseGradientBgActivity() {
             hotRadio?.setCompoundDrawables(null, null, null, null)
         }
         // Start on the "My" tab when there is local music
-        runOnIoThread {
+        doIOLaunch {
             val hasLocalMusic = LocalMusicController.unbannedMusicList.size > 0
             withMain {
             // The ViewPager is switched on the UI thread. Only the size check runs on the IO

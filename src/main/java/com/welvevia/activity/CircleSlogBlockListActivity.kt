@@ -34,7 +34,7 @@ class CircleSlogBlockListActivity : BaseTitleActivity() {
 
     override fun reset(): Boolean = true
 
-    override fun tryShowFloatView(): View = CircleSlogBlockListPage(this, circleId)
+    override fun createContentView(): View = CircleSlogBlockListPage(this, circleId)
 
     override fun dismiss2() {
         super.dismiss2()

@@ -23,7 +23,6 @@ import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.BaseGradientBgActivity
 import com.welvevia.base.doLaunch
-import com.welvevia.base.doLaunchUi
 import com.welvevia.bean.ComposeSlogInfo
 import com.welvevia.bean.RecordDraftsInfo
 import com.welvevia.controller.MetaDataController
@@ -626,7 +625,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
      * 转换视频
      */
     private fun changeToVideoView(videoInfo: BGAVideoFolderModel.VideoInfo) {
-        doLaunchUi(this) {
+        doLaunch(this) {
             val draft = viewModel.getSlogInfo() as RecordDraftsInfo;
             showLoading()
 

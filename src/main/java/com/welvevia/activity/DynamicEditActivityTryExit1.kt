@@ -25,7 +25,7 @@ class DynamicEditActivityTryExit1(private val activity: DynamicEditActivity) : F
                 DynamicEditActivity.getViewModel(activity).currentRecord().status = RecordStatus.Edit
                 withMain { activity.trySaveDraft() }
             } else {
-                SDLog.i(activity.getTagName(), "supDeleteElement completeDialog ${DynamicEditActivity.getViewModel(activity).currentRecord().id}")
+                SDLog.i(activity.tagName, "supDeleteElement completeDialog ${DynamicEditActivity.getViewModel(activity).currentRecord().id}")
                 DynamicEditActivity.getViewModel(activity).deleteCurrent()
             }
             // Posted in both branches, after the save or delete step.

@@ -7,12 +7,12 @@ import com.rennonix.happy.hclibrary.common.SDLog
 
 internal class FinishRecordClick(private val activity: VoiceIdentifyRecordActivity) : Function1<View, Unit> {
     override fun invoke(v: View) {
-        SDLog.d(activity.getTagName(), "finishRecord to do")
+        SDLog.d(activity.tagName, "finishRecord to do")
 
-        SDLog.d(activity.getTagName(), "stopRecordVoice start")
+        SDLog.d(activity.tagName, "stopRecordVoice start")
         activity.showLoading()
         activity.stopPlayback()
-        SDLog.d(activity.getTagName(), "stopRecordVoice end")
+        SDLog.d(activity.tagName, "stopRecordVoice end")
         // The loading indicator is hidden before checkAudio, so it does not cover the audio check.
         hideLoading(activity)
 

@@ -31,13 +31,13 @@ class FriendsVoiceCardActivity : LockRoomAudioActivity() {
 
     private val pageSize = 20
 
-    override fun tryShowFloatView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_friends_voice_card
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleText(getString(R.string.string_followers_dynamic))
+        setTitle(getString(R.string.string_followers_dynamic))
         initViews()
         requestLikeVoiceIds()
         clearUnreadLikeVoices()

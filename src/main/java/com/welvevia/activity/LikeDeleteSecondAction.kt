@@ -6,7 +6,7 @@ class LikeDeleteSecondAction(private val owner: LikePushHandler) : () -> Unit {
 
     override fun invoke() {
         // Removes likes for the pushed uid. Same as LikeDeleteFirstAction.
-        AppDatabaseManager.database.userLikeDao().delLike(owner.push.uid)
+        AppDatabaseManager.getDatabase().getUserLikeInfoDao().delLike(owner.push.uid)
     }
 
 }

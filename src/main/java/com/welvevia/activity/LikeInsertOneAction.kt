@@ -7,7 +7,7 @@ class LikeInsertOneAction(private val owner: LikePushHandler) : () -> Unit {
 
     override fun invoke() {
         // Inserts the pushed uid with value 1 into the like table.
-        AppDatabaseManager.database.userLikeDao().insert(UserLikeInfo(owner.push.uid, 1))
+        AppDatabaseManager.getDatabase().getUserLikeInfoDao().insert(UserLikeInfo(owner.push.uid, 1))
     }
 
 }

@@ -7,7 +7,7 @@ class LikeInsertThreeAction(private val owner: LikePushHandler) : () -> Unit {
 
     override fun invoke() {
         // Inserts the pushed uid with value 3 into the like table.
-        AppDatabaseManager.database.userLikeDao().insert(UserLikeInfo(owner.push.uid, 3))
+        AppDatabaseManager.getDatabase().getUserLikeInfoDao().insert(UserLikeInfo(owner.push.uid, 3))
     }
 
 }

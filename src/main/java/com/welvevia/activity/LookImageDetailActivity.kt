@@ -447,7 +447,7 @@ class LookImageDetailActivity : BaseGradientBgActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun tryShowFloatView(): Int = R.layout.activity_look_image_detail
+    override fun getLayoutId(): Int = R.layout.activity_look_image_detail
 
     override fun findViewByIdCached(id: Int): View? {
         // Views are cached by id; a stored null reads as absent, so a missing id is looked up

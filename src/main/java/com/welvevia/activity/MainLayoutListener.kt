@@ -32,26 +32,26 @@ class MainLayoutListener(
         if (UserController.getInstance().isOpenImmaturityMode) {
             activity.binding.mainBottomBarCell.switchToYouthMode()
             activity.initPanels()
-            if (activity.binding.mainViewPage.currentItem != HomePageIndex.YouthPage.getIndex()) {
-                activity.switchToTab(HomePageIndex.YouthPage.getIndex(), false)
+            if (activity.binding.mainViewPage.currentItem != HomePageIndex.YouthPage.index) {
+                activity.switchToTab(HomePageIndex.YouthPage.index, false)
             }
         }
         val tabIndex = activity.binding.mainViewPage.currentItem
         // When channels are hidden, the entertainment tab is sent to the slog main page.
-        if (MetaDataController.getInstance().isHideChannel && tabIndex == HomePageIndex.EntertainmentPage.getIndex()) {
-            activity.switchToTab(HomePageIndex.SlogMainPage.getIndex(), false)
+        if (MetaDataController.getInstance().isHideChannel && tabIndex == HomePageIndex.EntertainmentPage.index) {
+            activity.switchToTab(HomePageIndex.SlogMainPage.index, false)
         }
         activity.initPanels()
         activity.setHasPendingUpdate(true)
         activity.checkUpgrade()
-        SDLog.i(activity.getTagName(), "mainViewPage onGlobalLayout")
+        SDLog.i(activity.tagName, "mainViewPage onGlobalLayout")
         val isHeardScreen = ScreenUtil.isHeardScreen(activity)
-        SDLog.i(activity.getTagName(), "isHeardScreen:$isHeardScreen")
+        SDLog.i(activity.tagName, "isHeardScreen:$isHeardScreen")
         MetaDataController.getInstance().setHeardScreen(isHeardScreen)
         val rect = Rect()
         activity.window.decorView.getWindowVisibleDisplayFrame(rect)
         SDLog.i(
-            activity.getTagName(),
+            activity.tagName,
             "rect.height():${rect.height()},rect.height2():${(rect.height() / AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()}",
         )
         // Only the first recorded height is kept. For example, a 2340 px frame divided by a
@@ -66,22 +66,22 @@ class MainLayoutListener(
         model.viewModelScope.launch {
             activity.setMainPageScrollable(false)
             activity.checkUserAgreement()
-            SDLog.i(activity.getTagName(), "showAgreeDialog")
+            SDLog.i(activity.tagName, "showAgreeDialog")
             val iUser = GuideRecordController.getInstance().iUser
             // A disabled R5 strategy adds a 2 s pause before the sex and user path check.
             if (iUser is R5UserStrategy && !iUser.enabled) {
                 delay(2000)
             }
             activity.checkSexAndUserPath()
-            SDLog.i(activity.getTagName(), "checkSexAndUserPath")
+            SDLog.i(activity.tagName, "checkSexAndUserPath")
             activity.awaitVoiceActivityList()
-            SDLog.i(activity.getTagName(), "recordVoice")
+            SDLog.i(activity.tagName, "recordVoice")
             activity.awaitYoungBoyModelDialog()
-            SDLog.i(activity.getTagName(), "showYoungBoyModelDialog")
+            SDLog.i(activity.tagName, "showYoungBoyModelDialog")
             if (!MetaDataController.getInstance().isHideChannel) {
                 activity.awaitGuideRoomDialog()
             }
-            SDLog.i(activity.getTagName(), "showGuideRoomDialog")
+            SDLog.i(activity.tagName, "showGuideRoomDialog")
             activity.showLikeReportDialog()
             activity.setMainPageScrollable(true)
         }
@@ -101,7 +101,7 @@ class MainLayoutListener(
                 map["height"] = MetaDataController.getInstance().appTopSafeHeight
                 FlutterBoostHelper.sendEventToFlutter("onAppTopSafeHeightUpdate", map)
             } catch (e: Exception) {
-                SDLog.e(activity.getTagName(), e)
+                SDLog.e(activity.tagName, e)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.elroro.FlutterPage
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.welvevia.PageRouter
+import com.welvevia.FlutterBoostHelper
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.activity.ui.circle.CircleDetailActivity
@@ -120,7 +120,7 @@ class MoreCircleActivity : BaseActivity() {
         }
 
         txtMenu.setPreventClickListener {
-            PageRouter.openPage(this, FlutterPage.CreateCircle)
+            FlutterBoostHelper.openPage(this, FlutterPage.CreateCircle)
         }
 
     }

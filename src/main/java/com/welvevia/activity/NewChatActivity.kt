@@ -559,7 +559,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         doLaunch {
             // A non-empty remark name wins over the nickname.
             remarkName = UserRemarkInfoController.getRemarkName(uid) ?: ""
-            updateName(if (remarkName.isNotEmpty()) remarkName else userInfo.nickname)
+            updateName(if (remarkName.isNotEmpty()) remarkName else userInfo.nickName)
         }
 
     }

@@ -1346,7 +1346,7 @@ class NewSlogCreateActivity : BaseActivity(),
                 // this page with a toast. If voiceInfo is null the check is skipped.
                 val recordVoiceInfo: RecordCardVoiceInfo? = lzRecord?.voiceInfo
                 recordVoiceInfo?.let {
-                    SDLog.d(getTagName(), "nowRecordCardVoiceInfo time ${it.totalTime}")
+                    SDLog.d(tagName, "nowRecordCardVoiceInfo time ${it.totalTime}")
                     if (it.totalTime < 1) {
                         ToastUtils.Instance.showResToast(R.string.slog_voice_error)
                         return@setDebounceClickListener
@@ -1380,7 +1380,7 @@ class NewSlogCreateActivity : BaseActivity(),
 
         findViewById<TextView>(R.id.tvListen).setDebounceClickListener(listener = {
 
-            SDLog.d(getTagName(), "连续试听 operStatus = ${operStatus}")
+            SDLog.d(tagName, "连续试听 operStatus = ${operStatus}")
             getVoiceInfo2()?.apply {
                 // This toggles continuous playback. If it is already playing all, it only stops.
                 // Otherwise current playback is stopped before playing all. With no voice info it
@@ -1588,7 +1588,7 @@ class NewSlogCreateActivity : BaseActivity(),
         SoftKeyboardHelper.keyboardHeight.attachListener(this, object : SoftKeyboardHelper.OnSoftKeyBoardChangeListener {
 
             override fun onKeyboardShown(height: Int) {
-                SDLog.d(getTagName(), "keyBoardShow")
+                SDLog.d(tagName, "keyBoardShow")
                 with(findViewById<EditText>(R.id.edAutocue)) {
                     applyTopicName(text.toString())
                 }
@@ -1602,7 +1602,7 @@ class NewSlogCreateActivity : BaseActivity(),
             }
 
             override fun onKeyboardHidden(height: Int) {
-                SDLog.d(getTagName(), "keyBoardHide")
+                SDLog.d(tagName, "keyBoardHide")
                 setPublishing(false)
                 // IF keyboard is hidden restore ViewPager scrolling
                 findViewById<UltraViewPagerEx>(R.id.ultraViewPager).setCanScroll(true)
@@ -2043,7 +2043,7 @@ class NewSlogCreateActivity : BaseActivity(),
         var isOk = true
         tempDraftsInfo?.recordPageInfo?.forEach { recordPageInfo ->
             recordPageInfo.voiceInfo.forEach {
-                SDLog.d(getTagName(), " resolveStatus  = ${it.resolveStatus}")
+                SDLog.d(tagName, " resolveStatus  = ${it.resolveStatus}")
                 // With isShowToast true, a ResolveFail item counts as done. With false, it blocks
                 // the result. A null draft or one with no voices returns true.
                 if (it.resolveStatus == RecordCardVoiceInfo.ResolveStatus.DEF
@@ -2129,7 +2129,7 @@ class NewSlogCreateActivity : BaseActivity(),
     }
 
     private fun stopRecord() {
-        SDLog.d(getTagName(), "stopRecord")
+        SDLog.d(tagName, "stopRecord")
         recorder?.voiceInfo?.let {
             // Stopping under 1 returns before any state change, so recording keeps going.
             if (operStatus == SLogOperStatus.RECORDING && it.totalTime < 1L) {

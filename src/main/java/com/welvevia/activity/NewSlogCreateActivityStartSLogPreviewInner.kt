@@ -8,7 +8,7 @@ class NewSlogCreateActivityStartSLogPreviewInner(private val activity: NewSlogCr
         activity.getBgmDialog()?.dismiss()
         activity.setBgmDialog(null)
 
-        SDLog.d(activity.getTagName(), activity.getDraftsInfo()?.previewInfo?.audioInfos.toString())
+        SDLog.d(activity.tagName, activity.getDraftsInfo()?.previewInfo?.audioInfos.toString())
         // Throws if the draft is null at this point.
         SlogPreviewActivity.start(activity, activity.getDraftsInfo()!!, false, activity.reset())
     }

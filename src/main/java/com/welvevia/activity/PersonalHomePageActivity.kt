@@ -621,7 +621,7 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
 
     private fun setTitle(userLiteInfo: UuCommon.UU_UserLiteInfo) {
         // A null nickname becomes an empty title.
-        setPageTitle(userLiteInfo.nickName ?: "")
+        setTitle(userLiteInfo.nickName ?: "")
         tvTitle.text = userLiteInfo.nickName ?: ""
     }
 

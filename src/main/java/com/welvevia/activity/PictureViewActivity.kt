@@ -306,7 +306,7 @@ class PictureViewActivity : BaseActivity() {
                                         onSubThread{
                                             // The stale message is removed from the local database
                                             // off the main thread.
-                                            AppDatabaseManager.getInstance().appDatabase.deleteBySeq(bean.width, 16)
+                                            AppDatabaseManager.getDatabase().getImUserMsgDao().deleteBySeq(bean.width, 16)
                                         }
                                     }
                                 }
@@ -333,7 +333,7 @@ class PictureViewActivity : BaseActivity() {
                                         onSubThread{
                                             // The group database gets the same cleanup as the
                                             // private chat branch.
-                                            AppDatabaseManager.getInstance().groupDatabase.deleteBySeq(bean.width, 16)
+                                            AppDatabaseManager.getDatabase().getImGroupMsgDao().deleteBySeq(bean.width, 16)
                                         }
                                     }
                                 }

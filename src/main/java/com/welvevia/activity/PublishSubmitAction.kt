@@ -63,11 +63,11 @@ class PublishSubmitAction(private val activity: PreviewPublishVCActivity,
                     // Start time, used to log how long the set-voice-card request took.
                     val publishStartTime = System.currentTimeMillis()
                     VoiceCardController.instance.reqSetVoiceCardReq(rsp.voiceInfo.voiceId) {
-                        SDLog.i(activity.getTagName(), "reqSetVoiceCardReq duration:" + (System.currentTimeMillis() - publishStartTime))
+                        SDLog.i(activity.tagName, "reqSetVoiceCardReq duration:" + (System.currentTimeMillis() - publishStartTime))
                         // Loading is hidden on both success and failure.
                         hideLoading(activity)
                         if (it) {
-                            SDLog.i(activity.getTagName(), "publish end")
+                            SDLog.i(activity.tagName, "publish end")
                             // Success UI work runs on the main thread through the scope. On
                             // failure the activity stays open.
                             scope.onMainThread {
@@ -80,7 +80,7 @@ class PublishSubmitAction(private val activity: PreviewPublishVCActivity,
                                 activity.finish()
                             }
                         } else {
-                            SDLog.i(activity.getTagName(), "publish fail")
+                            SDLog.i(activity.tagName, "publish fail")
                         }
                     }
                 }

@@ -27,7 +27,7 @@ class PunishClickListener(private val activity: PreviewPublishVCActivity) : () -
             val previewPublishVCActivity = activity
             // Clicks that arrive while a publish is already running are logged and ignored.
             if (previewPublishVCActivity.isPunishRunning()) {
-                SDLog.i(previewPublishVCActivity.getTagName(), "click btnPunish return")
+                SDLog.i(previewPublishVCActivity.tagName, "click btnPunish return")
                 return
             }
             doLaunch(previewPublishVCActivity) {
@@ -41,7 +41,7 @@ class PunishClickListener(private val activity: PreviewPublishVCActivity) : () -
                     val isBlack: Boolean? = withMain {
                         VoiceCardController.getInstance().awaitReqCheckBlackWordReq(previewPublishVCActivity.getMoodContent())
                     }
-                    SDLog.i(previewPublishVCActivity.getTagName(), "isBlack $isBlack")
+                    SDLog.i(previewPublishVCActivity.tagName, "isBlack $isBlack")
                     // A null result means the black-word check gave no verdict, so publishing
                     // stops without a toast. The loading shown above is still hidden.
                     if (isBlack == null) {
@@ -54,7 +54,7 @@ class PunishClickListener(private val activity: PreviewPublishVCActivity) : () -
                         return@doLaunch
                     }
                 }
-                SDLog.i(previewPublishVCActivity.getTagName(), "click btnPunish")
+                SDLog.i(previewPublishVCActivity.tagName, "click btnPunish")
                 val info = previewPublishVCActivity.getGuidePictureInfo()
                 // A null info also counts as empty here, because TextUtils.isEmpty treats null as
                 // empty.

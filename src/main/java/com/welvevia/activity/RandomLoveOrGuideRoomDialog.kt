@@ -27,7 +27,7 @@ suspend fun MainActivity.showRandomLoveOrGuideRoomDialog() {
     val getRandomLoverPriceRsp = UuRandomLoverServer.getRandomLoverPriceReq()
     val appConfigBean = AppConfigHolder.getConfig()
     //是否屏蔽随机速聊入口
-    val hideRandomChat = appConfigBean?.isHideRandomLove(UserController.getInstance().buglyPacketId, AppVersion.getVersionCode(MainApplication.getInstance())) ?: false
+    val hideRandomChat = appConfigBean?.isHideRandomLove(UserController.getInstance().buglyPacketId, AppVersion.getVersionCode(MainApplication.instance)) ?: false
     SDLog.i(tagName, "hideRandom = $hideRandomChat")
     // The discount dialog needs every condition: entry not hidden, feature open now, fewer shows
     // than the server limit (missing metadata means limit 0), a successful price response and a

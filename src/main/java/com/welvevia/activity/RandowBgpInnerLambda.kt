@@ -22,7 +22,7 @@ class RandowBgpInnerLambda(private val outer: RandowBgpLambda, private val info:
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 2472, arrayOf<Class<Any>>(), Void.TYPE).isSupported) {
             return
         }
-        SDLog.i(outer.activity.getTagName(), "picUrl ${info?.picUrl?.addHost()}")
+        SDLog.i(outer.activity.tagName, "picUrl ${info?.picUrl?.addHost()}")
         // A null info or picUrl gives a null URL here; it is still logged and still passed to
         // loadImage.
         ImageLoaderUtils.loadImage(outer.activity.getIvBgp(), info?.picUrl?.addHost())

@@ -20,7 +20,7 @@ import com.google.protobuf.nano.InvalidProtocolBufferNanoException
 import com.google.protobuf.nano.MessageNano
 import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.tencent.mars.comm.PlatformComm
-import com.welvevia.EventNotifier
+import com.welvevia.FlutterBoostHelper
 import com.welvevia.PrefKeys
 import com.welvevia.R
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
@@ -597,7 +597,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                     } else {
                         val joinRes = BbsController.getInstance().reqJoinCircle(rsp.circleId.toLong(), 14)
                         if (joinRes.baseRsp.ret == 0) {
-                            EventNotifier.Channel.send("updateCircle", HashMap<String, Any>())
+                            FlutterBoostHelper.sendEventToFlutter("updateCircle", HashMap<String, Any>())
                         }
                     }
                 }
@@ -724,7 +724,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
             if (0 == ret) {
                 LogUtil2.logInfo("reqSetUserInfoReq 成功")
                 ToastHelper.showToast("头像上传成功")
-                EventNotifier.Channel.send("updateUserInfo", HashMap<String, Any>())
+                FlutterBoostHelper.sendEventToFlutter("updateUserInfo", HashMap<String, Any>())
                 // Only isNext = true finishes the page here. uploadImage passes false because it
                 // has already called onRegisterSuccess.
                 if (isNext) {

@@ -43,7 +43,7 @@ class SaveLoveDateTempFile(private val activity: RoomActivity, private val fileN
                 }
             } catch (e: Exception) {
                 // Failures are only logged, and the user sees no message.
-                SDLog.e(activity.getTagName(), e)
+                SDLog.e(activity.tagName, e)
             }
         }
     }

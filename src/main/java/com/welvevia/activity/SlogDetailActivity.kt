@@ -25,8 +25,8 @@ import com.welvevia.R
 import com.welvevia.activity.ui.circle.CircleDetailActivity
 import com.welvevia.adapter.CommonDataAdapter
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.launchBackground
-import com.welvevia.base.launchRequest
+import com.welvevia.base.doIOLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.bean.TaskData
 import com.welvevia.controller.BbsController
 import com.welvevia.controller.StatController
@@ -52,7 +52,7 @@ import com.welvevia.widget.CustomDialog
 import com.welvevia.widget.MentionEditText
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuAccountExtra
-import com.rennonix.happy.hclibrary.AppEnv
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
@@ -185,7 +185,7 @@ class SlogDetailActivity : BaseActivity() {
                 slogCardLay.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
-        launchRequest(this) {
+        doLaunch(this) {
             updateLikeCount()
         }
         initClickListener()
@@ -380,7 +380,7 @@ class SlogDetailActivity : BaseActivity() {
     private fun showCircle() {
         val circleId = bbsInfo.circleId
         if (circleId > 0) {
-            launchBackground(this) {
+            doIOLaunch {
                 val circleInfo = BbsController.instance.getCircleInfo(circleId)
                 if (circleInfo != null) {
                     mSLogModel.circleInfo = circleInfo
@@ -392,7 +392,7 @@ class SlogDetailActivity : BaseActivity() {
 
     private fun showWeeklyFlag() {
         val bbsId = bbsInfo.bbsId
-        launchBackground(this) {
+        doIOLaunch {
             try {
                 val rsp = UuBbsServer.batchGetPeriodHotIdByBbsIdReq(longArrayOf(bbsId))
                 rsp.periodHotIdBbs?.get(bbsId)?.let {
@@ -401,9 +401,9 @@ class SlogDetailActivity : BaseActivity() {
                 }
             } catch (error: Exception) {
                 SDLog.e(TAG, error)
-                // In AppEnv mode 2 the error is rethrown so it surfaces. In every other mode it is
+                // In envType 2 the error is rethrown so it surfaces. In every other mode it is
                 // only logged and the weekly flag stays unset.
-                if (2 == AppEnv.mode) {
+                if (2 == HcConstants.envType) {
                     throw error
                 }
             }
@@ -541,7 +541,7 @@ class SlogDetailActivity : BaseActivity() {
      * Both only grow while this activity lives.
      */
     fun getData() {
-        launchRequest(this) {
+        doLaunch(this) {
             val comments = BbsController.instance.reqGetBbsCommmentsByBbsId(
                 bbsInfo.bbsId,
                 loadedCount
@@ -555,7 +555,7 @@ class SlogDetailActivity : BaseActivity() {
                     commentCount = fetchedCount
                     syncCommentCount()
                 }
-                return@launchRequest
+                return@doLaunch
             }
             loadedCount = comments.nextOffset
             val items = ArrayList<SlogCommentView.CommentData>()
@@ -619,7 +619,7 @@ class SlogDetailActivity : BaseActivity() {
     private fun deleteCommentSubInfo(position: Int, item: SlogCommentView.CommentData) {
         val comment = item.bbsComment
         if (comment != null) {
-            launchRequest(this) {
+            doLaunch(this) {
                 val rsp = BbsController.instance.delBbsOrBbsCommentReq(
                     bbsInfo.bbsId,
                     comment.commentId
@@ -634,7 +634,7 @@ class SlogDetailActivity : BaseActivity() {
     }
 
     private fun deleteCommentInfoOp(position: Int, itemData: SlogCommentView.CommentData) {
-        launchRequest(this) {
+        doLaunch(this) {
             val ret1 = BbsController.instance.delBbsOrBbsCommentReq(
                 bbsInfo.bbsId,
                 itemData.commentId

@@ -37,12 +37,12 @@ import com.tencent.mars.comm.PlatformComm
 import com.yalantis.ucrop.UCrop
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
 import com.welvevia.base.BaseGradientBgActivity
-import com.welvevia.base.launchIO
-import com.welvevia.base.launchMain
+import com.welvevia.base.doIOLaunch
 import com.welvevia.bean.RecordCardEditInfo
 import com.welvevia.bean.RecordDraftsInfo
 import com.welvevia.bean.RecordStatus
 import com.welvevia.config.AppConfig
+import com.welvevia.utils.DevTestUtils
 import com.welvevia.controller.DraftsController
 import com.welvevia.controller.FileController
 import com.welvevia.controller.MetaDataController
@@ -104,7 +104,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
             val file = File(originalPath)
             // Swap the file name for the generated audio name, keeping the directory
             val dstPath = file.absolutePath.replace(file.name, "$audioName.pcm")
-            SDLog.i(activity.getTagName(), "dstPath:$originalPath toSetName:$dstPath")
+            SDLog.i(activity.tagName, "dstPath:$originalPath toSetName:$dstPath")
             AudioFileDeleter.rename(file, dstPath)
             if (nsRequired) {
                 activity.getRecordDraftsInfo().previewInfo!!.voiceNsPcmPath = dstPath
@@ -506,7 +506,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
         networkChecker.register()
 
-        if (AppConfig.isTestMode()) {
+        if (DevTestUtils.isTestMode()) {
             (findViewByIdCached(R.id.btnTestFinish) as Button).show()
             (findViewByIdCached(R.id.btnTestFinish) as Button).setOnClickListener {
                 finish()
@@ -662,7 +662,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     fun showBackDialog() {
         // The draft is marked Edit before the back dialog is shown.
         recordDraftsInfo.status = RecordStatus.Edit
-        launchMain {
+        doLaunch {
             showBackDialogAsync()
         }
     }
@@ -842,7 +842,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     fun onActivityResultMoodEdit(data: Intent?) {
         val serializableExtra = data?.getSerializableExtra(RecordCardActivity.getResultKey())
         (serializableExtra as? ArrayList<*>)?.let {
-            launchMain {
+            doLaunch {
             }
         }
     }
@@ -972,7 +972,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     fun switchVoiceNS() {
-        launchMain {
+        doLaunch {
         }
     }
 
@@ -989,7 +989,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
             // The Long duration is narrowed to Int, and is 0 when there is no preview info.
             val duration = (recordDraftsInfo.previewInfo?.duration ?: 0L).toInt()
             SDLog.d(tagName, "statrPlayLrc duration:$duration\n $lrcText")
-            launchMain {
+            doLaunch {
             }
         }
     }
@@ -1042,11 +1042,11 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         isBackgrounded = true
         // isBackgrounded is set first so setPlaying does nothing while leaving for publish.
         if (AppConfig.isNewPublish()) {
-            launchMain {
+            doLaunch {
             }
             return
         }
-        launchIO {
+        doIOLaunch {
             // The draft is saved with no prepublish or publish info before the edit page opens.
             recordDraftsInfo.prePublishInfo = null
             recordDraftsInfo.publishInfo = null
@@ -1086,7 +1086,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         // Does nothing when no BGM is selected.
         bgmInfo?.let {
             loadingDialog3.show()
-            launchIO {
+            doIOLaunch {
                 downloadMusicAsync()
             }
         }
@@ -1128,7 +1128,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         outPutPath?.let {
             recordDraftsInfo.recordPageInfo[0].cropImgPath = it
         }
-        launchIO {
+        doIOLaunch {
             handleCropResultAsync()
         }
 
@@ -1139,7 +1139,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     private fun handleSelectLocalImage(data: Intent?) {
-        launchIO {
+        doIOLaunch {
             handleSelectLocalImageAsync(data)
         }
     }
@@ -1189,7 +1189,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         slogInfoWrapper?.slogPicInfos?.forEach {
             it.picPath = op.path
         }
-        launchIO {
+        doIOLaunch {
             initSlogPic()
             DraftsController.saveDrafts(recordDraftsInfo)
         }

@@ -14,7 +14,7 @@ private class SlogPreviewActivityHandleSlogEffect3(private val activity: SlogPre
         val type = activity.vm.currentSelectedSlogSlideSoundEffectType.value!!
         //当前选中的 slide item 的 index
         val audioIndex = activity.vm.currentSelectedSlogSlideItemIndex.value!!
-        SDLog.i(activity.getTagName(),
+        SDLog.i(activity.tagName,
                 "currentSelectedSlogSlideSoundEffectIndex  " +
                         "currentSelectedSlogSlideSoundEffectIndex:$currentSelectedSlogSlideSoundEffectIndex " +
                         "currentSelectedSlogSlideSoundEffectType:$type " +
@@ -26,24 +26,24 @@ private class SlogPreviewActivityHandleSlogEffect3(private val activity: SlogPre
             activity.setCurrentIndex(audioIndex)
             activity.setSoundEffectType(currentSelectedSlogSlideSoundEffectIndex)
             activity.setSoundEffectCategory(type)
-            SDLog.i(activity.getTagName(), "return firstCheckIndex")
+            SDLog.i(activity.tagName, "return firstCheckIndex")
             activity.setVoiceNsEnabled(false)
             return
         }
         // While text playback is on, the selection is ignored and no state is recorded.
         if (activity.isTextPlaybackOn) {
-            SDLog.i(activity.getTagName(), "return")
+            SDLog.i(activity.tagName, "return")
             return
         }
         activity.doLaunch {
             activity.setCurrentIndex(audioIndex)
             withMain {
-                SDLog.d(activity.getTagName(), "lastSelectedSlideIndex:${activity.selectedIndex}")
-                SDLog.d(activity.getTagName(), "currentSelectedSlogSlideItemIndex:$audioIndex")
+                SDLog.d(activity.tagName, "lastSelectedSlideIndex:${activity.selectedIndex}")
+                SDLog.d(activity.tagName, "currentSelectedSlogSlideItemIndex:$audioIndex")
                 // Same slide, effect and category as last recorded while playing means a repeat
                 // tap, so playback stops instead of re-processing.
                 if (slogSlidePlaying && activity.selectedIndex == audioIndex && (activity.soundEffectType == currentSelectedSlogSlideSoundEffectIndex) && (activity.soundEffectCategory == type)) {
-                    SDLog.d(activity.getTagName(), "stopPlay")
+                    SDLog.d(activity.tagName, "stopPlay")
                     activity.audioTrackManager.stopPlay()
                 } else {
                     val ns = activity.isNoiseSuppressed
@@ -53,13 +53,13 @@ private class SlogPreviewActivityHandleSlogEffect3(private val activity: SlogPre
                     if (audioIndex >= previewInfo.audioInfos.size) return@withMain
                     val slogAudioInfo = previewInfo.audioInfos[audioIndex]
                     val before = slogAudioInfo.currentEditPcm
-                    SDLog.i(activity.getTagName(), "before:$before")
+                    SDLog.i(activity.tagName, "before:$before")
                     val changeResult = activity.soundEffectEngine.change(slogAudioInfo, ns, currentSelectedSlogSlideSoundEffectIndex)
-                    SDLog.i(activity.getTagName(), "isNs:$ns audioIndex:$audioIndex VoiceType:$currentSelectedSlogSlideSoundEffectIndex changeResult:$changeResult")
+                    SDLog.i(activity.tagName, "isNs:$ns audioIndex:$audioIndex VoiceType:$currentSelectedSlogSlideSoundEffectIndex changeResult:$changeResult")
                     // currentEditPcm is read again after change so playback uses what the engine
                     // left on slogAudioInfo.
                     val newPCM = slogAudioInfo.currentEditPcm
-                    SDLog.i(activity.getTagName(), "after:$newPCM")
+                    SDLog.i(activity.tagName, "after:$newPCM")
                     activity.audioTrackManager.stopPlay()
                     activity.audioTrackManager.play(activity.getTipText(), newPCM, false, false, false,false)
                 }

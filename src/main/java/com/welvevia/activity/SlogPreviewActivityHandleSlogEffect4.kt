@@ -8,7 +8,7 @@ private suspend fun SlogPreviewActivity.handleSlogEffect4(currentSoundEffectWasA
     val currentSelectedSlogSlideSoundEffectIndex = vm.currentSelectedSlogSlideSoundEffectItem.value!!
     //音效类别
     val currentSelectedSlogSlideSoundEffectType = vm.currentSelectedSlogSlideSoundEffectType.value!!
-    SDLog.d(getTagName(), "currentSoundEffectWasAppliedAll:$currentSoundEffectWasAppliedAll currentSelectedSlogSlideSoundEffectIndex:$currentSelectedSlogSlideSoundEffectIndex currentSelectedSlogSlideSoundEffectType:$currentSelectedSlogSlideSoundEffectType")
+    SDLog.d(tagName, "currentSoundEffectWasAppliedAll:$currentSoundEffectWasAppliedAll currentSelectedSlogSlideSoundEffectIndex:$currentSelectedSlogSlideSoundEffectIndex currentSelectedSlogSlideSoundEffectType:$currentSelectedSlogSlideSoundEffectType")
     //全部 slot 都用同一种音效
     if (currentSoundEffectWasAppliedAll) {
         withMain {
@@ -18,7 +18,7 @@ private suspend fun SlogPreviewActivity.handleSlogEffect4(currentSoundEffectWasA
                 val changeResult = soundEffectEngine.changeAll(recordDraftsInfo.previewInfo!!.audioInfos, ns, currentSelectedSlogSlideSoundEffectIndex)
                 // Playback is stopped after the change, and nothing is replayed here.
                 audioTrackManager.stopPlay()
-                SDLog.d(getTagName(), "isNs:$ns  VoiceType:$currentSelectedSlogSlideSoundEffectIndex changeResult:$changeResult")
+                SDLog.d(tagName, "isNs:$ns  VoiceType:$currentSelectedSlogSlideSoundEffectIndex changeResult:$changeResult")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.welvevia.activity
 
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.welvevia.base.doMainLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.media.player.SLogAudioTrackManager
 import com.rennonix.happy.hclibrary.common.SDLog
 
@@ -45,7 +45,7 @@ class SlogPreviewPlayerListener(private val activity: SlogPreviewActivity) : SLo
         }
         SDLog.i(activity.tagName, "onAutoResumePause isPlaying:$isPlaying")
         // The current value is read and compared inside the main-thread coroutine.
-        doMainLaunch(activity) {
+        doLaunch(activity) {
             if (activity.vm.isPlaying.value != isPlaying) activity.vm.isPlaying.postValue(isPlaying)
         }
     }

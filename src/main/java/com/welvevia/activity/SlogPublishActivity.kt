@@ -38,8 +38,8 @@ import com.welvevia.base.doAsync
 import com.welvevia.base.registerEventbus
 import com.welvevia.base.resetLottie
 import com.welvevia.base.setBaseDebounceClickListener
-import com.welvevia.base.setOnGlobalLayoutListener
-import com.welvevia.base.unregisterEventbus
+import com.welvevia.base.OnGlobalLayoutListener
+import com.welvevia.base.unRegisterEventbus
 import com.welvevia.bean.AccompanyBean
 import com.welvevia.controller.BbsController
 import com.welvevia.controller.UserController
@@ -74,7 +74,7 @@ import com.rennonix.happy.hclibrary.base.util.disableClicks
 import com.rennonix.happy.hclibrary.base.util.hideAll
 import com.rennonix.happy.hclibrary.base.util.hideKeyboard
 import com.rennonix.happy.hclibrary.base.util.showKeyboard
-import com.rennonix.happy.hclibrary.config.AppConfig
+import com.welvevia.utils.DevTestUtils
 import com.rennonix.happy.hclibrary.view.CommonDialogFactory
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -771,7 +771,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
      */
     fun fixEttopicHeight() {
         if (!MetaDataController.getInstance().isLongScreen) {//短屏幕
-            findViewByIdCached<LimitedEditText>(R.id.ettopic).setOnGlobalLayoutListener {
+            findViewByIdCached<LimitedEditText>(R.id.ettopic).OnGlobalLayoutListener {
                 val maxHeight = resources.getDimension(R.dimen.slog_topic_maxHeight).toInt() - 20.dpToPxInt()
                 SDLog.d(TAG, "maxHeight $maxHeight")
                 findViewByIdCached<LimitedEditText>(R.id.ettopic).setMaxHeight(maxHeight)
@@ -899,7 +899,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
             getVoiceInfo().userVoiceUrl = mixVoiceUrlTemp
             SDLog.d(TAG, "accompany ${wrapper.accompanyBean}")
         }
-        if (AppConfig.isTestMode()) {
+        if (DevTestUtils.isTestMode()) {
             getVoiceInfo().userRawVoiceUrl = ""
             getVoiceInfo().userVoiceUrl = ""
         }
@@ -1020,7 +1020,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
 
     override fun releaseResources() {
         super.releaseResources()
-        unregisterEventbus()
+        unRegisterEventbus()
         stopPlayer()
         songRotateAnimator?.cancel()
         findViewByIdCached<LimitedEditText>(R.id.etMoodTitle)?.let{

@@ -307,5 +307,5 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
 
     abstract suspend fun saveDraft(isAnonymous: Boolean)
 
-    override fun tryShowFloatView(): Int = R.layout.activity_slog_publish_v2
+    override fun getLayoutId(): Int = R.layout.activity_slog_publish_v2
 }

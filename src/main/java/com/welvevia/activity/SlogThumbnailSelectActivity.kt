@@ -122,18 +122,18 @@ class SlogThumbnailSelectActivity : BaseGradientBgActivity(), ActivityResultHand
     private suspend fun loadThumbnailList(): Int {
         // Returning -1 makes loadData stop before the picture request.
         if (typeList.isEmpty()) {
-            Log.i(getTagName(), "typeList.isEmpty")
+            Log.i(tagName, "typeList.isEmpty")
             return -1
         }
 
         val tagIdList = typeList.map { it.id }.toIntArray()
         if (tagIdList.isEmpty()) {
-            Log.e(getTagName(), "tagIdList is Empty,typeList: $typeList")
+            Log.e(tagName, "tagIdList is Empty,typeList: $typeList")
         }
         // Asks for three random pictures for each type id.
         val rsp =
             UuVoiceCardServer.batchGetRandomGuidePictureListByTypeReq(tagIdList, 3)
-        Log.d(getTagName(), "封面图片分类id列表:$typeList")
+        Log.d(tagName, "封面图片分类id列表:$typeList")
         if (!rsp.baseRsp.isOk()) {
             return rsp.baseRsp.ret
         } else {
@@ -155,7 +155,7 @@ class SlogThumbnailSelectActivity : BaseGradientBgActivity(), ActivityResultHand
         var addArray = ArrayList(typeList.map { type ->
             val picList = pictureList.filter { it.tagId == type.id }
             if (picList.size < 3) {
-                Log.w(getTagName(), "picList.size:${picList.size},type$type")
+                Log.w(tagName, "picList.size:${picList.size},type$type")
             }
 
             SlogThumbnailSelectItemAdapter.Item(type.isHot, type.id, type.name, picList)
@@ -193,7 +193,7 @@ class SlogThumbnailSelectActivity : BaseGradientBgActivity(), ActivityResultHand
 
     @Subscribe
     fun onSlogThumbnailSelected(signal: OP.EmptyMarker2) {
-        Log.d(getTagName(), "onSlogThumbnailSelected")
+        Log.d(tagName, "onSlogThumbnailSelected")
         finish()
     }
 }

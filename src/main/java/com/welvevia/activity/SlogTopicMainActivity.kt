@@ -68,7 +68,7 @@ class SlogTopicMainActivity: BaseActivity() {
         getStateMap().put("param1", topic.topicId)
         // This default must match the one in start().
         getStateMap().put("param2", intent.getIntExtra("from", 3))
-        Log.d(getTagName(), "whereFrom = ${intent.getIntExtra("from", 3)}")
+        Log.d(tagName, "whereFrom = ${intent.getIntExtra("from", 3)}")
         SLogViewModel.getInstance().cacheTopicInfos(topic)
         findViewById<TextView>(R.id.btn_more).setDebounceClickListener {
             SlogTopicListActivity.start(this)
@@ -83,7 +83,7 @@ class SlogTopicMainActivity: BaseActivity() {
         }
 
         findViewById<TextView>(R.id.joinTopicBtn).setPreventClickListener {
-            AutoPlayController.getInstance().quitChannel(getTagName() + " btnAddLog click")
+            AutoPlayController.getInstance().quitChannel(tagName + " btnAddLog click")
             DynamicEditActivity.launcher.start(
                     this,
                     topicId = topic.topicId,

@@ -113,7 +113,7 @@ class TopicListActivity : BaseGradientBgActivity() {
     }
 
     // rcvTopic comes from this layout.
-    override fun tryShowFloatView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_topic_list
     }
 

@@ -61,7 +61,7 @@ class UnbindPhoneGetCodeActivity : CodeInputActivity() {
         val tk = dismiss2()
         // A null token is logged, and the request still goes out with an empty string.
         if(tk == null){
-            SDLog.e(getTagName(),"identifyToken is null")
+            SDLog.e(tagName,"identifyToken is null")
         }
 
         UserController.getInstance().requestUnbindUserInfo(tryShowFloatView(), code, tk ?: "") { rsp ->

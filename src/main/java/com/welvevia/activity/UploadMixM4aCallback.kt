@@ -21,10 +21,10 @@ internal class UploadMixM4aCallback(private val startTime: Long, private val con
         if (PatchProxy.proxy(arrayOf<Any?>(voiceMixUrl), this, changeQuickRedirect, false, 3732, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) {
             return
         }
-        SDLog.i(activity.getTagName(), "result mixVoiceUrl " + voiceMixUrl)
+        SDLog.i(activity.tagName, "result mixVoiceUrl " + voiceMixUrl)
         // Wall-clock milliseconds since startTime, for example 1200 if the upload began 1.2 s
         // earlier.
-        SDLog.i(activity.getTagName(), "uploadMixM4a upload duration:" + (System.currentTimeMillis() - startTime))
+        SDLog.i(activity.tagName, "uploadMixM4a upload duration:" + (System.currentTimeMillis() - startTime))
         if (voiceMixUrl != null) {
             slogVoiceWrappper.mixVoiceUrl = voiceMixUrl
             // The URL is stored before resuming so the caller sees it. A second invoke would

@@ -19,9 +19,9 @@ class UploadMixM4aLambda(private val sTime: Long, private val continuation: Canc
         if (PatchProxy.proxy(arrayOf<Any?>(mixVoiceUrl), this, changeQuickRedirect, false, 2489, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) {
             return
         }
-        SDLog.i(activity.getTagName(), "result mixVoiceUrl $mixVoiceUrl")
+        SDLog.i(activity.tagName, "result mixVoiceUrl $mixVoiceUrl")
         // Elapsed milliseconds since sTime, e.g. sTime 1000 and now 3500 logs 2500.
-        SDLog.i(activity.getTagName(), "uploadMixM4a upload duration:${System.currentTimeMillis() - sTime}")
+        SDLog.i(activity.tagName, "uploadMixM4a upload duration:${System.currentTimeMillis() - sTime}")
         // A null URL resumes the caller with false and leaves the mix path unchanged.
         if (mixVoiceUrl != null) {
             activity.setMixM4aPath(mixVoiceUrl)

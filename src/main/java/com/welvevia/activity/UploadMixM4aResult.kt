@@ -4,14 +4,14 @@ import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
 
 private suspend fun PreviewPublishBaseActivity.uploadMixM4aResult(): Boolean {
-    SDLog.i(getTagName(), "uploadMixM4aResult begin")
+    SDLog.i(tagName, "uploadMixM4aResult begin")
     var result = false
     // uploadMixM4a runs on the main thread. Its result is copied out through result, which starts
     // as false.
     withMain {
         result = uploadMixM4a()
     }
-    SDLog.i(getTagName(), "uploadMixM4aResult end result:$result")
+    SDLog.i(tagName, "uploadMixM4aResult end result:$result")
     return result
 }
 

@@ -21,8 +21,8 @@ internal class UploadVoiceRawM4aCallback(private val startTime: Long, private va
         if (PatchProxy.proxy(arrayOf<Any?>(voiceUrl), this, changeQuickRedirect, false, 3733, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) {
             return
         }
-        SDLog.i(activity.getTagName(), "result toUploadVoicePath voiceUrl " + voiceUrl)
-        SDLog.i(activity.getTagName(), "uploadVoiceRawM4a upload duration:" + (System.currentTimeMillis() - startTime))
+        SDLog.i(activity.tagName, "result toUploadVoicePath voiceUrl " + voiceUrl)
+        SDLog.i(activity.tagName, "uploadVoiceRawM4a upload duration:" + (System.currentTimeMillis() - startTime))
         if (voiceUrl != null) {
             // Both fields receive the same URL before the continuation resumes.
             slogVoiceWrappper.voiceUrl = voiceUrl

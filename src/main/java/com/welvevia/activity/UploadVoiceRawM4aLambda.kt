@@ -19,9 +19,9 @@ class UploadVoiceRawM4aLambda(private val sTime: Long, private val continuation:
         if (PatchProxy.proxy(arrayOf<Any?>(voiceUrl), this, changeQuickRedirect, false, 2490, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) {
             return
         }
-        SDLog.i(activity.getTagName(), "result toUploadVoicePath voiceUrl $voiceUrl")
+        SDLog.i(activity.tagName, "result toUploadVoicePath voiceUrl $voiceUrl")
         // Elapsed milliseconds since sTime, e.g. sTime 1000 and now 3500 logs 2500.
-        SDLog.i(activity.getTagName(), "uploadVoiceRawM4a upload duration:${System.currentTimeMillis() - sTime}")
+        SDLog.i(activity.tagName, "uploadVoiceRawM4a upload duration:${System.currentTimeMillis() - sTime}")
         // A null URL resumes the caller with false and leaves the voice URL unchanged.
         if (voiceUrl != null) {
             activity.setVoiceUrl(voiceUrl)

@@ -1775,10 +1775,10 @@ class VoiceAcceptActivity : BaseActivity() {
                     }
                 }
             } catch (e: Exception) {
-                SDLog.e(this.getTagName(), "error", e)
+                SDLog.e(this.tagName, "error", e)
                 hideLoading()
             } catch (e: Error) {
-                SDLog.e(this.getTagName(), "error", e)
+                SDLog.e(this.tagName, "error", e)
                 hideLoading()
             }
         }
@@ -1788,11 +1788,11 @@ class VoiceAcceptActivity : BaseActivity() {
         this.isRecording = false
         this.countDownTimer2?.cancel()
         this.stopWaveAnimation()
-        SDLog.i(this.getTagName(), "onStopRecord")
+        SDLog.i(this.tagName, "onStopRecord")
     }
 
     private fun handleRecordFail() {
-        SDLog.w(this.getTagName(), "recordFail")
+        SDLog.w(this.tagName, "recordFail")
         this.bgmDownloading = false
         this.resetRecordView()
         // Deletes the partly written recording so a failed take is never kept, then drops the
@@ -1874,16 +1874,16 @@ class VoiceAcceptActivity : BaseActivity() {
             duration = mp.duration
             mp.release()
         } catch (e: Exception) {
-            SDLog.e(this.getTagName(), "ex", e)
+            SDLog.e(this.tagName, "ex", e)
         }
         return duration
     }
 
     private fun downloadBgm(info: VoiceInfo, successCallback: (String, File) -> Unit) {
-        SDLog.i(this.getTagName(), "downloadBgm start ")
+        SDLog.i(this.tagName, "downloadBgm start ")
         if (info.bgmUrl.isNullOrEmpty()) {
             SDLog.i(
-                this.getTagName(),
+                this.tagName,
                 "脏数据，上一段没有没bgmUrl"
             )
             // 没有伴奏地址时随机取一首引导音乐
@@ -1913,7 +1913,7 @@ class VoiceAcceptActivity : BaseActivity() {
                 successCallback
             )  // 下载伴奏
         }
-        SDLog.i(this.getTagName(), "downloadBgm start end")
+        SDLog.i(this.tagName, "downloadBgm start end")
     }
 
     private fun showDoneState() {
@@ -1947,7 +1947,7 @@ class VoiceAcceptActivity : BaseActivity() {
     }
 
     private fun initRecorder() {
-        SDLog.i(this.getTagName(), "initRecorder")
+        SDLog.i(this.tagName, "initRecorder")
         // Each call creates a new recorder and a new output path, so one take never overwrites
         // another.
         audioRecorder = AudioRecorder()

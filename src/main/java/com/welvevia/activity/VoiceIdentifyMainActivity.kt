@@ -55,7 +55,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
         }
     }
 
-    override fun tryShowFloatView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_voice_identify_main
     }
 
@@ -67,7 +67,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
         type = intent.getIntExtra("type", DEFAULT_TYPE)
         canIgnore = intent.getBooleanExtra("canIgnore", false)
 
-        SDLog.d(getTagName(), "type:$type,canIgnore:$canIgnore")
+        SDLog.d(tagName, "type:$type,canIgnore:$canIgnore")
 
         // The same metadata height is used as the pager height and its max height, so cards are
         // not stretched past it.
@@ -113,7 +113,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
             override fun onPageSelected(position: Int) {}
 
             override fun onPageScrollStateChanged(state: Int) {
-                SDLog.d(getTagName(), "onPageScrollStateChanged state:$state")
+                SDLog.d(tagName, "onPageScrollStateChanged state:$state")
                 // The card id and tone badge update only when a swipe settles; during a drag the
                 // badge is hidden so it never shows text from a previous card.
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
@@ -123,7 +123,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
                     if (voiceInfoSize > ultraViewPager.currentItem) {
                         val voiceInfo = adapter!!.getVoiceInfos()[ultraViewPager.currentItem]
                         SDLog.i(
-                            getTagName(),
+                            tagName,
                             "----voiceInfo:${voiceInfo.voiceId},currentItem:${ultraViewPager.currentItem}"
                         )
                         UIBus.post(
@@ -217,7 +217,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
     }
 
     fun reportCurrentVoice() {
-        SDLog.d(getTagName(), "currentItem:-----${ultraViewPager.currentItem}")
+        SDLog.d(tagName, "currentItem:-----${ultraViewPager.currentItem}")
         val voiceInfoSize1 = adapter?.getVoiceInfos()?.size ?: 0
         if (voiceInfoSize1 > ultraViewPager.currentItem) {
             val voiceInfo = adapter!!.getVoiceInfos()[ultraViewPager.currentItem]

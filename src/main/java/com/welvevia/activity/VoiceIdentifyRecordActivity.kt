@@ -18,10 +18,10 @@ import com.tencent.mars.comm.PlatformComm
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.base.BaseGradientBgVoiceIndentifyActivity
-import com.welvevia.base.launchSafely
+import com.welvevia.base.doLaunch
 import com.welvevia.base.onClick
-import com.welvevia.base.registerEventBus
-import com.welvevia.base.unregisterEventBus
+import com.welvevia.base.registerEventbus
+import com.welvevia.base.unRegisterEventbus
 import com.welvevia.bean.GuideInfo
 import com.welvevia.controller.AnalyticsController
 import com.welvevia.controller.GuideRecordController
@@ -86,7 +86,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         remainingSeconds=0
-        registerEventBus(this)
+        registerEventbus()
         // The back arrow is shown only when the launch extra marks this as not the AB-test
         // variant. That extra defaults to true, so it stays hidden unless a caller passes false.
         if (isABTest.not()){
@@ -826,7 +826,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         // Stored before checking so a later tone push can be matched against this file's name.
         checkTonePath = getVoiceIdentifyFile.path
         checkTonePath.let { path ->
-            launchSafely(this) {
+            doLaunch(this) {
                 checkAudio(path)
             }
         }
@@ -1045,7 +1045,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         setRecordCallback()
         stopWaveAnimation()
         AudioCheck.release()
-        unregisterEventBus(this)
+        unRegisterEventbus()
         AudioTrackManager.getInstance().release()
     }
 

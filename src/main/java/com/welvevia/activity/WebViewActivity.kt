@@ -158,7 +158,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
             tvTitle.text = title
             tvTitleNormal.text = title
         })
-        val resultHolder: ResultHolder = CallbackDefaults
+        val resultHolder: ResultHolder<Unit> = CallbackDefaults
     }
 
     private fun applyFullScreenLayout() {

@@ -132,7 +132,7 @@ class BGMViewHolder(val adapter: BGMAdapter, view: View) : RecyclerView.ViewHold
                         musicInfo.baseInfo.musicOffset,
                         tag = tagList)
                 // The database insert runs on a sub thread, off the main thread.
-                onSubThread { AppDatabase.getInstance().musicInfoDao().insert(music) }
+                onSubThread { AppDatabaseManager.getDatabase().getMusicInfoDao().insert(music) }
                 val intent = Intent()
                 EventBusHelper.post(musicInfo)
                 // The caller gets the proto serialized to bytes under this key. The same object is

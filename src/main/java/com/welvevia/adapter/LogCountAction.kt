@@ -6,6 +6,6 @@ import com.welvevia.database.AppDatabaseManager
 class LogCountAction(private val adapter: HomeChatInfoAdapter) : () -> Unit {
     override fun invoke() {
         // Logs the database row count next to the adapter's in-memory list size.
-        LogUtil2.logInfo("calculate getCount ${AppDatabaseManager.getInstance().chatInfoDao.getCount()}   data=${adapter.data.size}")
+        LogUtil2.logInfo("calculate getCount ${AppDatabaseManager.getDatabase().getChatInfoDao().getCount()}   data=${adapter.data.size}")
     }
 }

@@ -74,7 +74,7 @@ class MyBGMViewHolder(val adapter: MyBGMAdapter, itemView: View) : RecyclerView.
                                 // The database delete runs off the main thread, and the callback
                                 // fires without waiting for it.
                                 onSubThread {
-                                    AppDatabaseManager.instance.musicInfoDao().delete(data)
+                                    AppDatabaseManager.getDatabase().getMusicInfoDao().delete(data)
                                 }
                                 adapter.notifyDelete(data)
                             }
@@ -153,7 +153,7 @@ class MyBGMViewHolder(val adapter: MyBGMAdapter, itemView: View) : RecyclerView.
                 data.upTime = System.currentTimeMillis()
                 val activity = it.context as Activity
                 onSubThread {
-                    AppDatabaseManager.instance.musicInfoDao().insert(data)
+                    AppDatabaseManager.getDatabase().getMusicInfoDao().insert(data)
                 }
                 // Local music returns a Serializable song with RESULT_CANCELED; other music
                 // returns protobuf bytes with RESULT_OK. Both are also posted on the UI bus.

@@ -10,6 +10,6 @@ class UpdateChatInfoAction(private val info: ChatInfo) : () -> Unit {
         if (info.uid == 5) {
             ImIndexPageViewModel.getInstance().refresh()
         }
-        AppDatabaseManager.getInstance().chatInfoDao.update(info)
+        AppDatabaseManager.getDatabase().getChatInfoDao().update(info)
     }
 }

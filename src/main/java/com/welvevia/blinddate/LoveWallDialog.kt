@@ -97,7 +97,7 @@ class LoveWallDialog(mContext: Context) : Dialog(mContext,R.style.top_notify_dia
         // Content is also laid out into the cutout and behind the system bars, so the earlier
         // height only holds on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            getWindow()?.setLayout(-1, DisplayUtils.getScreenHeight(MainApplication.getInstance().applicationContext) + 24.dpToPxInt())
+            getWindow()?.setLayout(-1, DisplayUtils.getScreenHeight(MainApplication.instance.applicationContext) + 24.dpToPxInt())
             getWindow()?.attributes?.let {
                 it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 getWindow()?.attributes = it

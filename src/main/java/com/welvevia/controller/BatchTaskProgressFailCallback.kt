@@ -18,7 +18,7 @@ class BatchTaskProgressFailCallback<T>(private val con: CancellableContinuation<
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun handleFailure(resp: UuTask.UU_BatchGetUserTaskProgressRsp) {
+    override fun onResponse(resp: UuTask.UU_BatchGetUserTaskProgressRsp) {
         val methodNumber = 9948
         val params = arrayOf<Any?>(resp)
         // Hot-fix hook: a loaded patch replaces this method body.

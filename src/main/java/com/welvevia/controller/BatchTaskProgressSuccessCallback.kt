@@ -18,7 +18,7 @@ class BatchTaskProgressSuccessCallback<T>(private val con: CancellableContinuati
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun handleSuccess(resp: UuTask.UU_BatchGetUserTaskProgressRsp) {
+    override fun onResponse(resp: UuTask.UU_BatchGetUserTaskProgressRsp) {
         val methodNumber = 9947
         val params = arrayOf<Any?>(resp)
         // Hot-fix hook: a loaded patch replaces this method body.

@@ -13,7 +13,7 @@ class CleanFailureCallback(
     private val controller: ConveneController,
     private val cleanConveneId: Int
 ) : ResponseCallbacks.FailureCallback<UuTraffic.UU_CleanConveneRsp> {
-    override fun handleFailure(result: UuTraffic.UU_CleanConveneRsp) {
+    override fun onResponse(result: UuTraffic.UU_CleanConveneRsp) {
         controller.logFailRsp(result)
         // A failure resumes normally with the response rather than an exception, so callers must
         // inspect its contents.

@@ -13,7 +13,7 @@ class CleanSuccessCallback(
     private val controller: ConveneController,
     private val cleanConveneId: Int
 ) : ResponseCallbacks.SuccessCallback<UuTraffic.UU_CleanConveneRsp> {
-    override fun handleSuccess(result: UuTraffic.UU_CleanConveneRsp) {
+    override fun onResponse(result: UuTraffic.UU_CleanConveneRsp) {
         controller.logSuccessRsp(result)
         // Resuming is skipped if the coroutine was cancelled or already resumed, since a second
         // resume would throw.

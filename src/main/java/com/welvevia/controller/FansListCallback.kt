@@ -19,7 +19,7 @@ class FansListCallback<T>(private val continuation: CancellableContinuation<Any?
     /**
      * Passes the response, possibly null, through to the suspended caller.
      */
-    override fun handleFansListRsp(rsp: UuAccount.UU_GetFansListV2Rsp?) {
+    override fun onResponse(rsp: UuAccount.UU_GetFansListV2Rsp?) {
         val patch = PatchProxy.proxy(arrayOf(rsp),
                 this,
                 Companion.changeQuickRedirect,

@@ -18,7 +18,7 @@ class HistoryTaskRecordFailCallback<T>(private val con: CancellableContinuation<
      * A failed history request resumes the caller normally rather than with an exception, so it
      * arrives as an ordinary UU_GetUserHistoryTaskRecordRsp.
      */
-    override fun handleFailure(resp: UuTask.UU_GetUserHistoryTaskRecordRsp) {
+    override fun onResponse(resp: UuTask.UU_GetUserHistoryTaskRecordRsp) {
         val methodNumber = 9952
         val params = arrayOf<Any?>(resp)
         // Hot-fix hook: a loaded patch replaces this method body.

@@ -18,7 +18,7 @@ class HistoryTaskRecordSuccessCallback<T>(private val con: CancellableContinuati
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun handleSuccess(resp: UuTask.UU_GetUserHistoryTaskRecordRsp) {
+    override fun onResponse(resp: UuTask.UU_GetUserHistoryTaskRecordRsp) {
         val methodNumber = 9951
         val params = arrayOf<Any?>(resp)
         // Hot-fix hook: a loaded patch replaces this method body.

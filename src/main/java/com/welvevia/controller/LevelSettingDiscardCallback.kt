@@ -7,6 +7,6 @@ object LevelSettingDiscardCallback : ResponseCallbacks.FailureCallback<UuAccount
   /**
    * Failure responses are discarded here; nothing is logged, retried or reported.
    */
-  override fun onResult(rsp: UuAccount.UU_GetLevelSettingRsp) {
+  override fun onResponse(rsp: UuAccount.UU_GetLevelSettingRsp) {
   }
 }

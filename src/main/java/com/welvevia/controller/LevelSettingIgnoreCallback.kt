@@ -7,6 +7,6 @@ object LevelSettingIgnoreCallback : ResponseCallbacks.FailureCallback<UuAccount.
   /**
    * Failed level-setting responses are dropped: nothing is logged, retried or reported.
    */
-  override fun onResult(rsp: UuAccount.UU_GetLevelSettingRsp) {
+  override fun onResponse(rsp: UuAccount.UU_GetLevelSettingRsp) {
   }
 }

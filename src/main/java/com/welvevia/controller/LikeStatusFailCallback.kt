@@ -14,7 +14,7 @@ class LikeStatusFailCallback<T> internal constructor(
     private val userController: UserController,
     private val ids: IntArray
 ) : ResponseCallbacks.FailureCallback<UuAccount.UU_GetLikeStatusRsp> {
-    override fun handleRsp(rsp: UuAccount.UU_GetLikeStatusRsp) {
+    override fun onResponse(rsp: UuAccount.UU_GetLikeStatusRsp) {
         if (PatchProxy.proxy(arrayOf<Any>(rsp), this, changeQuickRedirect, false, 10157, arrayOf(UuAccount.UU_GetLikeStatusRsp::class.java), Void.TYPE).isSupported) {
             return
         }

@@ -19,7 +19,7 @@ class SetMicStatusFailCallback<T>(private val continuation: CancellableContinuat
                                   private val flag: Boolean) :
     ResponseCallbacks.FailureCallback<UuMic.UU_SetUserMicStatusRsp?> {
     @Suppress("UNCHECKED_CAST")
-    override fun handleResponse(rsp: UuMic.UU_SetUserMicStatusRsp?) {
+    override fun onResponse(rsp: UuMic.UU_SetUserMicStatusRsp?) {
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 9435,
                 arrayOf<Class<*>>(UuMic.UU_SetUserMicStatusRsp::class.java), Void.TYPE).isSupported) {
             return

@@ -19,7 +19,7 @@ class SetMicStatusSuccessCallback<T>(private val continuation: CancellableContin
                                      private val flag: Boolean) :
     ResponseCallbacks.SuccessCallback<UuMic.UU_SetUserMicStatusRsp?> {
     @Suppress("UNCHECKED_CAST")
-    override fun handleResponse(rsp: UuMic.UU_SetUserMicStatusRsp?) {
+    override fun onResponse(rsp: UuMic.UU_SetUserMicStatusRsp?) {
         if (PatchProxy.proxy(arrayOf<Any?>(rsp), this, changeQuickRedirect, false, 9434,
                 arrayOf<Class<*>>(UuMic.UU_SetUserMicStatusRsp::class.java), Void.TYPE).isSupported) {
             return

@@ -18,7 +18,7 @@ class TaskProgressFailCallback<T>(private val con: CancellableContinuation<T>, p
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun handleFailure(resp: UuTask.UU_GetUserTaskProgressRsp) {
+    override fun onResponse(resp: UuTask.UU_GetUserTaskProgressRsp) {
         val methodNumber = 9954
         val params = arrayOf<Any?>(resp)
         // Hot-fix hook: a loaded patch replaces this method body.

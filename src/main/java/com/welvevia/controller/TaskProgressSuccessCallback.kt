@@ -18,7 +18,7 @@ class TaskProgressSuccessCallback<T>(private val con: CancellableContinuation<T>
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun handleSuccess(resp: UuTask.UU_GetUserTaskProgressRsp) {
+    override fun onResponse(resp: UuTask.UU_GetUserTaskProgressRsp) {
         val methodNumber = 9953
         val params = arrayOf<Any?>(resp)
         // Hot-fix hook: a loaded patch replaces this method body.

@@ -18,7 +18,7 @@ class TaskRankFailCallback<T>(private val con: CancellableContinuation<T>, priva
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun handleFailure(resp: UuTask.UU_GetTaskRankRsp) {
+    override fun onResponse(resp: UuTask.UU_GetTaskRankRsp) {
         val methodNumber = 9950
         val params = arrayOf<Any?>(resp)
         // Hot-fix hook: a loaded patch replaces this method body.

@@ -14,7 +14,7 @@ class TaskRankSuccessCallback<T>(private val con: CancellableContinuation<T>, pr
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun handleSuccess(resp: UuTask.UU_GetTaskRankRsp) {
+    override fun onResponse(resp: UuTask.UU_GetTaskRankRsp) {
         val methodNumber = 9949
         val params = arrayOf<Any?>(resp)
         // Hot-fix hook: a loaded patch replaces this method body.

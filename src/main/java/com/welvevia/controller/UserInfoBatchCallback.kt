@@ -19,7 +19,7 @@ class UserInfoBatchCallback<T> internal constructor(
     private val flag: Boolean
 ) : ResponseCallbacks.SuccessCallback<UuAccount.UU_BatchGetUserInfoByUidRsp> {
 
-    override fun handleRsp(rsp: UuAccount.UU_BatchGetUserInfoByUidRsp) {
+    override fun onResponse(rsp: UuAccount.UU_BatchGetUserInfoByUidRsp) {
         if (PatchProxy.proxy(arrayOf<Any>(rsp), this, changeQuickRedirect, false, 10148, arrayOf(UuAccount.UU_BatchGetUserInfoByUidRsp::class.java), Void.TYPE).isSupported) return
         userController.logSuccessRsp(rsp)
         // If the response repeats a uid, the last entry wins.

@@ -17,7 +17,7 @@ class UserInfoBatchFailCallback<T> internal constructor(
     private val flag: Boolean
 ) : ResponseCallbacks.FailureCallback<UuAccount.UU_BatchGetUserInfoByUidRsp> {
 
-    override fun handleRsp(rsp: UuAccount.UU_BatchGetUserInfoByUidRsp) {
+    override fun onResponse(rsp: UuAccount.UU_BatchGetUserInfoByUidRsp) {
         if (PatchProxy.proxy(arrayOf<Any>(rsp), this, changeQuickRedirect, false, 10149, arrayOf(UuAccount.UU_BatchGetUserInfoByUidRsp::class.java), Void.TYPE).isSupported) return
         // Resuming with null tells the caller the request failed. A successful call with no
         // matches gives an empty array instead.

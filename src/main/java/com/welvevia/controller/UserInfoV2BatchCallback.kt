@@ -14,7 +14,7 @@ class UserInfoV2BatchCallback<T> internal constructor(
     private val ids: IntArray,
     private val flag: Boolean
 ) : ResponseCallbacks.SuccessCallback<UuAccount.UU_BatchGetUserInfoByUidV2Rsp> {
-    override fun handleRsp(rsp: UuAccount.UU_BatchGetUserInfoByUidV2Rsp) {
+    override fun onResponse(rsp: UuAccount.UU_BatchGetUserInfoByUidV2Rsp) {
         if (PatchProxy.proxy(arrayOf<Any>(rsp), this, changeQuickRedirect, false, 10150, arrayOf(UuAccount.UU_BatchGetUserInfoByUidV2Rsp::class.java), Void.TYPE).isSupported) return
         userController.logSuccessRsp(rsp)
         // The shared map is updated before the continuation check, so results are cached even when

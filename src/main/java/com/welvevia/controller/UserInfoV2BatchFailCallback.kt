@@ -16,7 +16,7 @@ class UserInfoV2BatchFailCallback<T> internal constructor(
     private val ids: IntArray,
     private val flag: Boolean
 ) : ResponseCallbacks.FailureCallback<UuAccount.UU_BatchGetUserInfoByUidV2Rsp> {
-    override fun handleRsp(rsp: UuAccount.UU_BatchGetUserInfoByUidV2Rsp) {
+    override fun onResponse(rsp: UuAccount.UU_BatchGetUserInfoByUidV2Rsp) {
         if (PatchProxy.proxy(arrayOf<Any>(rsp), this, changeQuickRedirect, false, 10151, arrayOf(UuAccount.UU_BatchGetUserInfoByUidV2Rsp::class.java), Void.TYPE).isSupported) return
         // Nothing is written to the shared info map on failure.
         userController.logFailRsp(rsp)

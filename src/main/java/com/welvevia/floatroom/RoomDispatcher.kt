@@ -110,14 +110,14 @@ object RoomDispatcher {
 
     private fun saveRecentJoinRoom(cid: Int) {
         onSubThread {
-            val recentJoinRoom = AppDatabaseManager.instance.recentJoinRoomDao()
+            val recentJoinRoom = AppDatabaseManager.getDatabase().getRecentJoinRoomDao()
                 .getRecentJoinRoom(cid)
             if (recentJoinRoom != null) {
                 recentJoinRoom.joinTime = System.currentTimeMillis()
-                AppDatabaseManager.instance.recentJoinRoomDao().insert(recentJoinRoom)
+                AppDatabaseManager.getDatabase().getRecentJoinRoomDao().insert(recentJoinRoom)
             } else {
                 val tmpRecentJoinRoom = RecentJoinRoom(cid, System.currentTimeMillis())
-                AppDatabaseManager.instance.recentJoinRoomDao().insert(tmpRecentJoinRoom)
+                AppDatabaseManager.getDatabase().getRecentJoinRoomDao().insert(tmpRecentJoinRoom)
             }
         }
     }

@@ -215,7 +215,7 @@ class FlutterPatchManager {
         }
 
         public fun getResultSoPath(): String {
-            val filesDir = MainApplication.getInstance().filesDir
+            val filesDir = MainApplication.instance.filesDir
             val resultPath = filesDir.absoluteFile.toString() + "/result.so"
             return resultPath
         }
@@ -278,7 +278,7 @@ class FlutterPatchManager {
                 if (getCpuType() == CPUTYPE.UnKnown) {
                     try {
                         val cpuFolder =
-                            MainApplication.getInstance().applicationInfo.nativeLibraryDir
+                            MainApplication.instance.applicationInfo.nativeLibraryDir
                         if (cpuFolder.contains("armeabi")) {
                             setCpuType(CPUTYPE.V7a)
                         } else if (cpuFolder.contains("arm64")) {

@@ -21,7 +21,7 @@ import com.tencent.mars.comm.PlatformComm
 import com.welvevia.R
 import com.welvevia.adapter.RoomExpressionAdapter
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.alsoLaunchWhenStart
+import androidx.lifecycle.lifecycleScope
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.LiveController
 import com.welvevia.controller.MetaDataController
@@ -160,7 +160,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
                         dismiss()
                     }
                     negativeCallback = {
-                        this@LoverBlindRoomActivity.alsoLaunchWhenStart {
+                        this@LoverBlindRoomActivity.lifecycleScope.launchWhenStarted {
                             viewModel?.hangUpRandomLover()
                             // Marks the order as hung up locally and reassigns the LiveData value
                             // so the observer in reset() fires and switches to the finish cell.
@@ -253,7 +253,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
                 binding.loverReconnectCell.hide()
             }
         })
-        alsoLaunchWhenStart {
+        lifecycleScope.launchWhenStarted {
             viewModel?.fetchOrderInfoSuspend()
         }
     }

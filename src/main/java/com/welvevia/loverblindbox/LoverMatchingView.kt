@@ -14,7 +14,6 @@ import com.airbnb.lottie.LottieDrawable
 import com.welvevia.FeatureFlags
 import com.welvevia.R
 import com.welvevia.base.doLaunch
-import com.welvevia.base.doViewLaunch
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.MetaDataController
 import com.welvevia.delegate.LayoutInflaterProvider
@@ -145,13 +144,13 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
         }
 
         viewBinding.addBoxLover.setPreventClickListener {
-            this.doViewLaunch {
+            this.doLaunch {
                 cancelMatching()
             }
         }
 
         viewBinding.boxLoverCancelCall.setPreventClickListener {
-            this.doViewLaunch {
+            this.doLaunch {
                 cancelMatching()
             }
         }

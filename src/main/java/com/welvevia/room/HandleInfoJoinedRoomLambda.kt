@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.dorratro.base.extensions.hide
-import com.rennonix.base.ext.bool.CallbackDefaults
-import com.rennonix.base.ext.bool.ResultHolder
-import com.rennonix.base.ext.bool.ValueWrapper
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ResultHolder
+import com.rennonix.core.result.outcome.ValueWrapper
 import com.rennonix.happy.hclibrary.base.view.asyncIO
 import com.rennonix.happy.hclibrary.base.view.hideView
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay

@@ -5,7 +5,6 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.MainApplication
 import com.welvevia.base.doLaunch
-import com.welvevia.base.doLaunchTask
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.StayChannelController
@@ -142,18 +141,18 @@ class RoomView {
                     val stayTime = bChannel.staySeconds.toLong() * 1000
                     task.schedule(stayTime, Task.Action {
                         SDLog.i(roomView.TAG, "stayEventTask:" + bChannel.eventId + " delaytime:" + bChannel.staySeconds)
-                        roomView.doLaunchTask {
+                        roomView.doLaunch {
                             //请求活动配置
                             val rsp = UuItemServer.batchGetEventInfoReq(intArrayOf(bChannel.eventId))
                             if (rsp.baseRsp.ret != 0) {
-                                return@doLaunchTask
+                                return@doLaunch
                             } else {
                                 // Claim only while the event is live: beginTime <= serverTime <
                                 // expiredTime. An empty info list also ends the task here.
                                 if (rsp.eventInfoList.isNullOrEmpty() ||
                                         (rsp.eventInfoList[0].expiredTime <= MetaDataController.getInstance().serverTime()) ||
                                         (rsp.eventInfoList[0].beginTime > MetaDataController.getInstance().serverTime())) {
-                                    return@doLaunchTask
+                                    return@doLaunch
                                 }
                                 val result = UuTaskServer.getFreeBagItemReq(bChannel, true)
                                 // A successful claim stores value under a key built from stayKey,

@@ -43,7 +43,7 @@ class StayEventTask(private val staySeconds: Int,
                     SharedPreferencesUtils.getInstance().put("${roomView.stayKey}_${it}_$staySeconds", value)
                 } else if (rsp.baseRsp.ret == 32014) {
                     // Ret 32014 refreshes metadata instead of showing a toast.
-                    MainApplication.getInstance().tryUpdateMetaData()
+                    MainApplication.instance.tryUpdateMetaData()
                 } else {
                     // The toast shows the ret code followed directly by the server message.
                     ToastUtils.Instance.showToast("${rsp.baseRsp.ret}${rsp.baseRsp.rspMsg}")

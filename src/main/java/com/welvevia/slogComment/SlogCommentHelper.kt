@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.welvevia.activity.SlogDetailActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
 import com.welvevia.base.doLaunch
-import com.welvevia.base.launchOnView
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.utils.SpanTextBuilder
@@ -210,7 +209,7 @@ class SlogCommentHelper {
                 // 添加前缀
                 spanBuilder.append(it)
             }
-            launchOnView(textView, MentionSpanRenderer(
+            doLaunch(textView, MentionSpanRenderer(
                 mentionedNames,
                 textView,
                 spanBuilder,

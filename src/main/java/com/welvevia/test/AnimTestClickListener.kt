@@ -25,7 +25,7 @@ class AnimTestClickListener(private val activity: ItestActivity) : (View) -> Uni
             )
             // A null bundle ends the click silently: nothing is shown and nothing is logged.
             bundle?.let {
-                SDLog.d(activity.getTagName(), bundle.toString())
+                SDLog.d(activity.tagName, bundle.toString())
                 // All view changes are made inside onMainThread rather than directly in the
                 // launched block.
                 onMainThread {

@@ -25,7 +25,7 @@ class ItestActivity : BaseActivity() {
     inner class QueryDraftsClickListener: View.OnClickListener{
         override fun onClick(v: View?) {
             doIOLaunch {
-                val allInfo = AppDatabaseManager.getTag().recordDraftsDao().queryAll()
+                val allInfo = AppDatabaseManager.getDatabase().getDraftsInfoDao().queryAll()
                 SDLog.i(tagName, "RecordDraftsController queryData :" + allInfo.size)
             }
         }

@@ -20,7 +20,7 @@ class ItestActivityOnCreate23(private val activity: ItestActivity) : (View) -> U
             // Both paths point into the app cache directory.
             val resultFilePath = File(cacheDir, "test_audio_resample.pcm").absolutePath
             val sourceFilePath = File(cacheDir, "test_audio.pcm").absolutePath
-            SDLog.d(activity.getTagName(), "测试文件路径：${sourceFilePath}")
+            SDLog.d(activity.tagName, "测试文件路径：${sourceFilePath}")
             // Converts the source from the recorder's sample rate to 16000 Hz. The check below
             // reads the converted file, not the source.
             AudioHandler.resampleAsync(sourceFilePath, AudioHandler.getSampleRate(), resultFilePath, 16000)

@@ -6,5 +6,5 @@ import com.rennonix.happy.hclibrary.common.SDLog
  * Declared suspend but never suspends; it only logs a marker.
  */
 suspend fun ItestActivity.logDoLaunch() {
-    SDLog.d(getTagName(), "test doLaunch")
+    SDLog.d(tagName, "test doLaunch")
 }

@@ -7,5 +7,5 @@ suspend fun ItestActivity.logTest2AfterDelay() {
     // Waits 5000 ms (5 s); cancellation during the wait skips the log.
     delay(5000)
 
-    SDLog.d(getTagName(), "test2")
+    SDLog.d(tagName, "test2")
 }

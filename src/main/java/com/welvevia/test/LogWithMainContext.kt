@@ -6,5 +6,5 @@ import com.rennonix.happy.hclibrary.common.SDLog
  * Declared suspend but never suspends; it only logs a marker.
  */
 suspend fun ItestActivity.logWithMainContext() {
-    SDLog.d(getTagName(), "test withMainContext")
+    SDLog.d(tagName, "test withMainContext")
 }

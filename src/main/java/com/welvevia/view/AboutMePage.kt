@@ -19,7 +19,7 @@ import com.tencent.mars.xlog.Log
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.HomePageIndex
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
 import com.welvevia.bean.VoiceItemInfo
 import com.welvevia.controller.MetaDataController
@@ -84,7 +84,7 @@ class AboutMePage(
 
     init {
         inflate2(this, R.layout.layout_about_me)
-        addObserver2(mContext, this)
+        mContext.addObserver(this)
         initClickListeners()
         initCircleRecycler()
         initUserData()

@@ -27,7 +27,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon.UU_UserLiteInfo
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_VoiceInfo
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doAsync
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
@@ -54,7 +54,7 @@ class AboutOther @JvmOverloads constructor(var mContext: Context, var userId :In
     var mAdapter: JoinedCircleAdapter? = null
     init {
         inflate2(R.layout.layout_about_other)
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         initViews()
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.lottie.LottieUtils
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.base.view.gone
@@ -33,7 +33,7 @@ class AccompanyLoadingView(val mContext: Context, attrs: AttributeSet) : FrameLa
         setBackgroundColor(resources.getColor(R.color.bg_gray))
         // Ties this view to mContext's lifecycle, so onDestroy stops the timer and clears the
         // animation.
-        addObserver2(mContext, this)
+        mContext.addObserver(this)
     }
 
     fun show(isShow: Boolean) {

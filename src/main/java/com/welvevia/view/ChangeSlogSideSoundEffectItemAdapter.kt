@@ -126,14 +126,14 @@ class ChangeSlogSideSoundEffectItemAdapter(
             viewModel.typeLiveData.value = typeModel
         }
         itemView.findViewById<TextView>(R.id.applyAllBtn).setPreventClickListenerEx {
-            val dialog = CustomBaseDialog.createDialog(mContext) {
-                setDialogTitle(hostContext.resources.getString(R.string.sound_effect_apply_all_tips))
-                setPositiveText(hostContext.resources.getString(R.string.sure))
-                setNegativeText(hostContext.resources.getString(R.string.cancel))
-                setPositiveCallback {
+            val dialog = CustomBaseDialog.show(mContext) {
+                dialogTitle = hostContext.resources.getString(R.string.sound_effect_apply_all_tips)
+                positiveText = hostContext.resources.getString(R.string.sure)
+                negativeText = hostContext.resources.getString(R.string.cancel)
+                positiveCallback = {
                     dismiss()
                 }
-                setNegativeCallback {
+                negativeCallback = {
                     dismiss()
                     viewModel.applyAllLoadingLiveData.value = true
                     viewModel.applyAllDoneLiveData.value = true

@@ -9,7 +9,7 @@ import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MiniGameController
 import com.welvevia.controller.UserController
 import com.welvevia.op.OP
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.coroutines.CoroutineScope
 import org.aspectj.lang.JoinPoint
@@ -76,6 +76,6 @@ class ClickQuitMicListener(val showScope: ShowScope, val scope: CoroutineScope) 
             return
         }
         showScope.dialog.dismiss()
-        ViewHelper.onSubThread(scope, QuitMicCallbackLambda(this))
+        scope.onSubThread(QuitMicCallbackLambda(this))
     }
 }

@@ -3,7 +3,7 @@ package com.welvevia.view
 import android.app.Activity
 import android.content.Context
 import android.view.Gravity
-import com.dorratro.base.extensions.hasText
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.R
 import com.welvevia.activity.BGMActivity
 import com.welvevia.activity.SlogThumbnailSelectActivity
@@ -202,7 +202,7 @@ class ComposeSlogPublishDialog(private val mContext: Context, private val title:
     }
 
     fun showMusicName(name: String) {
-        if (name.hasText()) {
+        if (name.isNotNullOrEmpty()) {
             SDLog.d(TAG, "text:" + name)
             musicNameTxt.text = name
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dorratro.base.extensions.isValidString
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.utils.setPreventClickListener
@@ -29,14 +29,14 @@ class ConfirmDialog(
     fun setConfirmColor(color: String): ConfirmDialog {
         // Only non-empty strings containing '#' are parsed. Otherwise the default color stays, and
         // this is returned for chaining.
-        if (isValidString(color) && color.contains("#")) {
+        if (color.isNotNullOrEmpty() && color.contains("#")) {
             confirmColor = Color.parseColor(color)
         }
         return this
     }
 
     fun setCancelColor(color: String): ConfirmDialog {
-        if (isValidString(color) && color.contains("#")) {
+        if (color.isNotNullOrEmpty() && color.contains("#")) {
             cancelColor = Color.parseColor(color)
         }
         return this

@@ -2,7 +2,7 @@ package com.welvevia.view
 
 import com.welvevia.lottie.LottieManager
 import com.welvevia.utils.addHost
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlin.coroutines.Continuation
@@ -26,7 +26,7 @@ internal suspend fun explosionInlinedLambda(
         playAnimation(boomLottie, onlyOne, index)
         val countText =  "${value.name} x${value.genNum}"
         if (!isMutil) {
-            ViewHelper.gone(binding.layoutGiftPanel)
+            binding.layoutGiftPanel.gone()
             // 设置礼物资源
             val iconUrl = value.iconUrl
             binding.imgGift.loadImage(iconUrl.addHost())

@@ -1,7 +1,7 @@
 package com.welvevia.view
 
 import com.welvevia.op.OP
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 /**
@@ -16,8 +16,8 @@ internal suspend fun RoomCubeDialogFragment.explosionRestore(isMutil: Boolean) {
     binding.rbMagicSuper.isClickable = true
     binding.prizeLottie.resetLottie()
     binding.prizeLottieMutil.resetLottie()
-    ViewHelper.gone(binding.prizeLottie)
-    ViewHelper.gone(binding.prizeLottieMutil)
+    binding.prizeLottie.gone()
+    binding.prizeLottieMutil.gone()
     binding.txtSpinCount.text = ""
     // giftCount 1 uses the s_ variant; every other value uses the normal one.
     val normalUrl = if(giftCount == 1) "s_cube_normal_lottie/data.json" else "cube_normal_lottie/data.json"

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elroro.FlutterPage
-import com.dorratro.base.extensions.gone
+import com.rennonix.happy.hclibrary.base.view.gone
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
 import com.welvevia.base.doAsync

@@ -1,7 +1,7 @@
 package com.welvevia.view
 
 import android.util.Log
-import com.dorratro.base.extensions.isValid
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.controller.MetaDataController
 import com.rennonix.happy.hcservice.server.UuItemServer
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -20,9 +20,9 @@ suspend fun CoroutineScope.loadGuildLabel(dialog: MicSeatOperationDialog, guildI
                     // Preference order is V2 animation, older animation, then static icon; only
                     // the icon passes false.
                     when {
-                        label.itemAniUrlV2.isValid() -> MicSeatOperationDialog.setGuildLabel(dialog, label.itemAniUrlV2, true)
-                        label.itemAniUrl.isValid() -> MicSeatOperationDialog.setGuildLabel(dialog, label.itemAniUrl, true)
-                        label.itemIcon.isValid() -> MicSeatOperationDialog.setGuildLabel(dialog, label.itemIcon, false)
+                        label.itemAniUrlV2.isNotNullOrEmpty() -> MicSeatOperationDialog.setGuildLabel(dialog, label.itemAniUrlV2, true)
+                        label.itemAniUrl.isNotNullOrEmpty() -> MicSeatOperationDialog.setGuildLabel(dialog, label.itemAniUrl, true)
+                        label.itemIcon.isNotNullOrEmpty() -> MicSeatOperationDialog.setGuildLabel(dialog, label.itemIcon, false)
                         else -> {
                             Log.e(dialog.tag, "loadCardFrame: NO Frame Resource!!")
                         }

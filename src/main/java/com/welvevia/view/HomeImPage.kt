@@ -60,9 +60,9 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.base.util.DebugLog
-import com.rennonix.happy.hclibrary.base.util.ScreenUtil
-import com.rennonix.happy.hclibrary.base.util.SpUtil
+import com.rennonix.happy.hclibrary.base.util.LogUtil2
+import com.rennonix.happy.hclibrary.base.util.DisplayUtils
+import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -105,7 +105,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
 
         override fun onRefresh(refreshLayout: RefreshLayout) {
             super.onRefresh(refreshLayout)
-            DebugLog.log("setOnRefreshListener")
+            LogUtil2.logDebug("setOnRefreshListener")
             tryUpdateParty()
         }
 
@@ -202,7 +202,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         val fullUids: Array<UuCommon.UU_ImFriendData>? = if (SystemClock.elapsedRealtime() - lastHomeInfoTime < 5 * 1000) {
             null
         } else {
-            DebugLog.log("updateHomeChatInfo getHomeChatInfo $lastHomeInfoTime")
+            LogUtil2.logDebug("updateHomeChatInfo getHomeChatInfo $lastHomeInfoTime")
             lastHomeInfoTime = SystemClock.elapsedRealtime()
             FriendScoreViewModel.instance.getImFriendData(list.filter { !ImIndexPageViewModel.isSystemPageTab(it.chatInfo.pageTab) }.map { it.chatInfo.uid }.toIntArray())
         }
@@ -245,7 +245,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     private fun initView() {
         webpicksViewModel = ViewModelProviders.of((context as FragmentActivity)).get(WebpicksViewModel::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val statusBarHeight = ScreenUtil.getStatusBarHeight(context)
+            val statusBarHeight = DisplayUtils.getStatusBarHeight()
             findViewById<ConstraintLayout>(R.id.rootLayout).setPadding(0, statusBarHeight, 0, 0)
         }
 
@@ -326,7 +326,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
 
 
     private fun initLoadMore() {
-        DebugLog.log("getChatInfoList enableLoadMore")
+        LogUtil2.logDebug("getChatInfoList enableLoadMore")
         chatEmptyCell?.let { getAdapter().addFooterView(it) }
         // This is a shared default, not a setting of this adapter alone.
         LoadMoreModuleConfig.defLoadMoreView = ChatLoadMoreView()
@@ -369,7 +369,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         }
         // 提示关闭后一天内不再显示
         val timeKey = AppSession.getUserKey() + "_time"
-        val imgLastTime = SpUtil.getInstance().getLong(timeKey, 0L)
+        val imgLastTime = SpUtils.getDefault().getLong(timeKey, 0L)
         // Whole days since the prompt was acted on; e.g. 86399 s ago gives 0 and the prompt stays
         // hidden, 86400 s gives 1 and it shows. The key is per user, and a missing value of 0
         // gives a very large count, so it shows.
@@ -383,14 +383,14 @@ class HomeImPage : FrameLayout, LifecycleObserver {
             NotificationSettingHelper.openSettings(context)
             pushSwitchReportPending = true
             findViewById<LinearLayout>(R.id.layNote).hide()
-            SpUtil.getInstance().putLong(timeKey, System.currentTimeMillis() / 1000)
+            SpUtils.getDefault().putLong2(timeKey, System.currentTimeMillis() / 1000)
         }
         // Closing the prompt stores the same timestamp but sets no report flag, so nothing is
         // reported.
         findViewById<ImageView>(R.id.imgCloseNote).safeClick {
             getAdapter().setHeaderShown(false)
             findViewById<LinearLayout>(R.id.layNote).hide()
-            SpUtil.getInstance().putLong(timeKey, System.currentTimeMillis() / 1000)
+            SpUtils.getDefault().putLong2(timeKey, System.currentTimeMillis() / 1000)
 
         }
         findViewById<MyLottieAnimationView>(R.id.animNotice).let {
@@ -459,7 +459,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
             chatEmptyCell?.hideEmpty()
         }
         chatEmptyCell?.setNoList(ImIndexPageViewModel.instance.isNoList())
-        DebugLog.log("getChatInfoList isNoChat $isNoChat")
+        LogUtil2.logDebug("getChatInfoList isNoChat $isNoChat")
     }
 
     private var lastHomeInfoTime: Long = 0
@@ -520,25 +520,25 @@ class HomeImPage : FrameLayout, LifecycleObserver {
             threadMode = ThreadMode.MAIN
     )
     fun clickFindFriend(op: OP.ClickFindFriend) {
-        SpUtil.getInstance().putBoolean(SpUtil.KEY_FIND_FRIEND, false)
+        SpUtils.getDefault().putBoolean2(SpUtils.findFriendLottieKey, false)
 
     }
 
     @Subscribe
     fun onUpdateGroupDisturb(op: OP.UpdateGroupDisturb) {
-        DebugLog.log("UpdateGroupDisturb = $op")
+        LogUtil2.logDebug("UpdateGroupDisturb = $op")
         ImIndexPageViewModel.instance.updateGroupDisturb(op.groupId, op.isDisturbed)
     }
 
     @Subscribe
     fun onChatInfoIndex(op: OP.ChatInfoIndex) {
-        DebugLog.log("ChatInfoIndex = $op")
+        LogUtil2.logDebug("ChatInfoIndex = $op")
         getAdapter().notifyItemChanged(op.idx)
     }
 
     @Subscribe
     fun onChatInfo(info: ChatInfo) {
-        DebugLog.log("info = $info")
+        LogUtil2.logDebug("info = $info")
         launchMain {
             // A new chat is inserted at position 0 and the list scrolls up to it.
             getAdapter().addData(0, info)
@@ -624,7 +624,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     }
 
     private fun triggerLoadMore() {
-        DebugLog.log("getChatInfoList mSimpleMultiPurposeListener onLoadMore")
+        LogUtil2.logDebug("getChatInfoList mSimpleMultiPurposeListener onLoadMore")
 
         ImIndexPageViewModel.instance.loadMore()
     }

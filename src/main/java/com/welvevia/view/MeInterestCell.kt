@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.elroro.FlutterPage
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
@@ -36,7 +36,7 @@ class MeInterestCell(mContext: Context, atr: AttributeSet? = null) : FrameLayout
     var mContext: Context = mContext
 
     init {
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         inflate2(R.layout.layout_person_interest_item)
     }
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
 import com.welvevia.bean.CardTimeRecord
 import com.welvevia.controller.UserController
@@ -68,7 +68,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
     var slogViewModel: SLogViewModel? = null
     init {
         inflate2(this, R.layout.layout_meslog)
-        addObserver2(mContext, this)
+        mContext.addObserver(this)
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.adapter = mAdapter
 

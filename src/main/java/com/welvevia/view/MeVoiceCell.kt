@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.tencent.mars.xlog.Log
 import com.welvevia.R
 import com.welvevia.activity.PersonMakeFriendVoiceListActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.wrapTag
 import com.welvevia.bean.VoiceCardContent
 import com.welvevia.bean.VoiceItemInfo
@@ -37,7 +37,7 @@ class MeVoiceCell constructor(var mContext: Context, atr: AttributeSet? = null) 
         inflate2(this, R.layout.layout_me_voice_item)
         // Ties EventBus registration to the context's lifecycle, through onCreate and onDestroy,
         // not to window attach and detach.
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
     }
 
     fun bindInfo(info: VoiceItemInfo, position: Int) {

@@ -51,7 +51,6 @@ import com.welvevia.utils.updateMsScore
 import com.welvevia.view.roomPage.mic.MicSeatMenu.MicOption
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuGuild
-import com.rennonix.ga.base.util.ScreenUtils
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.inflateCenter
@@ -707,10 +706,10 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
         // Screen width is scaled against 1125. With a width of 1080 the scale is 0.96, so the
         // 1060–1100 branch gives 225 × 0.04 = 9 px. With a width of 720 at density 2 the other
         // branch gives 150 − 144 = 6 px.
-        val scaleScreen = ScreenUtils.getScreenWidth(hostContext)/1125.0f
+        val scaleScreen = DisplayUtils.getScreenWidth(hostContext)/1125.0f
         // This width band and its 225 px base match the fixed pixel layout that adjustLayoutParams
         // applies to the same band.
-        if (ScreenUtils.getScreenWidth(hostContext) <= 1100 && ScreenUtils.getScreenWidth(hostContext) >= 1060) {
+        if (DisplayUtils.getScreenWidth(hostContext) <= 1100 && DisplayUtils.getScreenWidth(hostContext) >= 1060) {
             y_offset = 225f*(1f-scaleScreen)
         } else {
             y_offset = 75.dpToPx() - 225f*scaleScreen
@@ -788,7 +787,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
     private fun adjustLayoutParams() {
         // Fixed pixel sizes are used for this width band. Each corner radius is about half the
         // view's size, as in 232 → 117 and 208 → 104.
-        if (ScreenUtils.getScreenWidth(hostContext) <= 1100 && ScreenUtils.getScreenWidth(hostContext) >= 1060) {
+        if (DisplayUtils.getScreenWidth(hostContext) <= 1100 && DisplayUtils.getScreenWidth(hostContext) >= 1060) {
             (findViewById<RoundedImageView>(R.id.ivAvatar_bg).layoutParams as ViewGroup.MarginLayoutParams).apply {
                 width = 232
                 height = 232

@@ -34,11 +34,11 @@ internal suspend fun NewMePage.checkInviteLayout(
             isShown(findViewById<ConstraintLayout>(R.id.layoutInvite))
             findViewById<ConstraintLayout>(R.id.layoutInvite).setPreventClickListener {
                 isGone(findViewById<ConstraintLayout>(R.id.layoutInvite))
-                SpUtils.getDefault().putBoolean("${info.uid}_show_invite", true)
+                SpUtils.getDefault().putBoolean2("${info.uid}_show_invite", true)
                 FlutterBoostHelper.openPage(mContext, FlutterPage.InviteCodePage)
             }
             findViewById<ImageView>(R.id.imgCloseInvite).setPreventClickListener {
-                SpUtils.getDefault().putBoolean("${info.uid}_show_invite", true)
+                SpUtils.getDefault().putBoolean2("${info.uid}_show_invite", true)
                 isGone(findViewById<ConstraintLayout>(R.id.layoutInvite))
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import com.dorratro.base.extensions.clearState
+import com.dorratro.base.extensions.hide
 import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
@@ -46,7 +46,7 @@ class NobleNamePlate(val mContext: Context, attr: AttributeSet) : AppCompatImage
 
     var currentUid : Int = 0
     fun bindSquarePlate (uid: Int, enableOnClick : Boolean = false,  onClick : (()->Unit)? = null ) {
-        clearState()
+        hide()
         // With channels hidden, the plate stays cleared and currentUid keeps its previous value.
         if (MetaDataController.instance.isHideChannel) {
             return
@@ -89,7 +89,7 @@ class NobleNamePlate(val mContext: Context, attr: AttributeSet) : AppCompatImage
      * Same flow with small icons, but it ignores isHideChannel and never registers for events.
      */
     fun bindBannerPlate(uid: Int) {
-        clearState()
+        hide()
         currentUid = uid;
         val level = ChannelController.instance.getNobleLevelFromCache(uid);
         if (level != null) {
@@ -116,7 +116,7 @@ class NobleNamePlate(val mContext: Context, attr: AttributeSet) : AppCompatImage
         currentUid = 0
         EventBusHelper.unregisterIfNeeded(this)
         setImageResource(R.drawable.hc_alpha)
-        clearState()
+        hide()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

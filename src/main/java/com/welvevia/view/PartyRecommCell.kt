@@ -13,7 +13,7 @@ import com.dorratro.base.extensions.fitSystemBars
 import com.shengdao.R as ShengdaoR
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doIOLaunch
 import com.welvevia.controller.MetaDataController
 import com.welvevia.floatroom.RoomDispatcher
@@ -47,7 +47,7 @@ class PartyRecommCell(var mContext: Context, atr: AttributeSet? = null) : FrameL
         // The context must be a BaseActivity or this cast throws. The view model is scoped to that
         // activity, so the instance is shared with other views in it.
         mViewModel = ViewModelProvider(context as BaseActivity).get(PartyViewModel::class.java)
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         inflate2(R.layout.partyrecommlayout)
         // Registration happens once, here; onDetachedFromWindow unregisters.
         EventBusHelper.registerIfNeeded(this)

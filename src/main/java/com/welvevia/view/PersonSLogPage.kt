@@ -16,7 +16,7 @@ import com.welvevia.R
 import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.adapter.FriendVoiceCardAdapter
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.op.OP
@@ -67,7 +67,7 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
         inflate2(R.layout.person_slog_page)
         // Registering as a lifecycle observer here means ON_CREATE is still delivered to onCreate
         // even if the activity is already past it, so EventBus registration always happens.
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         initCardList()
         initViewModels()
         afterInit()

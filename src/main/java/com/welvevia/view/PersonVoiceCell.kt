@@ -19,7 +19,7 @@ import com.welvevia.R
 import com.welvevia.activity.PersonMakeFriendVoiceListActivity
 import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.activity.VoiceAcceptActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.wrapTag
 import com.welvevia.bean.VoiceCardContent
 import com.welvevia.controller.UserController
@@ -76,10 +76,10 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
     }
 
     init {
-        // The layout must be inflated before any findCachedView call. addObserver2 ties
+        // The layout must be inflated before any findCachedView call. addObserver ties
         // onCreate/onDestroy to mContext's lifecycle.
         inflate2(R.layout.layout_person_voice_item)
-        addObserver2(mContext, this)
+        mContext.addObserver(this)
     }
 
     fun bind(info: UuCommon.UU_VoiceInfo, i: Int, userLiteInfo: UuCommon.UU_UserLiteInfo?) {

@@ -4,7 +4,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.controller.ChannelController
 import com.welvevia.op.OP
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 /**
@@ -30,7 +30,7 @@ class PkDropConfirmLambda(private val listener : ClickQuitMicListener) : Functio
             ))
             listener.showScope.dialog.dismiss()
             // The leave step is queued on scope only after the dialog is closed.
-            ViewHelper.onSubThread(listener.scope, PkDropConfirmRunnable(listener))
+            listener.scope.onSubThread(PkDropConfirmRunnable(listener))
         }
         if (sel == "OPTION_NO") {
         }

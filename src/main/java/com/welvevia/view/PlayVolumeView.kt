@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import com.welvevia.R
 import com.welvevia.controller.MusicController
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.common.SDLog
 
 class PlayVolumeView(val mContext: Context, attrs: AttributeSet?) : FrameLayout(mContext, attrs) {
@@ -22,7 +22,7 @@ class PlayVolumeView(val mContext: Context, attrs: AttributeSet?) : FrameLayout(
     private var viewCache: SparseArray<View>? = null
 
     init {
-        ViewHelper.inflate(this, R.layout.layout_playvolume)
+        inflate2(this, R.layout.layout_playvolume)
         attrs?.let {
             try {
                 val a = mContext.obtainStyledAttributes(attrs, R.styleable.PlayVolumeView, 0, 0)

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.bean.RelationItem
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
@@ -39,7 +39,7 @@ class RelationPageItem(var mContext: Context, var mUid: Int, attributeSet: Attri
 
     init {
         inflate2(R.layout.relationinfo_item)
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
     }
 
     override fun onFinishInflate() {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.lottie.LottieDrawable
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dorratro.base.extensions.gone
+import com.rennonix.happy.hclibrary.base.view.gone
 import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.dorratro.tt.core.log.Log
 import com.welvevia.R

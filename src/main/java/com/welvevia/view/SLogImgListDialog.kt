@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.dorratro.base.extensions.hasText
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.R
 import com.welvevia.activity.NewSlogCreateActivity
 import com.welvevia.adapter.BaseDataAdapter
@@ -417,7 +417,7 @@ class SLogImgListDialog protected constructor() :
             )
             dismiss()
         }
-        if (item.localImgPath.hasText()) {
+        if (item.localImgPath.isNotNullOrEmpty()) {
             view.findViewById<CardView>(R.id.slogAdd).isGone()
             view.findViewById<TextView>(R.id.tvIndex).show()
             view.findViewById<RoundedImageView>(R.id.dynamicImg).show()

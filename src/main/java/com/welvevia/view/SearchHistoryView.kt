@@ -31,7 +31,7 @@ class SearchHistoryView @JvmOverloads constructor(
         if (!isInEditMode) {
             // Clearing the stored history also empties the displayed list
             (findCachedView(R.id.linearLayout) as LinearLayout).setPreventClickListener {
-                SpUtils.default.putString(PrefKeys.searchHistory,"")
+                SpUtils.getDefault().putString3(PrefKeys.searchHistory,"")
                 setData(arrayListOf())
             }
         }
@@ -48,7 +48,7 @@ class SearchHistoryView @JvmOverloads constructor(
     }
 
     fun getSearchHistory() : ArrayList<String> {
-        var historyList = SpUtils.default.getString(PrefKeys.searchHistory,"")
+        var historyList = SpUtils.getDefault().getString(PrefKeys.searchHistory,"")
         // A missing key and a cleared history both read back as an empty list.
         return if(TextUtils.isEmpty(historyList)) arrayListOf()
         else Gson().fromJson<ArrayList<String>>(historyList, object : TypeToken<ArrayList<String>>() {}.type)
@@ -66,7 +66,7 @@ class SearchHistoryView @JvmOverloads constructor(
         }
         else historyList.add(0,key)
         setData(historyList)
-        SpUtils.default.putString(PrefKeys.searchHistory,Gson().toJson(historyList))
+        SpUtils.getDefault().putString3(PrefKeys.searchHistory,Gson().toJson(historyList))
     }
 
     private var viewCache : SparseArray<View>? = null

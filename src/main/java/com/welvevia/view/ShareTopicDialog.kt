@@ -3,7 +3,7 @@ package com.welvevia.view
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import com.dorratro.base.extensions.isNotEmpty
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doIOLaunch
@@ -121,7 +121,7 @@ class ShareTopicDialog(
      */
     fun preloadUrlThenShow(url: String?, result: ((url:String) -> Unit)?) {
         // A non-empty url skips the loading spinner and the 2000 ms wait.
-        if (url.isNotEmpty()) {
+        if (url.isNotNullOrEmpty()) {
             this.shareUrl = url
             show()
         } else {

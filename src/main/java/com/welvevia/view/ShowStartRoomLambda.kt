@@ -15,6 +15,6 @@ class ShowStartRoomLambda(
         // The dialog is dismissed first; the room is then started from the top activity, not from
         // the dialog.
         this.outer.dialog.dismiss()
-        RoomDispatcher.startRoom(ActivityLifecycleUtils.instance.topActivity, this.seat.cid, false, true, 60, null, true, false, null, false, 0, 0)
+        RoomDispatcher.startRoom(ActivityLifecycleUtils.instance.getTopActivity(), this.seat.cid, false, true, 60, null, true, false, null, false, 0, 0)
     }
 }

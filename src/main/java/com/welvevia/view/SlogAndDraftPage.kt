@@ -11,7 +11,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.tencent.mars.xlog.Log
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.op.OP
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -36,7 +36,7 @@ class SlogAndDraftPage(mContext: Context, attr: AttributeSet? = null) : FrameLay
 
     init {
         inflate2(this, R.layout.sloganddraft_page)
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         initViewPager()
     }
 

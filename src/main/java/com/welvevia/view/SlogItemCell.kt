@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import com.google.gson.Gson
-import com.dorratro.base.extensions.hasText
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.dorratro.base.extensions.isVisibleOnScreen
 import com.tencent.mars.xlog.Log
 import com.welvevia.DorratroAnalyticsConstant
@@ -32,7 +32,7 @@ import com.welvevia.activity.SlogDetailActivity
 import com.welvevia.activity.SlogTopicMainActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doAsync
 import com.welvevia.base.doIOLaunch
 import com.welvevia.bean.TaskData
@@ -178,8 +178,8 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         val sp = SpUtils.getDefault()
         // Runs only when the stored like-task flag is false. A missing key reads as true, so
         // nothing happens until that flag has been written as false.
-        if (!sp.getBoolean(SpUtils.likeTaskKey + UserController.instance.userInfo?.uid, true)) {
-            val task = SpUtils.getDefault().getString(SpUtils.lastLikeKey + UserController.instance.userInfo?.uid)
+        if (!sp.getBoolean(SpUtils.circlesModelTipKey + UserController.instance.userInfo?.uid, true)) {
+            val task = SpUtils.getDefault().getString(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid)
             // When nothing is stored, fromJson returns null and a fresh TaskData is used instead.
             val data = Gson().fromJson(task, TaskData::class.java) ?: TaskData()
             // The stat is reported only on the first like recorded in the stored task data; later
@@ -189,7 +189,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             }
             data.isLike = true
             val json = Gson().toJson(data)
-            SpUtils.getDefault().putString(SpUtils.lastLikeKey + UserController.instance.userInfo?.uid, json)
+            SpUtils.getDefault().putString3(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid, json)
             UIBus.post(OP.CircleTaskEvent(CircleTaskType.CommentCircle.value))
             UIBus.post(OP.TaskRefresh())
             UIBus.post(OP.BbsIdValue(bbsId))
@@ -456,7 +456,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         if (info.moodCoverText.isNullOrEmpty()) {//没有瞬时文案
             contentText = info.text
         } else if (SLogDataParser.isImagePost(info)) {//有瞬时文案
-            if (info.profileV2.hasText()) {//优先使用更新过的文案
+            if (info.profileV2.isNotNullOrEmpty()) {//优先使用更新过的文案
                 isProText = true
                 contentText = info.profileV2
             } else {
@@ -467,7 +467,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         }
         val showText: String?
         if (SLogViewModel.isUrlEmpty(info.url) || SLogDataParser.isImagePost(info)) {
-            if (info.profileV2.hasText()) {
+            if (info.profileV2.isNotNullOrEmpty()) {
                 isProText = true
                 showText = info.profileV2
             } else {
@@ -754,7 +754,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         inflate2(R.layout.item_slog_cell)
         // Registering as a lifecycle observer drives the UIBus register on ON_CREATE and
         // unregister on ON_DESTROY below.
-        mContext.addObserver2(this as LifecycleObserver)
+        mContext.addObserver(this as LifecycleObserver)
         // Gives likeCountsLive an empty map before any observer or getLikeState call reads it.
         if (slogViewModel.likeCountsLive.value == null) {
             slogViewModel.likeCountsLive.value = mutableMapOf()
@@ -871,37 +871,37 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showLikeGuide(op: OP.BbsIdHolder) {
-        val task = SpUtils.getDefault().getString(SpUtils.lastLikeKey + UserController.instance.userInfo?.uid)
+        val task = SpUtils.getDefault().getString(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid)
         val data = Gson().fromJson<TaskData>(task, TaskData::class.java)
         // The like guide shows only when it is not already on screen, the event targets this post,
         // the stored task has no like, and the guide was never shown before.
         if (!likeGuideLottie.isVisibleOnScreen() && op.bbsId == bbsId && data?.isLike != true
-                && !SpUtils.getDefault().getBoolean(SpUtils.guideLikeKey + UserController.instance.userInfo?.uid, false)) {
+                && !SpUtils.getDefault().getBoolean(SpUtils.circlesLikeTaskLottieKey + UserController.instance.userInfo?.uid, false)) {
             likeGuideLottie.show()
             LottieHelper.play(likeGuideLottie, mContext, "zan_guide_lottie/data.json", -1)
             // The "guide shown" flag is saved 1000 ms after the guide starts.
             postDelayed({
-                SpUtils.getDefault().putBoolean(SpUtils.guideLikeKey + UserController.instance.userInfo?.uid, true)
+                SpUtils.getDefault().putBoolean2(SpUtils.circlesLikeTaskLottieKey + UserController.instance.userInfo?.uid, true)
             }, 1000L)
         } else {
-            Log.e("SlogNewCirclePage", "op.bbsId:" + op.bbsId + ",bbsId:" + bbsId + ",data?.isLike:" + data?.isLike + " ==" + SpUtils.getDefault().getBoolean(SpUtils.guideLikeKey + UserController.instance.userInfo?.uid, false))
+            Log.e("SlogNewCirclePage", "op.bbsId:" + op.bbsId + ",bbsId:" + bbsId + ",data?.isLike:" + data?.isLike + " ==" + SpUtils.getDefault().getBoolean(SpUtils.circlesLikeTaskLottieKey + UserController.instance.userInfo?.uid, false))
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showCommentGuide(op: OP.BbsIdValue) {
-        val task = SpUtils.getDefault().getString(SpUtils.lastLikeKey + UserController.instance.userInfo?.uid)
+        val task = SpUtils.getDefault().getString(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid)
         val data = Gson().fromJson<TaskData>(task, TaskData::class.java)
         // Same rules as the like guide, but checked against isComment and the comment guide flag.
         if (!commentGuideLottie.isVisibleOnScreen() && op.bbsId == bbsId && data?.isComment != true
-                && !SpUtils.getDefault().getBoolean(SpUtils.guideCommentKey + UserController.instance.userInfo?.uid, false)) {
+                && !SpUtils.getDefault().getBoolean(SpUtils.circlesCommentTaskLottieKey + UserController.instance.userInfo?.uid, false)) {
             commentGuideLottie.show()
             LottieHelper.play(commentGuideLottie, mContext, "comment_guide_lottie/data.json", -1)
             postDelayed({
-                SpUtils.getDefault().putBoolean(SpUtils.guideCommentKey + UserController.instance.userInfo?.uid, true)
+                SpUtils.getDefault().putBoolean2(SpUtils.circlesCommentTaskLottieKey + UserController.instance.userInfo?.uid, true)
             }, 1000L)
         } else {
-            Log.e("SlogNewCirclePage", "op.bbsId:" + op.bbsId + ",bbsId:" + bbsId + ",data?.isComment:" + data?.isComment + " ==" + SpUtils.getDefault().getBoolean(SpUtils.guideCommentKey + UserController.instance.userInfo?.uid, false))
+            Log.e("SlogNewCirclePage", "op.bbsId:" + op.bbsId + ",bbsId:" + bbsId + ",data?.isComment:" + data?.isComment + " ==" + SpUtils.getDefault().getBoolean(SpUtils.circlesCommentTaskLottieKey + UserController.instance.userInfo?.uid, false))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.welvevia.view
 
 import android.widget.TextView
-import com.dorratro.base.extensions.isNotEmptyText
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.rennonix.happy.hclibrary.base.view.isShown
 import com.welvevia.R
 import com.welvevia.base.doLaunch
@@ -17,8 +17,8 @@ internal class SubNicknameCallback constructor(
     override fun invoke(subNickname: String?) {
         val context = dialog.context
         context.doLaunch {
-            // When isNotEmptyText is false the view is left as it was; it is never hidden here.
-            if (!subNickname.isNotEmptyText()) return@doLaunch
+            // When isNotNullOrEmpty is false the view is left as it was; it is never hidden here.
+            if (!subNickname.isNotNullOrEmpty()) return@doLaunch
             isShown(dialog.findViewById<TextView>(R.id.tvSubNickname))
         }
     }

@@ -24,7 +24,7 @@ import com.welvevia.HomePageIndex
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.activity.ui.circle.CircleDetailActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.UserController
 import com.welvevia.op.OP
@@ -55,7 +55,7 @@ class UserJoinedCirclePage(var mContext: Context, attributeSet: AttributeSet) :
     init {
         // Ties the EventBus registration in onCreate and onDestroy to the lifecycle of the host
         // context.
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         inflate2(this, R.layout.joinedcircle)
     }
 

@@ -153,7 +153,7 @@ class ImDressGivenViewHolder(view: View, val isSelf: Boolean) : ImUserViewHolder
     }
 
     private fun persistGiven(originMsg: ImMsg, msgGiven: ImMsgDressGiven) {
-        val imUserMsgDao = AppDatabaseManager.getInstance().getImUserMsgDao()
+        val imUserMsgDao = AppDatabaseManager.getDatabase().getImUserMsgDao()
         // The row is matched by sender uid, seq, type and time. If none matches, nothing is saved.
         imUserMsgDao.getIMUserMsgByTypeAndTime(msgGiven.fromUid, originMsg.seq, msgGiven.type(), originMsg.time)?.apply {
             content = GsonUtil.gson.toJson(msgGiven)

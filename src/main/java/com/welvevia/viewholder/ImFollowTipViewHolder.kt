@@ -34,8 +34,8 @@ class ImFollowTipViewHolder(view: View) : BaseViewHolder<ImMsg>(view), LayoutCon
                 LogUtil2.logInfo("ImFollowTipViewHolder content ${GsonUtil.getNotNullGson().toJson(followTip)}")
                 onSubThread {
 
-                    AppDatabaseManager.getInstance()
-                        .imUserMsgDao()
+                    AppDatabaseManager.getDatabase()
+                        .getImUserMsgDao()
                         .insert(IMUserMsg(ImController.getInstance().chattingUid, followTip.type(), msg))
                 }
             }

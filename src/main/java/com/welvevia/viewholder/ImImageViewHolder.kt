@@ -92,7 +92,7 @@ class ImImageViewHolder(view: View) : ImUserViewHolder(view) {
                             imMsgText.invalid = true
                             showPlaceholder(R.drawable.im_photo_loading_fail, R.string.img_ban)
                             onSubThread(this){
-                                AppDatabaseManager.getDatabase().imUserMsgDao().insert(IMUserMsg(checkId, imMsgText.type(), item))
+                                AppDatabaseManager.getDatabase().getImUserMsgDao().insert(IMUserMsg(checkId, imMsgText.type(), item))
                             }
                         }
                     }

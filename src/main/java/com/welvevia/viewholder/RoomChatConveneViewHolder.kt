@@ -286,7 +286,7 @@ class RoomChatConveneViewHolder(val view: View,
             // job leaves the TextView untouched.
             if (!isActive) return@doIOLaunch
             if (msg.identityCardLevel > 0) {
-                ChatLevelHelper.appendVipBadge(MainApplication.appContext, msg.identityCardLevel, spanBuilder)
+                ChatLevelHelper.appendVipBadge(MainApplication.getContext(), msg.identityCardLevel, spanBuilder)
             }
             onMainThread(this) {
                 spanBuilder.append(toUserName, ForegroundColorSpan(ContextCompat.getColor(itemView.context, R.color.color_FCD880)), true) {

@@ -162,7 +162,7 @@ class RoomChatEmotionViewHolder(val view: View, val isShowLevelIcon: Boolean) :
             val txtUrl = if (emojiRealUrl != null) {
                 itemView.context.let {
                     SpanHelper.getInstance().loadSizedUrlSpan(
-                        MainApplication.getAppContext(), emojiRealUrl,
+                        MainApplication.getContext(), emojiRealUrl,
                         it.resources.getDimensionPixelSize(R.dimen.room_chat_gift_w), 0
                     )
                 }

@@ -148,7 +148,7 @@ class RoomChatGiftViewHolder(val view: View, val isShowLevelIcon: Boolean) : Roo
             // text.
             var giftNameSpan: CharSequence? = ""
             giftInfo?.giftImageUrl?.takeIf { it.isNotEmpty() }?.let {
-                giftNameSpan = SpanHelper.getInstance().loadSizedUrlSpan(MainApplication.getAppContext(), it, context.resources.getDimensionPixelSize(R.dimen.room_chat_gift_w), 0)
+                giftNameSpan = SpanHelper.getInstance().loadSizedUrlSpan(MainApplication.getContext(), it, context.resources.getDimensionPixelSize(R.dimen.room_chat_gift_w), 0)
             }
             // Checked again after the gift image load, which can also outlast a rebind.
             if (!isActive) return@doIOLaunch

@@ -124,7 +124,7 @@ class RoomGashaponViewHolder(view: View) : RoomChatViewHolder<RoomChatMsg>(view)
                                 val iconUrl = msg.info?.iconUrl
                                 if (iconUrl != null && iconUrl.isNotEmpty()) {
                                     imgSpan = SpanHelper.instance.createSizedUrlSpan(
-                                        MainApplication.getAppContext(),
+                                        MainApplication.getContext(),
                                         iconUrl,
                                         itemView.context.resources.getDimensionPixelSize(R.dimen.room_chat_gift_w),
                                         0

@@ -17,7 +17,7 @@ import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
 import com.welvevia.bean.TaskData
 import com.welvevia.controller.BbsController
@@ -85,7 +85,7 @@ class CircleTaskView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     init {
         this.inflate2(R.layout.layout_circle_task)
-        this.mContext.addObserver2(this)
+        this.mContext.addObserver(this)
         createAnimators()
         initClicks()
         startInitialAnimators()

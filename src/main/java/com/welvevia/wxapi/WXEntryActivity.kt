@@ -40,7 +40,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         context = this
 
         // This activity is passed as the event handler for the incoming intent.
-        MainApplication.getInstance().handleIntent(intent, this)
+        MainApplication.instance.handleIntent(intent, this)
     }
 
     override fun onReq(baseReq: BaseReq) {
@@ -93,7 +93,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             overridePendingTransition(0, 0)
             return
         }
-        val resultHolder = CallbackDefaults.instance as ResultHolder
+        val resultHolder: ResultHolder<Unit> = CallbackDefaults
         // Default toast text is the share-cancel message; branches below overwrite it per response
         // type.
         var content = "取消了微信分享"

@@ -73,7 +73,7 @@ class WebViewWrap {
     fun useLocalWebView(): Boolean {
         // API 23 and above always gets LocalWebView; below that, X5 is used unless the app
         // preference asks for the system web view.
-        return Build.VERSION.SDK_INT < 23 && !AppUtils.preferSystemWebView(MainApplication.getInstance())
+        return Build.VERSION.SDK_INT < 23 && !AppUtils.preferSystemWebView(MainApplication.instance)
     }
 
     fun destroyWebView() {

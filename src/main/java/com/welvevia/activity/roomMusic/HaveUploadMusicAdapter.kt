@@ -132,7 +132,7 @@ class HaveUploadMusicAdapter(val mContext: Context) : androidx.recyclerview.widg
         // thread.
         data.isReady = true
         onSubThread {
-            AppDatabaseManager.instance.haveUploadMusicDao().insert(data)
+            AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().insert(data)
         }
         // The list may have shrunk while the coroutine ran, so an out-of-range position skips the
         // row update but keeps the saved state.
@@ -159,7 +159,7 @@ class HaveUploadMusicAdapter(val mContext: Context) : androidx.recyclerview.widg
                     MyPlayListViewModel.instance.deleteMusic(songId)
                     MusicLibViewModel.instance.deleteMusic(songId)
                     onSubThread {
-                        AppDatabaseManager.instance.haveUploadMusicDao().deleteBySongId(songId)
+                        AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().deleteBySongId(songId)
                     }
                     HaveUploadMusicViewModel.instance.deleteMusic(md5)
                 }

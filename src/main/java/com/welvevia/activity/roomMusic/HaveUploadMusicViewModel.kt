@@ -67,7 +67,7 @@ class HaveUploadMusicViewModel : ViewModel() {
         } else {
             // 如果已经请求和数据库同步过一次，那么就直接从数据库中拿数据吧
             onSubThread(this@HaveUploadMusicViewModel) {
-                val works = AppDatabaseManager.tag.haveUploadMusicDao().getAllInfo()
+                val works = AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().getAllInfo()
                 if (works.isNotEmpty()) {
 
                     val musicPathList = CopyOnWriteArrayList<String>()
@@ -95,7 +95,7 @@ class HaveUploadMusicViewModel : ViewModel() {
                                     }
                                     // 更新数据库
                                     onSubThread(this) {
-                                        AppDatabaseManager.tag.haveUploadMusicDao().insertAll(needUpdateWorks)
+                                        AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().insertAll(needUpdateWorks)
                                     }
 
                                 }
@@ -158,7 +158,7 @@ class HaveUploadMusicViewModel : ViewModel() {
             haveUploadMd5List.postValue(CopyOnWriteArrayList())
             onSubThread(this@HaveUploadMusicViewModel) {
                 // 如果没有上传任何音乐，那么就清空数据库
-                AppDatabaseManager.tag.haveUploadMusicDao().deleteAll()
+                AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().deleteAll()
             }
             SharedPreferencesUtils.getSpUtils().putLong2(SpUtils.pullUploadMusicTimeKey, System.currentTimeMillis())
             return
@@ -185,8 +185,8 @@ class HaveUploadMusicViewModel : ViewModel() {
             // Delete then insert, so the database holds exactly the server list and no stale rows.
             onSubThread(this@HaveUploadMusicViewModel) {
                 // 把最新的条件写入数据库
-                AppDatabaseManager.tag.haveUploadMusicDao().deleteAll()
-                AppDatabaseManager.tag.haveUploadMusicDao().insertAll(muicInfos)
+                AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().deleteAll()
+                AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().insertAll(muicInfos)
             }
 
             // 记录一天同步1次。
@@ -203,7 +203,7 @@ class HaveUploadMusicViewModel : ViewModel() {
             haveUploadMd5List.postValue(CopyOnWriteArrayList())
             onSubThread(this@HaveUploadMusicViewModel) {
                 // 如果没有上传任何音乐，那么就清空数据库
-                AppDatabaseManager.tag.haveUploadMusicDao().deleteAll()
+                AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().deleteAll()
             }
             SharedPreferencesUtils.getSpUtils().putLong2(SpUtils.pullUploadMusicTimeKey, System.currentTimeMillis())
 
@@ -276,7 +276,7 @@ class HaveUploadMusicViewModel : ViewModel() {
             // 存进数据库
             onSubThread(this@HaveUploadMusicViewModel) {
                 // Only the new rows are inserted; existing rows are left as they are.
-                AppDatabaseManager.tag.haveUploadMusicDao().insertAll(updateList)
+                AppDatabaseManager.getDatabase().getHaveUploadMusicInfoDao().insertAll(updateList)
             }
 
             // 把新数据添加到原来的列表上

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welvevia.R
 import com.welvevia.activity.WebViewActivity
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.startCoroutine
+import com.welvevia.base.doLaunch
 import com.welvevia.controller.UserController
 import com.welvevia.log.UploadManager
 import com.welvevia.slogv2.SlogLoadingDialog
@@ -298,7 +298,7 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
         val uploadedList = list.filter { it.isFileUploaded }
         shouldUploadMusic.addAll(uploadedList)
         list.removeAll(uploadedList)
-        startCoroutine {
+        doLaunch {
             if (list.isNotEmpty()) {
                 val time = measureTimeMillis {
                     withContext(Dispatchers.IO) {

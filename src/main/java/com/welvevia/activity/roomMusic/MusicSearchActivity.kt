@@ -82,5 +82,5 @@ class MusicSearchActivity : BaseGradientBgActivity() {
         searchAdapter?.notifyDataSetChanged()
     }
 
-    override fun tryShowFloatView() = R.layout.activity_music_search
+    override fun getLayoutId() = R.layout.activity_music_search
 }

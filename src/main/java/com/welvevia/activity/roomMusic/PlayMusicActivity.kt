@@ -142,7 +142,7 @@ class PlayMusicActivity : BaseGradientBgActivity() {
         startActivity(Intent(this,MusicSearchActivity::class.java))
     }
 
-    override fun tryShowFloatView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_play_music
     }
 

@@ -12,7 +12,6 @@ import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
 import com.welvevia.base.doLaunch
-import com.welvevia.base.launchWithContext
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.anim.FrameAnimRes
 import com.welvevia.view.anim.FrameAnimation
@@ -187,7 +186,7 @@ class PlayMusicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLay
                     if (!MyPlayListViewModel.getInstance().canAddMusic()) {
                         ToastHelper.showToast("播放列表最多存放100首")
                     } else {
-                        mContext.launchWithContext {
+                        mContext.doLaunch {
                             var ret = MyPlayListViewModel.getInstance().checkIsRemovedBackground(info.songId)
                             // A result of 15145 removes the song from the Lib or Search list
                             // instead of adding it. Only 0 adds it and switches the icon to ready.

@@ -19,7 +19,7 @@ class AddLocalCreateMsgAction(private val fragment: GroupChatFragment) : () -> U
         onMainThread(fragment){fragment.adapter.insertMessage(0, newMsg)}
         onSubThread(fragment){
             val tipMsg = IMGroupMsg(20001,newMsg)
-            AppDatabaseManager.getDatabase().getIMGroupMsgDao().insert(tipMsg)
+            AppDatabaseManager.getDatabase().getImGroupMsgDao().insert(tipMsg)
         }
     }
 }

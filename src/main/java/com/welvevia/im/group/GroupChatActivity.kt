@@ -252,7 +252,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
             /** 收到离开群的事件后 清除该群所有聊天记录 */
             onSubThread {
                 // The delete runs on a background thread and finish() does not wait for it.
-                AppDatabaseManager.getInstance().groupDao().deleteByGroup(reset())
+                AppDatabaseManager.getDatabase().getImGroupMsgDao().deleteByGroup(reset())
             }
             finish()
         }

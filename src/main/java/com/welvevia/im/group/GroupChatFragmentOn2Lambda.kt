@@ -17,6 +17,6 @@ class GroupChatFragmentOn2Lambda(
         // inserted.
         if(PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 16276, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) return
         // Persists the captured info as passed in.
-        AppDatabaseManager.getInstance().chainVoiceLiteDao().insert(info)
+        AppDatabaseManager.getDatabase().getChainVoiceLiteInfoDao().insert(info)
     }
 }

@@ -16,6 +16,6 @@ class GroupChatFragmentOnSendMsgResultLambda(private val newMsg: ImMsg): () -> U
         // Stores the message tagged with its content type. The insert runs on whichever thread
         // invokes this.
         val imMsg = IMGroupMsg(newMsg.content.type(), newMsg)
-        AppDatabaseManager.getInstance().imGroupMsgDao().insert(imMsg)
+        AppDatabaseManager.getDatabase().getImGroupMsgDao().insert(imMsg)
     }
 }

@@ -564,7 +564,7 @@ class ChatFragment() :
             onSubThread {
                 chatMsgViewModel.cachedMsgList.clear()
                 val msgList: List<IMUserMsg>? =
-                    DatabaseHelper.getInstance().getAppDatabase().getMsgByType(userUid, 19)
+                    AppDatabaseManager.getDatabase().getImUserMsgDao().getMsgByType(userUid, 19)
                 if (msgList != null) {
                     chatMsgViewModel.cachedMsgList.addAll(msgList)
                 }
@@ -782,7 +782,7 @@ class ChatFragment() :
         // 未保存的消息写入数据库
         onSubThread {
             if (getChatMsgViewModel().pendingSaveMsgs.isNotEmpty()) {
-                AppDatabaseManager.getDatabase().imMsgDao().insertAll(getChatMsgViewModel().pendingSaveMsgs)
+                AppDatabaseManager.getDatabase().getImUserMsgDao().insertAll(getChatMsgViewModel().pendingSaveMsgs)
             }
         }
         binding?.newFriendAnimView?.release()
@@ -1013,7 +1013,7 @@ class ChatFragment() :
                 val leftDay: Long = (startTime - 1) * 24 * 3600 * 1000L
                 timeMs = zero - leftDay
             }
-            val todayMsg = AppDatabaseManager.getInstance().getAppDatabase()
+            val todayMsg = AppDatabaseManager.getDatabase().getImUserMsgDao()
                 .getUserMsgByTime(targetUid, timeMs / 1000)
             SDLog.d(getPageName(), "todayMsg:$todayMsg")
             var hasMe = false
@@ -1643,7 +1643,7 @@ class ChatFragment() :
             // Only successful sends are stored, and the insert stays off the main thread.
             onSubThread {
                 val userMsg = IMUserMsg(targetUid, newMsg.content.type(), newMsg)
-                AppDatabase.getInstance().imUserMsgDao().insert(userMsg)
+                AppDatabaseManager.getDatabase().getImUserMsgDao().insert(userMsg)
             }
             onMainThread {
                 handleLikeStatus(rsp.likeStatus, newMsg)
@@ -1710,7 +1710,7 @@ class ChatFragment() :
                 showLocalMsg(localInviteGameMsg)
                 onSubThread {
                     val userMsg = IMUserMsg(targetUid, 10028, localInviteGameMsg)
-                    AppDatabase.getInstance().imUserMsgDao().insert(userMsg)
+                    AppDatabaseManager.getDatabase().getImUserMsgDao().insert(userMsg)
                 }
             }
             return
@@ -1755,7 +1755,7 @@ class ChatFragment() :
         onSubThread(this) {
             // Stored with a fixed type value, unlike the other inserts, which use content.type().
             val imp = IMUserMsg(userUid, 10030, impMsg)
-            AppDatabaseManager.getInstance().messageDao().insert(imp)
+            AppDatabaseManager.getDatabase().getImUserMsgDao().insert(imp)
         }
     }
 
@@ -1793,7 +1793,7 @@ class ChatFragment() :
             onSubThread(this) {
                 val imp = IMUserMsg(userUid, realTipMsg.content.type(), realTipMsg)
                 LogUtil2.logInfo("insertTipMsg " + GsonUtil.getGson().toJson(imp))
-                AppDatabaseManager.getInstance().messageDao().insert(imp)
+                AppDatabaseManager.getDatabase().getImUserMsgDao().insert(imp)
             }
         }
     }
@@ -1817,7 +1817,7 @@ class ChatFragment() :
 
         onSubThread(this) {
             val imp = IMUserMsg(userUid, tipMsg.content.type(), tipMsg)
-            AppDatabaseManager.getInstance().messageDao().insert(imp)
+            AppDatabaseManager.getDatabase().getImUserMsgDao().insert(imp)
         }
     }
 
@@ -2179,9 +2179,9 @@ class ChatFragment() :
             val userMsg = IMUserMsg(userUid, newMsg.content.type(), newMsg)
             // The chain voice info is written before the message row that carries it.
             newMsg.chainVoiceLiteInfo?.apply {
-                AppDatabaseManager.getInstance().chainVoiceLiteInfoDao().insert(this)
+                AppDatabaseManager.getDatabase().getChainVoiceLiteInfoDao().insert(this)
             }
-            AppDatabaseManager.getInstance().imUserMsgDao().insert(userMsg)
+            AppDatabaseManager.getDatabase().getImUserMsgDao().insert(userMsg)
         }
     }
 
@@ -2216,7 +2216,7 @@ class ChatFragment() :
         onSubThread {
             LogUtil2.logInfo("onInsertNewMsgFromRsp= newMsg = ${op.newMsg.content}")
             val userMsg = IMUserMsg(userUid, op.newMsg.content.type(), op.newMsg)
-            AppDatabaseManager.getInstance().imUserMsgDao().insert(userMsg)
+            AppDatabaseManager.getDatabase().getImUserMsgDao().insert(userMsg)
         }
     }
 
@@ -2399,7 +2399,7 @@ class ChatFragment() :
         onSubThread {
             LogUtil2.logInfo("onInsertNewMsgFromRsp= newMsg = ${newMsg.content}")
             val imUserMsg = IMUserMsg(targetUid, newMsg.content.type(), newMsg)
-            AppDatabaseManager.getInstance().appDatabase.insert(imUserMsg)
+            AppDatabaseManager.getDatabase().getImUserMsgDao().insert(imUserMsg)
         }
     }
 

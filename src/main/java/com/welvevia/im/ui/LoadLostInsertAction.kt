@@ -7,11 +7,11 @@ import com.welvevia.utils.ToastUtils
 internal class LoadLostInsertAction constructor(private val msgList: ArrayList<ImMsg>) : () -> Unit {
     override fun invoke() {
         try {
-            AppDatabaseManager.appDatabase.imMsgDao().insertAll(msgList)
+            AppDatabaseManager.getDatabase().getImUserMsgDao().insertAll(msgList)
         } catch (err: Exception) {
             err.printStackTrace()
             ToastUtils.showShort("磁盘空间不足")
-            AppDatabaseManager.getInstance().closeOldDatabase()
+            AppDatabaseManager.instance.closeOldDatabase()
         }
     }
 }

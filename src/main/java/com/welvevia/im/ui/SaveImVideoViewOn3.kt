@@ -45,14 +45,14 @@ internal suspend fun submitChainVoiceMerge(
         if (ImController.instance.createFrom == 2) {
             // Any stored row matching the target uid, merge seq, type -8 and timestamp is deleted
             // before the server's message is inserted.
-            val before = AppDatabaseManager.instance.userMsgDao().getIMUserMsgByTypeAndTime(
+            val before = AppDatabaseManager.getDatabase().getImUserMsgDao().getIMUserMsgByTypeAndTime(
                 ImController.instance.targetUid,
                 ImController.instance.chainMergeVideoSeq,
                 -8,
                 ImController.instance.chainMergeTimestamp
             )
             if (before != null) {
-                AppDatabaseManager.instance.userMsgDao().delete(before)
+                AppDatabaseManager.getDatabase().getImUserMsgDao().delete(before)
             }
             val fromServer = ImMsg.fromSendImMsgInfo(reqRsp.imMsg)
             val entity = IMUserMsg(
@@ -60,21 +60,21 @@ internal suspend fun submitChainVoiceMerge(
                 ImMsgContent.toDbType(23),
                 fromServer
             )
-            AppDatabaseManager.instance.userMsgDao().insert(entity)
+            AppDatabaseManager.getDatabase().getImUserMsgDao().insert(entity)
 
             val cv = fromServer.chainVoiceLiteInfo
             // Chain voice info is saved only when present with a positive chainId.
             if (cv != null && cv.chainId > 0) {
-                AppDatabaseManager.instance.chainVoiceDao().insert(cv)
+                AppDatabaseManager.getDatabase().getChainVoiceLiteInfoDao().insert(cv)
             }
         } else {
-            val group = AppDatabaseManager.instance.groupMsgDao().getImGroupMsgBySeqType(
+            val group = AppDatabaseManager.getDatabase().getImGroupMsgDao().getImGroupMsgBySeqType(
                 ImController.instance.chainMergeVideoSeq,
                 -8,
                 ImController.instance.chainMergeTimestamp
             )
             if (group != null) {
-                AppDatabaseManager.instance.groupMsgDao().delete(group)
+                AppDatabaseManager.getDatabase().getImGroupMsgDao().delete(group)
             }
         }
 

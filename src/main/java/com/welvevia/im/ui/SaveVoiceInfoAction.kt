@@ -8,7 +8,7 @@ internal class SaveVoiceInfoAction constructor(val info: UuCommon.UU_VoiceInfo?)
     override fun invoke() {
         // Null info and non-positive voice ids are skipped, so nothing is stored for them.
         if (info != null && info.voiceId > 0L) {
-            AppDatabaseManager.appDatabase.voiceInfoDao().insert(VoiceInfo(info))
+            AppDatabaseManager.getDatabase().getVoiceInfoDao().insert(VoiceInfo(info))
         }
     }
 }

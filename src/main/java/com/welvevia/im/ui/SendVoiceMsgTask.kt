@@ -99,7 +99,7 @@ class SendVoiceMsgTask(
             } else {
 
                 val audioCacheDir =
-                    ImAudioManager.instance.getAudioDir(MainApplication.context)
+                    ImAudioManager.instance.getAudioDir(MainApplication.getContext())
                 val fileName = ImAudioManager.instance.fileNameForUrl(it!!)
                 val audioFile = File(audioCacheDir, fileName)
                 // Moves the file into the audio cache under a name derived from the returned URL.

@@ -166,8 +166,8 @@ class AcceptVoiceRecorder(val isSong: Boolean,
         SDLog.d(tag, "musicblockInfo:$musicblockInfo")
         SDLog.d(tag, "voiceInfo:$voiceInfo")
         if (lrcResult.isNotEmpty()) {
-            val endTime = lrcResult[lrcResult.size - 1].getStart()
-            val startTime = lrcResult[0].getStart()
+            val endTime = lrcResult[lrcResult.size - 1].start
+            val startTime = lrcResult[0].start
             accompanyBean.setRecordDuration(endTime - startTime)
             accompanyBean.set_eTime(endTime - musicOffset)
             accompanyBean.set_sTime(startTime - musicOffset)

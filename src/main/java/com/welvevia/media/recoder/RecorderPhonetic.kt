@@ -266,14 +266,14 @@ class RecorderPhonetic : RecordController {
                         var index = 0
                         lrcArray.forEach {
                             val lrcBean = LrcBean().apply {
-                                setLrc(it)
-                                setStart(start + (index *max))
-                                setEnd(getStart() + max)
+                                this.lrc = it
+                                this.start = start + (index *max)
+                                this.end = this.start + max
                                 if (lrcArray.size > 1 && index == lrcArray.size - 1) {
-                                    if (getEnd() != end) {
-                                        SDLog.i(TAG, "$TAG befault end:${getEnd()}")
-                                        setEnd(end)
-                                        SDLog.i(TAG, "$TAG after end:${getEnd()}")
+                                    if (this.end != end) {
+                                        SDLog.i(TAG, "$TAG befault end:${this.end}")
+                                        this.end = end
+                                        SDLog.i(TAG, "$TAG after end:${this.end}")
                                     }
                                 }
                             }

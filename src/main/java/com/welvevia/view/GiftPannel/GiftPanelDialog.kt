@@ -16,7 +16,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.velverex.SwitchConfig
-import com.dorratro.base.extensions.gone
 import com.welvevia.R
 import com.welvevia.controller.CurrencyController
 import com.welvevia.controller.MetaDataController
@@ -35,7 +34,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dorratro.base.extensions.isViewVisible
+import com.dorratro.base.extensions.isVisible
 import com.rennonix.happy.hclibrary.base.view.getSupportFragmentManager2
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.common.AppHelper
@@ -84,7 +83,6 @@ import java.util.ArrayList
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.rennonix.happy.hclibrary.base.view.show
-import com.dorratro.base.extensions.visible
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.gift.SpanHelper
 import java.util.concurrent.CopyOnWriteArrayList
@@ -94,7 +92,6 @@ import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import org.greenrobot.eventbus.ThreadMode
-import com.dorratro.base.extensions.show
 import com.dorratro.tt.core.log.Log
 import com.welvevia.utils.SharedPreferencesUtils
 import com.rennonix.happy.hcservice.server.UuItemServer
@@ -510,7 +507,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         }
         findViewById<ConstraintLayout>(R.id.giftabouttime).setPreventClickListener {
             // The time list dialog is told whether the "more" entry is currently visible.
-            val isMoreVisible = findViewById<ConstraintLayout>(R.id.giftaboutmore).isViewVisible()
+            val isMoreVisible = findViewById<ConstraintLayout>(R.id.giftaboutmore).isVisible()
 
             val dialog = GiftTimeListDialog(isMoreVisible).apply {
                 setContext(hostContext)
@@ -1980,9 +1977,9 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     if (giftInfo.detailDesc.isNotEmpty()) {
                         // This check relies on giftabouttime and package_totalValue having just
                         // been set above, so those steps must stay before it.
-                        if (findViewById<ConstraintLayout>(R.id.giftabouttime).isViewVisible()) {
+                        if (findViewById<ConstraintLayout>(R.id.giftabouttime).isVisible()) {
                             findViewById<ConstraintLayout>(R.id.giftaboutmore).visibility = View.VISIBLE
-                        } else if (findViewById<RelativeLayout>(R.id.package_totalValue).isViewVisible()) {
+                        } else if (findViewById<RelativeLayout>(R.id.package_totalValue).isVisible()) {
                             findViewById<ConstraintLayout>(R.id.giftaboutmore).visibility = View.VISIBLE
                         }
                     } else {

@@ -19,7 +19,7 @@ import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
 import com.welvevia.adapter.CircleRecommendUiModel
 import com.welvevia.adapter.HomeCircleRecommendAdapter
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doIOLaunch
 import com.welvevia.op.OP
 import com.welvevia.utils.setPreventClickListener
@@ -51,7 +51,7 @@ class NewCircleListCell(val mContext: Context, attrs: AttributeSet? = null) :
         initView()
         initData()
         // Needed so the ON_RESUME and ON_DESTROY handlers below are called.
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.tencent.mars.xlog.Log
 import com.welvevia.R
 import com.welvevia.activity.CircleTopicActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.utils.setDebounceClickListener
 import com.welvevia.viewmodel.CircleViewModel
 import com.rennonix.happy.hclibrary.TtConfig
@@ -61,7 +61,7 @@ class TopicPlayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
 
     init {
         inflate2(R.layout.circle_topic_playview_cell)
-        addObserver2(mContext, this)
+        mContext.addObserver(this)
         disappearLay.animation = disappearAnim
         appearLay.animation = appearAnim
         // The outgoing layer is shown only while its animation runs and hidden when it ends.

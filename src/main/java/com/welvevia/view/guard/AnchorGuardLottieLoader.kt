@@ -3,7 +3,7 @@ package com.welvevia.view.guard
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.ViewGroup
-import com.dorratro.base.extensions.visible
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView

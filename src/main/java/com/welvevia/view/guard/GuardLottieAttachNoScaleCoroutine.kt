@@ -9,7 +9,7 @@ import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.updateBitmapEx
 import com.rennonix.ga.base.util.DisplayUtils
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import kotlin.jvm.internal.Ref
 
@@ -52,7 +52,7 @@ class GuardLottieAttachNoScaleCoroutine(
                 // the bottom.
                 val p = FrameLayout.LayoutParams(w, (2.164 * w).toInt())
                 p.gravity = Gravity.BOTTOM
-                ViewHelper.show(viewGroup)
+                viewGroup.show()
                 viewGroup.addView(lottieView.element, p)
 
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doIOLaunch
 import com.welvevia.base.resetLottie
 import com.welvevia.controller.ChannelController
@@ -126,7 +126,7 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
     )
 
     fun observeGuardData() {
-        context.addObserver2(this)
+        context.addObserver(this)
         roomAnchorGuardViewModel.guardInfoLiveData.observe(context as LifecycleOwner, Observer { realStart() })
     }
 

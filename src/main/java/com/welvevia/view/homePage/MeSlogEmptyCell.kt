@@ -18,7 +18,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.op.OP
 import com.welvevia.utils.DensityUtils
 import com.rennonix.happy.hclibrary.base.view.inflate2
@@ -36,7 +36,7 @@ class MeSlogEmptyCell(val mContext: Context, atr: AttributeSet? = null, uid: Int
     init {
         // Inflating must come first: startLoading looks up imgLoading in this layout.
         inflate2(R.layout.me_slog_empty_cell)
-        addObserver2(mContext, this)
+        mContext.addObserver(this)
         startLoading()
         initViews()
     }

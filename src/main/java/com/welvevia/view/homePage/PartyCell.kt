@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dorratro.base.extensions.isNotNullOrBlank
 import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.AutoPlayController
@@ -224,7 +223,7 @@ class PartyCell(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(
             val iv = (findViewCached(R.id.iv_minigame_url) as ImageView)
             // A null or blank URL hides the icon so that a reused cell doesn't show the previous
             // game image.
-            if (isNotNullOrBlank(url) == true){
+            if (!url.isNullOrBlank()){
                 isShown(iv)
                 ImageLoaderUtils.loadImage(iv, url)
             } else {

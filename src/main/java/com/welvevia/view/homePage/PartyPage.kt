@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.mars.xlog.Log
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.MicController
 import com.welvevia.op.OP
@@ -157,7 +157,7 @@ class PartyPage(mContext: Context, atr: AttributeSet? = null) : FrameLayout(mCon
     var mViewModel: ProgrammeViewModel? = null
     
     init {
-    addObserver2(mContext, this)
+    mContext.addObserver(this)
     // The layout must be inflated before initHeader and initPartyProgram look up its children.
     inflate2(R.layout.party_page_v2)
     initHeader()

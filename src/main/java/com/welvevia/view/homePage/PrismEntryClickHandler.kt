@@ -7,6 +7,6 @@ import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 private object PrismEntryClickHandler : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Acts on whichever activity is on top at the moment of the click.
-        PrismFloatViewController.showOrRequestPermission(ActivityLifecycleUtils.instance.topActivity)
+        PrismFloatViewController.showOrRequestPermission(ActivityLifecycleUtils.instance.getTopActivity())
     }
 }

@@ -39,7 +39,7 @@ class ServerSelectClickListener(private val cell: MePageHeadCell) : View.OnClick
                         CacheCleaner.clearAppData(cell.mContext)
                         if (UserController.getInstance().reqQuitNativeAppReqAwait()) {
                             // The new host is saved only when the quit request reports success.
-                            SpUtils.getDefault().putString(SpInnerHostKey.getSpInnerHost(), server.toString())
+                            SpUtils.getDefault().putString3(SpInnerHostKey.getSpInnerHost(), server.toString())
                             UserController.getInstance().handleQuitByRsp()
                         }
                     }

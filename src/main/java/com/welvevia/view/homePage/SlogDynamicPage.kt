@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.activity.MainActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.databinding.LayoutSlogDynamicBinding
 import com.welvevia.delegate.ViewBindingDelegate
@@ -61,7 +61,7 @@ class SlogDynamicPage constructor(context: Context, attributes: AttributeSet? = 
      */
     fun observeMarginTop() {
         // 监听标题栏的高度值变化
-        addObserver2(context, this)
+        context.addObserver(this)
         // This throws unless the view is hosted in MainActivity. The observer lives as long as
         // that activity.
         val component = context as MainActivity

@@ -14,7 +14,7 @@ import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.activity.SlogDetailActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
 import com.welvevia.base.setDrawableLeft
 import com.welvevia.controller.ImController
@@ -61,7 +61,7 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
 
     init {
         inflate2(R.layout.slog_user_item)
-        addObserver2(mContext, this)
+        mContext.addObserver(this)
         // Hides the button at once, before the follow request settles; a later followLiveData
         // update for this uid can show or hide it again.
         tvFollow.setDebounceClickListener {
@@ -158,7 +158,7 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
 
     fun refreshCellIfEnabled() {
         // Playback only starts while the app is in the foreground.
-        if (ActivityLifecycleUtils.getTag().isForeground) {
+        if (ActivityLifecycleUtils.instance.isForeground) {
             itemCell.start()
         }
     }

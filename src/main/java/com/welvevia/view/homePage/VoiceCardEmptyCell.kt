@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleObserver
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.utils.DensityUtils
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import kotlinx.android.synthetic.main.voice_card_empty_cell.view.*
@@ -19,7 +19,7 @@ class VoiceCardEmptyCell(val mContext: Context, atr: AttributeSet? = null, var f
     init {
         inflate2(R.layout.voice_card_empty_cell)
         // Registers this cell with the lifecycle of the hosting context.
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         adjustWidth()
         initData()
     }

@@ -155,7 +155,7 @@ class NewFansItem @JvmOverloads constructor(
                 dialog.setOnDismissListener(DialogInterface.OnDismissListener {
                 })
                 dialog.show()
-                SpUtils.getDefault().putInt(SpUtils.homeVersionCodeNoticeKey, 196)
+                SpUtils.getDefault().putInt2(SpUtils.homeVersionCodeNoticeKey, 196)
             }
         }
 

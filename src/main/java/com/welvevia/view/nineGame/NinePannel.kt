@@ -185,10 +185,10 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
 
     object RestartDialog : (CustomBaseDialog) -> Unit{
         override fun invoke(dialog: CustomBaseDialog) {
-            dialog.setDialogTitle("确定要重启吗?")
-            dialog.setPositiveText("确定")
-            dialog.setNegativeText("取消")
-            dialog.setNegativeCallback {
+            dialog.dialogTitle = "确定要重启吗?"
+            dialog.positiveText = "确定"
+            dialog.negativeText = "取消"
+            dialog.negativeCallback = {
                 GameController.getInstance().reqGameSignUpStopReq()
             }
         }
@@ -276,7 +276,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
         }
 
         findCachedView<TextView>(R.id.restartGame).setOnClickListener {
-            val dialog = CustomBaseDialog.create(context) {
+            val dialog = CustomBaseDialog.show(context) {
                 GameController.instance.restartGame()
             }
             dialog.setCancelable(false)

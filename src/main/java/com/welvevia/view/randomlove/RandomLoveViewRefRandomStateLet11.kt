@@ -2,11 +2,11 @@ package com.welvevia.view.randomlove
 
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.show
 
 private fun RandomLoveView.refRandomStateLet11(bundle:LottieManager.LottieBundle) {
     LottieUtils.viewHelper.clear(viewBinding.lottieView)
-    ViewHelper.show(viewBinding.lottieView)
+    viewBinding.lottieView.show()
     viewBinding.lottieView.setImageAssetDelegate(bundle.delegate)
     // Throws if the bundle has no composition, so only loaded bundles may be passed here.
     viewBinding.lottieView.setComposition(bundle.composition!!)

@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.utils.updateBitmapEx
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.show
 import kotlin.jvm.internal.Ref
 
 private fun RandomLoveView.refRandomStateLet4(temp2: Ref.ObjectRef<Bitmap?>, temp: Ref.ObjectRef<Bitmap?>, bundle: LottieManager.LottieBundle) {
     LottieUtils.viewHelper.clear(viewBinding.lottieView)
-    ViewHelper.show(viewBinding.lottieView)
+    viewBinding.lottieView.show()
     viewBinding.lottieView.setImageAssetDelegate(bundle.delegate)
     // Throws if the bundle has no composition.
     viewBinding.lottieView.setComposition(bundle.composition!!)

@@ -28,7 +28,7 @@ import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.common.event.eventBusPostUI
+import com.rennonix.happy.hclibrary.common.event.UIBus
 
 class AnchorPKDonatePage(
     mContext: Context,
@@ -83,7 +83,7 @@ class AnchorPKDonatePage(
         binding.rvDonateList.adapter = adapter
 
         binding.tvDonate.setOnClickListener {
-            eventBusPostUI(OP.OpenGift())
+            UIBus.post(OP.OpenGift())
             onDonateItemClick()
         }
     }

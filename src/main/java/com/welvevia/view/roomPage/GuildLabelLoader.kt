@@ -2,7 +2,7 @@ package com.welvevia.view.roomPage
 
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.dorratro.base.extensions.isValid
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.controller.MetaDataController
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -25,9 +25,9 @@ suspend fun RoomInfoCell.loadGuildLabel(scope: CoroutineScope, guildId: Int) {
                     // Prefer the V2 animation, then the older animation, then the static icon. The
                     // flag is true only for the two animated sources.
                     when {
-                        metaInfo.itemAniUrlV2.isValid() -> loadCardFrame(metaInfo.itemAniUrlV2, true)
-                        metaInfo.itemAniUrl.isValid() -> loadCardFrame(metaInfo.itemAniUrl, true)
-                        metaInfo.itemIcon.isValid() -> loadCardFrame(metaInfo.itemIcon, false)
+                        metaInfo.itemAniUrlV2.isNotNullOrEmpty() -> loadCardFrame(metaInfo.itemAniUrlV2, true)
+                        metaInfo.itemAniUrl.isNotNullOrEmpty() -> loadCardFrame(metaInfo.itemAniUrl, true)
+                        metaInfo.itemIcon.isNotNullOrEmpty() -> loadCardFrame(metaInfo.itemIcon, false)
                         else -> SDLog.e(TAG, "loadCardFrame: NO Frame Resource!!")
                     };Unit
                 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.dorratro.base.extensions.isUsableUrl
+import com.dorratro.base.extensions.isHttpUrl
 import com.welvevia.R
 import com.welvevia.base.doAsync
 import com.welvevia.bean.GiftWrapper
@@ -168,7 +168,7 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
             findViewById<ConstraintLayout>(R.id.container).layoutParams = layoutParams
             // The bundled default animation stays in use unless the gift has a usable URL.
             var path = DEFAULT_CURRENT_ROOM_LOTTIE
-            if ((giftInfo != null) && isUsableUrl(giftInfo.fullSvrUrl)) {
+            if ((giftInfo != null) && giftInfo.fullSvrUrl.isHttpUrl()) {
                 path = giftInfo.fullSvrUrl
                 // useDefaultLottie is only ever set to false here. A later bind with a plain gift
                 // does not restore it.
@@ -180,7 +180,7 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
             if (hasLuckyGift) {
                 quanping = true
                 val luckyGiftInfo = MetaDataController.getInstance().getGiftInfoByGiftId(showInfo.showInfo.luckyGiftId)
-                if ((luckyGiftInfo != null) && isUsableUrl(luckyGiftInfo.fullSvrUrl)) {
+                if ((luckyGiftInfo != null) && luckyGiftInfo.fullSvrUrl.isHttpUrl()) {
                     path = luckyGiftInfo.fullSvrUrl
                     quanping = false
                 } else {
@@ -191,7 +191,7 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
             initCurrentRoomLottie(giftId, showInfo, path, quanping)
         } else {
             var path = DEFAULT_OTHER_ROOM_LOTTIE
-            if ((giftInfo != null) && isUsableUrl(giftInfo.fullSvrUrl)) {
+            if ((giftInfo != null) && giftInfo.fullSvrUrl.isHttpUrl()) {
                 path = giftInfo.fullSvrUrl
                 useDefaultLottie = false
                 // giftWrapper carries the gift id into the room jump only when the gift has a
@@ -210,7 +210,7 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
             if (hasLuckyGift) {
                 quanping = true
                 val luckyGiftInfo = MetaDataController.getInstance().getGiftInfoByGiftId(showInfo.showInfo.luckyGiftId)
-                if ((luckyGiftInfo != null) && isUsableUrl(luckyGiftInfo.fullSvrUrl)) {
+                if ((luckyGiftInfo != null) && luckyGiftInfo.fullSvrUrl.isHttpUrl()) {
                     path = luckyGiftInfo.fullSvrUrl
                     quanping = false
                 } else {

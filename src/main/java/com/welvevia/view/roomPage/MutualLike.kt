@@ -39,7 +39,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.event.ResultBus
+import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import java.util.concurrent.CopyOnWriteArrayList
@@ -122,7 +122,7 @@ class MutualLike(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         UIBus.registerIfNeeded(this)
-        ResultBus.register(this)
+        DirectBusUtil.register(this)
     }
 
     override fun onDetachedFromWindow() {
@@ -132,7 +132,7 @@ class MutualLike(
         release()
         checkTask.cancel()
         UIBus.unregisterIfNeeded(this)
-        ResultBus.unregister(this)
+        DirectBusUtil.unregister(this)
     }
 
     init {
@@ -269,7 +269,7 @@ class MutualLike(
         if (hiding && System.currentTimeMillis() - lastStartHideTime <= 1000) {
             return false
         }
-        return ResultBus.get(OP.CanShowMutualLike()) == true
+        return DirectBusUtil.postForResult(OP.CanShowMutualLike()) == true
     }
 
     fun afterInit() {

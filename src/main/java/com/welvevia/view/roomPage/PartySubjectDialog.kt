@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dorratro.base.extensions.isEmptyText
 import com.welvevia.R
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.PartyController
@@ -66,7 +65,7 @@ class PartySubjectDialog(
         ChannelController.getInstance().getJoinChannelDone()?.let {
             it.channelLite?.let { channel ->
                 // 类型名为空时按类型取主题名
-                if (isEmptyText(channel.topicTypeName)){
+                if (channel.topicTypeName.isNullOrEmpty()){
                     findViewById<TextView>(R.id.textDesc1).text= PartyController.getInstance().getTopicName(channel.topicType)
                 }else{
                     findViewById<TextView>(R.id.textDesc1).text = channel.topicTypeName

@@ -339,7 +339,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     class MoreMenuClickListener(private val cell: RoomBottomBarCell) : View.OnClickListener {
         override fun onClick(v: View?) {
             AnalyticsReporter.trackClickWithProperties("cube_entrance")
-            SpUtils.getDefault().putBoolean(PrefKeys.getNoteTipsMoreMenu().getSPKeyWithUid(), false)
+            SpUtils.getDefault().putBoolean2(PrefKeys.getNoteTipsMoreMenu().getSPKeyWithUid(), false)
             cell.tvNoteTipsMoremenu.isGone()
 
             // The popup is built once and reused. The cube and spaceship flags are taken at

@@ -105,7 +105,7 @@ class RoomGiftAchievementView : FrameLayout {
                                 // With the app in the background nothing is played, but the end
                                 // handler still runs so the view is hidden and the caller gets its
                                 // result.
-                                if(!ActivityLifecycleUtils.getInstance().isForeground){
+                                if(!ActivityLifecycleUtils.instance.isForeground){
                                     animatorListener.onAnimationEnd(null)
                                     return@withIO
                                 }

@@ -178,7 +178,7 @@ class RoomGiftAchievementViewEx @JvmOverloads constructor(
                                 // When the app is in the background, the animation is skipped by
                                 // calling the end handler directly, so the queue still drains one
                                 // item every 500 ms without anything being drawn.
-                                if (!ActivityLifecycleUtils.getInstance().isForeground) {
+                                if (!ActivityLifecycleUtils.instance.isForeground) {
                                     animListener.onAnimationEnd(null)
                                 } else {
                                     getAnimView().setImageAssetDelegate(loadResult.delegate)

@@ -1,7 +1,6 @@
 package com.welvevia.view.slog
 
 import android.widget.TextView
-import com.dorratro.base.extensions.isNullOrEmptyString
 import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.utils.UserRemarkInfoController
@@ -28,7 +27,7 @@ class PersonalHeadCellBindLambda(
                 // applies.
                 cell.cachedText = it ?: ""
             } ?: "--"
-            if (cell.cachedText.isNullOrEmptyString()) {
+            if (cell.cachedText.isNullOrEmpty()) {
                 txtSubName.show()
             }
         }

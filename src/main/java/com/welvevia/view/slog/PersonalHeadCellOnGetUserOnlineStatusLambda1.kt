@@ -1,7 +1,7 @@
 package com.welvevia.view.slog
 
 import android.widget.TextView
-import com.dorratro.base.extensions.isVisible
+import androidx.core.view.isVisible
 import com.welvevia.R
 import com.welvevia.widget.TextImageView
 import com.rennonix.UU.model.proto.nano.UuAccount
@@ -21,7 +21,7 @@ class PersonalHeadCellOnGetUserOnlineStatusLambda1(private val user: UuCommon.UU
                 if (data1.isOnline&&!cell.findViewById<TextView>(R.id.onRoom).isVisible) {
                     isShown(cell.findViewById<TextImageView>(R.id.online))
                 } else {
-                    isGone(cell.findViewById<TextImageView>(R.id.online))
+                    cell.findViewById<TextImageView>(R.id.online).isGone()
                 }
             }
         }

@@ -90,7 +90,7 @@ class SLogUploadProgressView(val mContext: Context, attrs: AttributeSet?) : Roun
                     EventBusHelper.post(OP.UploadProgressClickOp())
                 }
                 SLogUploadState.FAILURE_LOCAL -> {
-                    CustomBaseDialog.create(mContext) {
+                    CustomBaseDialog.show(mContext) {
                         dialogTitle = "发布失败"
                         message = "是否重新上传"
                         positiveText = "重新上传"

@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.mars.xlog.Log
 import com.welvevia.R
 import com.welvevia.activity.MainActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doIOLaunch
 import com.welvevia.controller.DraftsManager
 import com.welvevia.op.OP
@@ -42,7 +42,7 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
     var slogUploadStateInfoOp: OP.SlogUploadStateOp? = null
     private var progress = 0F
     init {
-        addObserver2(mContext, this)
+        mContext.addObserver(this)
         setBackgroundColor(AppHelper.getColor(R.color.white_33))
         paint.color = AppHelper.getColor(R.color.color_FCD880)
         paint.style = Paint.Style.FILL
@@ -52,12 +52,12 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
             // Clicks do nothing until a state op has been received.
             when (slogUploadStateInfoOp?.slogUploadStateInfo?.uploadState ?: return@setPreventClickListenerEx) {
                 SLogUploadState.FAILURE_LOCAL -> {
-                    val dialog = CustomBaseDialog.createCommonDialog(mContext) {
-                        setDialogTitle("发布失败")
-                        setMessage("是否重新上传")
-                        setPositiveText("重新上传")
-                        setNegativeText("存入草稿")
-                        setNegativeCallback {
+                    val dialog = CustomBaseDialog.show(mContext) {
+                        dialogTitle = "发布失败"
+                        message = "是否重新上传"
+                        positiveText = "重新上传"
+                        negativeText = "存入草稿"
+                        negativeCallback = {
                             // 1秒内只处理一次点击
                             if (System.currentTimeMillis() - lastRefreshTime >= 1000) {
                                 lastRefreshTime = System.currentTimeMillis()
@@ -68,7 +68,7 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
                                 }
                             }
                         }
-                        setPositiveCallback {
+                        positiveCallback = {
                             ToastHelper.showToast("已存入草稿")
                             doIOLaunch(hostContext) {
                                 slogUploadStateInfoOp?.slogUploadStateInfo?.let {
@@ -163,9 +163,9 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
         when (info.uploadState) {
             SLogUploadState.CHECKING -> {
                 hide()
-                Log.i(tag, "topActivity: ${ActivityLifecycleUtils.getInstance().getTopActivity()::class.java.simpleName}\n" +
+                Log.i(tag, "topActivity: ${ActivityLifecycleUtils.instance.getTopActivity()::class.java.simpleName}\n" +
                         "currentPage: ${mContext::class.java.simpleName}\n" +
-                        "isCurrentPage=${ActivityLifecycleUtils.getInstance().getTopActivity()::class.java.simpleName == mContext::class.java.simpleName}")
+                        "isCurrentPage=${ActivityLifecycleUtils.instance.getTopActivity()::class.java.simpleName == mContext::class.java.simpleName}")
             }
             else -> {
                 show()

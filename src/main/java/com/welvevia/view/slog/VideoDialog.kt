@@ -857,7 +857,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         }
         taskData.setLike(true)
         val datas = Gson().toJson(taskData)
-        SpUtils.getDefault().putString(SpUtils.circlesTaskDatasKey +
+        SpUtils.getDefault().putString3(SpUtils.circlesTaskDatasKey +
                 UserController.instance().getUserInfo()?.uid, datas)
         EventBusHelper.post(OP.TypeHolder(CircleTaskType.CommentCircle.value))
         EventBusHelper.post(OP.TaskDataChanged())

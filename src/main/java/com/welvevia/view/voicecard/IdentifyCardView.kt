@@ -25,8 +25,7 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isShown
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.event.registerEventBus
-import com.rennonix.happy.hclibrary.common.event.unregisterEventBus
+import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.android.synthetic.main.identify_card_view.view.*
 import org.greenrobot.eventbus.Subscribe
@@ -224,7 +223,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        registerEventBus(this)
+        UIBus.registerIfNeeded(this)
         // A new listener is created on each attach and removed on detach, so the shared player
         // never holds one for a detached view.
         listener = object : AnalyticsListener {
@@ -245,7 +244,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        unregisterEventBus(this)
+        UIBus.unregisterIfNeeded(this)
         stopMood()
         ExoPlayerWrapper.getInstance().removeListener(listener)
     }

@@ -180,7 +180,7 @@ class VoiceAcceptViewV2 constructor(
             // Relative paths get the lyric base URL prepended, so "a.lrc" becomes base + "a.lrc".
             // Full http(s) URLs pass through.
             val url = if (it.startsWith("http")) it else AppConfigManager.getLyricBaseUrl() + it
-            OkHttpUtils.instance.getAsync(url, object : Callback {
+            OkHttpUtils.getAsync(url, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     ToastUtils.Instance.show(R.string.network_exception)
                 }

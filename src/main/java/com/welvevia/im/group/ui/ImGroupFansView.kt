@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.im.group.adapter.ImGroupInviteAdapter
@@ -55,7 +55,7 @@ class ImGroupFansView(
     init {
         inflate2(R.layout.imgroup_invite_follow)
         // Registered as a lifecycle observer so onResume is called.
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         initView()
         loadData()
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.im.group.adapter.ImGroupInviteAdapter
@@ -47,7 +47,7 @@ class ImGroupFollowView(
      * smartRefreshLayout, and initViews must create mAdapter before the first load can fill it.
      */
     init {
-        mContext.addObserver2(lifecycle = this)
+        mContext.addObserver(this)
         inflate2(R.layout.imgroup_invite_follow)
         initViews()
         loadInitialData()

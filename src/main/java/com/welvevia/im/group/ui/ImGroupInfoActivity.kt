@@ -863,7 +863,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
         }
     }
 
-    override fun tryShowFloatView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_imgroupinfo
     }
 

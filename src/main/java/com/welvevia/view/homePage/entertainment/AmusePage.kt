@@ -8,7 +8,7 @@ import com.welvevia.service.ChannelService
 import com.welvevia.viewmodel.FindCompereFriendViewModel
 import com.welvevia.viewmodel.ProgrammeViewModel
 import com.rennonix.happy.hclibrary.TtConfig
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.base.view.MainThreadRunner
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuBattleServer
@@ -221,7 +221,7 @@ class AmusePage(
 
             }
             // The adapter is refreshed on the UI thread, possibly with a null list.
-            ViewHelper.runOnUiThread(Runnable {
+            MainThreadRunner.runOnMainThread(Runnable {
                 roomList.fresh(channelList)
             })
         }

@@ -18,7 +18,7 @@ import com.welvevia.R
 import com.welvevia.activity.InterestLikeActivity
 import com.welvevia.adapter.InterestMeLikeAdapter
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.op.OP
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.homePage.ClassicsFooterTT
@@ -85,7 +85,7 @@ class InterestMeLikePage(
         })
         // Binds this view to the activity lifecycle so the ON_CREATE, ON_PAUSE and ON_DESTROY
         // handlers below run and EventBus registration follows the activity.
-        addObserver2(mContext, this)
+        mContext.addObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

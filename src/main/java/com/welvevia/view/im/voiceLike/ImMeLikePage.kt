@@ -22,7 +22,7 @@ import com.welvevia.SlogPageIndex
 import com.welvevia.activity.MainActivity
 import com.welvevia.adapter.VoiceMeLikeAdapter
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.op.OP
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.homePage.ClassicsFooterTT
@@ -92,7 +92,7 @@ class ImMeLikePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
             }
 
         })
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import com.dorratro.base.extensions.gone
+import com.rennonix.happy.hclibrary.base.view.gone
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.databinding.ViewDragonEntranceCombinationBinding
@@ -89,7 +89,7 @@ class DragonEntranceCombinationView(
         viewBinding.ddvDrag.onDragViewClickListener = object : DragonEntranceDragableView.OnDragViewClickListener {
             override fun onDragViewClick() {
                 // A null or finishing activity makes the click do nothing.
-                val activity = (ActivityLifecycleUtils.getInstance().topActivity as? AppCompatActivity)
+                val activity = (ActivityLifecycleUtils.instance.getTopActivity() as? AppCompatActivity)
                 if (activity?.isFinishing == false) { // 通用检查
                     // Priority: the current room's dragon (status 1 or 2) comes first, then
                     // another room's live call, then the task detail.

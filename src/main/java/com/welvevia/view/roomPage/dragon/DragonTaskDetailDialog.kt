@@ -123,7 +123,7 @@ class DragonTaskDetailDialog : BaseDialogFragment() {
             closeDialog()
         }
         viewBinding.ivRule.setPreventClickListener {
-            (ActivityLifecycleUtils.ActivityStack.getInstance().topActivity as? AppCompatActivity)?.run activity@{
+            (ActivityLifecycleUtils.instance.getTopActivity() as? AppCompatActivity)?.run activity@{
                 if (!isFinishing) {
                     DragonTaskRuleDialog(this).run {
                         show(this@activity.supportFragmentManager, DragonTaskRuleDialog.getTag())

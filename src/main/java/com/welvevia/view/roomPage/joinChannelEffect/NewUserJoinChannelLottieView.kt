@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.lifecycle.LifecycleObserver
 import com.welvevia.R
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doIOLaunch
 import com.welvevia.FeatureFlags
 import com.welvevia.controller.ChannelController
@@ -476,7 +476,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
     }
 
     init {
-        addObserver2(context, this)
+        context.addObserver(this)
 
         // Heights are fractions of the screen's longer side, e.g. 2400 px gives a nameplate of
         // 1296 px and a mount of 1540 px (1540.8 truncated).

@@ -15,9 +15,9 @@ class ConfirmBlindDateDialog(
      * from theirs.
      */
     override fun invoke(dialog: CustomBaseDialog) {
-        dialog.setDialogTitle(if (self) "你正在相亲中，确定下麦吗？" else "Ta正在相亲中\n确定把Ta抱下麦吗？")
-        dialog.positiveText("确定")
-        dialog.negativeText("取消")
+        dialog.dialogTitle = if (self) "你正在相亲中，确定下麦吗？" else "Ta正在相亲中\n确定把Ta抱下麦吗？"
+        dialog.positiveText = "确定"
+        dialog.negativeText = "取消"
         dialog.positiveCallback = {
             dialog.dismiss()
             ok.resume(false)

@@ -13,10 +13,10 @@ internal class KickDialogBuilder(
     private val kitOutUid: Int
 ) : (CustomBaseDialog) -> Unit {
     override fun invoke(dialog: CustomBaseDialog) {
-        dialog.setDialogTitle("确定将ta踢出15分钟?")
-        dialog.setPositiveText("确定")
-        dialog.setNegativeText("取消")
-        dialog.setCheckCallback { isCancelVip, isForeverKitout ->
+        dialog.dialogTitle = "确定将ta踢出15分钟?"
+        dialog.positiveText = "确定"
+        dialog.negativeText = "取消"
+        dialog.checkedCallback = { isCancelVip, isForeverKitout ->
             SDLog.i(dialog.tag, "isCancelVip:$isCancelVip,isForeverKitout:$isForeverKitout")
             if (isCancelVip) {
                 // Not awaited, so the VIP cancel may finish before or after the freeze request.

@@ -35,8 +35,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
 import com.google.protobuf.nano.MessageNano
-import com.dorratro.base.extensions.isShowing
-import com.dorratro.base.extensions.notEmpty
+import com.dorratro.base.extensions.isVisible
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.AppSettings
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
@@ -70,7 +70,7 @@ import com.rennonix.UU.model.proto.nano.UuTeamwar
 import com.rennonix.happy.hclibrary.FeatureFlags
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.RoomEventNames
-import com.rennonix.happy.hclibrary.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.base.util.ViewUtils
@@ -594,7 +594,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     fun hideMicRank() {
         tvmicrank.beGone()
         if (ChannelController.instance.isListenTemplate()) {
-            EventBusHelper.post(OP.MicInfoVisible(tvMicCounting.isShowing()))
+            EventBusHelper.post(OP.MicInfoVisible(tvMicCounting.isVisible()))
         }
     }
 
@@ -605,7 +605,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     open fun hideMicCounting() {
         tvMicCounting.beGone()
         if (ChannelController.instance.isListenTemplate()) {
-            EventBusHelper.post(OP.MicInfoVisible(tvmicrank.isShowing()))
+            EventBusHelper.post(OP.MicInfoVisible(tvmicrank.isVisible()))
         }
     }
 
@@ -656,7 +656,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     // Play each emotion lottie once and start the next queued one after it ends
     private fun updateMicCounting() {
         lottieAnimationView.repeatCount = 0
-        lottieAnimationView.addAnimatorListener(object : SimpleAnimatorListener() {
+        lottieAnimationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 ViewUtils.setVisibility(lottieAnimationView, View.GONE)
                 resetLottie(lottieAnimationView)
@@ -669,7 +669,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             }
         })
         nobleEmotionLottie.repeatCount = 0
-        nobleEmotionLottie.addAnimatorListener(object : SimpleAnimatorListener() {
+        nobleEmotionLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 ViewUtils.setVisibility(nobleEmotionLottie, View.GONE)
                 resetLottie(nobleEmotionLottie)
@@ -1112,7 +1112,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 if (labelItemId != null) {
                     val info = MetaDataController.instance.itemMetaInfoLocalMap
                         .get(labelItemId) as UuItem.UU_ItemMetaInfo?
-                    if (info != null && info.itemIconExt1.notEmpty()) {
+                    if (info != null && info.itemIconExt1.isNotNullOrEmpty()) {
                         doViewJob {
                             imgMicLabel?.let {
                                 it.beVisible()

@@ -25,7 +25,6 @@ import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.view.NobleNamePlate
-import com.rennonix.happy.hclibrary.base.ViewHelper
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import android.text.SpannableString
 import android.text.Spanned
@@ -55,7 +54,7 @@ import com.welvevia.utils.DiffOnlineUserCallback
 import com.welvevia.utils.GradientTextSpan
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.LottieConfig
-import com.welvevia.utils.ScreenUtils
+import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.roomPage.RoomWishPositionDialog
 import com.welvevia.view.roomPage.online.OnlineUserSorter
@@ -200,7 +199,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
      */
     suspend fun showWishUser(wishUid: Int) {
         UserController.INSTANCE.awaitReqGetUserInfoByUidReq(wishUid)?.let {
-            ViewHelper.withIO {
+            withIO {
                 val headIcon = findViewById<RoundedImageView>(R.id.xyw_user_head)
                 ImageLoaderUtils.loadImage(headIcon, it.urlImg)
                 // Names flagged for gradient color go through setNobleGradientText. All others get
@@ -477,7 +476,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
     // 一行能放下的在线用户头像数
     fun getOnlineColumnCount(): Int {
         val distance = dpToPxInt(44)
-        return (ScreenUtils.getScreenWidth(context) - dpToPxInt(48)) / distance
+        return (DisplayUtils.getScreenWidth(context) - dpToPxInt(48)) / distance
     }
 
     /**

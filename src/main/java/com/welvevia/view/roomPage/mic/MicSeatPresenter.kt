@@ -367,7 +367,7 @@ class MicSeatPresenter {
             val subTitle: CharSequence = if (micSeat.chnUserInfo.vipId > 0) {
                 "同时取消其本房间卡"
             } else ""
-            CustomBaseDialog.createDialog(context, KickDialogBuilder(channelId, seatId)
+            CustomBaseDialog.show(context, KickDialogBuilder(channelId, seatId)
             ).let {
                 it.setCancelable(false)
                 it.setCanceledOnTouchOutside(false)
@@ -381,7 +381,7 @@ class MicSeatPresenter {
 
     suspend fun BaseActivity.awaitConfirm(isSure: Boolean): Boolean {
         return suspendCancellableCoroutine { continuation ->
-            CustomBaseDialog.createDialog(this, ConfirmBlindDateDialog(continuation, this, isSure)).let {
+            CustomBaseDialog.show(this, ConfirmBlindDateDialog(continuation, this, isSure)).let {
                 it.setCancelable(false)
                 it.setCanceledOnTouchOutside(false)
             }

@@ -13,8 +13,7 @@ import com.rennonix.happy.hclibrary.base.view.addDivider
 import com.rennonix.happy.hclibrary.base.view.asyncCommonPool
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.event.registerIfNeeded
-import com.rennonix.happy.hclibrary.common.event.unregisterIfNeeded
+import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.R
@@ -75,7 +74,7 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
     ): View? {
         // Registration is paired with unregisterIfNeeded in onDestroyView, so events are only
         // received while the view exists.
-        registerIfNeeded(this)
+        UIBus.registerIfNeeded(this)
         _binding = DialogOnlineListBinding.inflate(inflater, container, false)
         initView()
         return binding.root
@@ -220,7 +219,7 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
     
     override fun onDestroyView() {
         super.onDestroyView()
-        unregisterIfNeeded(this)
+        UIBus.unregisterIfNeeded(this)
         _binding = null
     }
     

@@ -75,7 +75,7 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
                 // Deleting is allowed for the drama's uploader or the room owner, matching the
                 // delete-icon rule in showDetailPage.
                 if ((dramaOwnerUid == curUid) || ChannelController.instance.isRoomOwner) {
-                    CommonConfirmDialog(ActivityLifecycleUtils.tag.topActivity)
+                    CommonConfirmDialog(ActivityLifecycleUtils.instance.getTopActivity())
                         .setMessage("是否确认删除该剧本？")
                         .setRightText("我手滑了")
                         .setLeftText("确认删除")
@@ -194,7 +194,7 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
     private fun loadDramaPage() {
         // The WebView is created once per dialog instance; later calls only load a new page.
         if (!webViewLoaded) {
-            val currentTopActivity = ActivityLifecycleUtils.tag.topActivity
+            val currentTopActivity = ActivityLifecycleUtils.instance.getTopActivity()
             webView.createWebView(
                     currentTopActivity,
                     findView(R.id.fl_webview) as FrameLayout,

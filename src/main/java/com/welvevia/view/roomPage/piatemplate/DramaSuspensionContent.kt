@@ -42,7 +42,7 @@ class DramaSuspensionContent(context: Context, attrs: AttributeSet?) : FrameLayo
 
         // Without a live, non-finishing AppCompatActivity on top, the click does nothing.
         viewBinding.tvChooseDrama.setPreventClickListener {
-            (ActivityLifecycleUtils.instance.topActivity as? AppCompatActivity)?.let {
+            (ActivityLifecycleUtils.instance.getTopActivity() as? AppCompatActivity)?.let {
                 if (it.isFinishing) return@let
 
                 AnalyticsReporter.trackClick("go_drama", 2L)
@@ -108,7 +108,7 @@ class DramaSuspensionContent(context: Context, attrs: AttributeSet?) : FrameLayo
             // The web view is created once and is recreated only after a detach resets webLoaded.
             if (!webLoaded) {
                 webView.createWebView(
-                    ActivityLifecycleUtils.instance.topActivity,
+                    ActivityLifecycleUtils.instance.getTopActivity(),
                     viewBinding.flWebview,
                     urlInterceptor = object : WebViewWrap.UrlInterceptor {
                         override fun shouldOverrideUrlLoading(context: Context, requestUrl: String?): WebViewWrap.HandleType {

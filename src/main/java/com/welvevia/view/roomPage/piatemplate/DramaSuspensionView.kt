@@ -68,7 +68,7 @@ class DramaSuspensionView constructor(
         }
 
         viewBinding.ctvDramaStorage.setPreventClickListener {
-            val activity = ActivityLifecycleUtils.getInstance().topActivity
+            val activity = ActivityLifecycleUtils.instance.getTopActivity()
             // The dialog needs an AppCompatActivity's fragment manager, and nothing is shown over
             // a finishing activity.
             if (activity != null && activity is AppCompatActivity && !activity.isFinishing) {

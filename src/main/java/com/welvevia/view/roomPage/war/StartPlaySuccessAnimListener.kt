@@ -51,7 +51,7 @@ internal class StartPlaySuccessAnimListener(
 
                         // In the background nothing plays, but the end listener is still called
                         // directly so the end-of-animation handling runs anyway.
-                        if (ActivityLifecycleUtils.ActivityStack.getInstance().isForeground) {
+                        if (ActivityLifecycleUtils.instance.isForeground) {
                             // 显示动画
                             val effectParams = result[0] as LottieEffectParams
                             if (effectParams.effectItem != null && effectParams.callback != null) {

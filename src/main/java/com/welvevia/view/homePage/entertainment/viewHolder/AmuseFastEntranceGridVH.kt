@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dorratro.base.extensions.isNotEmpty
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.MetaDataController
@@ -71,7 +71,7 @@ class AmuseFastEntranceGridVH(itemView: View?) : AbsViewHolder(itemView) {
         val asset = e.lottieAsset
         // Empty assets and the asset already recorded are skipped, and currentAsset is set before
         // loading starts.
-        if (!isNotEmpty(asset) || currentAsset == asset) return
+        if (!asset.isNotNullOrEmpty() || currentAsset == asset) return
         currentAsset = asset
 
         val context = itemView.context

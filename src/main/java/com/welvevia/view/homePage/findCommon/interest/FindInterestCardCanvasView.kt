@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dorratro.base.extensions.isEmptyOrNull
 import com.welvevia.FlutterPageLauncher
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
@@ -118,7 +117,7 @@ class FindInterestCardCanvasView(
                     findViewById<TextView>(R.id.tv_age).makeVisible()
 
                 }
-                if (it.cityName.isEmptyOrNull()) {
+                if (it.cityName.isNullOrEmpty()) {
                     findViewById<TextView>(R.id.tv_location)?.makeVisible()
                     findViewById<TextView>(R.id.tv_location)?.text = it.cityName
                 } else {
@@ -160,7 +159,7 @@ class FindInterestCardCanvasView(
                     findViewById<TextView>(R.id.tv_age).text = ageText
                     findViewById<TextView>(R.id.tv_age).makeVisible()
                 }
-                if (it.cityName.isEmptyOrNull()) {
+                if (it.cityName.isNullOrEmpty()) {
                     findViewById<TextView>(R.id.tv_location)?.makeVisible()
                     findViewById<TextView>(R.id.tv_location)?.text = if (it.isCityHide) MetaDataController.getInstance().getUnkownLocationName() else it.cityName
                 } else {

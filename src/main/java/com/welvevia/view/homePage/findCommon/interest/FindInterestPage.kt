@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.welvevia.R
 import com.welvevia.adapter.InterestFlingAdapter
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
-import com.welvevia.base.removeObserver2
+import com.welvevia.base.removeObserver
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.FindInterestController
 import com.welvevia.controller.MetaDataController
@@ -57,7 +57,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
         // screen gives a height of 1440 px.
         findFriendLottie.layoutParams.height = (MetaDataController.instance.screenWith / 375f * 500).toInt()
         this.mContext = mContext
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         swipeView.setIsNeedSwipe(true)
         swipeView.setFlingListener(this)
         swipeView.setOnItemClickListener(this)
@@ -75,7 +75,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        // addObserver2 runs before adapter is assigned, and a lifecycle observer can receive
+        // addObserver runs before adapter is assigned, and a lifecycle observer can receive
         // callbacks as soon as it is added, so this guard keeps onResume away from a half-built
         // page.
         if (!inited) {
@@ -537,7 +537,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
      */
     fun releaseResources(){
         FindInterestController.instance.resetData()
-        mContext.removeObserver2(this)
+        mContext.removeObserver(this)
         UIBus.unregisterIfNeeded(this)
     }
 }

@@ -1,7 +1,7 @@
 package com.welvevia.view.homePage.findCommon.interest
 
 import android.graphics.BitmapFactory
-import com.dorratro.base.extensions.gone
+import com.rennonix.happy.hclibrary.base.view.gone
 import com.welvevia.R
 import com.welvevia.flingswipe.SwipeFlingAdapterView
 import com.welvevia.lottie.LottieManager

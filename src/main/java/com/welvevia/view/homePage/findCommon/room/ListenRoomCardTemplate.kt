@@ -11,14 +11,14 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.exoplayer2.ui.PlayerView
-import com.dorratro.base.extensions.isValid
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.dorratro.tt.frequencyspectrum.gl.SpectrumGlTextureView
 import com.dorratro.tt.frequencyspectrum.model.SpectrumSourceInfo
 import com.tencent.mars.comm.PlatformComm
 import com.welvevia.HomePageIndex
 import com.welvevia.R
 import com.welvevia.activity.MainActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doIOLaunch
 import com.welvevia.base.setDrawableLeft
 import com.welvevia.controller.UserInfoStashController
@@ -105,7 +105,7 @@ class ListenRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCar
 
     init {
         inflate2(this, R.layout.layout_listen_room_card)
-        context.addObserver2(this)
+        context.addObserver(this)
         topic = ""
     }
 
@@ -196,7 +196,7 @@ class ListenRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCar
         SDLog.i(TAG, "video url:$videoUrl")
 
         // No video starts while the floating room is active. Playback starts 300 ms after resume.
-        if (videoUrl.isValid() && !FloatRoomEngine.isActive()) {
+        if (videoUrl.isNotNullOrEmpty() && !FloatRoomEngine.isActive()) {
             onMainThreadDelay(300) {
                 playVideo(videoUrl)
             }
@@ -263,7 +263,7 @@ class ListenRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCar
             // spectrumEnabled keeps the value set above.
             val conf = VoiceCardController.getInstance().listenTempleate ?: return@doIOLaunch
             val roomBgUrlDynamic = conf.roomBgUrlDynamic
-            if (roomBgUrlDynamic.isValid() && roomBgUrlDynamic.endsWith(".mp4")) {
+            if (roomBgUrlDynamic.isNotNullOrEmpty() && roomBgUrlDynamic.endsWith(".mp4")) {
                 withIO {
                     videoUrl = roomBgUrlDynamic
                     SDLog.d(TAG, "video url:$videoUrl")

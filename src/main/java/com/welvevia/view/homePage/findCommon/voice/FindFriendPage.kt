@@ -41,10 +41,10 @@ import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.activity.MainActivity
 import com.welvevia.adapter.VoiceCardAdapter
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.addObserver2
+import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
 import com.welvevia.base.doLaunchAsync
-import com.welvevia.base.removeObserver2
+import com.welvevia.base.removeObserver
 import com.welvevia.controller.FindInterestController
 import com.welvevia.controller.StatPageType
 import com.welvevia.controller.UserController
@@ -239,7 +239,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         mContext = context
         // Registering as an observer makes the ON_CREATE, ON_RESUME and ON_DESTROY handlers below
         // fire. resetFindVoiceData removes it again.
-        mContext.addObserver2(this)
+        mContext.addObserver(this)
         ll_like_op_view.requestLayout()
 
         var lp2 = fill_tag_view.layoutParams as ConstraintLayout.LayoutParams
@@ -1106,7 +1106,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         VoiceCardController.instance.resetFindVoiceData()
         // This undoes the lifecycle observer added in init and the UIBus registration made in
         // onCreate.
-        mContext.removeObserver2(this)
+        mContext.removeObserver(this)
 
         UIBus.unregisterIfNeeded(this)
     }

@@ -16,7 +16,7 @@ import com.welvevia.lottie.MyLottieAnimationView
 import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ResultHolder
 import com.rennonix.core.result.outcome.ValueWrapper
-import com.rennonix.happy.hclibrary.base.util.ResourceUtils
+import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -43,7 +43,7 @@ suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.
         // image_0..image_7, so names range from 1 to 40.
         val randomInt = (1..33).random()
         for (i in 0..7) {
-            val bitmap = BitmapFactory.decodeResource(requireContext().resources, ResourceUtils.getDrawableResId("find_loading_head_${randomInt + i}", context))
+            val bitmap = BitmapFactory.decodeResource(requireContext().resources, DisplayUtils.getDrawableResId("find_loading_head_${randomInt + i}", context))
             if (!bitmap.isRecycled)
                 requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).updateBitmap("image_${i}", bitmap)
         }
