@@ -14,6 +14,14 @@ public class PushManager {
         return instance;
     }
 
+    /** Starts the push SDK; with no Getui server to reach there is nothing to connect. */
+    public void initialize(Context context) {
+    }
+
+    /** Names the service that would receive pushes; none arrive on this host. */
+    public void registerPushIntentService(Context context, Class<? extends GTIntentService> userIntentService) {
+    }
+
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
         return false;
     }

@@ -44,10 +44,12 @@ import com.rennonix.happy.hclibrary.base.CrashHandler
 import com.rennonix.happy.hclibrary.base.FileManager
 import com.rennonix.happy.hclibrary.base.task.MainThreadHandlerManager
 import com.rennonix.happy.hclibrary.base.task.SubThreadHandlerManager
-import com.rennonix.happy.hclibrary.base.util.ContextHolder
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.BoxHelper
-import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.happy.hclibrary.common.box.Box
+import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
+import com.rennonix.happy.hclibrary.common.event.EventBusHolder
+import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.network.DataParseHandler
 import com.rennonix.network.IDataParseHandler
 import com.rennonix.network.IReportTimeoutEngine
@@ -100,56 +102,56 @@ object BoxManager {
         // Registrations run in this order. An exception stops at the failing line, is only logged,
         // and every registration after it is skipped.
         try {
-            BoxHelper.Box.register(EventBusHelper.UIBus())
-            BoxHelper.Box.register(EventBusHelper.DirectBusUtil())
-            BoxHelper.Box.register(EventBusHelper.EventBusHolder())
+            Box.register(UIBus())
+            Box.register(DirectBusUtil())
+            Box.register(EventBusHolder())
             SDLog.init(context)
-            CrashHandler.getInstance().init(context)
-            ContextHolder.init(context)
-            BoxHelper.Box.register(FileManager(context))
-            BoxHelper.Box.register(MainThreadHandlerManager())
+            CrashHandler.instance.init(context)
+            AppHelper.setContext(context)
+            Box.register(FileManager(context))
+            Box.register(MainThreadHandlerManager())
             // Registered under the interface type, so lookups by IDataParseHandler get this
             // instance. The same holds for the other two-argument calls below.
-            BoxHelper.Box.register(IDataParseHandler::class.java, DataParseHandler())
-            BoxHelper.Box.register(SocketQueueHandler())
-            BoxHelper.Box.register(SocketConnectionHandler())
-            BoxHelper.Box.register(MusicController())
-            BoxHelper.Box.register(UserController())
-            BoxHelper.Box.register(VoiceCardController())
-            BoxHelper.Box.register(ChannelController())
-            BoxHelper.Box.register(AutoPlayController())
-            BoxHelper.Box.register(ChannelService())
-            BoxHelper.Box.register(MetaDataController())
-            BoxHelper.Box.register(MicController())
-            BoxHelper.Box.register(RandomLoverController())
-            BoxHelper.Box.register(AvController())
-            BoxHelper.Box.register(GiftController())
-            BoxHelper.Box.register(ImController())
-            BoxHelper.Box.register(CurrencyController())
-            BoxHelper.Box.register(ChannelRegistryHolder())
-            BoxHelper.Box.register(GameController())
-            BoxHelper.Box.register(PartyController())
-            BoxHelper.Box.register(IReportTimeoutEngine::class.java, StatController())
-            BoxHelper.Box.register(GuideRecordController())
-            BoxHelper.Box.register(WebpicksController())
-            BoxHelper.Box.register(MicLineUpController())
-            BoxHelper.Box.register(ConveneController())
-            BoxHelper.Box.register(PackageController())
-            BoxHelper.Box.register(BbsController())
-            BoxHelper.Box.register(TaskController())
-            BoxHelper.Box.register(GuildController())
-            BoxHelper.Box.register(RechargeActivityController())
-            BoxHelper.Box.register(SubThreadHandlerManager())
-            BoxHelper.Box.register(HttpMetaDataController())
-            BoxHelper.Box.register(MiniGameController())
-            BoxHelper.Box.register(RequestCacheController())
-            BoxHelper.Box.register(FriendLikeEachController())
-            BoxHelper.Box.register(UserInfoStashController())
-            BoxHelper.Box.register(MaterialController())
-            BoxHelper.Box.register(RoomEventListener::class.java,StatisticsLogic())
+            Box.register(IDataParseHandler::class.java, DataParseHandler())
+            Box.register(SocketQueueHandler())
+            Box.register(SocketConnectionHandler())
+            Box.register(MusicController())
+            Box.register(UserController())
+            Box.register(VoiceCardController())
+            Box.register(ChannelController())
+            Box.register(AutoPlayController())
+            Box.register(ChannelService())
+            Box.register(MetaDataController())
+            Box.register(MicController())
+            Box.register(RandomLoverController())
+            Box.register(AvController())
+            Box.register(GiftController())
+            Box.register(ImController())
+            Box.register(CurrencyController())
+            Box.register(ChannelRegistryHolder())
+            Box.register(GameController())
+            Box.register(PartyController())
+            Box.register(IReportTimeoutEngine::class.java, StatController())
+            Box.register(GuideRecordController())
+            Box.register(WebpicksController())
+            Box.register(MicLineUpController())
+            Box.register(ConveneController())
+            Box.register(PackageController())
+            Box.register(BbsController())
+            Box.register(TaskController())
+            Box.register(GuildController())
+            Box.register(RechargeActivityController())
+            Box.register(SubThreadHandlerManager())
+            Box.register(HttpMetaDataController())
+            Box.register(MiniGameController())
+            Box.register(RequestCacheController())
+            Box.register(FriendLikeEachController())
+            Box.register(UserInfoStashController())
+            Box.register(MaterialController())
+            Box.register(RoomEventListener::class.java,StatisticsLogic())
 
-            BoxHelper.Box.register(Toggleable::class.java, GrpcPushClient())
-            BoxHelper.Box.register(FindInterestController())
+            Box.register(Toggleable::class.java, GrpcPushClient())
+            Box.register(FindInterestController())
         } catch (e: Exception) {
             SDLog.e("hc.BoxManager", "init $e")
         }

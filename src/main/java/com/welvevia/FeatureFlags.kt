@@ -46,20 +46,20 @@ object FeatureFlags {
     val flag20: Boolean = FlagGate.gate(false)
     val flag21: Boolean = FlagGate.gate(false)
     private val flag22: Boolean = FlagGate.gate(false)
-    val flag23: Boolean = FlagGate.gate(false)
+    @JvmField val flag23: Boolean = FlagGate.gate(false)
     val flag24: Boolean = FlagGate.gate(false)
     val flag25: Boolean = FlagGate.gate(false)
-    val flag26: Boolean = FlagGate.gate(false)
+    @JvmField val flag26: Boolean = FlagGate.gate(false)
     val flag27: Boolean = FlagGate.gate(false)
     val flag28: Boolean = FlagGate.gate(false)
     val flag29: Boolean = FlagGate.gate(false)
     val flag30: Boolean = FlagGate.gate(false)
-    val flag31: Boolean = FlagGate.gate(false)
+    @JvmField val flag31: Boolean = FlagGate.gate(false)
     val flag32: Boolean = FlagGate.gate(false)
     val flag33: Boolean = FlagGate.gate(false)
     val flag34: Boolean = FlagGate.gate(false)
     val flag35: Boolean = FlagGate.gate(false)
-    val flag36: Boolean = FlagGate.gate(false)
+    @JvmField val flag36: Boolean = FlagGate.gate(false)
     val flag37: Boolean = FlagGate.gate(false)
     private val flag38: Boolean = FlagGate.gate(false)
     private val flag39: Boolean = FlagGate.gate(false)
@@ -95,7 +95,7 @@ object FeatureFlags {
     val flag69: Boolean = FlagGate.gate(false)
     val flag70: Boolean = FlagGate.gate(false)
     val flag71: Boolean = FlagGate.gate(false)
-    val flag72: Boolean = FlagGate.gate(false)
+    @JvmField val flag72: Boolean = FlagGate.gate(false)
     private val flag73: Boolean = FlagGate.gate(false)
     private val flag74: Boolean = FlagGate.gate(false)
     private val flag75: Boolean = FlagGate.gate(false)
@@ -108,4 +108,61 @@ object FeatureFlags {
      */
     var flag79: Boolean = FlagGate.gate(false)
         private set
+
+    fun getFlag23(): Boolean = flag23
+    fun getFlag26(): Boolean = flag26
+    fun getFlag31(): Boolean = flag31
+    fun getFlag36(): Boolean = flag36
+    fun isFlag64(): Boolean = flag64
+    fun getFlag72(): Boolean = flag72
+
+    /*
+     * The switches under the names the callers use. Where a caller names no number, the name reads
+     * the next public flag in the order the names first occur in the callers (by file path).
+     */
+    fun shouldFailAsTimeout(): Boolean = flag2
+    val useDevSample: Boolean get() = flag3
+    val skipOneClickMatch: Boolean get() = flag4
+    fun isRoomExiting(): Boolean = flag5
+    fun isForceShowGuideRecord(): Boolean = flag6
+    fun isCircleTopicManageEnabled(): Boolean = flag7
+    val forceShowGuide: Boolean get() = flag8
+    fun isLocalCartoonEnabled(): Boolean = flag9
+    fun isAutoSendGiftEnabled(): Boolean = flag10
+    fun isTagCheckDisabled(): Boolean = flag11
+    fun shouldSkipPersonalLoginMetaData(): Boolean = flag14
+    fun isPayUserPathDisabled(): Boolean = flag16
+    fun enableCallWithStrangers(): Boolean = flag17
+    fun isSayHiDisabled(): Boolean = flag18
+    fun isDebug(): Boolean = flag19
+    val isExtraTimeLottieEnabled: Boolean get() = flag20
+    fun isFeatureEnabled(): Boolean = flag21
+    fun isDebugMode(): Boolean = flag24
+    fun isLikedClickEnabled(): Boolean = flag25
+    fun isMockRandomLover(): Boolean = flag27
+    fun isMockTimbre(): Boolean = flag28
+    fun isTestMode(): Boolean = flag29
+    val canReceiveLikedClick: Boolean get() = flag30
+    fun needOpenDelay(): Boolean = flag32
+    fun isFixedGiftDelay(): Boolean = flag33
+    fun isLoveShareShownImmediately(): Boolean = flag34
+    fun isLocalCloseEnabled(): Boolean = flag35
+    fun isMockSweetDate(): Boolean = flag37
+    fun isCompetitionHidden(): Boolean = flag40
+    fun isEffectCacheDisabled(): Boolean = flag41
+    val isTestEnabled: Boolean get() = flag42
+    fun shouldIntercept(): Boolean = flag43
+    val fillTestBagItems: Boolean get() = flag44
+    val randomBagItemNum: Boolean get() = flag45
+    fun isRoomChatDisabled(): Boolean = flag46
+    val isPreloadGuideEnabled: Boolean get() = flag47
+    val isWebDebugMode: Boolean get() = flag49
+    fun shouldSkipGiftCombo(): Boolean = flag50
+    val isSlogPreviewEnabled: Boolean get() = flag55
+    val isSlogEditEnabled: Boolean get() = flag57
+    val isForceShowFillTag: Boolean get() = flag58
+    fun useDevServer(): Boolean = flag59
+    fun shouldShowEveryLike(): Boolean = flag60
+    val isEnterEffectEnabled: Boolean get() = flag62
+    fun isMockMode(): Boolean = flag63
 }

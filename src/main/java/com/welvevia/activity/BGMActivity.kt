@@ -142,7 +142,7 @@ class BGMActivity : BaseGradientBgActivity() {
     private fun getTabStyle(index: Int): Int = if (index == currentTab) Typeface.BOLD else Typeface.NORMAL
 
     override fun onMoreClick() {
-        if (ActivityLifecycleUtils.getInstance().isActivityExist(BGMActivity::class.java)) {
+        if (ActivityLifecycleUtils.instance.isActivityExist(BGMActivity::class.java)) {
             // NavigationKeys.maxCount doubles as the request code that onActivityResult matches.
             LocalMusicListActivity.start(this, true, NavigationKeys.maxCount)
         }

@@ -2,7 +2,7 @@ package com.welvevia.activity
 
 import android.view.View
 import android.widget.EditText
-import com.dorratro.base.util.keyboard.KeyboardHelper
+import com.rennonix.happy.hclibrary.base.util.KeyboardUtils
 import com.welvevia.base.doLaunch
 import kotlinx.coroutines.delay
 
@@ -17,7 +17,7 @@ class DynamicEditFocusListener(
         text.doLaunch {
             if (!hasFocus) {
                 text.setOnKeyListener(null)
-                KeyboardHelper.hideKeyboard(activity, text)
+                KeyboardUtils.hideKeyboard(activity, text)
             } else {
                 // After 20 ms, the cursor moves to the end before the topic key listener is set.
                 delay(20)

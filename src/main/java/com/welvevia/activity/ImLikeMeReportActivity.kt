@@ -386,7 +386,7 @@ class ImLikeMeReportActivity : BaseActivity() {
             val path = File(dir, dstFileName).absolutePath
 
             reportBitmap?.let {
-                savedImagePath = ImageUtils.saveAndScanBitmap(AppHelper.getApplicationContext(), it, path)
+                savedImagePath = ImageUtils.saveAndScanBitmap(AppHelper.getContext(), it, path)
             }
 
             share_report_view.isGone()

@@ -5,7 +5,7 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 
 class LikeOprHandler(
     private val activity: MainActivity,
-    private val push: UuPush.UU_SetUserLikeOprPush
+    val push: UuPush.UU_SetUserLikeOprPush
 ) : (Map<Int, Int>?, Int) -> Unit {
     override fun invoke(selfOpr: Map<Int, Int>?, lockBitLike: Int) {
         // A null map or a uid missing from it ends the handler without posting any callback.
@@ -15,11 +15,11 @@ class LikeOprHandler(
 
         // opr 0 acts only on stored types 3 and 2; any other opr acts only on 1 and 0.
         if (push.opr == 0) {
-            if (likeOprType == 3) onMainThread(activity, LikeOprCallback1(this))
-            else if (likeOprType == 2) onMainThread(activity, LikeOprCallback2(this))
+            if (likeOprType == 3) onMainThread(activity, LikeInsertThreeAction(this))
+            else if (likeOprType == 2) onMainThread(activity, LikeDeleteFirstAction(this))
         } else {
-            if (likeOprType == 1) onMainThread(activity, LikeOprCallback3(this))
-            else if (likeOprType == 0) onMainThread(activity, LikeOprCallback4(this))
+            if (likeOprType == 1) onMainThread(activity, LikeInsertOneAction(this))
+            else if (likeOprType == 0) onMainThread(activity, LikeDeleteSecondAction(this))
         }
     }
 }

@@ -63,7 +63,7 @@ class LoadingActivity : BaseActivity() {
                 if (intentRoom.getStringExtra("startRoomFromWhichActivity") != null) {
                     RoomDispatcher.roomActivity?.apply {
                         destroyOnce()
-                        ActivityLifecycleUtils.getActivityLifecycleStackManager()
+                        ActivityLifecycleUtils.instance
                             .finishActivity(this)
                         delay(300)
                     }

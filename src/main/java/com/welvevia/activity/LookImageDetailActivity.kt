@@ -30,7 +30,7 @@ import com.welvevia.R
 import com.welvevia.base.BaseGradientBgActivity
 import com.welvevia.fragment.ImageDetailFragment
 import com.welvevia.op.OP
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.hideLoading
 import com.welvevia.utils.loadBitmap
@@ -365,7 +365,7 @@ class LookImageDetailActivity : BaseGradientBgActivity() {
         if (position < 0 || photoList.size <= 0) return
         showLoadingDialog()
         val path = photoList[position]
-        GlideEx.with(this)
+        ImageLoader.with(this)
             .asBitmap()
             .loadBitmap(path)
             .into(object : CustomTarget<Bitmap>() {
@@ -382,7 +382,7 @@ class LookImageDetailActivity : BaseGradientBgActivity() {
                             "${System.currentTimeMillis()}_slog_img_.jpg"
                         }
                     )
-                    ImageUtils.instance.saveAndScanBitmap(activity, bitmap, imageFile.absolutePath)
+                    ImageUtils.saveAndScanBitmap(activity, bitmap, imageFile.absolutePath)
                     ToastUtils.Instance.show(R.string.save_img)
                 }
 

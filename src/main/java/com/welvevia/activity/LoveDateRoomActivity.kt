@@ -26,7 +26,7 @@ import com.welvevia.lottie.keepJson.PictureImageTextItem
 import com.welvevia.lottie.keepJson.PictureJson
 import com.welvevia.op.OP
 import com.welvevia.utils.BitmapUtils
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.RootCardHelper
 import com.welvevia.utils.loadBitmap
 import com.welvevia.viewmodel.LoveDateViewModel
@@ -72,7 +72,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
             }
             // Uses the first activity in the tracked list, and returns false unless it is a
             // RoomActivity. first() throws NoSuchElementException when the list is empty.
-            val activity =  ActivityLifecycleUtils.tag.activities.first()
+            val activity =  ActivityLifecycleUtils.instance.activities.first()
             if(activity is RoomActivity){
                 return activity.toUpHostMic()
             }
@@ -363,7 +363,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
                         val roundMultiTransform = MultiTransformation(CenterCrop(), transformation)
                         // The avatar is loaded at the slot's own size, and the transformations are
                         // applied in the order given, so the drawn bitmap already fits the slot.
-                        val submit: Bitmap? = getBitmapSafely(GlideEx.with(this@LoveDateRoomActivity).asBitmap()
+                        val submit: Bitmap? = getBitmapSafely(ImageLoader.with(this@LoveDateRoomActivity).asBitmap()
                                 .loadBitmap(headImage)
                                 .override(viewWidth, viewHeight)
                                 .apply(RequestOptions.bitmapTransform(roundMultiTransform))
@@ -386,7 +386,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
                         val headImage = if (inf.user.sex == 2) userBAvater else userAAvater
                         val transformation = RoundedCornersTransformation(corner_radius, 0, RoundedCornersTransformation.CornerType.ALL)
                         val roundMultiTransform = MultiTransformation(CenterCrop(), transformation)
-                        val submit: Bitmap? = getBitmapSafely(GlideEx.with(this@LoveDateRoomActivity).asBitmap()
+                        val submit: Bitmap? = getBitmapSafely(ImageLoader.with(this@LoveDateRoomActivity).asBitmap()
                                 .loadBitmap(headImage)
                                 .override(viewWidth, viewHeight)
                                 .apply(RequestOptions.bitmapTransform(roundMultiTransform))

@@ -10,7 +10,7 @@ import com.welvevia.controller.FriendLikeEachController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.lottie.LottieViewHelper
-import com.welvevia.utils.ImageLoader.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.loadBitmap
 import com.welvevia.utils.setPreventClickListenerWithToast
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
@@ -44,7 +44,7 @@ internal suspend fun MainActivity.realyPlayBothLike() {
             RoundedCornersTransformation(imageSize, 0, RoundedCornersTransformation.CornerType.ALL)
     val options = RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), roundTransformation))
     overrideBitmapA = withMain {
-        GlideEx.with(this@realyPlayBothLike).asBitmap()
+        ImageLoader.with(this@realyPlayBothLike).asBitmap()
                 .loadBitmap(element.urlImg)
                 .override(imageSize, imageSize)
                 .apply(options)
@@ -54,7 +54,7 @@ internal suspend fun MainActivity.realyPlayBothLike() {
     // Without a current user image, B stays null and "image_1" keeps the asset's own picture.
     UserController.getInstance().userInfo?.imgUrl?.let {
         overrideBitmapB = withMain {
-            GlideEx.with(this@realyPlayBothLike).asBitmap()
+            ImageLoader.with(this@realyPlayBothLike).asBitmap()
                     .loadBitmap(it)
                     .override(imageSize, imageSize)
                     .apply(options)

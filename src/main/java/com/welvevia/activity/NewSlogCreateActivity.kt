@@ -2678,7 +2678,7 @@ class NewSlogCreateActivity : BaseActivity(),
     }
 
     @Subscribe
-    fun on(op: com.rennonix.happy.hclibrary.base.OP.SelectPhotoEvent) {
+    fun on(op: com.rennonix.happy.hclibrary.base.OP.SLogSelectPhotoEvent) {
         AnalyticsReporter.trackPageClick(op.event, TAG)
     }
 

@@ -19,7 +19,7 @@ import com.welvevia.controller.UserController
 import com.welvevia.FeatureFlags
 import com.welvevia.lottie.LottieManager
 import com.welvevia.op.OP
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.StatusBarUtil2
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.setDebounceClickListener
@@ -68,7 +68,7 @@ class OneClickMatchLoadingActivity : BaseActivity() {
                     // slots.
                     idList.mapNotNull { id ->
                         val resId = DisplayUtils.getDrawableResId("find_loading_head_$id", this@OneClickMatchLoadingActivity)
-                        val bitmap = GlideEx.with(this@OneClickMatchLoadingActivity)
+                        val bitmap = ImageLoader.with(this@OneClickMatchLoadingActivity)
                             .asBitmap()
                             .load(resId)
                             .submit()

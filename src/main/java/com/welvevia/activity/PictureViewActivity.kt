@@ -196,7 +196,7 @@ class PictureViewActivity : BaseActivity() {
 
     fun saveImage() {
         showLoadingDialog()
-        ImageLoader.GlideEx.with(this).asBitmap().loadBitmap(imgUrl).into(object : CustomTarget<Bitmap>() {
+        ImageLoader.with(this).asBitmap().loadBitmap(imgUrl).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     hideLoading(this@PictureViewActivity)
                     // With no usable slash: 1000_42_.jpg for time 1000 and pubUid 42.
@@ -264,7 +264,7 @@ class PictureViewActivity : BaseActivity() {
             // Pages whose bean is not selected show the placeholder instead of the image and
             // cannot be saved.
             if(!bean.selected){
-                ImageLoader.GlideEx.with(mContext).clear(view)
+                ImageLoader.with(mContext).clear(view)
                 view.scaleType = ImageView.ScaleType.CENTER
                 view.setImageResource(R.drawable.room_icon_photo_jin)
                 // imgReport and imgSave belong to the activity, not to a page, so each
@@ -272,7 +272,7 @@ class PictureViewActivity : BaseActivity() {
                 mContext.findViewById<ImageView>(R.id.imgSave).isGone()
             }else{
                 // URLs containing ".9.png" are never loaded into the view.
-                if (!url.contains(".9.png")) ImageLoader.GlideEx.with(mContext).loadDrawable(url).into(view)
+                if (!url.contains(".9.png")) ImageLoader.with(mContext).loadDrawable(url).into(view)
             }
             if(bean.selected) {
                 mContext.findViewById<ImageView>(R.id.imgReport).isVisible()
@@ -292,7 +292,7 @@ class PictureViewActivity : BaseActivity() {
                                         // Local images keep displaying; only remote ones are
                                         // replaced by the placeholder.
                                         if (!url.isLocalImage()) {
-                                            ImageLoader.GlideEx.with(mContext).clear(view)
+                                            ImageLoader.with(mContext).clear(view)
                                             view.scaleType = ImageView.ScaleType.CENTER
                                             view.setImageResource(R.drawable.room_icon_photo_jin)
                                             mContext.findViewById<ImageView>(R.id.imgSave).isGone()
@@ -320,7 +320,7 @@ class PictureViewActivity : BaseActivity() {
                                     if(mContext.pubUid == bean.height){
                                         bean.selected = checkRsp.valid
                                         if (!url.isLocalImage()) {
-                                            ImageLoader.GlideEx.with(mContext).clear(view)
+                                            ImageLoader.with(mContext).clear(view)
                                             view.scaleType = ImageView.ScaleType.CENTER
                                             view.setImageResource(R.drawable.room_icon_photo_jin)
                                             mContext.findViewById<ImageView>(R.id.imgSave).isGone()

@@ -6,13 +6,13 @@ import com.rennonix.happy.hclibrary.view.CustomBaseDialog
 class PreviewExitDialogAction(private val activity: PreviewPublishVCActivity) : Function0<Unit> {
 
         override fun invoke() {
-            val commonDialog = CustomBaseDialog.create(activity) {
-                setDialogTitle("现在离开录音会丢失哦~")
-                setPositiveText("离开")
-                setNegativeText("取消")
+            val commonDialog = CustomBaseDialog.show(activity) {
+                dialogTitle = "现在离开录音会丢失哦~"
+                positiveText = "离开"
+                negativeText = "取消"
                 // The negative callback opens SlogPublishActivity. It does not finish this
                 // activity.
-                setNegativeCallback {
+                negativeCallback = {
                     activity.startActivity(Intent(activity, SlogPublishActivity::class.java))
                 }
             }

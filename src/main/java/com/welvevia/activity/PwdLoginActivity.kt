@@ -23,7 +23,6 @@ import com.rennonix.happy.hclibrary.base.util.KeyboardUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.util.StringUtils
-import com.rennonix.happy.hclibrary.base.view.SoftKeyboardHelper
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -79,7 +78,7 @@ class PwdLoginActivity : BaseActivity() {
         // setup.
         Handler().postDelayed({
             needFocusEt.requestFocus()
-            SoftKeyboardHelper.showSoftInput2(needFocusEt, this)
+            com.rennonix.happy.hclibrary.base.view.KeyboardUtils.showSoftInput2(needFocusEt, this)
         }, 100)
     }
 
@@ -87,8 +86,8 @@ class PwdLoginActivity : BaseActivity() {
      * Hides the keyboard for both fields before finishing.
      */
     private fun reset() {
-        SoftKeyboardHelper.hideSoftInput(findViewById<EditTextExt>(R.id.etPhone), this, true)
-        SoftKeyboardHelper.hideSoftInput(findViewById<EditTextExt>(R.id.etPwd), this, true)
+        com.rennonix.happy.hclibrary.base.view.KeyboardUtils.hideSoftInput(findViewById<EditTextExt>(R.id.etPhone), this, true)
+        com.rennonix.happy.hclibrary.base.view.KeyboardUtils.hideSoftInput(findViewById<EditTextExt>(R.id.etPwd), this, true)
         finish()
     }
 

@@ -49,13 +49,13 @@ import com.welvevia.viewmodel.ChatFollowViewModel
 import com.welvevia.widget.UserAgeSelectView
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.UU.model.proto.nano.UuRegister
-import com.rennonix.happy.hclibrary.base.FileManagerCompat
-import com.rennonix.happy.hclibrary.base.ext.SoftInputHelper
+import com.rennonix.happy.hclibrary.base.FileManager
+import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.hide
-import com.rennonix.happy.hclibrary.base.ext.parseDate
+import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
 import com.rennonix.happy.hclibrary.base.ext.runAsync
 import com.rennonix.happy.hclibrary.base.ext.runIO
 import com.rennonix.happy.hclibrary.base.view.show
@@ -168,13 +168,13 @@ open class RegisterProfileEditActivity : BaseActivity() {
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            SoftInputHelper.hideSoftInput(etPwd.editText, this)
+            KeyboardUtils.hideSoftInput(etPwd.editText, this)
         }
         return super.dispatchTouchEvent(ev)
     }
 
     private fun loadLocalData() {
-        val json = FileManagerCompat.readAssetText(
+        val json = FileManager.readAssetText(
             applicationContext,
             "register_local_data.json"
         )
@@ -314,7 +314,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
      * Leaving while isRegister is true calls handleQuit before the page closes.
      */
     private fun exitPage() {
-        SoftInputHelper.hideSoftInput(etPwd, this, true)
+        KeyboardUtils.hideSoftInput(etPwd, this, true)
         if (isRegister) {
             UserController.getInstance().handleQuit()
         }
@@ -326,26 +326,26 @@ open class RegisterProfileEditActivity : BaseActivity() {
         // Focus and the soft keyboard are requested 100 ms after resume rather than at once.
         Handler().postDelayed({
             etPwd.editText.requestFocus()
-            SoftInputHelper.showSoftInput(etPwd.editText, this)
+            KeyboardUtils.showSoftInput2(etPwd.editText, this)
         }, 100)
         UIBus.register(this)
     }
 
     override fun onPause() {
         super.onPause()
-        SoftInputHelper.hideSoftInput(etPwd.editText, this)
+        KeyboardUtils.hideSoftInput(etPwd.editText, this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        SoftInputHelper.clearSoftInputListener()
+        KeyboardUtils.resetSoftInputListener2()
         UIBus.unregister(this)
     }
 
     fun tryShowFloatView() {
         birth?.setMUserAgeListener(object : UserAgeSelectView.UserAgeListener {
             override fun onAgeSelected(date: String) {
-                birthDate = date.parseDate()
+                birthDate = DateZodiacUtil.parseDate(date)
             }
         })
     }
@@ -356,7 +356,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        SoftInputHelper.addSoftInputListener(this, object : SoftInputHelper.Companion.SoftInputListener {
+        KeyboardUtils.registerSoftInputListener(this, object : KeyboardUtils.SoftInputManager.SoftInputListener {
             override fun onSoftHide() {
                 titleText.show()
             }
@@ -391,7 +391,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
 
         ivAvatar.setSingleClickListener {
             StatController.trackClickWithProperties("phone_register_upload_avatar")
-            SoftInputHelper.hideSoftInput(etPwd, this, true)
+            KeyboardUtils.hideSoftInput(etPwd, this, true)
             // The tip is only shown when permission is missing. The picker request goes ahead
             // either way.
             val hasPermission = PermissionUtils.hasSelfPermissions(this,
@@ -421,7 +421,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
         })
 
         birth.setPreventClickListener() {
-            SoftInputHelper.hideSoftInput(etPwd, this, true)
+            KeyboardUtils.hideSoftInput(etPwd, this, true)
         }
         random.setSingleClickListener {
             val nickname = getRandomNickname()

@@ -500,13 +500,13 @@ class RoomActivity : LoveDateRoomActivity(){
                     isAppForeground = false
                 }
             }
-            ActivityLifecycleUtils.getInstance().listeners.add(channelListener!!)
+            ActivityLifecycleUtils.instance.listeners.add(channelListener!!)
         }
     }
 
     fun removeChannelListener() {
         if (channelListener != null) {
-            ActivityLifecycleUtils.getInstance().listeners.remove(channelListener!!)
+            ActivityLifecycleUtils.instance.listeners.remove(channelListener!!)
         }
     }
 
@@ -1097,7 +1097,7 @@ class RoomActivity : LoveDateRoomActivity(){
     private fun finishOtherActivities() {
         if (intent.getBooleanExtra(NavigationKeys.getBackNeedToHome(), false)) {
             UIBus.post(OP.HomeRefresh())
-            ActivityLifecycleUtils.getInstance().activities.forEach { ac ->
+            ActivityLifecycleUtils.instance.activities.forEach { ac ->
                 val className = ac.componentName.className
                 if (className != MainActivity::class.java.name.split(*charArrayOf())[0] &&
                     className != RoomActivity::class.java.name.split(*charArrayOf())[0]) {

@@ -35,7 +35,7 @@ class SaveLoveDateTempFile(private val activity: RoomActivity, private val fileN
                         val bitmap: Bitmap? = BitmapFactory.decodeByteArray(it, 0, it.size)
                         if (bitmap != null) {
                             //保存成功
-                            if (ImageUtils.saveAndScanBitmap(PlatformComm.context, bitmap, saveUrl).isTrue()) {
+                            if (ImageUtils.saveAndScanBitmap(PlatformComm.context, bitmap, saveUrl) != null) {
                                 ToastHelper.showToast("保存成功")
                             }
                         }

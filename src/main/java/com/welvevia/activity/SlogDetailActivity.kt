@@ -59,7 +59,7 @@ import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.ResUtils
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.event.EventBusUtils
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
 import com.rennonix.happy.hcservice.server.UuBbsServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -160,7 +160,7 @@ class SlogDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setColor(this, ResUtils.getColor(R.color.common_dark_bg))
         setContentView(R.layout.slog_detail_act)
-        EventBusUtils.post(OP.SlogDetailEnter())
+        EventBusHelper.post(OP.SlogDetailEnter())
         detailrlLottie.gone()
 
         mSLogModel = SLogViewModel.SLogModel(bbsInfo)
@@ -189,7 +189,7 @@ class SlogDetailActivity : BaseActivity() {
             updateLikeCount()
         }
         initClickListener()
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         showCircle()
         showWeeklyFlag()
         //监听软键盘是否打开
@@ -691,7 +691,7 @@ class SlogDetailActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         UserRemarkInfoController.release(this)
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe
@@ -771,8 +771,8 @@ class SlogDetailActivity : BaseActivity() {
             data.isComment = true
             val s1 = Gson().toJson(data)
             SpUtils.getDefault().putString3(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid, s1)
-            EventBusUtils.post(OP.TaskStateChange())
-            EventBusUtils.post(OP.CommentTaskFinish())
+            EventBusHelper.post(OP.TaskStateChange())
+            EventBusHelper.post(OP.CommentTaskFinish())
         }
     }
 
@@ -789,9 +789,9 @@ class SlogDetailActivity : BaseActivity() {
             data.isLike = true
             val s1 = Gson().toJson(data)
             SpUtils.getDefault().putString3(SpUtils.circlesTaskDatasKey + UserController.instance.userInfo?.uid, s1)
-            EventBusUtils.post(OP.CircleTaskFinish(CircleTaskType.CommentCircle.value))
-            EventBusUtils.post(OP.TaskStateChange())
-            EventBusUtils.post(OP.LikeSlog(bbsId))
+            EventBusHelper.post(OP.CircleTaskFinish(CircleTaskType.CommentCircle.value))
+            EventBusHelper.post(OP.TaskStateChange())
+            EventBusHelper.post(OP.LikeSlog(bbsId))
         }
     }
 

@@ -74,9 +74,9 @@ import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
-import com.rennonix.happy.hclibrary.base.util.LogUtils
+import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.ResUtils
-import com.rennonix.happy.hclibrary.common.event.EventBusUtils
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import org.greenrobot.eventbus.Subscribe
 import permissions.dispatcher.NeedsPermission
@@ -488,7 +488,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         initViewsTitle()
         // viewModel must be assigned before initClickListener, whose dialogs read it when first
         // shown.
@@ -589,7 +589,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     @OnNeverAskAgain("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
     fun onCameraNeverAskAgain() {
         hidePermissionTip()
-        LogUtils.d("onCameraNever")
+        LogUtil2.logDebug("onCameraNever")
     }
 
     override fun onRequestPermissionsResult(
@@ -690,7 +690,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
      */
     override fun releaseResources() {
         super.releaseResources()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
         releaseAudioTrack()
         audioTrackListener?.let {
             audioTrackManager2.removeListener(it)
@@ -699,7 +699,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         viewModel.isPlaying.removeObserver(playStateObserver)
         musicVolumeDialog?.release()
         musicVolumeDialog = null
-        EventBusUtils.post(OP.SlogPreviewDestroyed())
+        EventBusHelper.post(OP.SlogPreviewDestroyed())
         // Cancelling the task keeps a delayed save from running after teardown.
         saveTask.cancel()
         networkChecker.unregister()

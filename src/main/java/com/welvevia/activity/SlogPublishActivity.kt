@@ -71,7 +71,7 @@ import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.util.disableClicks
-import com.rennonix.happy.hclibrary.base.util.hideAll
+import com.rennonix.happy.hclibrary.base.util.ViewUtils
 import com.rennonix.happy.hclibrary.base.util.hideKeyboard
 import com.rennonix.happy.hclibrary.base.util.showKeyboard
 import com.welvevia.utils.DevTestUtils
@@ -565,7 +565,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         findViewByIdCached<RelativeLayout>(R.id.rlVoiceProcess).fadeInAndShow()
         findViewByIdCached<RelativeLayout>(R.id.rlRecord).isGone()
 
-        hideAll(findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue),
+        ViewUtils.hideAll(findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue),
                 findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultMood),
                 findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultSong)
         )

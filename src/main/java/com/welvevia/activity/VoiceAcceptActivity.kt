@@ -91,7 +91,6 @@ import com.welvevia.utils.NetworkUtils
 import com.welvevia.utils.UrlResolver
 import com.welvevia.utils.completeUrl
 import com.welvevia.widget.CompletedView
-import com.rennonix.happy.hclibrary.base.util.DebugLog
 import com.google.gson.Gson
 import com.welvevia.base.doIOLaunch
 import com.welvevia.config.AppConfigManager
@@ -1382,7 +1381,7 @@ class VoiceAcceptActivity : BaseActivity() {
         ImAudioManager.instance.errorCallback = errorCallback
         // A missing voiceInfo gives an empty URL. That URL is then compared and played like any
         // other.
-        val url = voiceInfo?.getRealVoiceFileUrl() ?: ""
+        val url = voiceInfo?.realVoiceFileUrl ?: ""
         // With isOnPause true this check is skipped and the clip always restarts through
         // playVoiceUrl, even if the URL is already loaded.
         if (!isOnPause && ImAudioManager.instance.isCurrentUrl(url)) {
@@ -1413,7 +1412,7 @@ class VoiceAcceptActivity : BaseActivity() {
         }
         if(isAnimating) return
         findViewById<NewLrcCountDownLinearLayout>(R.id.layLrcCountDown).release()
-        val url = voiceInfo?.getRealVoiceFileUrl() ?: ""
+        val url = voiceInfo?.realVoiceFileUrl ?: ""
         if (ImAudioManager.instance.isCurrentUrl(url)&&!ImAudioManager.instance.isPaused()) {
             if (hasAccompany){//有伴奏把人声暂停
                 ImAudioManager.instance.stop()
@@ -1825,7 +1824,7 @@ class VoiceAcceptActivity : BaseActivity() {
     }
 
     private fun startDownloadBgm(successCallback: (String, File) -> Unit) {
-        DebugLog.log("startDownloadBgm start")
+        LogUtil2.logDebug("startDownloadBgm start")
         showLoading()
         // Stays true until abortRecording or handleRecordFail resets it.
         this.bgmDownloading = true

@@ -23,7 +23,7 @@ import com.welvevia.base.onClick
 import com.welvevia.base.registerEventbus
 import com.welvevia.base.unRegisterEventbus
 import com.welvevia.bean.GuideInfo
-import com.welvevia.controller.AnalyticsController
+import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.GuideRecordController
 import com.welvevia.controller.MediaController
 import com.welvevia.controller.MetaDataController
@@ -47,7 +47,7 @@ import com.welvevia.utils.vibrate
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.HcConstants
-import com.rennonix.happy.hclibrary.base.ActivityStackManager
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.ext.dp2px
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.isHidden
@@ -56,9 +56,9 @@ import com.rennonix.happy.hclibrary.base.ext.opposite
 import com.rennonix.happy.hclibrary.base.ext.runOnUi
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.task.Task
-import com.rennonix.happy.hclibrary.base.util.AudioDeviceUtils
+import com.rennonix.happy.hclibrary.base.util.AudioUtils
 import com.rennonix.happy.hclibrary.base.util.StringUtils
-import com.rennonix.happy.hclibrary.common.EventBusManager
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import kotlinx.android.synthetic.main.activity_voice_identify_record.*
@@ -173,7 +173,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     fun checkStorageAndStart() {
 
             tryShowFloatView()
-            if (AudioDeviceUtils.isAudioUsable()){
+            if (AudioUtils.isMicAvailable()){
                 if (StorageUtils.isStorageNotEnough()){
                     ToastHelper.show(R.string.tips_notenough_space)
                 } else {
@@ -305,7 +305,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         checkTonePath = ""
         checkToneContent = ""
 
-        EventBusManager.post(OP.ResetVoiceIdentify())
+        EventBusHelper.post(OP.ResetVoiceIdentify())
 
     }
 
@@ -442,7 +442,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
             get() {
                 var ret = false
 
-                val activities = ActivityStackManager.getInstance().getActivities().toMutableList() as MutableList<Activity>
+                val activities = ActivityLifecycleUtils.instance.activities.toMutableList() as MutableList<Activity>
                 activities.reverse()
                 for (ac in activities) {
                     // Inside the companion, VoiceIdentifyRecordActivity.javaClass is the
@@ -585,7 +585,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
      * consulted.
      */
     fun prepareAudio(result: (Boolean) -> Unit) {
-        AudioDeviceUtils.requestAudioFocus(this)
+        AudioUtils.requestFocusWithRetry()
         result(true)
     }
 
@@ -802,7 +802,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
                 val content = getUserTonePush.content
                 checkToneContent = content
                 userTonePush = getUserTonePush
-                EventBusManager.post(
+                EventBusHelper.post(
                     OP.UserToneContent(
                         content,
                         getUserTonePush
@@ -846,7 +846,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         }
         SDLog.d(tag, "对$pcmPath 进行声音过小检测")
         if (AudioCheck.isInited()) {
-            AnalyticsController.reportSdkEvent("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AudioCheck.ordinal.toLong()))
+            AnalyticsReporter.reportSdkEvent("audio_sdk_event", longArrayOf(DorratroAnalyticsConstant.AudioSdkType.AudioCheck.ordinal.toLong()))
             val ret = AudioCheck.checkVolume(pcmPath)
             voiceRow = ret < (MetaDataController.getInstance().getMiddlePlatfromCheckVoiceThr())
             voiceScore = (ret * 100).toInt()
@@ -858,7 +858,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         } else {
             // When AudioCheck is not initialised, voiceRow and voiceScore keep their previous
             // values (100 by default).
-            AnalyticsController.report("audio_check_event", "audio_sdk_check_fail", mutableMapOf())
+            AnalyticsReporter.trackCustomEvent("audio_check_event", "audio_sdk_check_fail", mutableMapOf())
         }
     }
 

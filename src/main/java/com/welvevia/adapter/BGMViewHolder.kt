@@ -13,7 +13,7 @@ import com.dorratro.base.extensions.endsWithComma
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.dao.data.MusicInfo
-import com.welvevia.database.AppDatabase
+import com.welvevia.database.AppDatabaseManager
 import com.welvevia.utils.PlaybackListenerAdapter
 import com.welvevia.utils.VoicePlayerManager
 import com.welvevia.utils.setPreventClickListener

@@ -278,7 +278,7 @@ class ChannelController : BaseRequest(false) {
         channelId = rsp.channelLite.channelId
         lastJoinChannelId = channelId
         joinFailChannelId = 0
-        roomTemplateId = rsp.channelLite.gameTemplateId
+        roomTemplateId = rsp.channelLite.roomTemplateId
         whereFrom = from
         joinChannelTimeStamp = System.currentTimeMillis()
         isInRoom = true

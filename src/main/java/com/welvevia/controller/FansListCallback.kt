@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 class FansListCallback<T>(private val continuation: CancellableContinuation<Any?>,
                           private val controller: UserController,
                           private val offset: Int,
-                          private val limit: Int): ResponseCallbacks.SuccessCallback<UuAccount.UU_GetFansListV2Rsp> {
+                          private val limit: Int): ResponseCallbacks.SuccessCallback<UuAccount.UU_GetFansListV2Rsp?> {
 
     companion object {
         @JvmField

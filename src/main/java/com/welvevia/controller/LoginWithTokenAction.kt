@@ -7,13 +7,14 @@ import com.meituan.robust.PatchProxyResult
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.network.DataParseHandler
+import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.PrefKeys
 
 /**
  * Flags in order: no stored token, success, banned, no network; then the ban message and the
  * server return code.
  */
-typealias LoginResult = (Boolean, Boolean, Boolean, Boolean, String?, Int) -> Unit
+typealias LoginResult = (Boolean, Boolean, Boolean, Boolean, UuCommon.UU_BanMsg?, Int) -> Unit
 
 class LoginWithTokenAction(private val controller: UserController,
                            private val result: LoginResult) : () -> Unit {

@@ -17,6 +17,7 @@ import com.rennonix.UU.model.proto.nano.UuRandomLover
 import com.rennonix.UU.model.proto.nano.UuRelationStar
 import com.rennonix.UU.model.proto.nano.UuSkillCard
 import com.rennonix.UU.model.proto.nano.UuStat
+import com.rennonix.UU.model.proto.nano.UuTask
 import com.rennonix.UU.model.proto.nano.UuTeamwar
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -321,7 +322,7 @@ class MetaDataController : BaseRequest(false) {
     val loveDateMeta: UuCommon.UU_LoveDateMeta?
         get() = httpLoginMetaData?.loveDateMeta
 
-    val loveGeneratorTaskInfo: UuCommon.UU_LoveGeneratorTaskInfo?
+    val loveGeneratorTaskInfo: UuTask.UU_TaskInfo?
         get() = httpLoginMetaData?.loveGeneratorTaskInfo
 
     var upgradeInfo: UpgradeInfo? = null
@@ -930,7 +931,7 @@ class MetaDataController : BaseRequest(false) {
     /** The configured texts of [ids]. */
     suspend fun reqGetConfigContentReq(ids: IntArray): UuAccount.UU_GetConfigContentRsp? = suspendCancellableCoroutine { continuation ->
         val req = getProto(UuAccount.UU_GetConfigContentReq::class)
-        req.idList = ids
+        req.configIdList = ids
         logReqParams(req)
         req(req, ConfigContentSuccessCallback<UuAccount.UU_GetConfigContentRsp?>(continuation, this, ids))
             .onFailure(ConfigContentFailCallback<UuAccount.UU_GetConfigContentRsp?>(continuation, this, ids))

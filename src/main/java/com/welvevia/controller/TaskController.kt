@@ -248,7 +248,7 @@ class TaskController : BaseRequest() {
                 this.taskId = taskId
             }
             logReqParams(req)
-            req(req, HistoryTaskRecordSuccessCallback(continuation,this,taskId)).onFail(HistoryTaskRecordFailCallback(continuation,this,taskId))
+            req(req, HistoryTaskRecordSuccessCallback(continuation,this,taskId)).onFailure(HistoryTaskRecordFailCallback(continuation,this,taskId))
         }
     }
 
@@ -260,7 +260,7 @@ class TaskController : BaseRequest() {
                 this.circleType = circleType
             }
             logReqParams(req)
-            req(req, TaskRankSuccessCallback(continuation,this,eventId,taskType,circleType)).onFail(TaskRankFailCallback(continuation,this,eventId,taskType,circleType)).send()
+            req(req, TaskRankSuccessCallback(continuation,this,eventId,taskType,circleType)).onFailure(TaskRankFailCallback(continuation,this,eventId,taskType,circleType)).send()
         }
     }
 
@@ -272,7 +272,7 @@ class TaskController : BaseRequest() {
             }
 
             logReqParams(req)
-            req(req, TaskProgressSuccessCallback(continuation,this,taskId)).onFail(TaskProgressFailCallback(continuation,this,taskId))
+            req(req, TaskProgressSuccessCallback(continuation,this,taskId)).onFailure(TaskProgressFailCallback(continuation,this,taskId))
         }
     }
 
@@ -283,7 +283,7 @@ class TaskController : BaseRequest() {
                 this.uidList = uidList.toIntArray()
             }
             logReqParams(req)
-            req(req, BatchTaskProgressSuccessCallback(continuation,this,taskId,uidList)).onFail(BatchTaskProgressFailCallback(continuation,this,taskId,uidList))
+            req(req, BatchTaskProgressSuccessCallback(continuation,this,taskId,uidList)).onFailure(BatchTaskProgressFailCallback(continuation,this,taskId,uidList))
         }
     }
 

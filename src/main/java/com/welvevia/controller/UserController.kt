@@ -235,7 +235,7 @@ class UserController : BaseRequest(false) {
         launchMain {
             val rsp = UuRegisterServer.accessTokenLoginReq(accessToken, 0, 0, platformInfo())
             if (rsp.baseRsp.ret == 0) {
-                onLoginResponse(accessToken, rsp.userInfo)
+                onLoginResponse(accessToken, rsp.uuUserInfo)
                 loginMetaData = rsp.loginMetaData
                 loginHoldData = rsp.loginHoldData
             } else if (rsp.baseRsp.ret == 1007 || rsp.baseRsp.ret == 3110) {
@@ -310,7 +310,7 @@ class UserController : BaseRequest(false) {
                 identifyToken, cancelCheck)
             if (rsp.baseRsp.ret == 0) {
                 SpUtils.getDefault().putString3(PrefKeys.loginPhone, phone)
-                onLoginResponse(rsp.accessToken, rsp.userInfo)
+                onLoginResponse(rsp.accessToken, rsp.uuUserInfo)
             }
             block(rsp)
         }
@@ -325,7 +325,7 @@ class UserController : BaseRequest(false) {
         launchMain {
             val rsp = UuRegisterServer.oneKeyLoginReq(phone, token, platformInfo(), buglyPacketId, 2, cancelCheck, bundleId(), APP_ID)
             if (rsp.baseRsp.ret == 0) {
-                onLoginResponse(rsp.accessToken, rsp.userInfo)
+                onLoginResponse(rsp.accessToken, rsp.uuUserInfo)
             }
             block(rsp)
         }
@@ -370,7 +370,7 @@ class UserController : BaseRequest(false) {
             val rsp = UuRegisterServer.wxLoginNativeAppReq(code, platformInfo(), buglyPacketId, openId, bindFlag, bindInfo,
                 codeInfoToken, arrayOf(), bundleId(), APP_ID, cancelCheck)
             if (rsp.baseRsp.ret == 0) {
-                onLoginResponse(rsp.accessToken, rsp.userInfo)
+                onLoginResponse(rsp.accessToken, rsp.uuUserInfo)
             }
             block(rsp)
         }
@@ -539,11 +539,12 @@ class UserController : BaseRequest(false) {
         }
     }
 
+    /** Likes (oprType 0, as the batch like-back sends it) or unlikes (1) [uid]; [opType] is where it came from. */
     fun reqSetUserLikeOprReq(uid: Int, like: Boolean, opType: Int, callback: ((Int, Int) -> Unit)?) {
         val req = getProto(UuAccount.UU_SetUserLikeOprReq::class)
-        req.uid = uid
-        req.isLike = like
-        req.opType = opType
+        req.targetUserId = uid
+        req.oprType = if (like) 0 else 1
+        req.eventSourceType = opType
         logReqParams(req)
         req(req, SetUserLikeCallback(this, like, uid, callback))
             .onFailure(ResponseCallbacks.FailureCallback<UuAccount.UU_SetUserLikeOprRsp> { rsp ->

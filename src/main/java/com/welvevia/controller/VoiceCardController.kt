@@ -786,14 +786,14 @@ class VoiceCardController : BaseRequest(false) {
         logReqParams(reqProto)
         SDLog.i(TAG, "reqDislikeVoiceReq ${info.rcmdId}")
         req(reqProto, object : ResponseCallbacks.SuccessCallback<UU_DislikeVoiceRsp> {
-            override fun execute(rsp: UU_DislikeVoiceRsp) {
+            override fun onResponse(rsp: UU_DislikeVoiceRsp) {
                 logSuccessRsp(rsp)
                 result(rsp.baseRsp.ret, rsp.baseRsp.rspMsg)
             }
         }).addFailureCallback(object : ResponseCallbacks.FailureCallback<UU_DislikeVoiceRsp> {
             // Failure reports the server's ret and message just like success, so callers tell them
             // apart by ret alone.
-            override fun execute(rsp: UU_DislikeVoiceRsp) {
+            override fun onResponse(rsp: UU_DislikeVoiceRsp) {
                 logFailRsp(rsp)
                 result(rsp.baseRsp.ret, rsp.baseRsp.rspMsg)
             }
@@ -827,12 +827,12 @@ class VoiceCardController : BaseRequest(false) {
         logReqParams(reqProto)
         SDLog.i(TAG, "reqLikeVoiceReq ${info.rcmdId}")
         req(reqProto, object : ResponseCallbacks.SuccessCallback<UU_LikeVoiceRsp> {
-            override fun execute(rsp: UU_LikeVoiceRsp) {
+            override fun onResponse(rsp: UU_LikeVoiceRsp) {
                 logSuccessRsp(rsp)
                 result(rsp.baseRsp.ret, rsp.baseRsp.rspMsg, rsp.bothLike)
             }
         }).addFailureCallback(object : ResponseCallbacks.FailureCallback<UU_LikeVoiceRsp> {
-            override fun execute(rsp: UU_LikeVoiceRsp) {
+            override fun onResponse(rsp: UU_LikeVoiceRsp) {
                 logFailRsp(rsp)
                 result(rsp.baseRsp.ret, rsp.baseRsp.rspMsg, rsp.bothLike)
             }
@@ -876,7 +876,7 @@ class VoiceCardController : BaseRequest(false) {
                 logFailRsp(rsp)
                 callback(rsp.baseRsp.ret, rsp.baseRsp.rspMsg, rsp.bothLike)
             }
-        }).execute()
+        }).send()
     }
 
     fun getUserVoiceCard(targetUid: Int, callback: (rsp: UU_GetVoiceCardRsp?, ret: Int?, rspMsg: String) -> Unit) {
@@ -895,7 +895,7 @@ class VoiceCardController : BaseRequest(false) {
                 logFailRsp(rsp)
                 callback(null, rsp.baseRsp.ret , rsp.baseRsp.rspMsg)
             }
-        }).execute()
+        }).send()
     }
 
     /**
@@ -1036,12 +1036,12 @@ class VoiceCardController : BaseRequest(false) {
         logReqParams<UuVoiceCard.UU_SubmitReadVoiceReq>(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_SubmitReadVoiceRsp> {
-            override fun onSuccess(rsp: UuVoiceCard.UU_SubmitReadVoiceRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_SubmitReadVoiceRsp) {
                 logSuccessRsp<UuVoiceCard.UU_SubmitReadVoiceRsp>(rsp)
                 callback(rsp)
             }
         }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_SubmitReadVoiceRsp> {
-            override fun onFailure(rsp: UuVoiceCard.UU_SubmitReadVoiceRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_SubmitReadVoiceRsp) {
                 logFailRsp<UuVoiceCard.UU_SubmitReadVoiceRsp>(rsp)
                 // The failed reply is only logged. The callback gets null, so callers must treat
                 // null as failure and cannot read an error code here.
@@ -1059,12 +1059,12 @@ class VoiceCardController : BaseRequest(false) {
         logReqParams<UuVoiceCard.UU_GetPartyTopicListReq>(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetPartyTopicListRsp> {
-            override fun onSuccess(rsp: UuVoiceCard.UU_GetPartyTopicListRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_GetPartyTopicListRsp) {
                 logSuccessRsp<UuVoiceCard.UU_GetPartyTopicListRsp>(rsp)
                 callback(rsp)
             }
         }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetPartyTopicListRsp> {
-            override fun onFailure(rsp: UuVoiceCard.UU_GetPartyTopicListRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_GetPartyTopicListRsp) {
                 logFailRsp<UuVoiceCard.UU_GetPartyTopicListRsp>(rsp)
                 callback(null)
             }
@@ -1090,7 +1090,7 @@ class VoiceCardController : BaseRequest(false) {
         logReqParams<UuVoiceCard.UU_SetPartyTopicReq>(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_SetPartyTopicRsp> {
-            override fun onSuccess(rsp: UuVoiceCard.UU_SetPartyTopicRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_SetPartyTopicRsp) {
                 logSuccessRsp<UuVoiceCard.UU_SetPartyTopicRsp>(rsp)
                 // Only a reply with ret 0 counts as applied, and only when the edited channel is
                 // the one currently held by ChannelController. Editing any other channel leaves
@@ -1113,7 +1113,7 @@ class VoiceCardController : BaseRequest(false) {
                 callback(rsp)
             }
         }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_SetPartyTopicRsp> {
-            override fun onFailure(rsp: UuVoiceCard.UU_SetPartyTopicRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_SetPartyTopicRsp) {
                 logFailRsp<UuVoiceCard.UU_SetPartyTopicRsp>(rsp)
                 callback(null)
             }
@@ -1141,12 +1141,12 @@ class VoiceCardController : BaseRequest(false) {
         logReqParams<UuVoiceCard.UU_GetRandomGuidePictureReq>(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuidePictureRsp> {
-            override fun onSuccess(rsp: UuVoiceCard.UU_GetRandomGuidePictureRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuidePictureRsp) {
                 logSuccessRsp<UuVoiceCard.UU_GetRandomGuidePictureRsp>(rsp)
                 callback(rsp.pictureInfo)
             }
         }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuidePictureRsp> {
-            override fun onFailure(rsp: UuVoiceCard.UU_GetRandomGuidePictureRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuidePictureRsp) {
                 logFailRsp<UuVoiceCard.UU_GetRandomGuidePictureRsp>(rsp)
                 callback(null)
             }
@@ -1165,13 +1165,13 @@ class VoiceCardController : BaseRequest(false) {
         logReqParams<UuVoiceCard.UU_GetRandomGuideMusicReq>(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
-            override fun onSuccess(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
                 // Unlike the other requests, the callback runs before the reply is logged.
                 callback(rsp)
                 logSuccessRsp<UuVoiceCard.UU_GetRandomGuideMusicRsp>(rsp)
             }
         }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
-            override fun onFailure(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
                 callback(null)
                 logFailRsp<UuVoiceCard.UU_GetRandomGuideMusicRsp>(rsp)
             }
@@ -1189,13 +1189,13 @@ class VoiceCardController : BaseRequest(false) {
         logReqParams<UuVoiceCard.UU_GetRandomGuideDialogueReq>(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
-            override fun onSuccess(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
                 logSuccessRsp<UuVoiceCard.UU_GetRandomGuideDialogueRsp>(rsp)
                 // Only the dialogue info is handed on, not the whole reply.
                 callback(rsp.dialogueInfo)
             }
         }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
-            override fun onFailure(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
+            override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
                 logFailRsp<UuVoiceCard.UU_GetRandomGuideDialogueRsp>(rsp)
             }
         })

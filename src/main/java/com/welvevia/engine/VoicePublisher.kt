@@ -9,7 +9,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
-import com.rennonix.happy.hclibrary.base.ActivityLifeCycleUtils
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -188,8 +188,8 @@ class VoicePublisher(private val mContext: BaseActivity) {
 
             // Close the activities above the personal home page; open the main page if it isn't in the stack
             var openPersonalHomeIndex = -1
-            for (i in 0 until ActivityLifeCycleUtils.instance.activities.size) {
-                val activity = ActivityLifeCycleUtils.instance.activities[i] as Activity
+            for (i in 0 until ActivityLifecycleUtils.instance.activities.size) {
+                val activity = ActivityLifecycleUtils.instance.activities[i] as Activity
                 val clsName = activity.componentName.className
                 val cls = PersonalHomePageActivity::class.java.name
                 val cls2 = cls.split(*charArrayOf())
@@ -198,7 +198,7 @@ class VoicePublisher(private val mContext: BaseActivity) {
                 }
                 if (openPersonalHomeIndex != -1) {
                     if (i > openPersonalHomeIndex) {
-                        (ActivityLifeCycleUtils.instance.activities[i] as Activity).finish()
+                        (ActivityLifecycleUtils.instance.activities[i] as Activity).finish()
                     }
                 }
             }
@@ -369,8 +369,8 @@ class VoicePublisher(private val mContext: BaseActivity) {
         UIBus.post(OP.VoiceInfoHolder(submitRsp.voiceInfo))
         // Close the activities above the personal home page; open the main page if it isn't in the stack
         var openPersonalHomeIndex = -1
-        for (i in 0 until ActivityLifeCycleUtils.instance.activities.size) {
-            val activity = ActivityLifeCycleUtils.instance.activities[i] as Activity
+        for (i in 0 until ActivityLifecycleUtils.instance.activities.size) {
+            val activity = ActivityLifecycleUtils.instance.activities[i] as Activity
             val clsName = activity.componentName.className
             val cls = PersonalHomePageActivity::class.java.name
             val cls2 = cls.split(*charArrayOf())
@@ -379,7 +379,7 @@ class VoicePublisher(private val mContext: BaseActivity) {
             }
             if (openPersonalHomeIndex != -1) {
                 if (i > openPersonalHomeIndex) {
-                    (ActivityLifeCycleUtils.instance.activities[i] as Activity).finish()
+                    (ActivityLifecycleUtils.instance.activities[i] as Activity).finish()
                 }
             }
         }

@@ -262,7 +262,7 @@ object FloatRoomEngine {
                 }
 
                 override fun onFloatClick() {
-                    val activity = ActivityLifecycleUtils.activityStack().getTopActivity()
+                    val activity = ActivityLifecycleUtils.instance.getTopActivity()
                     reopenRoom(activity)
                 }
 
@@ -355,7 +355,7 @@ object FloatRoomEngine {
         // the same, the heartbeat restarts only if the user is living or RoomActivity is still on
         // the stack. Otherwise nothing happens.
         if (currentChannelId != 0 && currentChannelId == channelId) {
-            if (isLiving || ActivityLifecycleUtils.activityStack().isActivityExist(RoomActivity::class.java)) {
+            if (isLiving || ActivityLifecycleUtils.instance.isActivityExist(RoomActivity::class.java)) {
                 SDLog.i(TAG, "quickLoginSuccess startHeartbeatChannel")
                 ChannelController.instance.startHeartbeatChannel()
             }

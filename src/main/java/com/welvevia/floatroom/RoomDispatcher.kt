@@ -19,7 +19,7 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.dao.data.RecentJoinRoom
 import com.welvevia.database.AppDatabaseManager
-import com.rennonix.happy.hclibrary.base.ActivityLifeCycleUtils
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -47,13 +47,13 @@ object RoomDispatcher {
     }
 
     fun isTopActivityRoom(): Boolean {
-        val topActivity = (ActivityLifeCycleUtils.instance.activities.last() as Activity)
+        val topActivity = (ActivityLifecycleUtils.instance.activities.last() as Activity)
         return topActivity.componentName.className == RoomActivity.javaClass.name.split(*charArrayOf()).get(0)
     }
 
     fun isRoomExist(): Boolean {
         var exist = false
-        for (activity in ActivityLifeCycleUtils.instance.activities) {
+        for (activity in ActivityLifecycleUtils.instance.activities) {
             if (activity.componentName.className == RoomActivity.javaClass.name.split(*charArrayOf()).get(0)) {
                 exist = true
                 break
@@ -65,7 +65,7 @@ object RoomDispatcher {
 
     fun getRoomActivity(): RoomActivity? {
         var roomActivity: Activity? = null
-        for (activity in ActivityLifeCycleUtils.instance.activities) {
+        for (activity in ActivityLifecycleUtils.instance.activities) {
             if (activity.componentName.className == RoomActivity.javaClass.name.split(*charArrayOf()).get(0)) {
                 roomActivity = activity
                 break
@@ -76,7 +76,7 @@ object RoomDispatcher {
 
     fun isInCozyRoom(): Boolean {
         var roomActivity: Activity? = null
-        for (activity in ActivityLifeCycleUtils.instance.activities) {
+        for (activity in ActivityLifecycleUtils.instance.activities) {
             if (activity.componentName.className == RoomActivity.javaClass.name.split(*charArrayOf()).get(0)) {
                 roomActivity = activity
                 break
@@ -91,7 +91,7 @@ object RoomDispatcher {
     }
 
     fun leaveAllActivities() {
-        for (activity in ActivityLifeCycleUtils.instance.activities) {
+        for (activity in ActivityLifecycleUtils.instance.activities) {
             leaveActivity(activity)
         }
     }
@@ -390,7 +390,7 @@ object RoomDispatcher {
                 if (context.isSelfGameInProgress()) {
                     SDLog.i(TAG, "isSelfGameIng true")
                     // 取自身下方的那个Activity
-                    ActivityLifeCycleUtils.instance.activities.getOrNull(ActivityLifeCycleUtils.instance.activities.size - 2)
+                    ActivityLifecycleUtils.instance.activities.getOrNull(ActivityLifecycleUtils.instance.activities.size - 2)
                         ?.let {
                             val topActivity = it as Activity
                             SDLog.i(TAG, "top:$topActivity")

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.welvevia.MainApplication
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
-import com.welvevia.controller.ReportController
+import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.op.OP
 import com.welvevia.utils.ToastUtils
@@ -17,7 +17,7 @@ import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.common.EventBusUtils
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hcservice.server.UuActivityServer
 import com.rennonix.happy.hcservice.server.UuChannelServer
@@ -102,7 +102,7 @@ class LoveGeneratorViewModel: ViewModel() {
     }
 
     init {
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
     }
 
     private var countdownTask = Task.create()
@@ -146,7 +146,7 @@ class LoveGeneratorViewModel: ViewModel() {
     fun addDailyEnergy(stageId: Int) {
         launchIO {
             //埋点
-            ReportController.report("generate_fetch", (taskId.value ?: 0).toLong(), stageId.toLong())
+            AnalyticsReporter.trackClick("generate_fetch", (taskId.value ?: 0).toLong(), stageId.toLong())
             // Server time is narrowed to Int seconds for the request.
             val rsp = UuActivityServer.addDailyEnergyReq(taskId.value ?: 0, stageId, MetaDataController.getInstance().serverTime().toInt())
             if (rsp.baseRsp.ret == 0) {

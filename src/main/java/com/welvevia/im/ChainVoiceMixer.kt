@@ -289,7 +289,7 @@ class ChainVoiceMixer(
         encoder = AudioEncodeThread(
             context, voiceAACResultPath, localMuxer, cyclicBarrier, duration
         )
-        encoder?.setProcessResultListener {
+        encoder?.setResultListener {
             SDLog.i(logTag, "audioPocessResult:$it")
         }
         encoder?.start()

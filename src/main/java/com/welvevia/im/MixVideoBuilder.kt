@@ -158,7 +158,7 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
         // Must come after the recorder, because the audio thread writes into the recorder's muxer
         // and waits on the same two-party barrier.
         encoder = AudioEncodeThread(context, mAudioPath, videoRecorder.muxer, cyclicBarrier, totalDuration)
-        encoder?.setOnResultListener { SDLog.i(logTag, "audioPocessResult:$it") }
+        encoder?.setResultListener { SDLog.i(logTag, "audioPocessResult:$it") }
         encoder?.start()
 
         val timeLineSequence = TimedLottieSequence(lottieBg, lottieBgMale, lottieBgFeMale, bgTime, entityList, aidEntityList)

@@ -178,11 +178,11 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
         // Two parties share this barrier: the video recorder and the audio encoder thread each
         // receive it.
         mCyclicBarrier = CyclicBarrier(2)
-        val renderer = VideoRecorder2(outputFile = File(outPutVideoPath), background = backGround, avatarOne = avatarOne, avatarTwo = avatarTwo, sexOne = sex, sexTwo = sexTwo, title = "《${title}》", nickOne = nickOne, nickTwo = nickTwo, barrier = mCyclicBarrier)
+        val renderer = VideoRecorder2(videoOutput = File(outPutVideoPath), bg = backGround, head1 = avatarOne, head2 = avatarTwo, upSex = sex, downSex = sexTwo, title = "《${title}》", ownerNick = nickOne, joinNick = nickTwo, mCyclicBarrier = mCyclicBarrier)
         // The encoder writes into the recorder's muxer, so audio and video land in one output
         // file. The recorder must therefore be built first.
         encoder = AudioEncodeThread(context, voiceAACResultPath, renderer.muxer, mCyclicBarrier, d)
-        encoder?.setCallback {
+        encoder?.setResultListener {
             SDLog.i(tag, "audioPocessResult:" + it)
         }
         // Started before the recording task runs, so the barrier's other party is already live.

@@ -39,7 +39,7 @@ object HuaweiUploader {
         val request = builder.build()
         Log.i(getTag(), "upload: $request contentType = ${UploadManager.getContentType(fileName)}")
         // Enqueued asynchronously; the callback runs on an OkHttp worker thread, not the caller's.
-        OkHttpUtils.client.newCall(request).enqueue(callback)
+        OkHttpUtils.getClient1().newCall(request).enqueue(callback)
     }
 
     /**
@@ -52,7 +52,7 @@ object HuaweiUploader {
             .put(body)
             .build()
         Log.i(getTag(), "upload: $request contentType = ${UploadManager.getContentType(fileName)}")
-        val call = OkHttpUtils.client.newCall(request)
+        val call = OkHttpUtils.getClient1().newCall(request)
         try {
             val response = call.execute()
             // Only 200 counts as success; any other status, including other 2xx codes, goes to

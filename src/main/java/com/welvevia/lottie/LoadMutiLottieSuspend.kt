@@ -83,7 +83,7 @@ internal class LoadMutiLottieSuspend(
                         oo.extra = lottieJson.audioFile
                     }
                     // Sorted only after image and mp4 entries are merged.
-                    resultList.sortWith(LottieUtils.comparator)
+                    resultList.sortWith(LottieUtils.effectComparator)
                     SDLog.i(LottieManager.tag, "resultList:" + resultList.size)
                     if (suspendCoroutine.isActive) {
                         suspendCoroutine.resume(resultList)

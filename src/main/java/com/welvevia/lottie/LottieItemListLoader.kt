@@ -11,12 +11,12 @@ import java.io.File
  */
 suspend fun loadLottieItemList(
     lottieJson: LottieJson?,
-    callback: (lottieList: List<LottieImageInfo>?) -> Unit,
+    callback: (lottieList: List<LottieEffectParams>?) -> Unit,
     context: Context,
     originalPath: String
 ) {
     // Items are collected in the order of the json list.
-    val lottieImageInfoList = mutableListOf<LottieImageInfo>()
+    val lottieImageInfoList = mutableListOf<LottieEffectParams>()
     if (lottieJson?.list == null) {
         callback.invoke(null)
     }
@@ -47,7 +47,7 @@ suspend fun loadLottieItemList(
             // json list.
             lottieBundle?.let {
                 lottieImageInfoList.add(
-                    LottieImageInfo(
+                    LottieEffectParams(
                         effectionLottieItem,
                         lottieBundle,
                         replaceItem,

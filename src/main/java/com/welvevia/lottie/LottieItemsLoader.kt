@@ -5,11 +5,11 @@ import com.welvevia.lottie.keepJson.LottieJson
 
 suspend fun loadLottieItems(
     lottieJson: LottieJson?,
-    callback: (List<LottieImageInfo>?) -> Unit,
+    callback: (List<LottieEffectParams>?) -> Unit,
     context: Context,
     originalPath: String
 ) {
-    val result = mutableListOf<LottieImageInfo>()
+    val result = mutableListOf<LottieEffectParams>()
     if (lottieJson?.list == null) callback(null)
     val items = lottieJson?.list?: run { callback(result); return }
 
@@ -19,7 +19,7 @@ suspend fun loadLottieItems(
         // Items whose bundle fails to load are dropped, so the result can be shorter than the
         // list.
         if (bundle != null) {
-            result += LottieImageInfo(item, bundle, null, 10000, originalPath)
+            result += LottieEffectParams(item, bundle, null, 10000, originalPath)
         }
     }
 

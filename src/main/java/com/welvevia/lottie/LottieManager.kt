@@ -25,7 +25,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * failure paths resume with null instead of throwing.
  */
 class LottieManager {
-    companion object {
+    companion object loader {
 
         /**
          * The nested delegate classes log under this same tag.

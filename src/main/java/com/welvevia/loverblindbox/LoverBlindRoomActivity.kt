@@ -34,7 +34,7 @@ import com.welvevia.flutter.FlutterBridge
 import com.welvevia.lottie.LottieLoader
 import com.welvevia.media.player.MediaPlayerManager
 import com.welvevia.op.OP
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.ScreenUtils
 import com.welvevia.utils.getResUrl
 import com.welvevia.utils.loadUrl
@@ -48,7 +48,7 @@ import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.common.ResourceUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
-import com.rennonix.happy.hclibrary.view.CommonDialogFactory
+import com.rennonix.happy.hclibrary.view.CustomBaseDialog
 import com.rennonix.happy.hcservice.server.UuRandomLoverServer
 
 import kotlin.random.Random
@@ -152,7 +152,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
                 if (UserController.instance().getUserInfo()?.uid == targetUid) {
                     return true
                 }
-                CommonDialogFactory.show(this) {
+                CustomBaseDialog.show(this) {
                     dialogTitle = "是否跟他再聊聊看?"
                     positiveText = "再聊聊看"
                     negativeText = "确认挂断"
@@ -262,7 +262,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
         var widthX = 1f
         var bitmapWidth = 1
         val windowWidth = ScreenUtils.getScreenWidth(PlatformComm.context)
-        GlideEx
+        ImageLoader
                 .with(this)
                 .asBitmap()
                 .loadUrl(filePath)

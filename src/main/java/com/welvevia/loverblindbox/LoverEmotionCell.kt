@@ -4,7 +4,6 @@ import com.welvevia.widget.AnimationTipQueue
 import com.welvevia.widget.TipDisplay
 import com.welvevia.widget.ValueHolder
 import com.rennonix.UU.model.proto.nano.UuPush.UU_SendRandomLoverEmotionPush
-import com.rennonix.happy.hclibrary.base.callback.ICallback
 
 class LoverEmotionCell(tipDisplay: TipDisplay<UU_SendRandomLoverEmotionPush, *>?) : AnimationTipQueue<UU_SendRandomLoverEmotionPush>(tipDisplay) {
     /**
@@ -23,10 +22,10 @@ class LoverEmotionCell(tipDisplay: TipDisplay<UU_SendRandomLoverEmotionPush, *>?
          * The push is kept both as the shown value and as the holder's value.
          */
         private class LoverEmotionSendRequest(val push: UU_SendRandomLoverEmotionPush, v: Any?) : ValueHolder<Any>(v) {
-            override fun load(tipDisplay: TipDisplay<Any, *>?, callback: ICallback<*>?) {
+            override fun load(tipDisplay: TipDisplay<Any, *>?, callback: com.rennonix.happy.hclibrary.base.view.ValueHolder<*>?) {
                 // With a null display nothing is shown and the callback is never invoked.
                 tipDisplay?.show(push) {
-                    callback?.onCallback()
+                    callback?.load()
                 }
             }
         }

@@ -68,7 +68,7 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
     }
 
     fun afterInit() {
-        ImageLoader.GlideEx.with(viewBinding.matchingFailImg)
+        ImageLoader.with(viewBinding.matchingFailImg)
             .loadImage("sd_app_res/mysterylover/other/mysterylover_choosing_fail.png".addHost())
             .into(viewBinding.matchingFailImg)
         // This placeholder stays until the first countdown tick.

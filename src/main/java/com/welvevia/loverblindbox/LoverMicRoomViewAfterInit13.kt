@@ -7,13 +7,13 @@ import com.rennonix.happy.hclibrary.view.CustomBaseDialog
 class LoverMicRoomViewAfterInit13(private val roomView: LoverMicRoomView) : Function1<View, Unit> {
 
     override fun invoke(it: View) {
-        CustomBaseDialog.create(roomView.mContext) {
-            setDialogTitle("是否跟他再聊聊看?")
-            setPositiveText("再聊聊看")
-            setNegativeText("确认挂断")
-            setNegativeCallback { dismiss() }
+        CustomBaseDialog.show(roomView.mContext) {
+            dialogTitle = "是否跟他再聊聊看?"
+            positiveText = "再聊聊看"
+            negativeText = "确认挂断"
+            negativeCallback = { dismiss() }
             // Despite its label, this button hangs up and marks the order status 2.
-            setPositiveCallback {
+            positiveCallback = {
                 roomView.doLaunch {
                     roomView.viewModel?.hangUpRandomLover()
                     roomView.viewModel?.orderInfo?.value?.let {

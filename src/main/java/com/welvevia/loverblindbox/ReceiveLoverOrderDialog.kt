@@ -87,8 +87,8 @@ class ReceiveLoverOrderDialog(private val context: Context) : Dialog(context, R.
                         }
                     }
                 })
-                GlideEx.with(bg).loadBitmap(addHost("sd_app_res/mysterylover/other/mysterylover_qiangdan_bg.png")).into(bg)
-                GlideEx.with(titleImg).loadBitmap(addHost("sd_app_res/mysterylover/other/mysterylover_qiangdan_banner.png")).into(titleImg)
+                ImageLoader.with(bg).loadBitmap(addHost("sd_app_res/mysterylover/other/mysterylover_qiangdan_bg.png")).into(bg)
+                ImageLoader.with(titleImg).loadBitmap(addHost("sd_app_res/mysterylover/other/mysterylover_qiangdan_banner.png")).into(titleImg)
             }
             loadApplyDispatchInfos()
             loadTimbreTypes()

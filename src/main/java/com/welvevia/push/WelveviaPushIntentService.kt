@@ -277,7 +277,7 @@ class WelveviaPushIntentService : GTIntentService() {
                         Void.TYPE).isSupported) {
             return
         }
-        if (!ActivityLifecycleUtils.getTag().isForeground
+        if (!ActivityLifecycleUtils.instance.isForeground
                 && !SocketConnectionHandler.get().isOpen(false)) {
             SDLog.i(TAG, "payloadonline " + data);
             NotificationUtils.showNotification(data)

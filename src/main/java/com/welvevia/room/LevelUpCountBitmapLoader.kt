@@ -2,7 +2,7 @@ package com.welvevia.room
 
 import android.graphics.Bitmap
 import com.welvevia.R
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
 
 class LevelUpCountBitmapLoader(private val outer: ShowLevelUpAnimationAction) {
@@ -11,7 +11,7 @@ class LevelUpCountBitmapLoader(private val outer: ShowLevelUpAnimationAction) {
      * The nullable return means callers must handle a bitmap that failed to load.
      */
     fun load(): Bitmap? {
-        return GlideEx.with(outer.roomView.getRoomActivity()).asBitmap()
+        return ImageLoader.with(outer.roomView.getRoomActivity()).asBitmap()
                 .load(R.drawable.level_up_count).submit().getBitmapSafely()
     }
 }

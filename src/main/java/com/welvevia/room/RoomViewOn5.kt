@@ -32,7 +32,7 @@ internal fun RoomView.playTeamwarStage(op: OP.StageEvent) = launch() {
         withIO {
             // In the background nothing plays, so the listener never fires. Stage 0 posts its
             // re-enable here instead.
-            if (!ActivityLifecycleUtils.instance.isForeground()) {
+            if (!ActivityLifecycleUtils.instance.isForeground) {
                 if (op.stage == 0) {
                     EventBusHelper.post(OP.ToggleEnableEvent(true))
                 }

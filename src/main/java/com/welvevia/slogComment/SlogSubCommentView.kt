@@ -399,7 +399,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                             slogInputView.findViewById<MentionEditText>(R.id.slog_inputEdit)?.
                                 requestFocus()
                             slogInputView.findViewById<MentionEditText>(R.id.slog_inputEdit)?.
-                            let { KeyboardUtils.showSoftInput(it, mContext) }
+                            let { KeyboardUtils.showSoftInput2(it, mContext) }
                         }
                     } else {
                         // While the input or keyboard is already open, a tap only switches the

@@ -50,12 +50,12 @@ class ItestActivity : BaseActivity() {
     inner class CheckUrlClickListener: View.OnClickListener{
         override fun onClick(v: View?) {
             doIOLaunch{
-                val urlExists1 = OkHttpUtils.instance.isUrlExists(addHost("youyou_img/youyou_cartoon/1595993635470_1000651.jpg"))
+                val urlExists1 = OkHttpUtils.isUrlExists(addHost("youyou_img/youyou_cartoon/1595993635470_1000651.jpg"))
                 SDLog.i(tagName, "btnTestUrlCheck 1:${urlExists1}") //合法时显示true，非法时显示false
 
                 // This is the same path as the first check minus the number after the underscore,
                 // so the two logs compare a well-formed name with a broken one.
-                val urlExists2 = OkHttpUtils.instance.isUrlExists(addHost("youyou_img/youyou_cartoon/1595993635470_.jpg"))
+                val urlExists2 = OkHttpUtils.isUrlExists(addHost("youyou_img/youyou_cartoon/1595993635470_.jpg"))
                 SDLog.i(tagName, "btnTestUrlCheck 2:${urlExists2}") //合法时显示true，非法时显示false
             }
         }

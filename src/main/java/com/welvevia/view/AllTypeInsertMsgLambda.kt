@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 class AllTypeInsertMsgLambda(private val view: NewRoomChatView, private val onlineList: Ref.ObjectRef<List<Int>>, private val intersectRelations: List<Int>?) : () -> Unit {
     override fun invoke() {
         // online users whose like status is 3 (friends)
-        val intersectFriends = AppDatabaseManager.getInstance().userLikeDao().getAllInfo().filter { it.likeStatus == 3 }.map { it.t_uid }.intersect(onlineList.element).toList()
+        val intersectFriends = AppDatabaseManager.getDatabase().getUserLikeInfoDao().getAllInfo().filter { it.likeStatus == 3 }.map { it.t_uid }.intersect(onlineList.element).toList()
         Log.i(view.TAG, "intersectFriends before:$intersectFriends")
         // Friends who already have a relation entry are dropped, so no uid appears in both lists.
         val shouldRemoveFriends = if (!intersectRelations.isNullOrEmpty()) {

@@ -29,7 +29,7 @@ import com.welvevia.view.roomPK.AnchorPKRequestDialog
 import com.welvevia.view.roomPage.lineup.MicLineUpViewModel
 import com.welvevia.viewmodel.RoomViewModel
 import com.rennonix.ga.base.util.DisplayUtils
-import com.rennonix.happy.hclibrary.base.ext.GlobalScopeLauchIO
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -130,7 +130,7 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
         }
 
         findViewById<View>(R.id.roomLock)?.setDebounceClickListener {
-            GlobalScopeLauchIO {
+            launchIO {
                 // The lock action depends on the server's current password. A stored password
                 // toggles the lock. Locked with no password unlocks with an empty one. Otherwise
                 // the password editor opens.

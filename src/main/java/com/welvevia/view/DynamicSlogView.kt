@@ -51,7 +51,7 @@ class DynamicSlogView constructor(context: Context, attrs: AttributeSet?) : Fram
             slogSelectUsableIcon.setImageResource(if (it) R.drawable.slog_icon_select_yes else R.drawable.slog_lz_select)
         }
         viewModel.bgpUrl.observeLiveData(context) { bgpUrl ->
-            ImageLoader.GlideEx.with(this@DynamicSlogView)
+            ImageLoader.with(this@DynamicSlogView)
                     .asBitmap()
                     .load(bgpUrl)
                     .into(object : CustomTarget<Bitmap>() {

@@ -47,7 +47,7 @@ class GiftDetailDialog(private var mContext: Context) :
         // content. The texts are set to null and show empty.
         val urlGift = giftInfo?.giftImageUrl
         urlGift?.let { urlGiftLocal ->
-            ImageLoader.GlideEx.getRequestManager(mContext).loadDrawable(urlGiftLocal).into(findViewById<ImageView>(R.id.imgGift))
+            ImageLoader.with(mContext).loadDrawable(urlGiftLocal).into(findViewById<ImageView>(R.id.imgGift))
         }
         findViewById<TextView>(R.id.giftname).text = giftInfo?.giftName
         findViewById<TextView>(R.id.detailsDesc).text = giftInfo?.detailDesc

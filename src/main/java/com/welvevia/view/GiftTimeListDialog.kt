@@ -124,7 +124,7 @@ class GiftTimeListDialog : BaseDialogFragment {
             if (giftInfo.detailDesc.isNotEmpty() && !showOutside) {
                 requireView().findViewById<ConstraintLayout>(R.id.giftaboutmore2).visibility = View.VISIBLE
                 giftInfo.giftImageUrl?.let { urlGift ->
-                    ImageLoader.GlideEx.getRequestManager(requireContext()).loadDrawable(urlGift).into(requireView().findViewById<ImageView>(R.id.gifturl2))
+                    ImageLoader.with(requireContext()).loadDrawable(urlGift).into(requireView().findViewById<ImageView>(R.id.gifturl2))
                 }
             } else {
                 requireView().findViewById<ConstraintLayout>(R.id.giftaboutmore2).visibility = View.GONE

@@ -11,7 +11,7 @@ import com.welvevia.R
 import com.welvevia.base.doAsync
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
 import com.rennonix.happy.hclibrary.base.view.inflate2
@@ -106,7 +106,7 @@ class GuideRoomCarouselView(context: Context, attrs: AttributeSet?) : FrameLayou
                     SDLog.d(tag, "path$i:$path")
 
                     // Every bitmap is requested at a fixed 80x80 whatever its source.
-                    val bitmap: Bitmap? = GlideEx.with(MainApplication.getContext())
+                    val bitmap: Bitmap? = ImageLoader.with(MainApplication.getContext())
                         .asBitmap()
                         .override(80, 80)
                         .apply(RequestOptions.bitmapTransform(CircleCrop()))

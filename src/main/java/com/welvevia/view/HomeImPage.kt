@@ -28,11 +28,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.welvevia.AppSession
-import com.welvevia.FlutterRouter
+import com.welvevia.FlutterBoostHelper
 import com.welvevia.R
 import com.welvevia.adapter.HomeChatInfoAdapter
-import com.welvevia.base.launchIO
-import com.welvevia.base.launchOnIO
+import com.welvevia.base.doIOLaunch
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.StatController
 import com.welvevia.controller.UserController
@@ -155,7 +154,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
 
         UserController.instance.myRelations.observeIn(context) {
             // 用户关系变化后刷新列表的关系标签
-            launchOnIO {
+            doIOLaunch {
                 updateUserInfo(ImIndexPageViewModel.instance.chatListLiveData.value)
             }
         }
@@ -167,7 +166,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         // when initList already fetches them, so a selection within the first minute skips this.
         if (nowTime - lastSelectedTime >= 60 * 1000) {
             lastSelectedTime = nowTime
-            launchOnIO {
+            doIOLaunch {
                 UserController.instance.refreshMyRelations()
             }
         }
@@ -290,7 +289,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         initHeadLayout()
 
         findViewById<TextView>(R.id.setupLayout).safeClick {
-            FlutterRouter.open(context, FlutterPage.UnderAgePage)
+            FlutterBoostHelper.openPage(context, FlutterPage.UnderAgePage)
 
         }
     }
@@ -315,7 +314,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
                 var popupType = 18
                 GlobalScope.launch {
                     //强制青少年模式  才显示这个
-                    FlutterRouter.open(context, FlutterPage.Popup, mutableMapOf<String, Any>("type" to popupType))
+                    FlutterBoostHelper.openPage(context, FlutterPage.Popup, mutableMapOf<String, Any>("type" to popupType))
                 }
             }
         } else {
@@ -420,14 +419,14 @@ class HomeImPage : FrameLayout, LifecycleObserver {
             updateEmptyState()
             // User info is fetched off the main thread after the diff and the empty state are
             // applied.
-            launchOnIO {
+            doIOLaunch {
                 updateUserInfo(it)
             }
         })
 
         ImIndexPageViewModel.instance.loadChatList()
         //拉取用户关系
-        launchOnIO {
+        doIOLaunch {
             UserController.instance.refreshMyRelations()
         }
         findViewById<RecyclerView>(R.id.chatListView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -478,7 +477,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     private fun updateParty(it: PagedList<HomeFriendPartyViewModel.FollowEnterRoom>) {
         //陪伴更新新的数据
         SDLog.d("IMPage", "tryUpdate 跟随数据：$it")
-        launchIO {
+        doIOLaunch {
             // partyRefreshPending follows the follow status, so onPageSelected shows party data
             // again only while it is open.
             val status = UserController.instance.checkMeFollowStatusIsOpen()
@@ -632,7 +631,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     fun openSearch() {
         val param = mutableMapOf<String, Any>()
         param["eventSource"] = 1
-        FlutterRouter.open(context, FlutterPage.Search, param)
+        FlutterBoostHelper.openPage(context, FlutterPage.Search, param)
     }
 
     @Subscribe(

@@ -169,8 +169,7 @@ class IdentityCardAnimView(context: Context, atr: AttributeSet? = null)
                     if (isNotEmpty()) {
                         val url = get(0).urlImg
                         val avatarUrl = url.addHost()
-                        val value = ImageLoader.GlideEx
-                                .with(mContext)
+                        val value = ImageLoader.with(mContext)
                                 .asBitmap()
                                 .override(135, 135)
                                 .transform(MultiTransformation(CenterCrop(), RoundedCorners(68)))

@@ -296,7 +296,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
         if (FeatureFlags.useLocalCache()) {
             //从缓存获取语音数据
             onSubThread {
-                val voiceInfo = AppDatabaseManager.getInstance().dao
+                val voiceInfo = AppDatabaseManager.getDatabase().getVoiceInfoDao()
                     .getAll(8)
                 //赋予默认空对象 用于刷新页面
                 if (voiceInfo != null && voiceInfo!!.isNotEmpty()) {

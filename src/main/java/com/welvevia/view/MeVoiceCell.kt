@@ -42,7 +42,7 @@ class MeVoiceCell constructor(var mContext: Context, atr: AttributeSet? = null) 
 
     fun bindInfo(info: VoiceItemInfo, position: Int) {
         mInfo = info
-        val glide = ImageLoader.GlideEx.glideWith(this)
+        val glide = ImageLoader.with(this)
 
         //bg
         glide.load(info.voiceInfo?.bgpUrl?.addHost())

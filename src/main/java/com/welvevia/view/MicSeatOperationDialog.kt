@@ -33,7 +33,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.base.setDrawableLeft
 import com.welvevia.bean.RelationItem
 import com.welvevia.controller.ChannelController
-import com.welvevia.controller.EventTracker
+import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.lottie.LottieUtils
@@ -581,7 +581,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
 
 
     private fun onRelationClick(uid: Int) {
-        EventTracker.SKRClick("relationship_from_room", targetUid = uid.toLong())
+        AnalyticsReporter.trackClick("relationship_from_room", targetId = uid.toInt())
         PersonalHomePageActivity.start(
             this.getHostContext(), uid, 3,
             showFollow = false,

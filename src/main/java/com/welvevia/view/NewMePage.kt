@@ -27,7 +27,6 @@ import com.welvevia.base.BaseActivity
 import com.welvevia.base.addObserver
 import com.welvevia.base.doIOLaunch
 import com.welvevia.base.doLaunch
-import com.welvevia.base.doViewLaunch
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.GuideRecordController
@@ -532,7 +531,7 @@ class NewMePage constructor(var mContext: Context, atr: AttributeSet? = null) : 
     }
 
     fun loadData() {
-        doViewLaunch {
+        doLaunch {
             UserController.getInstance().reqRoomUserInfo(null, UserController.getInstance().userInfo?.uid ?: 0, true)
         }
     }

@@ -14,7 +14,7 @@ import com.welvevia.data.RoomChatTextMsg
 import com.welvevia.utils.BitmapUtils
 import com.welvevia.utils.ChannelCardCache
 import com.welvevia.utils.EmotionImageUtils
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
 import com.welvevia.utils.loadEx
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -179,7 +179,7 @@ internal suspend fun NewRoomChatView.convertHistoryToMsg(msg: UuCommon.UU_Channe
             Log.d(TAG, "---resultUrl$resultUrl")
             // 使用Glide同步下载
             val bitmap =
-                GlideEx.with(MainApplication.instance)
+                ImageLoader.with(MainApplication.instance)
                     .asBitmap()
                     .loadEx(resultUrl)
                     .submit()

@@ -1,7 +1,7 @@
 package com.welvevia.view
 
 import com.elroro.FlutterPage
-import com.welvevia.FlutterPageHelper
+import com.welvevia.FlutterBoostHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,7 +16,7 @@ internal class NobelPrivilegeAction constructor(
         val map = mutableMapOf<String, Any>()
         // The page reads the target user from the "uid" key as an Int.
         map["uid"] = targetUid
-        FlutterPageHelper.openPage(dialog.hostContext, FlutterPage.NobelPrivilegePage, map)
+        FlutterBoostHelper.openPage(dialog.hostContext, FlutterPage.NobelPrivilegePage, map)
     }
 
 }

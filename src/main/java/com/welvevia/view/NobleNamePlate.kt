@@ -12,7 +12,6 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.op.OP
 import com.welvevia.utils.isOk
-import com.welvevia.utils.launchOnView
 import com.rennonix.UU.model.proto.nano.UuNoble
 import com.rennonix.happy.hclibrary.base.view.shown
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -59,7 +58,7 @@ class NobleNamePlate(val mContext: Context, attr: AttributeSet) : AppCompatImage
             EventBusHelper.registerIfNeeded(this);
         }
         if (onClick != null) {
-            launchOnView { onClick() }
+            doLaunch { onClick() }
         }
         val level = ChannelController.instance.getNobleLevelFromCache(uid);
         if (level != null) {

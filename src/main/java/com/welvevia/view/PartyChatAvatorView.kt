@@ -84,7 +84,7 @@ class PartyChatAvatorView : FrameLayout {
 
                     } else positionList[i]
                     val bitmap =
-                            ImageLoader.with(MainApplication.context).asBitmap()
+                            ImageLoader.with(MainApplication.getContext()).asBitmap()
                                     .override(69)
                                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                                     .load(url).submit().getBitmapSafely()
@@ -135,7 +135,7 @@ class PartyChatAvatorView : FrameLayout {
     private fun initLottie() {
         doLaunch {
             val bundle = withMain {
-                LottieManager.loadFromFileManager(MainApplication.context, "minigame_paidui_lottie/data.json", true)
+                LottieManager.loadFromFileManager(MainApplication.getContext(), "minigame_paidui_lottie/data.json", true)
             }
 
             bundle?.let {

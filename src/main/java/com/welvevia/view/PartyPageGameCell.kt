@@ -74,7 +74,7 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
 
     private fun buildGameInfoJson():String{
         val gameList = mutableListOf<GameInfo>()
-        AppDatabaseManager.getAppDatabase().getStartGameSuccessDao().getAllByTime().forEach {
+        AppDatabaseManager.getDatabase().getStartGameSuccessDao().getAllByTime().forEach {
             var playNum = 0
             it.startTimes.forEach {
                 // Counts start times within the last 60480000 ms (16.8 hours). A count above 2
@@ -153,7 +153,7 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
             // Recomputes playNum with the same 60480000 ms window once the list is filled. It
             // matches on the stored id, so 9998 entries only match start records saved under 9998.
             onSubThread {
-                AppDatabaseManager.getAppDatabase().getStartGameSuccessDao().getAllByTime().forEach {
+                AppDatabaseManager.getDatabase().getStartGameSuccessDao().getAllByTime().forEach {
                     gameHeadData.forEach { gameEx ->
                         if(it.templateId == gameEx.gameTemplate?.gameTemplateId){
                             var gamePlayNum = 0
@@ -185,7 +185,7 @@ class PartyPageGameCell(var mContext: Context, atr : AttributeSet?):FrameLayout(
             // A failed query only logs and leaves recentList null. Clicks then send an empty
             // room-id list.
             kotlin.runCatching {
-                recentList = AppDatabaseManager.getAppDatabase()
+                recentList = AppDatabaseManager.getDatabase()
                     .getRecentJoinRoomDao().getRecentJoinRoombyTime(System.currentTimeMillis()-3600*1000)
             }.onFailure {
                 LogUtil2.logInfo("initGameHead getRecentJoinRoombyTime ${it.message}")

@@ -16,7 +16,7 @@ import com.tencent.mars.comm.PlatformComm
 import com.welvevia.R
 import com.welvevia.activity.BGMActivity
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.setOnProgressChanged
+import com.welvevia.base.setonProgressChanged
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
@@ -63,11 +63,11 @@ class PrePublishDlg(
         volumeLayout = findViewById(R.id.layVolume)
         notifyCallbackDone()
 
-        volumeSeekBar?.setOnProgressChanged { _, progress, _ ->
+        volumeSeekBar?.setonProgressChanged { _, progress, _ ->
             callback?.onVolumeChanged(progress)
         }
 
-        musicSeekBar?.setOnProgressChanged { _, progress, _ ->
+        musicSeekBar?.setonProgressChanged { _, progress, _ ->
             callback?.onMusicProgressChanged(progress)
         }
 
@@ -95,7 +95,7 @@ class PrePublishDlg(
     private fun initMusicViews() {
         musicCheckBox = findViewById(com.shengdao.R.id.cbMusic)
         val titleText = findViewById<TextView>(R.id.tvTitleLeft)
-        musicSeekBar?.setOnProgressChanged { _, progress, _ ->
+        musicSeekBar?.setonProgressChanged { _, progress, _ ->
             callback?.onMusicProgressChanged(progress)
         }
         // Only the volume tab shows the volume layout. Any other checked id hides it.

@@ -42,7 +42,7 @@ class RecentJoinRoomPage constructor(
     private fun initData() {
 
         doIOLaunch {
-            val room = AppDatabaseManager.getTag().recentJoinRoomDao().getAllByTime()
+            val room = AppDatabaseManager.getDatabase().getRecentJoinRoomDao().getAllByTime()
             // Room ids from 1,800,000,000 to 1,899,999,999 inclusive are dropped before any
             // request, so 1850000000 is skipped and 1900000000 is kept.
             val tmpRoom = room.filter {

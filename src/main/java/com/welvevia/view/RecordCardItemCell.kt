@@ -218,7 +218,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                     // Live effect support is reported through a callback, so its views are updated
                     // on the main thread once the answer arrives, after the rest of this method
                     // has run.
-                    MainApplication.getInstance().getOboeSupport { supportOboe ->
+                    MainApplication.instance.getOboeSupport { supportOboe ->
                         onMainThread {
                             SDLog.d(TAG, "getOboeSupport " + supportOboe)
                             if (supportOboe) {

@@ -1,7 +1,7 @@
 package com.welvevia.view
 
 import com.welvevia.R
-import com.welvevia.base.launch
+import com.welvevia.base.doLaunch
 import com.welvevia.controller.GuideRecordController
 import com.welvevia.controller.VoiceCardController
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
@@ -26,7 +26,7 @@ internal suspend fun RecordCardPage.loadGuideInfo() {
         this.guideInfo!!,
         {
             SDLog.i(page.TAG, "recordCardCell select callback type:" + page.type);
-            page.launch {
+            page.doLaunch {
                 // Runs in a coroutine on the page, 100 ms after the select callback, before the
                 // views are reset for the current type.
                 delay(100L)

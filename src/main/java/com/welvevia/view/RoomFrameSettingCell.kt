@@ -91,7 +91,7 @@ class RoomFrameSettingCell constructor(mContext: Context, atr: AttributeSet? = n
         // Without meta info, the name and icon keep their previous values.
         roundInfo?.let {
             this@RoomFrameSettingCell.text_name.text = roundInfo.itemName
-            ImageLoader.GlideEx.with(this@RoomFrameSettingCell).loadDrawable(it.itemIcon).into(itemImg)
+            ImageLoader.with(this@RoomFrameSettingCell).loadDrawable(it.itemIcon).into(itemImg)
         }
 
         //显示剩余时间

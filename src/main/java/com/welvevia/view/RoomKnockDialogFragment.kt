@@ -18,8 +18,8 @@ import com.welvevia.databinding.DialogRoomKnockBinding
 import com.welvevia.fragment.BaseDialogFragment
 import com.welvevia.op.OP
 import com.welvevia.utils.countTicks
-import com.welvevia.utils.doIOLaunch
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doIOLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hcservice.server.UuChannelServer

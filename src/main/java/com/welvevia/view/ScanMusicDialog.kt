@@ -3,7 +3,7 @@ package com.welvevia.view
 import android.animation.ObjectAnimator
 import android.content.Context
 import com.welvevia.R
-import com.welvevia.base.runBlocking
+import com.welvevia.base.doLaunch
 import com.welvevia.bean.Song
 import com.welvevia.utils.LocalMusicScanner
 import com.rennonix.happy.hclibrary.base.view.AnimatorUtils
@@ -43,7 +43,7 @@ class ScanMusicDialog(context: Context) : BaseAnalysisDialog(context, R.style.Ba
             }
             return@suspendCancellableCoroutine
         }
-        runBlocking(context) {
+        doLaunch(context) {
             show()
             AnimatorUtils.instance.startAnimator(getAnimator())
             tvCancel.text = "取消"

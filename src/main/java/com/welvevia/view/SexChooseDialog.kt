@@ -62,7 +62,7 @@ class SexChooseDialog(val mContext: Context): BaseAnalysisDialog(mContext, R.sty
         window?.attributes = layoutParams
 
         setOnDismissListener {
-            UIBus.post(com.rennonix.happy.hclibrary.base.OP.DialogDismiss())
+            UIBus.post(com.rennonix.happy.hclibrary.base.OP.DialogDismissed())
             result(true)
         }
 

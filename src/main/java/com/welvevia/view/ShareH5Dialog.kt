@@ -116,7 +116,7 @@ class ShareH5Dialog(activity: BaseActivity,
                 req.transaction = ContextHolder.appendTimestamp("webpage")
                 req.message = msg
                 req.scene = scene
-                MainApplication.getWxApi().sendReq(req)
+                MainApplication.wxApi.sendReq(req)
 
             }
 

@@ -1,6 +1,6 @@
 package com.welvevia.view
 
-import com.rennonix.UU.model.proto.nano.UuCommon
+import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.welvevia.floatroom.RoomDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -328,7 +328,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
             videoWidth = dpToPxInt(270)
             videoHeight = dpToPxInt(270)
             videoTotalTime = 10000
-            if(TtConfig.isDebugEnabled()) {
+            if(TtConfig.isDebug()) {
                 throw IllegalStateException("该动态视频命名格式不正确， \nbbsid = ${model.bbsInfo.bbsId} url = ${model.bbsInfo.url}")
             }
         }else {

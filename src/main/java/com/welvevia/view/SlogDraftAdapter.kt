@@ -39,7 +39,7 @@ class SlogDraftAdapter(private val mContext: Context): BaseQuickAdapter<SlogBase
                         imgHead.isGone()
                     }
                     is ValueWrapper<*> -> {
-                        it.unbox()
+                        it.value
                     }
                     else -> throw IllegalAccessException()
                 }

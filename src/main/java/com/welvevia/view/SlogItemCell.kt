@@ -59,7 +59,7 @@ import com.welvevia.view.slog.SLogDataParser
 import com.welvevia.view.slog.WeeklySlogRuleDialog
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.widget.ExpandableTextView
-import com.rennonix.happy.hclibrary.DebugConfig
+import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
@@ -380,7 +380,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
     }
 
     fun bindTestLabel(itemData: SLogViewModel.BbsItem) {
-        if (DebugConfig.isDebugMode()) {
+        if (TtConfig.isDebug()) {
             tv_test.show()
             val msg = when (itemData.bbsInfo.bbsType) {
                 1 -> "SLog: voice"

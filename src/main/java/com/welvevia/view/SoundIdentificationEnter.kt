@@ -136,7 +136,7 @@ class SoundIdentificationEnter constructor(
         // and only if matching stored messages exist.
         if (mUid == UserController.getInstance().userInfo?.uid) {
             doIOLaunch {
-                val list = AppDatabaseManager.getInstance().appDatabase.getMsgByType(2, 10033)
+                val list = AppDatabaseManager.getDatabase().getImUserMsgDao().getMsgByType(2, 10033)
                 if (list != null && list.isNotEmpty()) {
                     onMainThread {
                         LikeMeReport(mContext).run {

@@ -347,7 +347,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (info == null || coverBg == null) return
         voiceInfo = info
         // The voice id is shown only in debug builds.
-        if (TtConfig.isDebugMode()) {
+        if (TtConfig.isDebug()) {
             tvVoiceId.visible()
             tvVoiceId.text = info.voiceId.toString()
         } else {

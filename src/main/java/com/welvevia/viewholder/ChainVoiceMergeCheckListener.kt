@@ -18,7 +18,7 @@ class ChainVoiceMergeCheckListener(private val holder: ImChainVoiceViewHolder) :
         holder.itemView.apply {
             context.doLaunch {
                 context.showLoading()
-                val isGroupChat = ActivityLifecycleUtils.getInstance().getTopActivity() is GroupChatActivity
+                val isGroupChat = ActivityLifecycleUtils.instance.getTopActivity() is GroupChatActivity
                 val msgValid = holder.checkMsgValid(isGroupChat = isGroupChat)
                 // Loading is hidden before playing; playChainVideo receives the validity result
                 // and decides what to do.

@@ -16,7 +16,7 @@ class ChainVoiceMergeLaunchListener(private val holder: ImChainVoiceViewHolder) 
     override fun invoke(view: View) {
         holder.itemView.apply {
             context.showLoading()
-            val isGroupChat = ActivityLifecycleUtils.getInstance().getTopActivity() is GroupChatActivity
+            val isGroupChat = ActivityLifecycleUtils.instance.getTopActivity() is GroupChatActivity
             // Requires msg2 chain info with a non-null fromChainId; only that single chain is
             // requested.
             val chainIds = LongArray(1).apply {
@@ -66,7 +66,7 @@ class ChainVoiceMergeLaunchListener(private val holder: ImChainVoiceViewHolder) 
                 val voiceUrl = holder.msg2?.chainVoiceLiteInfo?.voiceUrl
                 val videoUrl = holder.msg2?.chainVoiceLiteInfo?.videoUrl
                 val faceUrl = holder.msg2?.chainVoiceLiteInfo?.faceUrl
-                val isGroupChat = ActivityLifecycleUtils.getInstance().getTopActivity() is GroupChatActivity
+                val isGroupChat = ActivityLifecycleUtils.instance.getTopActivity() is GroupChatActivity
                 DynamicEditActivity.startWithGroupVoice(
                     context,
                     voiceUrl!!,

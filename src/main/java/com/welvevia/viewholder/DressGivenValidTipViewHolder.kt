@@ -46,7 +46,7 @@ class DressGivenValidTipViewHolder(view: View): BaseViewHolder<ImMsg>(view), Lay
         if (item.content is ImMsgGivenExpire) {
             msg = item
             givenExpire = item.content as ImMsgGivenExpire
-            updateTip(item.isReceiveMsg)
+            updateTip(item.isReceiveMsg())
         }
     }
 

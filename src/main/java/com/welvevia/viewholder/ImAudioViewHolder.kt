@@ -104,7 +104,7 @@ class ImAudioViewHolder (override val containerView: View)
     private fun updateVoiceIcon(msg:ImMsg) {
         // Received clips match only realUrl; sent clips also match the local path they may be
         // played from.
-        if (msg.isReceiveMsg) {
+        if (msg.isReceiveMsg()) {
             // 接收消息
             if (ImAudioManager.isCurrentUrl(voice!!.realUrl)) {
                 // Registered while playing so a failure reverts the icon.

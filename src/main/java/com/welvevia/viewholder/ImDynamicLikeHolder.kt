@@ -117,7 +117,7 @@ class ImDynamicLikeHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
                 if (complete) {
                     //播放结束后发送事件
                     if (currentMsg != null) {
-                        if (currentMsg!!.isReceiveMsg && voice.isEnd && !VoiceCardController.Instance().isMood(voice.voiceType)) {
+                        if (currentMsg!!.isReceiveMsg() && voice.isEnd && !VoiceCardController.Instance().isMood(voice.voiceType)) {
                             UIBus.post(VoiceAcceptActivity.VoiceAcceptDoneEvent(voice.title, voice.voiceType, voice.voiceId))
                         }
                     }

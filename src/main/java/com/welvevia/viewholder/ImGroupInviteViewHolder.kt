@@ -44,7 +44,7 @@ class ImGroupInviteViewHolder(view: View, isFrom: Boolean) : ImUserViewHolder(vi
                 viewModel.getGroupInfo(shareBean.group_id)?.groupImg ?: "",
                 R.drawable.default_all_user
             )
-            if (item.isReceiveMsg) {
+            if (item.isReceiveMsg()) {
                 // The nickname arrives in a callback, so the tip is set on the main thread. The
                 // group name is read again at that moment.
                 UserInfoStashController.getInstance().getUserInfobyUid(item.fromUid) { userinfo ->
@@ -75,7 +75,7 @@ class ImGroupInviteViewHolder(view: View, isFrom: Boolean) : ImUserViewHolder(vi
                     }
                 }
 
-                if (item.isReceiveMsg) {
+                if (item.isReceiveMsg()) {
                     UserInfoStashController.getInstance().getUserInfobyUid(item.fromUid) { userinfo ->
                         onMainThread(this) {
                             itemView.findViewById<TextView>(R.id.tip).text = "\"${userinfo?.nickName}\"邀请你进群\"${groupName}\""

@@ -107,7 +107,7 @@ class ImImageViewHolder(view: View) : ImUserViewHolder(view) {
                         imMsgText.invalid = true
                         showPlaceholder(R.drawable.im_photo_loading_fail, R.string.img_ban)
                         onSubThread(this){
-                            AppDatabaseManager.getDatabase().imGroupMsgDao().insert(IMGroupMsg(imMsgText.type(), item))
+                            AppDatabaseManager.getDatabase().getImGroupMsgDao().insert(IMGroupMsg(imMsgText.type(), item))
                         }
                     }
                 }

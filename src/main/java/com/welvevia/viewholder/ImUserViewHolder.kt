@@ -29,7 +29,7 @@ import com.welvevia.view.ResendMsgDialog
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.show
-import com.rennonix.happy.hclibrary.common.event.EventHelper
+import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.coroutines.Job
 
@@ -117,7 +117,7 @@ open class ImUserViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
             bindUserImage(msg.fromUid, avatarUrl)
         }
         nameView?.let { textView ->
-            if (msg.chatType == "IM_MSG_TYPE_GROUP_CHAT" && msg.isReceiveMsg) {
+            if (msg.chatType == "IM_MSG_TYPE_GROUP_CHAT" && msg.isReceiveMsg()) {
                 textView.visibility = View.VISIBLE
                 UserInfoStashController.instance.getUserInfobyUid(
                     msg.fromUid
@@ -126,7 +126,7 @@ open class ImUserViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
                     itemView.context.doLaunch {
                         it?.let { info ->
                             avatarView?.setOnLongClickListener {
-                                EventHelper.postEvent(OP.AvatarLongPress(info.uid, info.nickName))
+                                EventBusHelper.post(OP.AvatarLongPress(info.uid, info.nickName))
                                 return@setOnLongClickListener true
                             }
                         }
@@ -219,7 +219,7 @@ open class ImUserViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
     fun getAvatarUrl(msg: ImMsg): String? {
         // Received messages use the avatar captured at construction; sent messages use the current
         // user's avatar.
-        return if (msg.isReceiveMsg) {
+        return if (msg.isReceiveMsg()) {
             chattingUserInfo?.urlImg
         } else {
             UserController.instance.userInfo?.imgUrl

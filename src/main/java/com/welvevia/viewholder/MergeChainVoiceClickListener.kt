@@ -28,7 +28,7 @@ class MergeChainVoiceClickListener(private val holder: ImChainVoiceViewHolder) :
                     showLoading(context)
                     // Group or private chat is decided by the top activity, not by the holder or
                     // the message.
-                    val isGroup = ActivityLifecycleUtils.getInstance().topActivity is GroupChatActivity
+                    val isGroup = ActivityLifecycleUtils.instance.getTopActivity() is GroupChatActivity
                     val isValid: Boolean = checkMsgValid(isGroup)
                     if (!isValid) {
                         // Loading is hidden on both paths, before either the toast or the dialog.
@@ -46,7 +46,7 @@ class MergeChainVoiceClickListener(private val holder: ImChainVoiceViewHolder) :
                     val slogShareVo = SlogShareVo().apply {
                         this.title = msg?.chainVoiceLiteInfo?.title ?: ""
                         this.mergeChainId = msg?.chainVoiceLiteInfo?.chainId?: 0
-                        this.isGroupShare = ActivityLifecycleUtils.getInstance().topActivity is GroupChatActivity
+                        this.isGroupShare = ActivityLifecycleUtils.instance.getTopActivity() is GroupChatActivity
                         this.cover = coverUrl ?: ""
                     }
                     // The item view must have been inflated with a BaseActivity context, or this

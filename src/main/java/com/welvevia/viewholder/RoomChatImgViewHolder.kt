@@ -21,7 +21,7 @@ import com.welvevia.data.RoomChatImgMsg
 import com.welvevia.data.RoomChatMsg
 import com.welvevia.utils.ChannelCardCache
 import com.welvevia.utils.ChatLevelHelper
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.SpanTextBuilder
 import com.welvevia.utils.loadDrawable
@@ -173,7 +173,7 @@ class RoomChatImgViewHolder(val view: View, private val showLevelIcon: Boolean):
         // Without a URL nothing is requested and imgLoaded keeps its current value.
         imgMsg?.imgUrl?.let {
             val url = it.appendImageStyle()
-            GlideEx.requestBuilder(itemView.findViewById<RoundedImageView>(R.id.imgMsg))
+            ImageLoader.with(itemView.findViewById<RoundedImageView>(R.id.imgMsg))
                     .loadDrawable(url)
                     .listener(object : RequestListener<Drawable>{
                         override fun onLoadFailed(p0: GlideException?, p1: Any?, p2: Target<Drawable>?, p3: Boolean): Boolean {

@@ -266,7 +266,7 @@ class CircleTaskView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // When a CircleDetailActivity exists, only the instance hosted in it sends the
                 // request. That way a second instance elsewhere does not also send it. The view
                 // hides itself in every case.
-                if (ActivityLifecycleUtils.Holder.getInstance().isActivityExist(CircleDetailActivity::class.java)) {
+                if (ActivityLifecycleUtils.instance.isActivityExist(CircleDetailActivity::class.java)) {
                     if (mContext is CircleDetailActivity) {
                         doRequest()
                     }

@@ -13,5 +13,5 @@ abstract class ValueHolder<T>(private val value: T) {
     var count = 0
         private set
 
-    abstract fun load(tipDisplay: TipDisplay<T, *>, holder: com.rennonix.happy.hclibrary.base.view.ValueHolder<*>)
+    abstract fun load(tipDisplay: TipDisplay<T, *>?, holder: com.rennonix.happy.hclibrary.base.view.ValueHolder<*>?)
 }

@@ -136,11 +136,11 @@ class MultiSelecteLocalMusicListActivity : BaseGradientBgActivity() {
     }
 
     fun showScanMusicDialog() {
-        CustomBaseDialog.showDialog(this) {
-            setDialogTitle("是否要扫描本地歌曲")
-            setPositiveText("开始扫描")
-            setNegativeText("取消")
-            setOnPositiveClick {
+        CustomBaseDialog.show(this) {
+            dialogTitle = "是否要扫描本地歌曲"
+            positiveText = "开始扫描"
+            negativeText = "取消"
+            positiveCallback = {
                 if (!PermissionUtils.hasSelfPermissions(this@MultiSelecteLocalMusicListActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     showPermissionDialog("帮助扫描本地音乐文件")
                 }

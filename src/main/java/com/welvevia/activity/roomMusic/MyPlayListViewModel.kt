@@ -520,9 +520,9 @@ class MyPlayListViewModel : ViewModel() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on(netWorkChange: com.rennonix.happy.hclibrary.base.OP.NetworkChangeEvent) {
+    fun on(netWorkChange: com.rennonix.happy.hclibrary.base.OP.NetWorkChange) {
         // Only a disconnect triggers the check.
-        if (!netWorkChange.connected) {
+        if (!netWorkChange.isConnected) {
             pauseIfNotOnMic()
         }
     }

@@ -65,7 +65,7 @@ import com.welvevia.widget.MentionEditText
 import com.rennonix.UU.model.proto.nano.UuGroup
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.ConstantBase
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.base.view.isGone
@@ -266,7 +266,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             // twice and does not move readSeq or lastMsg.
             if (!seqList.contains(imMsg.seq)) {
                 //添加时间显示
-                if (imMsg.isNeedInsertTimeTip
+                if (imMsg.isNeedInsertTimeTip()
                     && (lastMsg == null || Math.abs(imMsg.time - lastMsg!!.time) > 60)
                 ) {
                     // A time tip goes in only when the gap to the previous kept message is over 60
@@ -931,7 +931,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         }
         val lastMessage = adapter.lastMessage
         val firstMsg = list.first()
-        if (firstMsg.isNeedInsertTimeTip &&
+        if (firstMsg.isNeedInsertTimeTip() &&
             (lastMessage == null || Math.abs(lastMessage.time - firstMsg.time) > 60)
         ) {
             list.add(0, firstMsg.generateTimeMsg())
@@ -943,7 +943,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     private fun addNewMsg(msg: ImMsg) {
         val lastMessage = adapter.lastMessage //尝试插入时间提示消息
         val newMsgs = ArrayList<ImMsg>()
-        if (msg.isNeedInsertTimeTip &&
+        if (msg.isNeedInsertTimeTip() &&
             (lastMessage == null || Math.abs(lastMessage.time - msg.time) > 60)
         ) {
             newMsgs.add(msg.generateTimeMsg())
@@ -1186,7 +1186,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
                 msg.msg = "图片上传失败"
                 adapter.markSendFailed(msg)
             } else {
-                imageMsg.img = result.toImageUrl(ConstantBase.imImageDir)
+                imageMsg.img = result.toImageUrl(HcConstants.imChatBigDir)
                 sendImageMsgs(arrayListOf(msg))
             }
         }

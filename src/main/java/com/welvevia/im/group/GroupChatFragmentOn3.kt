@@ -8,7 +8,7 @@ import com.welvevia.data.ImMsg
 import com.welvevia.im.ui.ImChatInputView
 import com.welvevia.utils.GsonUtil
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.view.CommonExtKt
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 
 class GroupChatFragmentOn3(
@@ -50,7 +50,7 @@ class GroupChatFragmentOn3(
                 GroupChatFragment.getGroupUid2(fragment), nowSec, groupOPTips
             )
             // The adapter is touched only on the main thread.
-            CommonExtKt.onMainThread(fragment, GroupChatFragmentOn3Lambda(this, localMsg))
+            onMainThread(fragment, GroupChatFragmentOn3Lambda(this, localMsg))
         } catch (e: Exception) {
             SDLog.e(fragment.pageName, "fromJsonException", e)
         }

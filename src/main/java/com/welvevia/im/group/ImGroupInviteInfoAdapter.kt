@@ -67,7 +67,7 @@ class ImGroupInviteInfoAdapter() :
                 viewHolder.setText(com.shengdao.R.id.name, UserRemarkInfoController.instance.getShouldUseName(item.applyUid, it?.nickName, 1, null))
                 viewHolder.setText(R.id.userId, "ID: ${it?.imId}")
                 (viewHolder.getView<ImageView>(com.shengdao.R.id.faceImage)).run {
-                    ImageLoader.GlideEx.with(this).loadDrawable(it?.urlImg!!).into(this)
+                    ImageLoader.with(this).loadDrawable(it?.urlImg!!).into(this)
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.welvevia.data.ImMsgImg
 import com.welvevia.log.UploadManager
 import com.welvevia.utils.ImgCompressUtil
 import com.welvevia.utils.getRelativeUrl
-import com.rennonix.happy.hclibrary.ConstantBase
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import java.io.File
 
@@ -40,7 +40,7 @@ class ImageCompressCallback(
                     if (imgUrl.isNullOrEmpty()) {
                         fragment.insertTipMsgFor(imgMsg,"图片上传失败")
                     } else {
-                        content.img = imgUrl.getRelativeUrl(ConstantBase.imImageDir)
+                        content.img = imgUrl.getRelativeUrl(HcConstants.imChatBigDir)
                     }
                     // Uploads can finish in any order. Every callback, failed or not, is counted,
                     // and the whole batch is sent once the count reaches the number of compressed

@@ -10,7 +10,7 @@ import com.welvevia.log.UploadManager
 import com.welvevia.utils.ImgCompressUtil
 import com.welvevia.utils.getRelativeUrl
 import com.rennonix.UU.model.proto.nano.UuMic
-import com.rennonix.happy.hclibrary.ConstantBase
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -49,7 +49,6 @@ import com.welvevia.FlutterBoostHelper
 import com.welvevia.base.doIOLaunch
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.UserController
-import com.welvevia.database.DatabaseHelper
 import com.welvevia.op.OP
 import com.welvevia.utils.SharedPreferencesUtils
 import com.welvevia.utils.setDebounceClickListener
@@ -104,7 +103,6 @@ import com.welvevia.data.ImMsgEmotion
 import com.welvevia.data.ImMsgVoice
 import com.rennonix.UU.model.proto.nano.UuIm
 import com.welvevia.data.ImInveteGameTip
-import com.welvevia.database.AppDatabase
 import com.welvevia.utils.NetworkUtil
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.ExpressionInputView
@@ -215,8 +213,8 @@ class ChatFragment() :
                 var sampleSize = manager.calculateSampleSize(options, path)
                 // 设置压缩后的图片宽高
                 var msg = fragment.createImgMsg("", options.outWidth, options.outHeight, msgSeq)
-                var img = msg.getContent() as ImMsgImg
-                img.setPath(path)
+                var img = msg.content as ImMsgImg
+                img.path = path
                 // Post-decrement: this image keeps the value passed to createImgMsg, and the next
                 // image gets one less.
                 img.setMsgSeq(msgSeq--)
@@ -234,7 +232,7 @@ class ChatFragment() :
                             fragment.onMsgSendFailed(msg, "图片上传失败")
                         } else {
                             // The stored url is made relative to the IM image directory.
-                            img.setImg(getRelativeUrl(url, ConstantBase.imImageDir))
+                            img.img = getRelativeUrl(url, HcConstants.imChatBigDir)
                         }
                         if (uploadCount >= compressedImages.size) {
                             LogUtil2.logInfo("UploadManager sendImgMsg() $uploadCount")
@@ -418,7 +416,7 @@ class ChatFragment() :
                 if (!seqList.contains(item.seq)) {
                     // A time tip goes in when there is no previous message or the gap to it
                     // exceeds 60.
-                    if (item.isNeedInsertTimeTip
+                    if (item.isNeedInsertTimeTip()
                         && (lastMsg == null || Math.abs(item.time - lastMsg.time) > 60)
                     ) {
                         newMsgs.add(item.generateTimeMsg())
@@ -966,11 +964,11 @@ class ChatFragment() :
                 var typeName = ImIndexPageViewModel.getInstance().getRelationStarTypeName(msg.type)
                 val imMsg = ImMsg(
                     lastMsgSeq,
-                    msgType = 0,
-                    sendType = 0,
-                    timeStamp = (System.currentTimeMillis() / 1000).toInt(),
+                    fromUid = 0,
+                    toUid = 0,
+                    time = (System.currentTimeMillis() / 1000).toInt(),
                     content = ImMsgText(""),
-                    isPlay = 0
+                    state = 0
                 )
                 insertTipMsg(imMsg, "你们已经成为【$typeName】啦！")
             }
@@ -1538,7 +1536,7 @@ class ChatFragment() :
         val userInfo = UserController.getInstance().getUserInfo()
         val uid = if (userInfo != null) userInfo.uid else 0
         val msgContent = ImMsgVoice(url, time, extra)
-        msgContent.setPath(localPath)
+        msgContent.path = localPath
         return ImMsg(-1, uid, targetUid, (System.currentTimeMillis() / 1000).toInt(), msgContent, 0)
     }
 
@@ -2478,7 +2476,7 @@ class ChatFragment() :
                 adapter.notifyMessageChanged(msg)
             } else {
                 // Only the relative URL under the IM image directory is stored before sending.
-                val result = url.getRelativeUrl(ConstantBase.imImageDir)
+                val result = url.getRelativeUrl(HcConstants.imChatBigDir)
                 imgBody.img = result
                 sendPhotos(listOf(msg))
             }

@@ -46,7 +46,6 @@ import com.welvevia.view.ExpressionInputView
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
-import com.rennonix.happy.hclibrary.base.util.InputMethodUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2.logInfo
 import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
@@ -194,7 +193,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
                     banStatusListener?.onBlockedTap()
                 } else {
                     AnalyticsReporter.trackClick("VoiceSoli", 1L)
-                    if (ActivityLifecycleUtils.instance.topActivity is GroupChatActivity) {
+                    if (ActivityLifecycleUtils.instance.getTopActivity() is GroupChatActivity) {
                         ImGroupChainVoiceActivity.launch(
                             context,
                             null,
@@ -289,13 +288,13 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
                         btnEmoji.isGone()
                         switchToVoiceMode()
                         hideExpressionPanel()
-                        InputMethodUtils.hideKeyboard(getContext(), inputEdit)
+                        KeyboardUtils.hideSoftInput(inputEdit, getContext())
                         emoji.isSelected = false
                     } else {
                         updateInputVisibility(true)
                         btnEmoji.show()
                         if (expressionView == null || expressionView?.visibility != View.VISIBLE) {
-                            InputMethodUtils.showKeyboard(getContext(), inputEdit)
+                            KeyboardUtils.showSoftInput2(inputEdit, getContext())
                             hideExpressionDelayed()
                         }
                     }
@@ -335,7 +334,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
     private fun switchToEmojiMode() {
         emoji.isSelected = true
         showExpressionPanel()
-        KeyboardUtils.hideSoftInput2(inputEdit, getContext(), false)
+        KeyboardUtils.hideSoftInput(inputEdit, getContext(), false)
         resetInputState()
     }
 
@@ -613,7 +612,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
 
     fun showKeyboardInput() {
         hideExpressionPanel()
-        KeyboardUtils.hideSoftInput2(inputEdit, getContext(), false)
+        KeyboardUtils.hideSoftInput(inputEdit, getContext(), false)
         emoji.isSelected = false
     }
 

@@ -105,18 +105,18 @@ class SendVoiceMsgTask(
                 // Moves the file into the audio cache under a name derived from the returned URL.
                 File(voicePath.element).renameTo(audioFile)
 
-                (imMsg.getContent() as ImMsgVoice).setPath(audioFile.absolutePath)
+                (imMsg.content as ImMsgVoice).path = audioFile.absolutePath
 
                 // The URL is stored and sent without its host.
                 val removeHost = UrlUtils.removeHost(it)
-                (imMsg.getContent() as ImMsgVoice).setUrl(removeHost)
-                (imMsg.getContent() as ImMsgVoice).setMd5(Md5Utils.getFileMd5(audioFile))
+                (imMsg.content as ImMsgVoice).url = removeHost
+                (imMsg.content as ImMsgVoice).md5 = Md5Utils.getFileMd5(audioFile)
                 ImController.getInstance()
                     .sendVoiceMsg(
                         fragment.userUid,
                         removeHost,
                         duration,
-                        (imMsg.getContent() as ImMsgVoice).getMd5(),
+                        (imMsg.content as ImMsgVoice).md5,
                         fragment.isSysUser,
                         fragment.createSendCallback(imMsg, deletePosition)
                     )

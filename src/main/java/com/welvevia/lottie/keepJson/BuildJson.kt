@@ -89,21 +89,21 @@ class BuildJson {
 
             // image_0 and image_2 are plain images. image_1, 3, 4 and 5 are text images. The ids
             // and sizes match the slots filled in buildLove.
-            val item0 = PictureImageItem()
+            val item0 = ImageItem()
             item0.corner_radius = 90
             item0.img_width = 180
             item0.img_height = 180
             item0.img_id = "image_0"
             json.imageList.add(item0)
 
-            val item2 = PictureImageItem()
+            val item2 = ImageItem()
             item2.corner_radius = 90
             item2.img_width = 180
             item2.img_height = 180
             item2.img_id = "image_2"
             json.imageList.add(item2)
 
-            val item1 = PictureImageTextItem()
+            val item1 = ImgTextItem()
             item1.font = "system"
             item1.font_size = 22
             item1.font_color = "FFFFFFFF"
@@ -116,7 +116,7 @@ class BuildJson {
             item1.max_len = 4
             json.textImageList.add(item1)
 
-            val item3 = PictureImageTextItem()
+            val item3 = ImgTextItem()
             item3.font = "system"
             item3.font_size = 22
             item3.font_color = "FFFFFFFF"
@@ -129,7 +129,7 @@ class BuildJson {
             item3.max_len = 4
             json.textImageList.add(item3)
 
-            val item4 = PictureImageTextItem()
+            val item4 = ImgTextItem()
             item4.font = "system"
             item4.font_size = 40
             item4.font_color = "FFFFFFFF"
@@ -143,7 +143,7 @@ class BuildJson {
             item4.max_len = 0
             json.textImageList.add(item4)
 
-            val item5 = PictureImageTextItem()
+            val item5 = ImgTextItem()
             item5.font = "system"
             item5.font_size = 30
             item5.font_color = "FFFFFFFF"

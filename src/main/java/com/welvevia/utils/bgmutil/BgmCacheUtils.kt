@@ -1,5 +1,6 @@
 package com.welvevia.utils.bgmutil
 
+import com.bumptech.glide.disklrucache.DiskLruCache
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
@@ -10,6 +11,8 @@ import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 import java.text.DecimalFormat
@@ -40,7 +43,7 @@ object BgmCacheUtils : CoroutineScope {
     private const val valueCount = 3
     // 缓存最大容量
     private const val maxCacheSize = 1024 * 1024 * 100L
-    private var diskCache: LottieImageInfo? = null
+    private var diskCache: DiskLruCache? = null
 
     fun init() {
         SDLog.d(tag, "BgmCacheUtils init")
@@ -58,7 +61,7 @@ object BgmCacheUtils : CoroutineScope {
                 if (!dir.exists()) {
                     dir.mkdirs()
                 }
-                diskCache = LottieImageInfo.open(dir, valueCount, 1, maxCacheSize)
+                diskCache = DiskLruCache.open(dir, valueCount, 1, maxCacheSize)
             } catch (ignored: Exception) {
             }
         }
@@ -77,7 +80,7 @@ object BgmCacheUtils : CoroutineScope {
             val key = CacheUtil.getKey(url)
             val snapshot = diskCache!!.get(key)
             if (snapshot != null) {
-                val fileInputStream = snapshot.getInputStream(0)
+                val fileInputStream = FileInputStream(snapshot.getFile(0))
                 val dstFile: File = if (special) {
                     // 创建特殊文件
                     val md5 = Md5Utils2.md5(url)
@@ -125,7 +128,7 @@ object BgmCacheUtils : CoroutineScope {
                     if (editor != null) {
                         // Opened before the download starts; the listener writes the whole file
                         // into it only after completion.
-                        val outputStream = editor.newOutputStream(0)
+                        val outputStream = FileOutputStream(editor.getFile(0))
                         SDLog.i(tag, "downloadFile url = $url")
                         FileDownloader
                             .getImpl()
@@ -180,7 +183,7 @@ object BgmCacheUtils : CoroutineScope {
      */
     class DownloadListener(
             private val target: File,
-            private val editor: LottieImageInfo.Editor,
+            private val editor: DiskLruCache.Editor,
             private val cont: CancellableContinuation<File?>,
             private val stream: OutputStream
     ) : FileDownloadListener() {

@@ -14,7 +14,7 @@ import com.welvevia.MainApplication
 import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.lottie.LottieManager
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.viewmodel.FriendVoiceCardViewModel
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
@@ -62,7 +62,7 @@ class OneClickNormalCell(val mContext: Context, atr: AttributeSet? = null) : Fra
                 repeat(4) {
                     val positionResId = DisplayUtils.getDrawableResId("find_loading_head_" + positionList[it], context)
                     // A position of 7 loads find_loading_head_7.
-                    val bitmap = getBitmapSafely(GlideEx.with(MainApplication.instance).asBitmap().load(positionResId).submit())
+                    val bitmap = getBitmapSafely(ImageLoader.with(MainApplication.instance).asBitmap().load(positionResId).submit())
                     bitmap?: return@repeat
                     bitmapList.add(bitmap)
                 }

@@ -57,7 +57,7 @@ class FireWorkItem constructor(
         mJob = GlobalScope.launch {
             UserController.getInstance().reqUserInfoByUid(info.uid) { userInfo ->
                 onMainThread {
-                    ImageLoader.GlideEx.with(this@FireWorkItem)
+                    ImageLoader.with(this@FireWorkItem)
                             .loadDrawable(userInfo?.urlImg ?: "")
                             .into(imgHead)
                     name.text = userInfo?.nickName

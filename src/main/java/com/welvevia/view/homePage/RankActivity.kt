@@ -19,7 +19,7 @@ class RankActivity : BaseTitleActivity() {
         }
     }
 
-    override fun tryShowFloatView(): View {
+    override fun createContentView(): View {
         return RankingListPage(this)
     }
 

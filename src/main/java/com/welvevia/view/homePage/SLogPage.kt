@@ -16,9 +16,9 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.elroro.FlutterPage
 import com.dorratro.base.extensions.hide
 import com.welvevia.FeatureFlags
-import com.welvevia.FlutterNavigator
+import com.welvevia.FlutterBoostHelper
 import com.welvevia.HomePageIndex
-import com.welvevia.InterestCardLauncher
+import com.welvevia.FlutterPageLauncher
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.activity.DynamicEditActivity
@@ -29,7 +29,7 @@ import com.welvevia.activity.SlogPreviewActivity
 import com.welvevia.activity.VoiceIdentifyRecordActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.AutoPlayController
-import com.welvevia.controller.PageTracker
+import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.UserController
 import com.welvevia.controller.VoiceCardController
 import com.welvevia.op.OP
@@ -87,12 +87,12 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
             val map: MutableMap<String, Any> = mutableMapOf()
             map["type"] = 1
             map["eventSource"] = 2
-            FlutterNavigator.openPage(mContext, FlutterPage.Search, map)
+            FlutterBoostHelper.openPage(mContext, FlutterPage.Search, map)
         }
 
         iv_my_interest_entrance.setPreventClickListener {
             UserController.instance.userInfo?.apply {
-                InterestCardLauncher.openInterestCard(this@SLogPage.context, this.uid, 1)
+                FlutterPageLauncher.openInterestCard(this@SLogPage.context, this.uid, 1)
             }
         }
 
@@ -411,13 +411,13 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
                 0 -> DorratroAnalyticsConstant.setSlogInteractiveNow("slog_interactive_follow")
                 else -> DorratroAnalyticsConstant.setSlogInteractiveNow("slog_interactive_now")
             }
-            PageTracker.trackPageView(pageNameOf(index))
-            PageTracker.startTimer(pageNameOf(index))
+            AnalyticsReporter.trackPageView(pageNameOf(index))
+            AnalyticsReporter.startTimer(pageNameOf(index))
         }
 
         fun refreshTab() {
             if (selectedIndex >= 0) {
-                PageTracker.trackTimerEnd(pageNameOf(selectedIndex))
+                AnalyticsReporter.trackTimerEnd(pageNameOf(selectedIndex))
             }
         }
 

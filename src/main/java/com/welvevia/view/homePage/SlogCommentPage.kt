@@ -39,7 +39,7 @@ class SlogCommentPage(private var mContext: Context, atr: AttributeSet?) : Frame
         onSubThread {
             // The query runs on a worker thread, and voiceList is filled before the adapter is
             // created.
-            voiceList.addAll(AppDatabaseManager.DatabaseManager.getInstance().voiceDao.getAll(8))
+            voiceList.addAll(AppDatabaseManager.getDatabase().getVoiceInfoDao().getAll(8))
             recyclerView.setHasFixedSize(false)
             // The layout manager and adapter are set on the main thread after a 100 ms delay.
             onMainThreadDelay(100) {

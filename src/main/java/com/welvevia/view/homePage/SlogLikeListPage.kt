@@ -3,7 +3,7 @@ package com.welvevia.view.homePage
 import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
-import com.welvevia.base.launch
+import com.welvevia.base.doLaunch
 import com.welvevia.viewmodel.SLogViewModel
 
 class SlogLikeListPage constructor(mContext: Context, atr: AttributeSet? = null)
@@ -12,7 +12,7 @@ class SlogLikeListPage constructor(mContext: Context, atr: AttributeSet? = null)
         super.refreshData(loadMore, clear)
         // The base refresh runs first. The like list then loads asynchronously, appending when
         // loadMore is true.
-        launch { sLogViewModel.getLikeBbsList(loadMore) }
+        doLaunch { sLogViewModel.getLikeBbsList(loadMore) }
     }
 
     override fun getOffset(): Float = 68f

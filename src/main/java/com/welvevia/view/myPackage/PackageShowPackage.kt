@@ -36,7 +36,7 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
-import com.rennonix.happy.hclibrary.common.dimen
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.rennonix.happy.ui.span.SpanIconHelper
@@ -252,7 +252,7 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                 val itemMetaInfo = MetaDataController.getInstance().itemMetaInfoLocalMap[t.itemId]
                 // Corners are rounded to 10dp with no margin and applied after the other
                 // transformation.
-                val ROUNDED = RoundedCornersTransformation((10 * dimen(R.dimen.hc_one_dp)).toInt(), 0)
+                val ROUNDED = RoundedCornersTransformation((10 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), 0)
                 loadDrawable(ImageLoader.with(mContext), itemMetaInfo?.itemIcon?.let { addHost(it) } ?: "")
                         .placeholder(R.drawable.join_show_bg_default)
                         .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), ROUNDED))).into(view.findViewById<ImageView>(R.id.imgPackage))

@@ -17,7 +17,7 @@ import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.addHost
-import com.welvevia.utils.doIOLaunch
+import com.welvevia.base.doIOLaunch
 import com.welvevia.utils.setDebounceClickListener
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.view.show

@@ -10,7 +10,7 @@ import com.welvevia.utils.hideLoading
 internal suspend fun RechargePayTypeDialog.checkWeChatInstalled() {
     activity?.hideLoading()
 
-    if (!MainApplication.getWxApi().isWXAppInstalled) {
+    if (!MainApplication.wxApi.isWXAppInstalled) {
         ToastUtils.showToast("请先安装微信客户端")
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.welvevia.R
 import com.welvevia.utils.CustomUrlHandle
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.loadDrawable
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -38,7 +38,7 @@ class NewRechargeADSliderItemCell(
     fun bindAdInfo(info: UuCommon.UU_ActivitiesInfo) {
         // Each bind loads the image and replaces the click listener, so a reused cell only acts on
         // its latest info.
-        loadDrawable(GlideEx.with(context), info.bgp).into(findCachedView(R.id.img) as RoundedImageView)
+        loadDrawable(ImageLoader.with(context), info.bgp).into(findCachedView(R.id.img) as RoundedImageView)
         (findCachedView(R.id.img) as RoundedImageView).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // An empty URL makes the tap do nothing. When the URL is not an activity URL, the

@@ -72,7 +72,7 @@ class RechargeDialog : BaseDialogFragment() {
 
         // This is the start time for the response delay logged when the product list arrives.
         openTime = System.currentTimeMillis()
-        CurrencyController.getInstance().reqGetGcAppstoreProductInfoReqV2 { infos, gids_, eids_, _ ->
+        CurrencyController.getInstance().reqGetGcAppstoreProductInfoReqV2 { _, infos, gids_, eids_ ->
             gids_?.let {
                 giftIds.addAll(it.toList())
             }

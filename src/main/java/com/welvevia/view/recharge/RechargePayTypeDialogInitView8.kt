@@ -3,7 +3,7 @@ package com.welvevia.view.recharge
 import android.view.View
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.UserController
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.utils.showLoading
 import com.rennonix.happy.hcservice.server.UuAnchorGuardServer
 import com.rennonix.youyou.model.proto.nano.UuCommon

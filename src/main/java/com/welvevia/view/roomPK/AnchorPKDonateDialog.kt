@@ -20,7 +20,7 @@ import com.welvevia.R
 import com.welvevia.controller.ChannelController
 import com.welvevia.databinding.LayoutAnchorPkDonateRankDialogBinding
 import com.welvevia.fragment.BaseBottomSheetDialogFragment
-import com.welvevia.utils.doIOLaunch
+import com.welvevia.base.doIOLaunch
 import com.rennonix.UU.model.proto.nano.UuBattle
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.AppHelper

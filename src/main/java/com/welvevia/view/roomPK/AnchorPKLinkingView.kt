@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doLaunch
-import com.welvevia.base.doLaunchInContext
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.UserController
 import com.welvevia.data.AnchorPKRequestModel
@@ -258,7 +257,7 @@ class AnchorPKLinkingView(val mContext: Context, attrs: AttributeSet?) :
     }
 
     private fun cancelApply(isActiveOpr: Boolean) {
-        doLaunchInContext(mContext) {
+        doLaunch(mContext) {
             // Nothing is sent when no request is held. On failure the view still hides, and hide
             // also stops the timer.
             requestModel?.let {

@@ -26,7 +26,7 @@ import com.welvevia.data.AnchorPKRequestModel
 import com.welvevia.databinding.LayoutAnchorPkRequestDialogBinding
 import com.welvevia.fragment.BaseBottomSheetDialogFragment
 import com.welvevia.op.OP
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.view.UserLabelCell
 
 class AnchorPKRequestDialog : BaseBottomSheetDialogFragment() {

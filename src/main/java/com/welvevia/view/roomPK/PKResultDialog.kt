@@ -7,7 +7,7 @@ import com.welvevia.R
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.utils.BitmapUtils
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
 import com.welvevia.utils.loadDrawable
 import com.welvevia.utils.updateBitmapEx
@@ -70,7 +70,7 @@ suspend fun PKResultDialog.playJoy(
                     LottieManager.get(LottieUtils.LottieGroup.prizepool_bridge)
                 }
 
-                GlideEx.with(userHeadA).loadDrawable(addHost(uu_userLiteInfo.urlImg)).into(userHeadA)
+                ImageLoader.with(userHeadA).loadDrawable(addHost(uu_userLiteInfo.urlImg)).into(userHeadA)
                 userNameA.text = uu_userLiteInfo.nickName
             }
 
@@ -90,7 +90,7 @@ suspend fun PKResultDialog.playJoy(
                     LottieManager.get(LottieUtils.LottieGroup.prizepool_bridge)
                 }
 
-                GlideEx.with(userHeadA).loadDrawable(addHost(uu_userLiteInfo1.urlImg)).into(userHeadA)
+                ImageLoader.with(userHeadA).loadDrawable(addHost(uu_userLiteInfo1.urlImg)).into(userHeadA)
                 userNameA.text = uu_userLiteInfo1.nickName
             }
 
@@ -100,7 +100,7 @@ suspend fun PKResultDialog.playJoy(
                     LottieManager.get(LottieUtils.LottieGroup.prizepool_bridge)
                 }
 
-                GlideEx.with(userHeadB).loadDrawable(addHost(uu_userLiteInfo2.urlImg)).into(userHeadB)
+                ImageLoader.with(userHeadB).loadDrawable(addHost(uu_userLiteInfo2.urlImg)).into(userHeadB)
                 userNameB.text = uu_userLiteInfo2.nickName
             }
         }
@@ -116,19 +116,19 @@ suspend fun PKResultDialog.playJoy(
 
             val uu_userLiteInfo1 = userMap[topUidList[0]]
             if (uu_userLiteInfo1 != null) {
-                GlideEx.with(userHeadA).loadDrawable(addHost(uu_userLiteInfo1.urlImg)).into(userHeadA)
+                ImageLoader.with(userHeadA).loadDrawable(addHost(uu_userLiteInfo1.urlImg)).into(userHeadA)
                 userNameA.text = uu_userLiteInfo1.nickName
             }
 
             val uu_userLiteInfo2 = userMap[topUidList[1]]
             if (uu_userLiteInfo2 != null) {
-                GlideEx.with(userHeadB).loadDrawable(addHost(uu_userLiteInfo2.urlImg)).into(userHeadB)
+                ImageLoader.with(userHeadB).loadDrawable(addHost(uu_userLiteInfo2.urlImg)).into(userHeadB)
                 userNameB.text = uu_userLiteInfo2.nickName
             }
 
             val uu_userLiteInfo3 = userMap[topUidList[2]]
             if (uu_userLiteInfo3 != null) {
-                GlideEx.with(userHeadC).loadDrawable(addHost(uu_userLiteInfo3.urlImg)).into(userHeadC)
+                ImageLoader.with(userHeadC).loadDrawable(addHost(uu_userLiteInfo3.urlImg)).into(userHeadC)
                 userNameC.text = uu_userLiteInfo3.nickName
             }
         }
@@ -137,7 +137,7 @@ suspend fun PKResultDialog.playJoy(
     //房间头像
     val channelName = channelInfo?.channelName ?: ""//房间名
     channelInfo?.channelImg?.let {
-        GlideEx.with(channelImgCell).loadDrawable(it).into(channelImgCell)
+        ImageLoader.with(channelImgCell).loadDrawable(it).into(channelImgCell)
     }//房间头像
 
     val bundle = withMain {

@@ -2,7 +2,7 @@ package com.welvevia.view.roomPage
 
 import android.graphics.Bitmap
 import com.welvevia.utils.BitmapUtils
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.loadBitmap
 import com.rennonix.UU.model.proto.nano.UuPush
@@ -21,7 +21,7 @@ suspend fun LottieGiftAnimationBanner.loadOtherRoomImages(
     // A finishing activity gets an all-null array, and nothing is loaded.
     if (isActivityFinishing(mContext)) return images
 
-    images[4] = GlideEx.with(mContext).asBitmap().loadBitmap(giftUrl).override(90, 90).submit().getBitmapSafely()
+    images[4] = ImageLoader.with(mContext).asBitmap().loadBitmap(giftUrl).override(90, 90).submit().getBitmapSafely()
     images[4]?.let {
         // Every bitmap created here is added to bitmapList.
         bitmapList.add(it)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.UserInfoStashController
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
 import com.welvevia.utils.loadDrawable
 import com.welvevia.utils.setPreventClickListener
@@ -101,20 +101,20 @@ class LikeMicUser constructor(
                 findViewById<RoundedImageView>(R.id.likeMicUserOne).show()
                 findViewById<RoundedImageView>(R.id.likeMicUserTwo).isGone()
                 findViewById<RoundedImageView>(R.id.likeMicUserThree).isGone()
-                loadDrawable(GlideEx.with(findViewById<RoundedImageView>(R.id.likeMicUserOne)), userInfoList[0].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserOne))
+                loadDrawable(ImageLoader.with(findViewById<RoundedImageView>(R.id.likeMicUserOne)), userInfoList[0].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserOne))
             } else if(userInfoList.size == 2){
                 findViewById<RoundedImageView>(R.id.likeMicUserOne).show()
                 findViewById<RoundedImageView>(R.id.likeMicUserTwo).show()
                 findViewById<RoundedImageView>(R.id.likeMicUserThree).isGone()
-                loadDrawable(GlideEx.with(findViewById<RoundedImageView>(R.id.likeMicUserOne)), userInfoList[0].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserOne))
-                loadDrawable(GlideEx.with(findViewById<RoundedImageView>(R.id.likeMicUserTwo)), userInfoList[1].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserTwo))
+                loadDrawable(ImageLoader.with(findViewById<RoundedImageView>(R.id.likeMicUserOne)), userInfoList[0].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserOne))
+                loadDrawable(ImageLoader.with(findViewById<RoundedImageView>(R.id.likeMicUserTwo)), userInfoList[1].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserTwo))
             } else if(userInfoList.size == 3){
                 findViewById<RoundedImageView>(R.id.likeMicUserOne).show()
                 findViewById<RoundedImageView>(R.id.likeMicUserTwo).show()
                 findViewById<RoundedImageView>(R.id.likeMicUserThree).show()
-                loadDrawable(GlideEx.with(findViewById<RoundedImageView>(R.id.likeMicUserOne)), userInfoList[0].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserOne))
-                loadDrawable(GlideEx.with(findViewById<RoundedImageView>(R.id.likeMicUserTwo)), userInfoList[1].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserTwo))
-                loadDrawable(GlideEx.with(findViewById<RoundedImageView>(R.id.likeMicUserThree)), userInfoList[2].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserThree))
+                loadDrawable(ImageLoader.with(findViewById<RoundedImageView>(R.id.likeMicUserOne)), userInfoList[0].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserOne))
+                loadDrawable(ImageLoader.with(findViewById<RoundedImageView>(R.id.likeMicUserTwo)), userInfoList[1].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserTwo))
+                loadDrawable(ImageLoader.with(findViewById<RoundedImageView>(R.id.likeMicUserThree)), userInfoList[2].urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.likeMicUserThree))
             } else {
                 findViewById<RoundedImageView>(R.id.likeMicUserOne).isGone()
                 findViewById<RoundedImageView>(R.id.likeMicUserTwo).isGone()

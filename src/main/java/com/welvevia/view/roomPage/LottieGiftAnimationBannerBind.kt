@@ -3,7 +3,7 @@ package com.welvevia.view.roomPage
 import android.graphics.Bitmap
 import com.welvevia.lottie.LottieManager
 import com.welvevia.utils.BitmapUtils
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.loadBitmap
 import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
@@ -42,7 +42,7 @@ suspend fun LottieGiftAnimationBanner.bindLottieGift(lottieUrl: String, info: Uu
         bitmapB = BitmapUtils.createTextBitmapSkew(toUser, 256, 90, 40)
         bitmapB?.let { bitmapList.add(it) }
         // The gift image is scaled to 90×90 to match the 90-pixel height of the text pieces.
-        val future = loadBitmap(GlideEx.with(mContext).asBitmap(), info.giftImageUrl).override(90, 90).submit()
+        val future = loadBitmap(ImageLoader.with(mContext).asBitmap(), info.giftImageUrl).override(90, 90).submit()
         bitmapC = getBitmapSafely(future)
         bitmapC?.let { bitmapList.add(it) }
     }

@@ -2,7 +2,7 @@ package com.welvevia.view.roomPage
 
 import android.graphics.Bitmap
 import com.welvevia.utils.BitmapUtils
-import com.welvevia.utils.ImageLoader.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.loadBitmap
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
@@ -27,7 +27,7 @@ internal fun CurrentRoomLottieScope.loadGiftBannerBitmaps(
     if (isActivityFinishing(this.banner.mContext)) return
     // Waits on the Glide request; a failed load leaves the ref null.
     giftBitmap.element = getBitmapSafely(
-        GlideEx.with(this.banner.mContext).asBitmap().loadBitmap(giftUrl.element).override(120, 120).submit()
+        ImageLoader.with(this.banner.mContext).asBitmap().loadBitmap(giftUrl.element).override(120, 120).submit()
     )
     giftBitmap.element?.let { LottieGiftAnimationBanner.getBitmapList(this.banner).add(it) }
 

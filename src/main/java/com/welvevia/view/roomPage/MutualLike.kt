@@ -12,8 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.welvevia.FeatureFlags
 import com.welvevia.R
-import com.welvevia.base.launchInContext
-import com.welvevia.base.launchInView
+import com.welvevia.base.doLaunch
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.AvController
 import com.welvevia.controller.ChannelController
@@ -285,7 +284,7 @@ class MutualLike(
             AnalyticsReporter.instance.trackClickWithProperties("GuideBackOffAttentionSucess", params)
             // With nobody on display the button only closes the popup.
             if (displayUidList.isNotEmpty()) {
-                launchInView(this) {
+                doLaunch(this) {
                     // Likes back every displayed uid in one request; the popup closes whether it
                     // succeeds or fails.
                     val ret = UuAccountServer.setUserLikeOprReq(
@@ -378,7 +377,7 @@ class MutualLike(
     }
 
     fun initData(uidList: List<Int>) {
-        launchInContext(mContext) {
+        doLaunch(mContext) {
             val infoList = UserInfoStashController.getInstance().suspendGetUserInfoV2FromCacheOrReq(uidList)
 
             // If no user info comes back, the popup is closed instead of shown empty.
@@ -392,7 +391,7 @@ class MutualLike(
                 findViewById<MutualLikeItemCell>(R.id.mutualLikeItemCellThree).gone()
                 findViewById<TextView>(R.id.onePersionLikeDesc).text = MetaDataController.getInstance().guideChannelAttentionBack?.oneNote ?: ""
 
-                ImageLoader.GlideEx.with(findViewById<RoundedImageView>(R.id.userImg))
+                ImageLoader.with(findViewById<RoundedImageView>(R.id.userImg))
                     .loadDrawable(infoList[0].urlImg.addHost())
                     .into(findViewById<RoundedImageView>(R.id.userImg))
                 findViewById<TextView>(R.id.useName).text = infoList[0].nickName

@@ -105,7 +105,7 @@ class NewGiftAnimationBanner : FrameLayout {
                     return@withIO
                 }
                 giftBitmap = getBitmapSafely(
-                    ImageLoader.GlideEx.with(mContext).asBitmap()
+                    ImageLoader.with(mContext).asBitmap()
                         .loadBitmap(giftUrl).override(90, 90).submit()
                 )
                 if (showInfo.showInfo.imgCustom.isNotEmpty()) {

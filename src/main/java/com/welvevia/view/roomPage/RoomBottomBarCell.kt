@@ -303,8 +303,8 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     }
 
     @Subscribe()
-    fun on(netWorkChange: com.rennonix.happy.hclibrary.base.OP.NetworkChangeEvent) {
-        if (!netWorkChange.getConnected()) {
+    fun on(netWorkChange: com.rennonix.happy.hclibrary.base.OP.NetWorkChange) {
+        if (!netWorkChange.isConnected) {
             // 停止动画逻辑
             stopPlayMusicAnimation()
         }

@@ -132,8 +132,8 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                             info.miniAppVersion, info.engineVer.toString(), info.gameUrl)
 
 
-                    val db = AppDatabaseManager.get()
-                    val history = db.miniGameInfoDao().getMiniGameInfo(id)
+                    val db = AppDatabaseManager.getDatabase()
+                    val history = db.getMiniGameInfoDao().getMiniGameInfo(id)
                     rootPath = context.cacheDir.absolutePath
                     if (!isInsideDir(File(rootPath), File(rootPath, info.packagePath))) {
                         showError("资源加载失败")
@@ -142,7 +142,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                     sourcePath = rootPath + File.separator + info.packagePath
                     if (null != history) {
                         if (isVersionChanged(history.gameVersion, miniGameInfo!!.gameVersion)) {
-                            db.miniGameInfoDao().update(miniGameInfo!!)
+                            db.getMiniGameInfoDao().update(miniGameInfo!!)
                             clearSourceFiles()
                             downloadGame(miniGameInfo!!)
                         } else {
@@ -154,7 +154,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                             }
                         }
                     } else {
-                        db.miniGameInfoDao().insert(miniGameInfo!!)
+                        db.getMiniGameInfoDao().insert(miniGameInfo!!)
                         clearSourceFiles()
                         downloadGame(miniGameInfo!!)
                     }
@@ -346,7 +346,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             } catch (e: Exception) {
                 SDLog.e(TAG, e)
             }
-            val sourceDao = AppDatabaseManager.get().miniGameSourceDao()
+            val sourceDao = AppDatabaseManager.getDatabase().getMiniGameSourceDao()
             sourceDao.delMiniGameSources(miniGameInfo!!.gameTemplateId)
             val unzip = FileManager(context).unzip(file, sourceDir.absolutePath)
             if (unzip) {
@@ -356,7 +356,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                 list.forEach {
                     val recode = MiniGameSource(null, miniGameInfo!!.gameTemplateId,
                             it.name, it.lastModified(), it.absolutePath)
-                    AppDatabaseManager.get().miniGameSourceDao().insert(recode)
+                    AppDatabaseManager.getDatabase().getMiniGameSourceDao().insert(recode)
                 }
                 startGame()
             } else {
@@ -398,7 +398,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
 
         val list = ArrayList<File>()
         collectFiles(File(sourcePath), list)
-        val dao = AppDatabaseManager.get().miniGameSourceDao()
+        val dao = AppDatabaseManager.getDatabase().getMiniGameSourceDao()
         val recodeList = dao.getMiniGameSources(miniGameInfo!!.gameTemplateId)
         if (list.size > 1 && list.size == recodeList.size) {
             pass = true

@@ -49,7 +49,7 @@ class RoomMoreCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
 				.addOptions(dataSource)
 				.setOnOptionClickListener { option ->
 					if (option == report) {
-						FlutterBoostHelper.EventReporter.sendChargeByPriority(mContext, 0, ChannelController.current.getChannelId(), 0)
+						FlutterBoostHelper.sendChargeByPriority(mContext, 0, ChannelController.current.getChannelId(), 0)
 					}
 				}
 				.show()

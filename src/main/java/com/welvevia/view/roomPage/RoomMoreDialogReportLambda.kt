@@ -17,7 +17,7 @@ class RoomMoreDialogReportLambda(private val dialog: RoomMoreDialog, private val
 			.addOptions(dataSource)
 			.setOnOptionClickListener { option ->
 				if (option == report) {
-					FlutterBoostHelper.EventReporter.sendChargeByPriority(mContext, 0, ChannelController.current.getChannelId(), 0)
+					FlutterBoostHelper.sendChargeByPriority(mContext, 0, ChannelController.current.getChannelId(), 0)
 				}
 			}
 			.show()

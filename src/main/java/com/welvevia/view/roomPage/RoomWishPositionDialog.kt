@@ -37,7 +37,7 @@ import com.welvevia.utils.GradientTextSpan
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.SpanTextBuilder
 import com.welvevia.utils.addHost
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.utils.launchInScope
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.NobleNamePlate

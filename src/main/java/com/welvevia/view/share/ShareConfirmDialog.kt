@@ -246,7 +246,7 @@ class ShareConfirmDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
                         Toast.makeText(context, "分享成功", Toast.LENGTH_SHORT).showEx()
                         val newMsg = ImMsg.fromGroupMsgInfo(rsp.groupMsg)
                         onSubThread {
-                            AppDatabaseManager.getDatabaseManager().imGroupMsgDao.insert(IMGroupMsg(newMsg.content.type(), newMsg))
+                            AppDatabaseManager.getDatabase().getImGroupMsgDao().insert(IMGroupMsg(newMsg.content.type(), newMsg))
                         }
                     }
                     // Posted after success and after failure alike, matching both outcomes of the
@@ -262,7 +262,7 @@ class ShareConfirmDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
                         val newMsg = ImMsg.fromSendImMsgInfo(rsp.imMsg)
                         SharedPreferencesUtils.getInstance().incrementMsgSendCount(rsp.imMsg.toUid)
                         onSubThread {
-                            AppDatabaseManager.getDatabaseManager().imUserMsgDao.insert(IMUserMsg(chatId, newMsg.content.type(), newMsg))
+                            AppDatabaseManager.getDatabase().getImUserMsgDao().insert(IMUserMsg(chatId, newMsg.content.type(), newMsg))
                         }
                     }else{
                         EventBusHelper.post(OP.EmptyMarkerSix())

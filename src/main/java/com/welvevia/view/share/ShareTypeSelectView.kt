@@ -27,7 +27,7 @@ import com.welvevia.controller.StatController
 import com.welvevia.controller.UserController
 import com.welvevia.op.OP
 import com.welvevia.utils.BitmapUtils
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.ShareType
 import com.welvevia.utils.ShareUtil
@@ -205,7 +205,7 @@ class ShareTypeSelectView(val mContext: Context, atr: AttributeSet?) : FrameLayo
         // The scene is always the timeline, whatever this method is called.
         req.scene = SendMessageToWX.Req.WXSceneTimeline
         req.userOpenId = SpUtils.getDefault().getString(PrefKeys.openId)
-        MainApplication.getInstance().sendReq(req)
+        MainApplication.instance.sendReq(req)
     }
 
     //以链接形式分享到微信好友或朋友圈
@@ -221,15 +221,15 @@ class ShareTypeSelectView(val mContext: Context, atr: AttributeSet?) : FrameLayo
         StatController.getInstance().reportShareRoom(ChannelController.instance().channelId, ShareType.SHARE_TYPE_WX_CIRCLE.value)
         doLaunch {
             SDLog.d(TAG, "shareToWeiChatCircle url:$url   isPush:$isPush")
-            val qrCode = GlideEx.with(mContext).asBitmap().loadBitmap(url).submit().getBitmapSafely()
+            val qrCode = ImageLoader.with(mContext).asBitmap().loadBitmap(url).submit().getBitmapSafely()
             // If there is no QR code and this is not a push, the error is logged, then after a 10
             // s wait the loading popup is hidden. No toast is shown.
             if (qrCode != null || isPush) {
                 // A user without imgUrl leaves this null, which ends in the failure toast.
                 val userAvatar = UserController.instance().userInfo?.imgUrl?.let {
-                    GlideEx.with(mContext).asBitmap().loadBitmap(it).placeholder(R.drawable.default_img).submit().getBitmapSafely()
+                    ImageLoader.with(mContext).asBitmap().loadBitmap(it).placeholder(R.drawable.default_img).submit().getBitmapSafely()
                 }
-                val shareBg = GlideEx.with(mContext).asBitmap().load(R.drawable.share_bg).submit().getBitmapSafely()
+                val shareBg = ImageLoader.with(mContext).asBitmap().load(R.drawable.share_bg).submit().getBitmapSafely()
 
                 if (userAvatar != null && shareBg != null && qrCode != null) {
                     onMainThread {

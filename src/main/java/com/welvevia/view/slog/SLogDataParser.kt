@@ -5,7 +5,7 @@ import com.tencent.mars.xlog.Log
 import com.welvevia.controller.UserController
 import com.welvevia.utils.MentionTextUtils
 import com.welvevia.viewmodel.SLogViewModel
-import com.rennonix.happy.hclibrary.AppConfig
+import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import java.util.regex.Pattern
 import kotlin.math.sqrt
@@ -46,7 +46,7 @@ object SLogDataParser {
                 outSize[1] = h
                 Log.i(TAG, "analyseSize w" + w + ",h" + h + " name:" + name)
             } catch (e: Exception) {
-                if (AppConfig.isDebug()) {
+                if (TtConfig.isDebug()) {
                     throw e
                 } else {
                     Log.e(TAG, e.toString())
@@ -76,7 +76,7 @@ object SLogDataParser {
                 outInfo[2] = duration * 1000
                 Log.i(TAG, "analyseVideoInfo w" + w + ",h" + h + ",duration" + duration + " name:" + name)
             } catch (e: Exception) {
-                if (AppConfig.isDebug()) {
+                if (TtConfig.isDebug()) {
                     throw e
                 } else {
                     Log.e(TAG, e.toString())

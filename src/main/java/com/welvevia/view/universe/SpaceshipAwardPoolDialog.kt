@@ -17,7 +17,7 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.databinding.LayoutSpaceshipAwardpoolBinding
 import com.welvevia.fragment.BaseBottomSheetDialogFragment
 import com.welvevia.room.appointment.AppointmentViewModel
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.AppHelper

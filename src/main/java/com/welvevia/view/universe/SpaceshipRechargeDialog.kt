@@ -37,7 +37,7 @@ import com.welvevia.room.appointment.AppointmentViewModel
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.view.OneMsgTwoBtnDialog
 import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.UU.model.proto.nano.UuSweetDate

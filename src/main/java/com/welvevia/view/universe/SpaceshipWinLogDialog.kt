@@ -16,7 +16,7 @@ import com.welvevia.adapter.SpaceshipWinLogListAdapter
 import com.welvevia.databinding.LayoutSpaceshipWinLogListBinding
 import com.welvevia.fragment.BaseBottomSheetDialogFragment
 import com.welvevia.room.appointment.AppointmentViewModel
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.rennonix.UU.model.proto.nano.UuExploreUniverse
 import com.rennonix.UU.model.proto.nano.UuSweetDate
 import com.rennonix.happy.hclibrary.base.view.isGone

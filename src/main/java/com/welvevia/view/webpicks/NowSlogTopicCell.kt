@@ -14,7 +14,7 @@ import com.welvevia.R
 import com.welvevia.activity.SlogTopicListActivity
 import com.welvevia.activity.ui.slogtopiclist.NowSlogTopicAdapter
 import com.welvevia.base.doIOLaunch
-import com.welvevia.base.setDrawableRightOffset
+import com.welvevia.base.setDrawableRight
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.op.OP
 import com.welvevia.utils.setDebounceClickListener
@@ -62,7 +62,7 @@ class NowSlogTopicCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
         if(mContext is LifecycleOwner) {
             mContext.lifecycle.addObserver(this)
         }
-        btn_more.setDrawableRightOffset(R.drawable.slog_huati_more, (AppHelper.getDimension(R.dimen.hc_one_dp)*2).toInt())
+        btn_more.setDrawableRight(R.drawable.slog_huati_more, (AppHelper.getDimension(R.dimen.hc_one_dp)*2).toInt())
         initData();
 
         if (mContext is LifecycleOwner) {

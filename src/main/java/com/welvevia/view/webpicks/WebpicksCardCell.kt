@@ -34,7 +34,7 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.view.*
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.hcDimens
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -91,15 +91,15 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         // Card height is (screen width - 40dp) * 1.33, truncated by toInt. With a 1080 px screen
         // and 1dp = 3 px: (1080 - 120) * 1.33 = 1276.8, so 1276 px for the image, its background
         // and the cell.
-        val height = (screenWith - 40 * hcDimens(R.dimen.hc_one_dp)) * 1.33
+        val height = (screenWith - 40 * AppHelper.getDimension(R.dimen.hc_one_dp)) * 1.33
         (imgCard.layoutParams as ConstraintLayout.LayoutParams).height = height.toInt()
         (findCardBg.layoutParams as ConstraintLayout.LayoutParams).height = height.toInt()
         // This replaces the cell's layout params, so the margins below must be set after this line
         // or they would be lost.
         this.layoutParams = ConstraintLayout.LayoutParams(screenWith, height.toInt())
 
-        (this.layoutParams as ConstraintLayout.LayoutParams).topMargin = (15 * hcDimens(R.dimen.hc_one_dp)).toInt()
-        (this.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = (15 * hcDimens(R.dimen.hc_one_dp)).toInt()
+        (this.layoutParams as ConstraintLayout.LayoutParams).topMargin = (15 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
+        (this.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = (15 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
 
         // Stores that the tip was seen. The loading observer then hides the tip on every cell
         // sharing this activity-scoped view model.
@@ -207,9 +207,9 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
                     }
                 }
                 (txtLikeCount.layoutParams as ConstraintLayout.LayoutParams).bottomMargin =
-                    (24 * hcDimens(R.dimen.hc_one_dp)).toInt()
+                    (24 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
                 (txtLikeCount.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
-                    (10 * hcDimens(R.dimen.hc_one_dp)).toInt()
+                    (10 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
 
                 btnLike.isVisible()
             }
@@ -218,9 +218,9 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
                 btnTipsZang.isGone()
                 btnLike.setImageResource(R.mipmap.day_good_small)
                 (txtLikeCount.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
-                    (20 * hcDimens(R.dimen.hc_one_dp)).toInt()
+                    (20 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
                 (txtLikeCount.layoutParams as ConstraintLayout.LayoutParams).bottomMargin =
-                    (20 * hcDimens(R.dimen.hc_one_dp)).toInt()
+                    (20 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
             }
         }
 

@@ -45,7 +45,7 @@ object ProtoRegistry {
         UuRegister::class.java, UuRelationStar::class.java, UuSignIn::class.java, UuSkillCard::class.java,
         UuStat::class.java, UuStatonline::class.java, UuSweetDate::class.java, UuTask::class.java,
         UuTeamwar::class.java, UuTraffic::class.java, UuVoiceCard::class.java, UuChannel::class.java,
-        UuCommon::class.java
+        UuCommon::class.java, UuNotice::class.java
     )
 
     private val byCmd = HashMap<Int, CmdWrapper>()

@@ -17,6 +17,7 @@ import com.rennonix.team.model.proto.nano.UuChannel.UU_SendChatMsgRsp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Suspending wrappers over UuChannelRequest. Each builds one request, hands a success callback and
@@ -96,6 +97,114 @@ object UuChannelServer : BaseRequest(false) {
             val req = UuChannel.UU_GetRecommendChannelListReq()
             req.count = size
             UuChannelRequest.perform_GetRecommendChannelList(req, RecommendChannelListSuccessCallback(it),  RecommendChannelListFailureCallback(it))
+        }
+
+    suspend fun getChannelPlayingGamesReq(
+        channelIds: IntArray,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetChannelPlayingGamesRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetChannelPlayingGamesReq::class)
+            req.channelIds = channelIds
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelPlayingGamesRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelPlayingGamesRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    suspend fun getMusicDataBaseReq(
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetMusicDataBaseRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetMusicDataBaseReq::class)
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, MusicDataBaseSuccessCallback(continuation))
+                .onFailure(MusicDataBaseFailureCallback(continuation))
+                .setShowLoading(showLoading)
+        }
+
+    suspend fun getMyPlayMusicListReq(
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetMyPlayMusicListRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetMyPlayMusicListReq::class)
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, MyPlayMusicListSuccessCallback(continuation))
+                .onFailure(MyPlayMusicListFailureCallback(continuation))
+                .setShowLoading(showLoading)
+        }
+
+    suspend fun getOnlineUserListReq(
+        channelId: Int,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetOnlineUserListRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetOnlineUserListReq::class)
+            req.channelId = channelId
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetOnlineUserListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetOnlineUserListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * The room is the one the request's baseReq names: getProto fills it from the connection's
+     * current channel.
+     */
+    suspend fun startMicSeatCountReq(
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_StartMicSeatCountRsp> { continuation ->
+            val req = getProto(UuChannel.UU_StartMicSeatCountReq::class)
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_StartMicSeatCountRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_StartMicSeatCountRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    /**
+     * The room is the one the request's baseReq names: getProto fills it from the connection's
+     * current channel.
+     */
+    suspend fun stopMicSeatCountReq(
+        countId: Int,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_StopMicSeatCountRsp> { continuation ->
+            val req = getProto(UuChannel.UU_StopMicSeatCountReq::class)
+            req.countId = countId
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_StopMicSeatCountRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_StopMicSeatCountRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
         }
 
     // Each callback logs the response and resumes the coroutine only while it is still active.

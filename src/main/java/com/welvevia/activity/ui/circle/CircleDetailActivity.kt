@@ -62,7 +62,6 @@ import com.welvevia.utils.KtUtilsxKt
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.homePage.CircleHomePage
 import com.welvevia.widget.CircleTaskView
-import com.rennonix.happy.hclibrary.common.event.EventBusUtil
 import com.shengdao.R as ShengdaoR
 import androidx.lifecycle.Observer
 import com.welvevia.controller.StatController
@@ -104,7 +103,7 @@ import android.util.Log
 import android.util.SparseArray
 import androidx.viewpager.widget.PagerAdapter
 import com.welvevia.DorratroAnalyticsConstant
-import com.welvevia.controller.AnalyticsController
+import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.lottie.LottieViewHelper
 import com.welvevia.utils.ScreenUtils
 
@@ -983,8 +982,8 @@ class CircleDetailActivity : BaseActivity() {
                 CircleHomePage.toCircleHome(this, 1)
                 // circleInfo is only set by the circleInfoList observer, so until that arrives the
                 // posted value is null.
-                EventBusUtil.post(circleInfo?.let { info -> OP.CircleJoinChanged(info, true) })
-                EventBusUtil.post(OP.CircleListChanged())
+                UIBus.post(circleInfo?.let { info -> OP.CircleJoinChanged(info, true) })
+                EventBusHelper.post(OP.CircleListChanged())
                 updateJoinButton()
                 joinCircleTipTool.refresh()
                 createFloat()
@@ -994,14 +993,14 @@ class CircleDetailActivity : BaseActivity() {
         slogViewModel.quitResult.observe(this) {
             if (it) {
                 isJoined = false
-                EventBusUtil.post(OP.CircleListChanged())
-                EventBusUtil.post(circleInfo?.let { info -> OP.CircleJoinChanged(info, false) })
+                EventBusHelper.post(OP.CircleListChanged())
+                UIBus.post(circleInfo?.let { info -> OP.CircleJoinChanged(info, false) })
                 baikeTabStatus = 0
                 // Floors the local count at zero so repeated quit results cannot make it negative.
                 if (memberCount > 0L) {
                     memberCount -= 1L
                 }
-                EventBusUtil.post(OP.CircleQuit(circleId))
+                EventBusHelper.post(OP.CircleQuit(circleId))
                 refresh(2)
             }
         }
@@ -1217,7 +1216,7 @@ class CircleDetailActivity : BaseActivity() {
             intent.putExtra("position_value", positionValue)
             // The click is tracked before the activity starts, so it is recorded even if the start
             // fails.
-            AnalyticsController.trackClickWithData("circle_page", longArrayOf(fromType.toLong()))
+            AnalyticsReporter.trackClickWithData("circle_page", longArrayOf(fromType.toLong()))
             context.startActivity(intent)
         }
 

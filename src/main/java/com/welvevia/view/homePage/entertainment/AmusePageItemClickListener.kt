@@ -34,8 +34,8 @@ class AmusePageItemClickListener(private val page: AmusePage) : OnItemClickListe
             // A failed query is only logged. roomList then stays null, and the match request is
             // sent with an empty room id array.
             runCatching {
-                roomList = AppDatabaseManager.getTag()
-                        .recentJoinRoomDao()
+                roomList = AppDatabaseManager.getDatabase()
+                        .getRecentJoinRoomDao()
                         .getRecentJoinRoombyTime(lastTime)
             }.onFailure {
                 LogUtil2.log("onItemClick getRecentJoinList ${it.message}")

@@ -24,7 +24,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.base.setDrawableLeft
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.MetaDataController
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.TimeUtils
 import com.welvevia.utils.UserRemarkInfoController
@@ -104,7 +104,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
                     // The label bitmap is fetched and decoded off the main thread. Only
                     // setImageDrawable is posted back to the main thread.
                     withIO {
-                        val req = GlideEx.with(mContext).asBitmap().loadUrl(pUserlabelMeta.labelUrl.addHost()).submit()
+                        val req = ImageLoader.with(mContext).asBitmap().loadUrl(pUserlabelMeta.labelUrl.addHost()).submit()
                         val bitmap: Bitmap? = req.getBitmapSafely()
                         val drawable = BitmapDrawable(mContext.resources, bitmap)
                         // The width defaults to 60dp. It is then rescaled so the image keeps its

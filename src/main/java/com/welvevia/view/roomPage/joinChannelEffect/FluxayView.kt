@@ -394,7 +394,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
         }
         var cardBitmap: Bitmap? = null
         if (cardUrl.isNotEmpty()) {
-            cardBitmap = ImageLoader.GlideEx.with(mContext)
+            cardBitmap = ImageLoader.with(mContext)
                 .asBitmap()
                 .override(iconSize, iconSize)
                 .load(cardUrl)
@@ -424,7 +424,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
         //绘制贵族等级图片
         if (isHavePrestigeExp) {
             val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-            val bitmap = ImageLoader.GlideEx.with(mContext)
+            val bitmap = ImageLoader.with(mContext)
                 .asBitmap()
                 .override(iconSize, iconSize)
                 .load(prestigeExpLevel)
@@ -432,7 +432,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             canvas.drawBitmapAt(bitmap, 0f, DensityUtils.dipToPx(context, 4 * scale).toFloat(), paint)
             //绘制贵族等级图片中的数字
             val paintTwo = Paint(Paint.ANTI_ALIAS_FLAG)
-            val bitmap2 = ImageLoader.GlideEx.with(mContext)
+            val bitmap2 = ImageLoader.with(mContext)
                 .asBitmap()
                 .override(scale6Icon, scale8Icon)
                 .load(prestigeExpOneLevelImg)
@@ -453,7 +453,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                 two = DensityUtils.dipToPx(context, scale * 14).toFloat()
                 begin = 0f
             }
-            val bitmap = ImageLoader.GlideEx.with(mContext)
+            val bitmap = ImageLoader.with(mContext)
                 .asBitmap()
                 .override(iconSize, iconSize)
                 .load(charmExpLevel)
@@ -461,7 +461,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             canvas.drawBitmapAt(bitmap, begin, DensityUtils.dipToPx(context, 4 * scale).toFloat(), paint)
             //绘制魅力等级图片中的数字
             val paintTwo = Paint(Paint.ANTI_ALIAS_FLAG)
-            val bitmap2 = ImageLoader.GlideEx.with(mContext)
+            val bitmap2 = ImageLoader.with(mContext)
                 .asBitmap()
                 .override(scale6Icon, scale8Icon)
                 .load(charmExpOneLevelImg)

@@ -19,7 +19,7 @@ import com.welvevia.fragment.BaseBottomSheetDialogFragment
 import com.welvevia.room.appointment.AppointmentViewModel
 import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.TimeUtils
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hcservice.server.UuMagicGiftServer
 

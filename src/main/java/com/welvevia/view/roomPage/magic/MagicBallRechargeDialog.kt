@@ -35,7 +35,7 @@ import com.welvevia.room.appointment.AppointmentViewModel
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.view.OneMsgTwoBtnDialog
 import com.rennonix.happy.hcservice.server.UuMagicGiftServer
 import com.rennonix.happy.hclibrary.base.util.KeyboardUtils

@@ -19,7 +19,7 @@ import com.welvevia.databinding.LayoutMagicWinAwardListBinding
 import com.welvevia.fragment.BaseBottomSheetDialogFragment
 import com.welvevia.room.appointment.AppointmentViewModel
 import com.welvevia.utils.DensityUtils
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.rennonix.UU.model.proto.nano.UuSweetDate
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.visible

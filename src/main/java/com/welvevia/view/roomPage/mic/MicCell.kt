@@ -37,15 +37,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.protobuf.nano.MessageNano
 import com.dorratro.base.extensions.isVisible
 import com.dorratro.base.extensions.isNotNullOrEmpty
-import com.welvevia.AppSettings
+import com.welvevia.utils.AppSettings
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.doContextJob
-import com.welvevia.base.doContextLaunch
 import com.welvevia.base.doLaunch
-import com.welvevia.base.doViewJob
 import com.welvevia.base.setDrawableLeft
-import com.welvevia.base.setLeftDrawable
 import com.welvevia.controller.AvController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.MicController
@@ -114,7 +110,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
 
     private suspend fun updateMicLable(info: UuItem.UU_ItemMetaInfo) {
         val observeLabelUrl = info.itemIconExt1
-        val labelIconBitmap = ImageLoader.GlideEx.with(mContext).asBitmap().loadBitmap(observeLabelUrl).submit().getBitmapSafely()
+        val labelIconBitmap = ImageLoader.with(mContext).asBitmap().loadBitmap(observeLabelUrl).submit().getBitmapSafely()
         // treat the label bitmap as xxhdpi
         labelIconBitmap?.density = 480
         val labelDrawable = BitmapDrawable(labelIconBitmap)
@@ -715,7 +711,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun playListenAnimation() {
-        context.doContextLaunch {
+        context.doLaunch {
             if (!soundbyteView.isAnimating) {
                 soundbyteView.playAnimation()
             }
@@ -985,7 +981,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                             if (ChannelController.instance.isListenTemplate()) {
                                 hideMicRankView()
                             }
-                            tvmicrank.setLeftDrawable(R.drawable.room_task_cup)
+                            tvmicrank.setDrawableLeft(R.drawable.room_task_cup)
                             tvmicrank.text = if (currentRanking == 0) "100+" else currentRanking.toString()
                             if (FeatureFlags.micRankLottieEnabled) {
                                 val lottieUrl = circleReciveGiftCoinTask.taskStandard.phaseStandardList[0].lottieUrl
@@ -1113,7 +1109,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                     val info = MetaDataController.instance.itemMetaInfoLocalMap
                         .get(labelItemId) as UuItem.UU_ItemMetaInfo?
                     if (info != null && info.itemIconExt1.isNotNullOrEmpty()) {
-                        doViewJob {
+                        doLaunch {
                             imgMicLabel?.let {
                                 it.beVisible()
                                 ImageLoaderUtils.loadUrl(it, info.itemIconExt1.addHost())
@@ -1123,13 +1119,13 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 }
             }
         }
-        if (AppSettings.micLabelEnabled() && (ChannelController.instance.isNormalTemplate()
+        if (AppSettings.instance.micLabelEnabled() && (ChannelController.instance.isNormalTemplate()
                 || ChannelController.instance.isListenTemplate())
         ) {
             if ((micSeat?.uid ?: 0) == 0) {
                 return
             }
-            doViewJob {
+            doLaunch {
                 updateNoblePlate()
             }
         }
@@ -1241,7 +1237,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         banJob?.cancel()
         buffShowHideAnimator?.cancel()
         warStatusLottie?.let {
-            banJob = mContext.doContextJob {
+            banJob = mContext.doLaunch {
                 playWarLottie("lottie/war_ban.json")
             }
         }
@@ -1256,7 +1252,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         buffShowHideAnimator?.cancel()
         warStatusLottie?.let {
             SDLog.i(TAG, "play buffMic")
-            buffJob = mContext.doContextJob {
+            buffJob = mContext.doLaunch {
                 playWarLottie("lottie/war_buff.json")
             }
         }
@@ -1354,7 +1350,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 fade.duration = 300L
                 fade.start()
             }
-            buffJob = context.doContextJob {
+            buffJob = context.doLaunch {
                 delay(300L)
                 warStatusLottie.beGone()
             }
@@ -1381,7 +1377,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 fade.duration = 300L
                 fade.start()
             }
-            banJob = context.doContextJob {
+            banJob = context.doLaunch {
                 delay(300L)
                 warStatusLottie.beGone()
             }

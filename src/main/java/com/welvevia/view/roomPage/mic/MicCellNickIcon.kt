@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.TextView
 import com.welvevia.R
 import com.welvevia.controller.ChannelController
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.loadBitmap
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MicCell.applyNickNameIcon() {
-    val options = GlideEx.with(mContext).asBitmap()
+    val options = ImageLoader.with(mContext).asBitmap()
     // get() blocks until the image arrives, so this suspend function must be called off the main
     // thread.
     val bitmap = options

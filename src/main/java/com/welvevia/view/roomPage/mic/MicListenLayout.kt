@@ -45,7 +45,7 @@ import com.dorratro.base.extensions.isLocalImage
 import com.dorratro.tt.frequencyspectrum.gl.SpectrumGlTextureView
 import com.dorratro.tt.frequencyspectrum.model.SpectrumSourceInfo
 import com.welvevia.adapter.ListenOnlineAdapter
-import com.welvevia.base.clearLottie
+import com.welvevia.base.resetLottie
 import com.welvevia.base.doAsync
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.MicController
@@ -683,10 +683,10 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
             headLottieInited = false
             micLottieShown = false
             initHeadLottie()
-            clearLottie(miccell0.findViewById(R.id.soundbyteView))
+            miccell0.findViewById<MyLottieAnimationView>(R.id.soundbyteView).resetLottie()
             return
         } else if (new.lottieUrl.isLocalImage() && bgp?.lottieUrl.isLocalImage() && micInfoList.isNotEmpty() && micInfoList[0]?.chnUserInfo != null && (micInfoList[0]?.chnUserInfo?.userLite?.uid != 0)) {
-            clearLottie(miccell0.findViewById(R.id.soundbyteView))
+            miccell0.findViewById<MyLottieAnimationView>(R.id.soundbyteView).resetLottie()
             miccell0.resetAllLottieViews()
         }
 
@@ -717,7 +717,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         glFs2.onPause()
         val soundbyteView = findViewById<MicCell>(R.id.miccell0).findViewById<MyLottieAnimationView>(R.id.soundbyteView)
         soundbyteView.isGone()
-        clearLottie(soundbyteView)
+        soundbyteView.resetLottie()
         micLottieShown = false
         headLottieInited = false
         spectrumStarted = false

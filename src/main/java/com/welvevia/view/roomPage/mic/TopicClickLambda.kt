@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import com.welvevia.R
-import com.welvevia.base.doViewLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.SetRoomTopicDialog
@@ -37,7 +37,7 @@ class TopicClickLambda(
                     // The topic is shown before the server answers. A nonzero ret rolls it back to
                     // the placeholder and clears oldTopic.
                     this.outer.outer.postRoomTopic(it)
-                    this.outer.outer.doViewLaunch {
+                    this.outer.outer.doLaunch {
                         val rsp = ChannelController.instance().reqSetTemplateTopicReq(it)
                         if (rsp.baseRsp.ret != 0) {
                             this.outer.outer.findViewById<MarqueeTextViewEx>(R.id.roomTopic)

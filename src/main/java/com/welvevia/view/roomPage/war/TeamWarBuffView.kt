@@ -78,7 +78,7 @@ class TeamWarBuffView(
             doLaunch {
                 withIO {
                     val composition =
-                        LottieManager.loader.loadFromFileManager(MainApplication.appContext, fileUrl, true)
+                        LottieManager.loader.loadFromFileManager(MainApplication.getContext(), fileUrl, true)
                     composition?.run {
                         AudioLogger.log(TAG, "t:${composition}")
                         onMainThread {
@@ -164,14 +164,14 @@ class TeamWarBuffView(
             doLaunch {
                 withIO {
                     avatarBitmap = ImageLoader2.getBitmap(
-                        MainApplication.appContext,
+                        MainApplication.getContext(),
                         url, 60, 120, 120
                     )
                     AudioLogger.log(TAG, "bitmap_icon:${avatarBitmap}")
                     // A failed load falls back to the default user drawable.
                     if (avatarBitmap == null) {
                         avatarBitmap = ImageLoader2.getBitmap(
-                            MainApplication.appContext, R.drawable.default_all_user,
+                            MainApplication.getContext(), R.drawable.default_all_user,
                             60, 120, 120
                         )
                     }

@@ -14,7 +14,6 @@ import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.FlutterPageLauncher
 import com.welvevia.R
 import com.welvevia.base.doLaunch
-import com.welvevia.base.doLaunchTask
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.MicController
@@ -87,7 +86,7 @@ class TeamWarMicHeader constructor(context: Context,
 
         viewBinding.tvStart.setPreventClickListener {
             if (canStart) {
-                doLaunchTask {
+                doLaunch {
                     UIBus.post(OP.TeamWarStartEvent())
                     UuTeamwarServer.startTeamWarReq()
                 }

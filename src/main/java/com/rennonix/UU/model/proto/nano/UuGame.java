@@ -981,6 +981,204 @@ public interface UuGame {
         }
     }
 
+    public final static class UU_GetChannelLoveDateStatusReq extends
+            ExtendableMessageNano<UU_GetChannelLoveDateStatusReq> {
+        private static volatile UU_GetChannelLoveDateStatusReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetChannelLoveDateStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelLoveDateStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelLoveDateStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelLoveDateStatusReq clear() {
+            baseReq = null;
+            channelId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (channelId != 0) {
+                output.writeInt32(2, channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelLoveDateStatusReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        channelId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetChannelLoveDateStatusReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelLoveDateStatusReq(), data);
+        }
+
+        public static UU_GetChannelLoveDateStatusReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetChannelLoveDateStatusReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetChannelLoveDateStatusRsp extends
+            ExtendableMessageNano<UU_GetChannelLoveDateStatusRsp> {
+        private static volatile UU_GetChannelLoveDateStatusRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int curMatchId;
+
+        public static UU_GetChannelLoveDateStatusRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelLoveDateStatusRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelLoveDateStatusRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelLoveDateStatusRsp clear() {
+            baseRsp = null;
+            curMatchId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (curMatchId != 0) {
+                output.writeInt32(2, curMatchId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (curMatchId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, curMatchId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelLoveDateStatusRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        curMatchId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetChannelLoveDateStatusRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelLoveDateStatusRsp(), data);
+        }
+
+        public static UU_GetChannelLoveDateStatusRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetChannelLoveDateStatusRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetGameTemplateInfoRsp extends
             ExtendableMessageNano<UU_GetGameTemplateInfoRsp> {
         private static volatile UU_GetGameTemplateInfoRsp[] _emptyArray;
@@ -1092,6 +1290,549 @@ public interface UuGame {
         }
     }
 
+    public final static class UU_GetLoveDateMatchNewsReq extends
+            ExtendableMessageNano<UU_GetLoveDateMatchNewsReq> {
+        private static volatile UU_GetLoveDateMatchNewsReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetLoveDateMatchNewsReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLoveDateMatchNewsReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLoveDateMatchNewsReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetLoveDateMatchNewsReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLoveDateMatchNewsReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLoveDateMatchNewsReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLoveDateMatchNewsReq(), data);
+        }
+
+        public static UU_GetLoveDateMatchNewsReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLoveDateMatchNewsReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetLoveDateMatchNewsRsp extends
+            ExtendableMessageNano<UU_GetLoveDateMatchNewsRsp> {
+        private static volatile UU_GetLoveDateMatchNewsRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_LoveDateMatchData[] list;
+
+        public static UU_GetLoveDateMatchNewsRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLoveDateMatchNewsRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLoveDateMatchNewsRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetLoveDateMatchNewsRsp clear() {
+            baseRsp = null;
+            list = UuCommon.UU_LoveDateMatchData.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (list != null && list.length > 0) {
+                for (int i = 0; i < list.length; i++) {
+                    UuCommon.UU_LoveDateMatchData element = list[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (list != null && list.length > 0) {
+                for (int i = 0; i < list.length; i++) {
+                    UuCommon.UU_LoveDateMatchData element = list[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLoveDateMatchNewsRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = list == null ? 0 : list.length;
+                        UuCommon.UU_LoveDateMatchData[] newArray = new UuCommon.UU_LoveDateMatchData[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(list, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_LoveDateMatchData();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_LoveDateMatchData();
+                        input.readMessage(newArray[i]);
+                        list = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLoveDateMatchNewsRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLoveDateMatchNewsRsp(), data);
+        }
+
+        public static UU_GetLoveDateMatchNewsRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLoveDateMatchNewsRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetLoveDateMatchWallListReq extends
+            ExtendableMessageNano<UU_GetLoveDateMatchWallListReq> {
+        private static volatile UU_GetLoveDateMatchWallListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int offset;
+        public int limit;
+
+        public static UU_GetLoveDateMatchWallListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLoveDateMatchWallListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLoveDateMatchWallListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetLoveDateMatchWallListReq clear() {
+            baseReq = null;
+            offset = 0;
+            this.limit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (offset != 0) {
+                output.writeInt32(2, offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(3, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLoveDateMatchWallListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        offset = input.readInt32();
+                        break;
+                    case 24:
+                        this.limit = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLoveDateMatchWallListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLoveDateMatchWallListReq(), data);
+        }
+
+        public static UU_GetLoveDateMatchWallListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLoveDateMatchWallListReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetLoveDateMatchWallListRsp extends
+            ExtendableMessageNano<UU_GetLoveDateMatchWallListRsp> {
+        private static volatile UU_GetLoveDateMatchWallListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_LoveDateMatchData[] list;
+        public boolean isAllEnd;
+
+        public static UU_GetLoveDateMatchWallListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLoveDateMatchWallListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLoveDateMatchWallListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetLoveDateMatchWallListRsp clear() {
+            baseRsp = null;
+            list = UuCommon.UU_LoveDateMatchData.emptyArray();
+            isAllEnd = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (list != null && list.length > 0) {
+                for (int i = 0; i < list.length; i++) {
+                    UuCommon.UU_LoveDateMatchData element = list[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (isAllEnd) {
+                output.writeBool(3, isAllEnd);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (list != null && list.length > 0) {
+                for (int i = 0; i < list.length; i++) {
+                    UuCommon.UU_LoveDateMatchData element = list[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (isAllEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, isAllEnd);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLoveDateMatchWallListRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = list == null ? 0 : list.length;
+                        UuCommon.UU_LoveDateMatchData[] newArray = new UuCommon.UU_LoveDateMatchData[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(list, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_LoveDateMatchData();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_LoveDateMatchData();
+                        input.readMessage(newArray[i]);
+                        list = newArray;
+                        break;
+                    }
+                    case 24:
+                        isAllEnd = input.readBool();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLoveDateMatchWallListRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLoveDateMatchWallListRsp(), data);
+        }
+
+        public static UU_GetLoveDateMatchWallListRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLoveDateMatchWallListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetLoveDateMatchWallTopReq extends
+            ExtendableMessageNano<UU_GetLoveDateMatchWallTopReq> {
+        private static volatile UU_GetLoveDateMatchWallTopReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetLoveDateMatchWallTopReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLoveDateMatchWallTopReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLoveDateMatchWallTopReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetLoveDateMatchWallTopReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLoveDateMatchWallTopReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLoveDateMatchWallTopReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLoveDateMatchWallTopReq(), data);
+        }
+
+        public static UU_GetLoveDateMatchWallTopReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLoveDateMatchWallTopReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetLoveDateMatchWallTopRsp extends
             ExtendableMessageNano<UU_GetLoveDateMatchWallTopRsp> {
         private static volatile UU_GetLoveDateMatchWallTopRsp[] _emptyArray;
@@ -1181,6 +1922,94 @@ public interface UuGame {
         }
     }
 
+    public final static class UU_GetLoveDateSelectListReq extends
+            ExtendableMessageNano<UU_GetLoveDateSelectListReq> {
+        private static volatile UU_GetLoveDateSelectListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetLoveDateSelectListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLoveDateSelectListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLoveDateSelectListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetLoveDateSelectListReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLoveDateSelectListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLoveDateSelectListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLoveDateSelectListReq(), data);
+        }
+
+        public static UU_GetLoveDateSelectListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLoveDateSelectListReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetLoveDateSelectListRsp extends
             ExtendableMessageNano<UU_GetLoveDateSelectListRsp> {
         private static volatile UU_GetLoveDateSelectListRsp[] _emptyArray;
@@ -1267,6 +2096,94 @@ public interface UuGame {
         public static UU_GetLoveDateSelectListRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetLoveDateSelectListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetLoveDateStatusReq extends
+            ExtendableMessageNano<UU_GetLoveDateStatusReq> {
+        private static volatile UU_GetLoveDateStatusReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetLoveDateStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLoveDateStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLoveDateStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetLoveDateStatusReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLoveDateStatusReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLoveDateStatusReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLoveDateStatusReq(), data);
+        }
+
+        public static UU_GetLoveDateStatusReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLoveDateStatusReq().mergeFrom(input);
         }
     }
 
@@ -2731,6 +3648,105 @@ public interface UuGame {
         }
     }
 
+    public final static class UU_LoveDateSetStatusReq extends
+            ExtendableMessageNano<UU_LoveDateSetStatusReq> {
+        private static volatile UU_LoveDateSetStatusReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int status;
+
+        public static UU_LoveDateSetStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LoveDateSetStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LoveDateSetStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_LoveDateSetStatusReq clear() {
+            baseReq = null;
+            status = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (status != 0) {
+                output.writeInt32(2, status);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, status);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LoveDateSetStatusReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        status = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_LoveDateSetStatusReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LoveDateSetStatusReq(), data);
+        }
+
+        public static UU_LoveDateSetStatusReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_LoveDateSetStatusReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_LoveDateSetStatusRsp extends
             ExtendableMessageNano<UU_LoveDateSetStatusRsp> {
         private static volatile UU_LoveDateSetStatusRsp[] _emptyArray;
@@ -2817,6 +3833,116 @@ public interface UuGame {
         public static UU_LoveDateSetStatusRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_LoveDateSetStatusRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_MiniGameChangeModeReq extends
+            ExtendableMessageNano<UU_MiniGameChangeModeReq> {
+        private static volatile UU_MiniGameChangeModeReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        private MiniGameModeInfo modeInfo;
+
+        public static UU_MiniGameChangeModeReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGameChangeModeReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGameChangeModeReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public MiniGameModeInfo getModeInfo() {
+            return modeInfo == null ? new MiniGameModeInfo() : modeInfo;
+        }
+
+        public void setModeInfo(MiniGameModeInfo modeInfo) {
+            this.modeInfo = modeInfo;
+        }
+
+        public UU_MiniGameChangeModeReq clear() {
+            baseReq = null;
+            modeInfo = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (modeInfo != null) {
+                output.writeMessage(2, modeInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (modeInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, modeInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGameChangeModeReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 18:
+                        if (modeInfo == null) {
+                            modeInfo = new MiniGameModeInfo();
+                        }
+                        input.readMessage(modeInfo);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_MiniGameChangeModeReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGameChangeModeReq(), data);
+        }
+
+        public static UU_MiniGameChangeModeReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_MiniGameChangeModeReq().mergeFrom(input);
         }
     }
 
@@ -3285,6 +4411,636 @@ public interface UuGame {
         public static UU_MiniGameGetOwnerRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_MiniGameGetOwnerRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_MiniGamePluginChoosePlayerReq extends
+            ExtendableMessageNano<UU_MiniGamePluginChoosePlayerReq> {
+        private static volatile UU_MiniGamePluginChoosePlayerReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] uidList;
+
+        public static UU_MiniGamePluginChoosePlayerReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGamePluginChoosePlayerReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGamePluginChoosePlayerReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_MiniGamePluginChoosePlayerReq clear() {
+            baseReq = null;
+            uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (uidList != null && uidList.length > 0) {
+                for (int i = 0; i < uidList.length; i++) {
+                    output.writeInt32(2, uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (uidList != null && uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(uidList[i]);
+                }
+                size = size + dataSize + 1 * uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGamePluginChoosePlayerReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = uidList == null ? 0 : uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        uidList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = uidList == null ? 0 : uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        uidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_MiniGamePluginChoosePlayerReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGamePluginChoosePlayerReq(), data);
+        }
+
+        public static UU_MiniGamePluginChoosePlayerReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_MiniGamePluginChoosePlayerReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_MiniGamePluginChoosePlayerRsp extends
+            ExtendableMessageNano<UU_MiniGamePluginChoosePlayerRsp> {
+        private static volatile UU_MiniGamePluginChoosePlayerRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] failedJoinUidList;
+
+        public static UU_MiniGamePluginChoosePlayerRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGamePluginChoosePlayerRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGamePluginChoosePlayerRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_MiniGamePluginChoosePlayerRsp clear() {
+            baseRsp = null;
+            failedJoinUidList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (failedJoinUidList != null && failedJoinUidList.length > 0) {
+                for (int i = 0; i < failedJoinUidList.length; i++) {
+                    output.writeInt32(2, failedJoinUidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (failedJoinUidList != null && failedJoinUidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < failedJoinUidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(failedJoinUidList[i]);
+                }
+                size = size + dataSize + 1 * failedJoinUidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGamePluginChoosePlayerRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = failedJoinUidList == null ? 0 : failedJoinUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(failedJoinUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        failedJoinUidList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = failedJoinUidList == null ? 0 : failedJoinUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(failedJoinUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        failedJoinUidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_MiniGamePluginChoosePlayerRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGamePluginChoosePlayerRsp(), data);
+        }
+
+        public static UU_MiniGamePluginChoosePlayerRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_MiniGamePluginChoosePlayerRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_MiniGamePluginStartReq extends
+            ExtendableMessageNano<UU_MiniGamePluginStartReq> {
+        private static volatile UU_MiniGamePluginStartReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_MiniGamePluginStartReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGamePluginStartReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGamePluginStartReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_MiniGamePluginStartReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGamePluginStartReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_MiniGamePluginStartReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGamePluginStartReq(), data);
+        }
+
+        public static UU_MiniGamePluginStartReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_MiniGamePluginStartReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_MiniGamePluginStartRsp extends
+            ExtendableMessageNano<UU_MiniGamePluginStartRsp> {
+        private static volatile UU_MiniGamePluginStartRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_MiniGamePluginStartRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGamePluginStartRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGamePluginStartRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_MiniGamePluginStartRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGamePluginStartRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_MiniGamePluginStartRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGamePluginStartRsp(), data);
+        }
+
+        public static UU_MiniGamePluginStartRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_MiniGamePluginStartRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_MiniGameStartReq extends
+            ExtendableMessageNano<UU_MiniGameStartReq> {
+        private static volatile UU_MiniGameStartReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_MiniGameStartReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGameStartReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGameStartReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_MiniGameStartReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGameStartReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_MiniGameStartReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGameStartReq(), data);
+        }
+
+        public static UU_MiniGameStartReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_MiniGameStartReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_MiniGameStartRsp extends
+            ExtendableMessageNano<UU_MiniGameStartRsp> {
+        private static volatile UU_MiniGameStartRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_MiniGameStartRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MiniGameStartRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MiniGameStartRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_MiniGameStartRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MiniGameStartRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_MiniGameStartRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MiniGameStartRsp(), data);
+        }
+
+        public static UU_MiniGameStartRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_MiniGameStartRsp().mergeFrom(input);
         }
     }
 
@@ -4039,6 +5795,105 @@ public interface UuGame {
         public static UU_MiniGameUserJoinRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_MiniGameUserJoinRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_PublicLoveDateSelectReq extends
+            ExtendableMessageNano<UU_PublicLoveDateSelectReq> {
+        private static volatile UU_PublicLoveDateSelectReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int position;
+
+        public static UU_PublicLoveDateSelectReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_PublicLoveDateSelectReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_PublicLoveDateSelectReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_PublicLoveDateSelectReq clear() {
+            baseReq = null;
+            position = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (position != 0) {
+                output.writeInt32(2, position);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (position != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, position);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_PublicLoveDateSelectReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        position = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_PublicLoveDateSelectReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_PublicLoveDateSelectReq(), data);
+        }
+
+        public static UU_PublicLoveDateSelectReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_PublicLoveDateSelectReq().mergeFrom(input);
         }
     }
 

@@ -107,6 +107,105 @@ public interface UuGuild {
         }
     }
 
+    public final static class UU_GetChannelGuildInfoByChannelIdReq extends
+            ExtendableMessageNano<UU_GetChannelGuildInfoByChannelIdReq> {
+        private static volatile UU_GetChannelGuildInfoByChannelIdReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetChannelGuildInfoByChannelIdReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelGuildInfoByChannelIdReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelGuildInfoByChannelIdReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelGuildInfoByChannelIdReq clear() {
+            baseReq = null;
+            channelId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (channelId != 0) {
+                output.writeInt32(2, channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelGuildInfoByChannelIdReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        channelId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetChannelGuildInfoByChannelIdReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelGuildInfoByChannelIdReq(), data);
+        }
+
+        public static UU_GetChannelGuildInfoByChannelIdReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetChannelGuildInfoByChannelIdReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetChannelGuildInfoByChannelIdRsp extends
             ExtendableMessageNano<UU_GetChannelGuildInfoByChannelIdRsp> {
         private static volatile UU_GetChannelGuildInfoByChannelIdRsp[] _emptyArray;
@@ -483,6 +582,105 @@ public interface UuGuild {
         public static UU_GetMyJoinGuildInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetMyJoinGuildInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetUserGuildInfoByUidReq extends
+            ExtendableMessageNano<UU_GetUserGuildInfoByUidReq> {
+        private static volatile UU_GetUserGuildInfoByUidReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int uid;
+
+        public static UU_GetUserGuildInfoByUidReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUserGuildInfoByUidReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUserGuildInfoByUidReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetUserGuildInfoByUidReq clear() {
+            baseReq = null;
+            uid = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (uid != 0) {
+                output.writeInt32(2, uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUserGuildInfoByUidReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        uid = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetUserGuildInfoByUidReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUserGuildInfoByUidReq(), data);
+        }
+
+        public static UU_GetUserGuildInfoByUidReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetUserGuildInfoByUidReq().mergeFrom(input);
         }
     }
 

@@ -17,6 +17,369 @@ import java.io.IOException;
  * to what the object already holds.
  */
 public interface UuIm {
+    public static final class UU_BatchGetImBlackListReq extends ExtendableMessageNano<UU_BatchGetImBlackListReq> {
+        private static volatile UU_BatchGetImBlackListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] uidList;
+
+        public static UU_BatchGetImBlackListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetImBlackListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetImBlackListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetImBlackListReq clear() {
+            this.baseReq = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetImBlackListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetImBlackListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetImBlackListReq(), data);
+        }
+
+        public static UU_BatchGetImBlackListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetImBlackListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetImBlackListRsp extends ExtendableMessageNano<UU_BatchGetImBlackListRsp> {
+        private static volatile UU_BatchGetImBlackListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] uidList;
+
+        public static UU_BatchGetImBlackListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetImBlackListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetImBlackListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetImBlackListRsp clear() {
+            this.baseRsp = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetImBlackListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetImBlackListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetImBlackListRsp(), data);
+        }
+
+        public static UU_BatchGetImBlackListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetImBlackListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetImFriendChatActivingReq extends ExtendableMessageNano<UU_GetImFriendChatActivingReq> {
+        private static volatile UU_GetImFriendChatActivingReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int withUid;
+
+        public static UU_GetImFriendChatActivingReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImFriendChatActivingReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImFriendChatActivingReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetImFriendChatActivingReq clear() {
+            this.baseReq = null;
+            this.withUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.withUid != 0) {
+                output.writeInt32(2, this.withUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.withUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.withUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImFriendChatActivingReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.withUid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImFriendChatActivingReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImFriendChatActivingReq(), data);
+        }
+
+        public static UU_GetImFriendChatActivingReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImFriendChatActivingReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetImFriendChatActivingRsp extends ExtendableMessageNano<UU_GetImFriendChatActivingRsp> {
         private static volatile UU_GetImFriendChatActivingRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -634,6 +997,125 @@ public interface UuIm {
         }
     }
 
+    public static final class UU_GetVoiceLikeMsgListReq extends ExtendableMessageNano<UU_GetVoiceLikeMsgListReq> {
+        private static volatile UU_GetVoiceLikeMsgListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int msgType;
+        public int offset;
+        public int limit;
+
+        public static UU_GetVoiceLikeMsgListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetVoiceLikeMsgListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetVoiceLikeMsgListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetVoiceLikeMsgListReq clear() {
+            this.baseReq = null;
+            this.msgType = 0;
+            this.offset = 0;
+            this.limit = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.msgType != 0) {
+                output.writeInt32(2, this.msgType);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(3, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.msgType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.msgType);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetVoiceLikeMsgListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.msgType = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.offset = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.limit = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetVoiceLikeMsgListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetVoiceLikeMsgListReq(), data);
+        }
+
+        public static UU_GetVoiceLikeMsgListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetVoiceLikeMsgListReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetVoiceLikeMsgListRsp extends ExtendableMessageNano<UU_GetVoiceLikeMsgListRsp> {
         private static volatile UU_GetVoiceLikeMsgListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -1070,6 +1552,137 @@ public interface UuIm {
 
         public static UU_SendImMsgRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_SendImMsgRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SendSecretaryMsgReq extends ExtendableMessageNano<UU_SendSecretaryMsgReq> {
+        private static volatile UU_SendSecretaryMsgReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int toUid;
+        public String title;
+        public String content;
+        public String jumpUrl;
+
+        public static UU_SendSecretaryMsgReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendSecretaryMsgReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendSecretaryMsgReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SendSecretaryMsgReq clear() {
+            this.baseReq = null;
+            this.toUid = 0;
+            this.title = "";
+            this.content = "";
+            this.jumpUrl = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.toUid != 0) {
+                output.writeInt32(2, this.toUid);
+            }
+            if (!this.title.equals("")) {
+                output.writeString(3, this.title);
+            }
+            if (!this.content.equals("")) {
+                output.writeString(4, this.content);
+            }
+            if (!this.jumpUrl.equals("")) {
+                output.writeString(5, this.jumpUrl);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.toUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.toUid);
+            }
+            if (!this.title.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.title);
+            }
+            if (!this.content.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.content);
+            }
+            if (!this.jumpUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.jumpUrl);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendSecretaryMsgReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.toUid = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    this.title = input.readString();
+                    break;
+                }
+                case 34: {
+                    this.content = input.readString();
+                    break;
+                }
+                case 42: {
+                    this.jumpUrl = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SendSecretaryMsgReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendSecretaryMsgReq(), data);
+        }
+
+        public static UU_SendSecretaryMsgReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendSecretaryMsgReq().mergeFrom(input);
         }
     }
 

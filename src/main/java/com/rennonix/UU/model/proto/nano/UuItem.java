@@ -186,6 +186,932 @@ public interface UuItem {
         }
     }
 
+    public static final class UU_BatchGetEventInfoReq extends ExtendableMessageNano<UU_BatchGetEventInfoReq> {
+        private static volatile UU_BatchGetEventInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] eventIdList;
+
+        public static UU_BatchGetEventInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetEventInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetEventInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetEventInfoReq clear() {
+            this.baseReq = null;
+            this.eventIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.eventIdList != null && this.eventIdList.length > 0) {
+                for (int i = 0; i < this.eventIdList.length; i++) {
+                    output.writeInt32(2, this.eventIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.eventIdList != null && this.eventIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.eventIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.eventIdList[i]);
+                }
+                size = size + dataSize + 1 * this.eventIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetEventInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.eventIdList == null ? 0 : this.eventIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.eventIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.eventIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.eventIdList == null ? 0 : this.eventIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.eventIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.eventIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetEventInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetEventInfoReq(), data);
+        }
+
+        public static UU_BatchGetEventInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetEventInfoReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetEventInfoRsp extends ExtendableMessageNano<UU_BatchGetEventInfoRsp> {
+        private static volatile UU_BatchGetEventInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_EventInfo[] eventInfoList;
+
+        public static UU_BatchGetEventInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetEventInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetEventInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetEventInfoRsp clear() {
+            this.baseRsp = null;
+            this.eventInfoList = UU_EventInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.eventInfoList != null && this.eventInfoList.length > 0) {
+                for (int i = 0; i < this.eventInfoList.length; i++) {
+                    UU_EventInfo element = this.eventInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.eventInfoList != null && this.eventInfoList.length > 0) {
+                for (int i = 0; i < this.eventInfoList.length; i++) {
+                    UU_EventInfo element = this.eventInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetEventInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.eventInfoList == null ? 0 : this.eventInfoList.length;
+                    UU_EventInfo[] newArray = new UU_EventInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.eventInfoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_EventInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_EventInfo();
+                    input.readMessage(newArray[i]);
+                    this.eventInfoList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetEventInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetEventInfoRsp(), data);
+        }
+
+        public static UU_BatchGetEventInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetEventInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetResItemIdInUseReq extends ExtendableMessageNano<UU_BatchGetResItemIdInUseReq> {
+        private static volatile UU_BatchGetResItemIdInUseReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] resIdList;
+        public int resType;
+
+        public static UU_BatchGetResItemIdInUseReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetResItemIdInUseReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetResItemIdInUseReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetResItemIdInUseReq clear() {
+            this.baseReq = null;
+            this.resIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.resType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.resIdList != null && this.resIdList.length > 0) {
+                for (int i = 0; i < this.resIdList.length; i++) {
+                    output.writeInt32(2, this.resIdList[i]);
+                }
+            }
+            if (this.resType != 0) {
+                output.writeInt32(3, this.resType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.resIdList != null && this.resIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.resIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.resIdList[i]);
+                }
+                size = size + dataSize + 1 * this.resIdList.length;
+            }
+            if (this.resType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.resType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetResItemIdInUseReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.resIdList == null ? 0 : this.resIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.resIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.resIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.resIdList == null ? 0 : this.resIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.resIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.resIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    this.resType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetResItemIdInUseReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetResItemIdInUseReq(), data);
+        }
+
+        public static UU_BatchGetResItemIdInUseReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetResItemIdInUseReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetResItemIdInUseRsp extends ExtendableMessageNano<UU_BatchGetResItemIdInUseRsp> {
+        private static volatile UU_BatchGetResItemIdInUseRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_ResItemIdInUse[] itemList;
+
+        public static UU_BatchGetResItemIdInUseRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetResItemIdInUseRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetResItemIdInUseRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetResItemIdInUseRsp clear() {
+            this.baseRsp = null;
+            this.itemList = UU_ResItemIdInUse.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.itemList != null && this.itemList.length > 0) {
+                for (int i = 0; i < this.itemList.length; i++) {
+                    UU_ResItemIdInUse element = this.itemList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.itemList != null && this.itemList.length > 0) {
+                for (int i = 0; i < this.itemList.length; i++) {
+                    UU_ResItemIdInUse element = this.itemList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetResItemIdInUseRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.itemList == null ? 0 : this.itemList.length;
+                    UU_ResItemIdInUse[] newArray = new UU_ResItemIdInUse[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.itemList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_ResItemIdInUse();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_ResItemIdInUse();
+                    input.readMessage(newArray[i]);
+                    this.itemList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetResItemIdInUseRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetResItemIdInUseRsp(), data);
+        }
+
+        public static UU_BatchGetResItemIdInUseRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetResItemIdInUseRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetUserDressInUseReq extends ExtendableMessageNano<UU_BatchGetUserDressInUseReq> {
+        private static volatile UU_BatchGetUserDressInUseReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] uidList;
+        public int dressType;
+
+        public static UU_BatchGetUserDressInUseReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserDressInUseReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserDressInUseReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetUserDressInUseReq clear() {
+            this.baseReq = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.dressType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            if (this.dressType != 0) {
+                output.writeInt32(3, this.dressType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            if (this.dressType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.dressType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserDressInUseReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    this.dressType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetUserDressInUseReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserDressInUseReq(), data);
+        }
+
+        public static UU_BatchGetUserDressInUseReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetUserDressInUseReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetUserDressInUseRsp extends ExtendableMessageNano<UU_BatchGetUserDressInUseRsp> {
+        private static volatile UU_BatchGetUserDressInUseRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_UserDressItem[] userDressList;
+
+        public static UU_BatchGetUserDressInUseRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserDressInUseRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserDressInUseRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetUserDressInUseRsp clear() {
+            this.baseRsp = null;
+            this.userDressList = UU_UserDressItem.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.userDressList != null && this.userDressList.length > 0) {
+                for (int i = 0; i < this.userDressList.length; i++) {
+                    UU_UserDressItem element = this.userDressList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.userDressList != null && this.userDressList.length > 0) {
+                for (int i = 0; i < this.userDressList.length; i++) {
+                    UU_UserDressItem element = this.userDressList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserDressInUseRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.userDressList == null ? 0 : this.userDressList.length;
+                    UU_UserDressItem[] newArray = new UU_UserDressItem[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.userDressList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_UserDressItem();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_UserDressItem();
+                    input.readMessage(newArray[i]);
+                    this.userDressList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetUserDressInUseRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserDressInUseRsp(), data);
+        }
+
+        public static UU_BatchGetUserDressInUseRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetUserDressInUseRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetUserItemIdInUseReq extends ExtendableMessageNano<UU_BatchGetUserItemIdInUseReq> {
+        private static volatile UU_BatchGetUserItemIdInUseReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] uidList;
+        public int itemType;
+
+        public static UU_BatchGetUserItemIdInUseReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetUserItemIdInUseReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetUserItemIdInUseReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetUserItemIdInUseReq clear() {
+            this.baseReq = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.itemType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            if (this.itemType != 0) {
+                output.writeInt32(3, this.itemType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            if (this.itemType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.itemType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetUserItemIdInUseReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    this.itemType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetUserItemIdInUseReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetUserItemIdInUseReq(), data);
+        }
+
+        public static UU_BatchGetUserItemIdInUseReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetUserItemIdInUseReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetUserItemIdInUseRsp extends ExtendableMessageNano<UU_BatchGetUserItemIdInUseRsp> {
         private static volatile UU_BatchGetUserItemIdInUseRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -436,6 +1362,531 @@ public interface UuItem {
         }
     }
 
+    public static final class UU_GetChannelInterShowEventIdReq extends ExtendableMessageNano<UU_GetChannelInterShowEventIdReq> {
+        private static volatile UU_GetChannelInterShowEventIdReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int eventType;
+
+        public static UU_GetChannelInterShowEventIdReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelInterShowEventIdReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelInterShowEventIdReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelInterShowEventIdReq clear() {
+            this.baseReq = null;
+            this.eventType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.eventType != 0) {
+                output.writeInt32(2, this.eventType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.eventType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.eventType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelInterShowEventIdReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.eventType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelInterShowEventIdReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelInterShowEventIdReq(), data);
+        }
+
+        public static UU_GetChannelInterShowEventIdReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelInterShowEventIdReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelInterShowEventIdRsp extends ExtendableMessageNano<UU_GetChannelInterShowEventIdRsp> {
+        private static volatile UU_GetChannelInterShowEventIdRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] eventIdList;
+
+        public static UU_GetChannelInterShowEventIdRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelInterShowEventIdRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelInterShowEventIdRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelInterShowEventIdRsp clear() {
+            this.baseRsp = null;
+            this.eventIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.eventIdList != null && this.eventIdList.length > 0) {
+                for (int i = 0; i < this.eventIdList.length; i++) {
+                    output.writeInt32(2, this.eventIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.eventIdList != null && this.eventIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.eventIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.eventIdList[i]);
+                }
+                size = size + dataSize + 1 * this.eventIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelInterShowEventIdRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.eventIdList == null ? 0 : this.eventIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.eventIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.eventIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.eventIdList == null ? 0 : this.eventIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.eventIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.eventIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelInterShowEventIdRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelInterShowEventIdRsp(), data);
+        }
+
+        public static UU_GetChannelInterShowEventIdRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelInterShowEventIdRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetItemTypeMetaDataReq extends ExtendableMessageNano<UU_GetItemTypeMetaDataReq> {
+        private static volatile UU_GetItemTypeMetaDataReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int itemType;
+
+        public static UU_GetItemTypeMetaDataReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetItemTypeMetaDataReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetItemTypeMetaDataReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetItemTypeMetaDataReq clear() {
+            this.baseReq = null;
+            this.itemType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.itemType != 0) {
+                output.writeInt32(2, this.itemType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.itemType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.itemType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetItemTypeMetaDataReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.itemType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetItemTypeMetaDataReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetItemTypeMetaDataReq(), data);
+        }
+
+        public static UU_GetItemTypeMetaDataReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetItemTypeMetaDataReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetItemTypeMetaDataRsp extends ExtendableMessageNano<UU_GetItemTypeMetaDataRsp> {
+        private static volatile UU_GetItemTypeMetaDataRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_ItemMetaInfo[] metaItemList;
+
+        public static UU_GetItemTypeMetaDataRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetItemTypeMetaDataRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetItemTypeMetaDataRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetItemTypeMetaDataRsp clear() {
+            this.baseRsp = null;
+            this.metaItemList = UU_ItemMetaInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.metaItemList != null && this.metaItemList.length > 0) {
+                for (int i = 0; i < this.metaItemList.length; i++) {
+                    UU_ItemMetaInfo element = this.metaItemList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.metaItemList != null && this.metaItemList.length > 0) {
+                for (int i = 0; i < this.metaItemList.length; i++) {
+                    UU_ItemMetaInfo element = this.metaItemList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetItemTypeMetaDataRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.metaItemList == null ? 0 : this.metaItemList.length;
+                    UU_ItemMetaInfo[] newArray = new UU_ItemMetaInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.metaItemList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_ItemMetaInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_ItemMetaInfo();
+                    input.readMessage(newArray[i]);
+                    this.metaItemList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetItemTypeMetaDataRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetItemTypeMetaDataRsp(), data);
+        }
+
+        public static UU_GetItemTypeMetaDataRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetItemTypeMetaDataRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMyBagItemListReq extends ExtendableMessageNano<UU_GetMyBagItemListReq> {
+        private static volatile UU_GetMyBagItemListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetMyBagItemListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyBagItemListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyBagItemListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMyBagItemListReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyBagItemListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMyBagItemListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyBagItemListReq(), data);
+        }
+
+        public static UU_GetMyBagItemListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMyBagItemListReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetMyBagItemListRsp extends ExtendableMessageNano<UU_GetMyBagItemListRsp> {
         private static volatile UU_GetMyBagItemListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -522,6 +1973,8 @@ public interface UuItem {
     public static final class UU_GetUserItemReq extends ExtendableMessageNano<UU_GetUserItemReq> {
         private static volatile UU_GetUserItemReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
+        public int[] itemTypeList;
+        public int uid;
 
         public static UU_GetUserItemReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -548,6 +2001,8 @@ public interface UuItem {
 
         public UU_GetUserItemReq clear() {
             this.baseReq = null;
+            this.itemTypeList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.uid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -558,6 +2013,14 @@ public interface UuItem {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
+            if (this.itemTypeList != null && this.itemTypeList.length > 0) {
+                for (int i = 0; i < this.itemTypeList.length; i++) {
+                    output.writeInt32(2, this.itemTypeList[i]);
+                }
+            }
+            if (this.uid != 0) {
+                output.writeInt32(3, this.uid);
+            }
             super.writeTo(output);
         }
 
@@ -566,6 +2029,16 @@ public interface UuItem {
             int size = super.computeSerializedSize();
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.itemTypeList != null && this.itemTypeList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.itemTypeList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.itemTypeList[i]);
+                }
+                size = size + dataSize + 1 * this.itemTypeList.length;
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.uid);
             }
             return size;
         }
@@ -582,6 +2055,47 @@ public interface UuItem {
                         this.baseReq = new UuCommon.UU_BaseReq();
                     }
                     input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.itemTypeList == null ? 0 : this.itemTypeList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.itemTypeList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.itemTypeList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.itemTypeList == null ? 0 : this.itemTypeList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.itemTypeList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.itemTypeList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    this.uid = input.readInt32();
                     break;
                 }
                 default:
@@ -993,6 +2507,137 @@ public interface UuItem {
 
         public static UU_ResItemInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_ResItemInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UpdateResItemStatusReq extends ExtendableMessageNano<UU_UpdateResItemStatusReq> {
+        private static volatile UU_UpdateResItemStatusReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int resId;
+        public int itemId;
+        public int status;
+        public int resType;
+
+        public static UU_UpdateResItemStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UpdateResItemStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UpdateResItemStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_UpdateResItemStatusReq clear() {
+            this.baseReq = null;
+            this.resId = 0;
+            this.itemId = 0;
+            this.status = 0;
+            this.resType = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.resId != 0) {
+                output.writeInt32(2, this.resId);
+            }
+            if (this.itemId != 0) {
+                output.writeInt32(3, this.itemId);
+            }
+            if (this.status != 0) {
+                output.writeInt32(4, this.status);
+            }
+            if (this.resType != 0) {
+                output.writeInt32(5, this.resType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.resId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.resId);
+            }
+            if (this.itemId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.itemId);
+            }
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.status);
+            }
+            if (this.resType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.resType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UpdateResItemStatusReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.resId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.itemId = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.status = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.resType = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UpdateResItemStatusReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UpdateResItemStatusReq(), data);
+        }
+
+        public static UU_UpdateResItemStatusReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UpdateResItemStatusReq().mergeFrom(input);
         }
     }
 

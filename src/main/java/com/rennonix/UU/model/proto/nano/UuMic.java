@@ -18,6 +18,140 @@ import java.io.IOException;
  * to what the object already holds.
  */
 public interface UuMic {
+    public static final class UU_BatchGetChannelMicInfoReq extends ExtendableMessageNano<UU_BatchGetChannelMicInfoReq> {
+        private static volatile UU_BatchGetChannelMicInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIdList;
+
+        public static UU_BatchGetChannelMicInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelMicInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelMicInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetChannelMicInfoReq clear() {
+            this.baseReq = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelMicInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelMicInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelMicInfoReq(), data);
+        }
+
+        public static UU_BatchGetChannelMicInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelMicInfoReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetChannelMicInfoRsp extends ExtendableMessageNano<UU_BatchGetChannelMicInfoRsp> {
         private static volatile UU_BatchGetChannelMicInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -324,6 +458,219 @@ public interface UuMic {
 
         public static UU_EmotionInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_EmotionInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelMicInfoReq extends ExtendableMessageNano<UU_GetChannelMicInfoReq> {
+        private static volatile UU_GetChannelMicInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetChannelMicInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelMicInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelMicInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelMicInfoReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelMicInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelMicInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelMicInfoReq(), data);
+        }
+
+        public static UU_GetChannelMicInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelMicInfoReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelMicInfoRsp extends ExtendableMessageNano<UU_GetChannelMicInfoRsp> {
+        private static volatile UU_GetChannelMicInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_MicSeat[] micSeatList;
+
+        public static UU_GetChannelMicInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelMicInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelMicInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetChannelMicInfoRsp clear() {
+            this.baseRsp = null;
+            this.micSeatList = UuCommon.UU_MicSeat.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.micSeatList != null && this.micSeatList.length > 0) {
+                for (int i = 0; i < this.micSeatList.length; i++) {
+                    UuCommon.UU_MicSeat element = this.micSeatList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.micSeatList != null && this.micSeatList.length > 0) {
+                for (int i = 0; i < this.micSeatList.length; i++) {
+                    UuCommon.UU_MicSeat element = this.micSeatList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelMicInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.micSeatList == null ? 0 : this.micSeatList.length;
+                    UuCommon.UU_MicSeat[] newArray = new UuCommon.UU_MicSeat[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.micSeatList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_MicSeat();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_MicSeat();
+                    input.readMessage(newArray[i]);
+                    this.micSeatList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelMicInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelMicInfoRsp(), data);
+        }
+
+        public static UU_GetChannelMicInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelMicInfoRsp().mergeFrom(input);
         }
     }
 
@@ -2430,7 +2777,7 @@ public interface UuMic {
     public static final class UU_StartPublishReq extends ExtendableMessageNano<UU_StartPublishReq> {
         private static volatile UU_StartPublishReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public int publishInfo;
+        private UuCommon.UU_PublishInfo publishInfo;
 
         public static UU_StartPublishReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -2455,9 +2802,17 @@ public interface UuMic {
             this.baseReq = baseReq;
         }
 
+        public UuCommon.UU_PublishInfo getPublishInfo() {
+            return this.publishInfo == null ? new UuCommon.UU_PublishInfo() : this.publishInfo;
+        }
+
+        public void setPublishInfo(UuCommon.UU_PublishInfo publishInfo) {
+            this.publishInfo = publishInfo;
+        }
+
         public UU_StartPublishReq clear() {
             this.baseReq = null;
-            this.publishInfo = 0;
+            this.publishInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2468,8 +2823,8 @@ public interface UuMic {
             if (this.baseReq != null) {
                 output.writeMessage(1, this.baseReq);
             }
-            if (this.publishInfo != 0) {
-                output.writeInt32(2, this.publishInfo);
+            if (this.publishInfo != null) {
+                output.writeMessage(2, this.publishInfo);
             }
             super.writeTo(output);
         }
@@ -2480,8 +2835,8 @@ public interface UuMic {
             if (this.baseReq != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
             }
-            if (this.publishInfo != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.publishInfo);
+            if (this.publishInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.publishInfo);
             }
             return size;
         }
@@ -2500,8 +2855,11 @@ public interface UuMic {
                     input.readMessage(this.baseReq);
                     break;
                 }
-                case 16: {
-                    this.publishInfo = input.readInt32();
+                case 18: {
+                    if (this.publishInfo == null) {
+                        this.publishInfo = new UuCommon.UU_PublishInfo();
+                    }
+                    input.readMessage(this.publishInfo);
                     break;
                 }
                 default:

@@ -18,6 +18,301 @@ import java.io.IOException;
  */
 public interface UuTask {
 
+    public final static class UU_BatchGetChannelRankReq extends
+            ExtendableMessageNano<UU_BatchGetChannelRankReq> {
+        private static volatile UU_BatchGetChannelRankReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] labelIdList;
+        public int rankType;
+        public int page;
+        public int pageSize;
+
+        public static UU_BatchGetChannelRankReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelRankReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelRankReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetChannelRankReq clear() {
+            baseReq = null;
+            labelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            rankType = 0;
+            page = 0;
+            pageSize = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (labelIdList != null && labelIdList.length > 0) {
+                for (int i = 0; i < labelIdList.length; i++) {
+                    output.writeInt32(2, labelIdList[i]);
+                }
+            }
+            if (rankType != 0) {
+                output.writeInt32(3, rankType);
+            }
+            if (page != 0) {
+                output.writeInt32(4, page);
+            }
+            if (pageSize != 0) {
+                output.writeInt32(5, pageSize);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (labelIdList != null && labelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < labelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(labelIdList[i]);
+                }
+                size = size + dataSize + 1 * labelIdList.length;
+            }
+            if (rankType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, rankType);
+            }
+            if (page != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, page);
+            }
+            if (pageSize != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, pageSize);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelRankReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = labelIdList == null ? 0 : labelIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(labelIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        labelIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = labelIdList == null ? 0 : labelIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(labelIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        labelIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24:
+                        rankType = input.readInt32();
+                        break;
+                    case 32:
+                        page = input.readInt32();
+                        break;
+                    case 40:
+                        pageSize = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelRankReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelRankReq(), data);
+        }
+
+        public static UU_BatchGetChannelRankReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetChannelRankReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetChannelRankRsp extends
+            ExtendableMessageNano<UU_BatchGetChannelRankRsp> {
+        private static volatile UU_BatchGetChannelRankRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_LabelChannelRankInfo[] lableRankList;
+
+        public static UU_BatchGetChannelRankRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelRankRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelRankRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetChannelRankRsp clear() {
+            baseRsp = null;
+            lableRankList = UU_LabelChannelRankInfo.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (lableRankList != null && lableRankList.length > 0) {
+                for (int i = 0; i < lableRankList.length; i++) {
+                    UU_LabelChannelRankInfo element = lableRankList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (lableRankList != null && lableRankList.length > 0) {
+                for (int i = 0; i < lableRankList.length; i++) {
+                    UU_LabelChannelRankInfo element = lableRankList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelRankRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = lableRankList == null ? 0 : lableRankList.length;
+                        UU_LabelChannelRankInfo[] newArray = new UU_LabelChannelRankInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(lableRankList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_LabelChannelRankInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_LabelChannelRankInfo();
+                        input.readMessage(newArray[i]);
+                        lableRankList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelRankRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelRankRsp(), data);
+        }
+
+        public static UU_BatchGetChannelRankRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetChannelRankRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_BatchGetUserTaskProgressReq extends
             ExtendableMessageNano<UU_BatchGetUserTaskProgressReq> {
         private static volatile UU_BatchGetUserTaskProgressReq[] _emptyArray;
@@ -438,6 +733,470 @@ public interface UuTask {
         public static UU_GetChannelRankRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetChannelRankRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetFreeBagItemReq extends
+            ExtendableMessageNano<UU_GetFreeBagItemReq> {
+        private static volatile UU_GetFreeBagItemReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        private UuCommon.UU_EventStayChannel stayChannel;
+
+        public static UU_GetFreeBagItemReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetFreeBagItemReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetFreeBagItemReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UuCommon.UU_EventStayChannel getStayChannel() {
+            return stayChannel == null ? new UuCommon.UU_EventStayChannel() : stayChannel;
+        }
+
+        public void setStayChannel(UuCommon.UU_EventStayChannel stayChannel) {
+            this.stayChannel = stayChannel;
+        }
+
+        public UU_GetFreeBagItemReq clear() {
+            baseReq = null;
+            stayChannel = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (stayChannel != null) {
+                output.writeMessage(2, stayChannel);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (stayChannel != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, stayChannel);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetFreeBagItemReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 18:
+                        if (stayChannel == null) {
+                            stayChannel = new UuCommon.UU_EventStayChannel();
+                        }
+                        input.readMessage(stayChannel);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetFreeBagItemReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetFreeBagItemReq(), data);
+        }
+
+        public static UU_GetFreeBagItemReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetFreeBagItemReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetFreeBagItemRsp extends
+            ExtendableMessageNano<UU_GetFreeBagItemRsp> {
+        private static volatile UU_GetFreeBagItemRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GetFreeBagItemRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetFreeBagItemRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetFreeBagItemRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetFreeBagItemRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetFreeBagItemRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetFreeBagItemRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetFreeBagItemRsp(), data);
+        }
+
+        public static UU_GetFreeBagItemRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetFreeBagItemRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetRankByTaskidReq extends
+            ExtendableMessageNano<UU_GetRankByTaskidReq> {
+        private static volatile UU_GetRankByTaskidReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int taskId;
+        public String rankId;
+        public int scoreType;
+        public int limit;
+        public int uid;
+
+        public static UU_GetRankByTaskidReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRankByTaskidReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRankByTaskidReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetRankByTaskidReq clear() {
+            baseReq = null;
+            taskId = 0;
+            rankId = "";
+            scoreType = 0;
+            this.limit = 0;
+            uid = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (taskId != 0) {
+                output.writeInt32(2, taskId);
+            }
+            if (!rankId.equals("")) {
+                output.writeString(3, rankId);
+            }
+            if (scoreType != 0) {
+                output.writeInt32(4, scoreType);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(5, this.limit);
+            }
+            if (uid != 0) {
+                output.writeInt32(6, uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (taskId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, taskId);
+            }
+            if (!rankId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, rankId);
+            }
+            if (scoreType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, scoreType);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.limit);
+            }
+            if (uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRankByTaskidReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        taskId = input.readInt32();
+                        break;
+                    case 26:
+                        rankId = input.readString();
+                        break;
+                    case 32:
+                        scoreType = input.readInt32();
+                        break;
+                    case 40:
+                        this.limit = input.readInt32();
+                        break;
+                    case 48:
+                        uid = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetRankByTaskidReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRankByTaskidReq(), data);
+        }
+
+        public static UU_GetRankByTaskidReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetRankByTaskidReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetRankByTaskidRsp extends
+            ExtendableMessageNano<UU_GetRankByTaskidRsp> {
+        private static volatile UU_GetRankByTaskidRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_RankInfo[] rankInfoList;
+
+        public static UU_GetRankByTaskidRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRankByTaskidRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRankByTaskidRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetRankByTaskidRsp clear() {
+            baseRsp = null;
+            rankInfoList = UU_RankInfo.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (rankInfoList != null && rankInfoList.length > 0) {
+                for (int i = 0; i < rankInfoList.length; i++) {
+                    UU_RankInfo element = rankInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (rankInfoList != null && rankInfoList.length > 0) {
+                for (int i = 0; i < rankInfoList.length; i++) {
+                    UU_RankInfo element = rankInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRankByTaskidRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = rankInfoList == null ? 0 : rankInfoList.length;
+                        UU_RankInfo[] newArray = new UU_RankInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(rankInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_RankInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_RankInfo();
+                        input.readMessage(newArray[i]);
+                        rankInfoList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetRankByTaskidRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRankByTaskidRsp(), data);
+        }
+
+        public static UU_GetRankByTaskidRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetRankByTaskidRsp().mergeFrom(input);
         }
     }
 
@@ -975,6 +1734,118 @@ public interface UuTask {
         }
     }
 
+    public final static class UU_LabelChannelRankInfo extends
+            ExtendableMessageNano<UU_LabelChannelRankInfo> {
+        private static volatile UU_LabelChannelRankInfo[] _emptyArray;
+        public int channelLabelId;
+        public UU_ChannelLiteRankInfo[] rankList;
+
+        public static UU_LabelChannelRankInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LabelChannelRankInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LabelChannelRankInfo() {
+            clear();
+        }
+
+        public UU_LabelChannelRankInfo clear() {
+            channelLabelId = 0;
+            rankList = UU_ChannelLiteRankInfo.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (channelLabelId != 0) {
+                output.writeInt32(1, channelLabelId);
+            }
+            if (rankList != null && rankList.length > 0) {
+                for (int i = 0; i < rankList.length; i++) {
+                    UU_ChannelLiteRankInfo element = rankList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (channelLabelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, channelLabelId);
+            }
+            if (rankList != null && rankList.length > 0) {
+                for (int i = 0; i < rankList.length; i++) {
+                    UU_ChannelLiteRankInfo element = rankList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LabelChannelRankInfo mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8:
+                        channelLabelId = input.readInt32();
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = rankList == null ? 0 : rankList.length;
+                        UU_ChannelLiteRankInfo[] newArray = new UU_ChannelLiteRankInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(rankList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_ChannelLiteRankInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_ChannelLiteRankInfo();
+                        input.readMessage(newArray[i]);
+                        rankList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_LabelChannelRankInfo parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LabelChannelRankInfo(), data);
+        }
+
+        public static UU_LabelChannelRankInfo parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_LabelChannelRankInfo().mergeFrom(input);
+        }
+    }
+
     public final static class UU_LoveStrWallMsg extends
             ExtendableMessageNano<UU_LoveStrWallMsg> {
         private static volatile UU_LoveStrWallMsg[] _emptyArray;
@@ -1044,6 +1915,7 @@ public interface UuTask {
     public final static class UU_RankInfo extends
             ExtendableMessageNano<UU_RankInfo> {
         private static volatile UU_RankInfo[] _emptyArray;
+        public int id;
 
         public static UU_RankInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -1061,6 +1933,7 @@ public interface UuTask {
         }
 
         public UU_RankInfo clear() {
+            id = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1069,12 +1942,18 @@ public interface UuTask {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (id != 0) {
+                output.writeInt32(1, id);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (id != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, id);
+            }
             return size;
         }
 
@@ -1086,6 +1965,9 @@ public interface UuTask {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8:
+                        id = input.readInt32();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;

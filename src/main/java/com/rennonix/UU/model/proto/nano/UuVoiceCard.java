@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MapFactories;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 import com.rennonix.youyou.model.proto.nano.UuCommon;
@@ -247,6 +248,518 @@ public interface UuVoiceCard {
         public static UU_BatchGetFindFriendInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_BatchGetFindFriendInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetFollowStatusReq extends
+            ExtendableMessageNano<UU_BatchGetFollowStatusReq> {
+        private static volatile UU_BatchGetFollowStatusReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] uidList;
+
+        public static UU_BatchGetFollowStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetFollowStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetFollowStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetFollowStatusReq clear() {
+            baseReq = null;
+            uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (uidList != null && uidList.length > 0) {
+                for (int i = 0; i < uidList.length; i++) {
+                    output.writeInt32(2, uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (uidList != null && uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(uidList[i]);
+                }
+                size = size + dataSize + 1 * uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetFollowStatusReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = uidList == null ? 0 : uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        uidList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = uidList == null ? 0 : uidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(uidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        uidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetFollowStatusReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetFollowStatusReq(), data);
+        }
+
+        public static UU_BatchGetFollowStatusReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetFollowStatusReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetFollowStatusRsp extends
+            ExtendableMessageNano<UU_BatchGetFollowStatusRsp> {
+        private static volatile UU_BatchGetFollowStatusRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Integer, Integer> uidFollowStatusMap;
+
+        public static UU_BatchGetFollowStatusRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetFollowStatusRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetFollowStatusRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetFollowStatusRsp clear() {
+            baseRsp = null;
+            uidFollowStatusMap = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (uidFollowStatusMap != null) {
+                InternalNano.serializeMapField(output, uidFollowStatusMap, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (uidFollowStatusMap != null) {
+                size += InternalNano.computeMapFieldSize(uidFollowStatusMap, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetFollowStatusRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        uidFollowStatusMap = InternalNano.mergeMapEntry(input, uidFollowStatusMap, MapFactories.getMapFactory(), InternalNano.TYPE_INT32, InternalNano.TYPE_INT32, null, 8, 16);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetFollowStatusRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetFollowStatusRsp(), data);
+        }
+
+        public static UU_BatchGetFollowStatusRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetFollowStatusRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetRandomGuidePictureListByTypeReq extends
+            ExtendableMessageNano<UU_BatchGetRandomGuidePictureListByTypeReq> {
+        private static volatile UU_BatchGetRandomGuidePictureListByTypeReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] typeIdList;
+        public int limit;
+
+        public static UU_BatchGetRandomGuidePictureListByTypeReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetRandomGuidePictureListByTypeReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetRandomGuidePictureListByTypeReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetRandomGuidePictureListByTypeReq clear() {
+            baseReq = null;
+            typeIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.limit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (typeIdList != null && typeIdList.length > 0) {
+                for (int i = 0; i < typeIdList.length; i++) {
+                    output.writeInt32(2, typeIdList[i]);
+                }
+            }
+            if (this.limit != 0) {
+                output.writeInt32(3, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (typeIdList != null && typeIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < typeIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(typeIdList[i]);
+                }
+                size = size + dataSize + 1 * typeIdList.length;
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetRandomGuidePictureListByTypeReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = typeIdList == null ? 0 : typeIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(typeIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        typeIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = typeIdList == null ? 0 : typeIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(typeIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        typeIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24:
+                        this.limit = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetRandomGuidePictureListByTypeReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetRandomGuidePictureListByTypeReq(), data);
+        }
+
+        public static UU_BatchGetRandomGuidePictureListByTypeReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetRandomGuidePictureListByTypeReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetRandomGuidePictureListByTypeRsp extends
+            ExtendableMessageNano<UU_BatchGetRandomGuidePictureListByTypeRsp> {
+        private static volatile UU_BatchGetRandomGuidePictureListByTypeRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_GuidePictureInfo[] pictureInfo;
+
+        public static UU_BatchGetRandomGuidePictureListByTypeRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetRandomGuidePictureListByTypeRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetRandomGuidePictureListByTypeRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetRandomGuidePictureListByTypeRsp clear() {
+            baseRsp = null;
+            pictureInfo = UU_GuidePictureInfo.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (pictureInfo != null && pictureInfo.length > 0) {
+                for (int i = 0; i < pictureInfo.length; i++) {
+                    UU_GuidePictureInfo element = pictureInfo[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (pictureInfo != null && pictureInfo.length > 0) {
+                for (int i = 0; i < pictureInfo.length; i++) {
+                    UU_GuidePictureInfo element = pictureInfo[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetRandomGuidePictureListByTypeRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = pictureInfo == null ? 0 : pictureInfo.length;
+                        UU_GuidePictureInfo[] newArray = new UU_GuidePictureInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(pictureInfo, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_GuidePictureInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_GuidePictureInfo();
+                        input.readMessage(newArray[i]);
+                        pictureInfo = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetRandomGuidePictureListByTypeRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetRandomGuidePictureListByTypeRsp(), data);
+        }
+
+        public static UU_BatchGetRandomGuidePictureListByTypeRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetRandomGuidePictureListByTypeRsp().mergeFrom(input);
         }
     }
 
@@ -1444,6 +1957,237 @@ public interface UuVoiceCard {
         }
     }
 
+    public final static class UU_DislikeInterestReq extends
+            ExtendableMessageNano<UU_DislikeInterestReq> {
+        private static volatile UU_DislikeInterestReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int targetUid;
+        public int recommendReason;
+        public int dislikeType;
+        public int circleType;
+
+        public static UU_DislikeInterestReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_DislikeInterestReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_DislikeInterestReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_DislikeInterestReq clear() {
+            baseReq = null;
+            targetUid = 0;
+            recommendReason = 0;
+            dislikeType = 0;
+            circleType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (targetUid != 0) {
+                output.writeInt32(2, targetUid);
+            }
+            if (recommendReason != 0) {
+                output.writeInt32(3, recommendReason);
+            }
+            if (dislikeType != 0) {
+                output.writeInt32(4, dislikeType);
+            }
+            if (circleType != 0) {
+                output.writeInt32(5, circleType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, targetUid);
+            }
+            if (recommendReason != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, recommendReason);
+            }
+            if (dislikeType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, dislikeType);
+            }
+            if (circleType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, circleType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_DislikeInterestReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        targetUid = input.readInt32();
+                        break;
+                    case 24:
+                        recommendReason = input.readInt32();
+                        break;
+                    case 32:
+                        dislikeType = input.readInt32();
+                        break;
+                    case 40:
+                        circleType = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_DislikeInterestReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_DislikeInterestReq(), data);
+        }
+
+        public static UU_DislikeInterestReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_DislikeInterestReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_DislikeInterestRsp extends
+            ExtendableMessageNano<UU_DislikeInterestRsp> {
+        private static volatile UU_DislikeInterestRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int status;
+
+        public static UU_DislikeInterestRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_DislikeInterestRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_DislikeInterestRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_DislikeInterestRsp clear() {
+            baseRsp = null;
+            status = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (status != 0) {
+                output.writeInt32(2, status);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, status);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_DislikeInterestRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        status = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_DislikeInterestRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_DislikeInterestRsp(), data);
+        }
+
+        public static UU_DislikeInterestRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_DislikeInterestRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_DislikeVoiceReq extends
             ExtendableMessageNano<UU_DislikeVoiceReq> {
         private static volatile UU_DislikeVoiceReq[] _emptyArray;
@@ -2318,6 +3062,193 @@ public interface UuVoiceCard {
         }
     }
 
+    public final static class UU_GetFollowStatusReq extends
+            ExtendableMessageNano<UU_GetFollowStatusReq> {
+        private static volatile UU_GetFollowStatusReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetFollowStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetFollowStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetFollowStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetFollowStatusReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetFollowStatusReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetFollowStatusReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetFollowStatusReq(), data);
+        }
+
+        public static UU_GetFollowStatusReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetFollowStatusReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetFollowStatusRsp extends
+            ExtendableMessageNano<UU_GetFollowStatusRsp> {
+        private static volatile UU_GetFollowStatusRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int followStatus;
+
+        public static UU_GetFollowStatusRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetFollowStatusRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetFollowStatusRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetFollowStatusRsp clear() {
+            baseRsp = null;
+            followStatus = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (followStatus != 0) {
+                output.writeInt32(2, followStatus);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (followStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, followStatus);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetFollowStatusRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        followStatus = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetFollowStatusRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetFollowStatusRsp(), data);
+        }
+
+        public static UU_GetFollowStatusRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetFollowStatusRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetGuideDialogueBlockReq extends
             ExtendableMessageNano<UU_GetGuideDialogueBlockReq> {
         private static volatile UU_GetGuideDialogueBlockReq[] _emptyArray;
@@ -2707,6 +3638,217 @@ public interface UuVoiceCard {
         public static UU_GetGuideMusicBlockRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetGuideMusicBlockRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetGuidePictureTypeReq extends
+            ExtendableMessageNano<UU_GetGuidePictureTypeReq> {
+        private static volatile UU_GetGuidePictureTypeReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetGuidePictureTypeReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetGuidePictureTypeReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetGuidePictureTypeReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetGuidePictureTypeReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetGuidePictureTypeReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetGuidePictureTypeReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetGuidePictureTypeReq(), data);
+        }
+
+        public static UU_GetGuidePictureTypeReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetGuidePictureTypeReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetGuidePictureTypeRsp extends
+            ExtendableMessageNano<UU_GetGuidePictureTypeRsp> {
+        private static volatile UU_GetGuidePictureTypeRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_GuidePictureTypeInfo[] pictureTypeInfo;
+
+        public static UU_GetGuidePictureTypeRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetGuidePictureTypeRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetGuidePictureTypeRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetGuidePictureTypeRsp clear() {
+            baseRsp = null;
+            pictureTypeInfo = UU_GuidePictureTypeInfo.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (pictureTypeInfo != null && pictureTypeInfo.length > 0) {
+                for (int i = 0; i < pictureTypeInfo.length; i++) {
+                    UU_GuidePictureTypeInfo element = pictureTypeInfo[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (pictureTypeInfo != null && pictureTypeInfo.length > 0) {
+                for (int i = 0; i < pictureTypeInfo.length; i++) {
+                    UU_GuidePictureTypeInfo element = pictureTypeInfo[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetGuidePictureTypeRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = pictureTypeInfo == null ? 0 : pictureTypeInfo.length;
+                        UU_GuidePictureTypeInfo[] newArray = new UU_GuidePictureTypeInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(pictureTypeInfo, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_GuidePictureTypeInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_GuidePictureTypeInfo();
+                        input.readMessage(newArray[i]);
+                        pictureTypeInfo = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetGuidePictureTypeRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetGuidePictureTypeRsp(), data);
+        }
+
+        public static UU_GetGuidePictureTypeRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetGuidePictureTypeRsp().mergeFrom(input);
         }
     }
 
@@ -4698,6 +5840,105 @@ public interface UuVoiceCard {
         }
     }
 
+    public final static class UU_GetRecommendPartyListV2Req extends
+            ExtendableMessageNano<UU_GetRecommendPartyListV2Req> {
+        private static volatile UU_GetRecommendPartyListV2Req[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int topicType;
+
+        public static UU_GetRecommendPartyListV2Req[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendPartyListV2Req[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendPartyListV2Req() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetRecommendPartyListV2Req clear() {
+            baseReq = null;
+            topicType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (topicType != 0) {
+                output.writeInt32(2, topicType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (topicType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, topicType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendPartyListV2Req mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        topicType = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetRecommendPartyListV2Req parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendPartyListV2Req(), data);
+        }
+
+        public static UU_GetRecommendPartyListV2Req parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetRecommendPartyListV2Req().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetRecommendPartyListV2Rsp extends
             ExtendableMessageNano<UU_GetRecommendPartyListV2Rsp> {
         private static volatile UU_GetRecommendPartyListV2Rsp[] _emptyArray;
@@ -4784,6 +6025,204 @@ public interface UuVoiceCard {
         public static UU_GetRecommendPartyListV2Rsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetRecommendPartyListV2Rsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetRecommendVoiceCardChannelReq extends
+            ExtendableMessageNano<UU_GetRecommendVoiceCardChannelReq> {
+        private static volatile UU_GetRecommendVoiceCardChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetRecommendVoiceCardChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendVoiceCardChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendVoiceCardChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetRecommendVoiceCardChannelReq clear() {
+            baseReq = null;
+            channelId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (channelId != 0) {
+                output.writeInt32(2, channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendVoiceCardChannelReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        channelId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetRecommendVoiceCardChannelReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendVoiceCardChannelReq(), data);
+        }
+
+        public static UU_GetRecommendVoiceCardChannelReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetRecommendVoiceCardChannelReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetRecommendVoiceCardChannelRsp extends
+            ExtendableMessageNano<UU_GetRecommendVoiceCardChannelRsp> {
+        private static volatile UU_GetRecommendVoiceCardChannelRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int cardChannelId;
+
+        public static UU_GetRecommendVoiceCardChannelRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendVoiceCardChannelRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendVoiceCardChannelRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetRecommendVoiceCardChannelRsp clear() {
+            baseRsp = null;
+            cardChannelId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (cardChannelId != 0) {
+                output.writeInt32(2, cardChannelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (cardChannelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, cardChannelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendVoiceCardChannelRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        cardChannelId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetRecommendVoiceCardChannelRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendVoiceCardChannelRsp(), data);
+        }
+
+        public static UU_GetRecommendVoiceCardChannelRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetRecommendVoiceCardChannelRsp().mergeFrom(input);
         }
     }
 
@@ -5137,6 +6576,204 @@ public interface UuVoiceCard {
         public static UU_GetRecommendVoiceCardIdListRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetRecommendVoiceCardIdListRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetSuperLikeNumReq extends
+            ExtendableMessageNano<UU_GetSuperLikeNumReq> {
+        private static volatile UU_GetSuperLikeNumReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetSuperLikeNumReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetSuperLikeNumReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetSuperLikeNumReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetSuperLikeNumReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetSuperLikeNumReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetSuperLikeNumReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetSuperLikeNumReq(), data);
+        }
+
+        public static UU_GetSuperLikeNumReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetSuperLikeNumReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetSuperLikeNumRsp extends
+            ExtendableMessageNano<UU_GetSuperLikeNumRsp> {
+        private static volatile UU_GetSuperLikeNumRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int num;
+        public int maxNum;
+
+        public static UU_GetSuperLikeNumRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetSuperLikeNumRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetSuperLikeNumRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetSuperLikeNumRsp clear() {
+            baseRsp = null;
+            num = 0;
+            maxNum = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (num != 0) {
+                output.writeInt32(2, num);
+            }
+            if (maxNum != 0) {
+                output.writeInt32(3, maxNum);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (num != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, num);
+            }
+            if (maxNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, maxNum);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetSuperLikeNumRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        num = input.readInt32();
+                        break;
+                    case 24:
+                        maxNum = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetSuperLikeNumRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetSuperLikeNumRsp(), data);
+        }
+
+        public static UU_GetSuperLikeNumRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetSuperLikeNumRsp().mergeFrom(input);
         }
     }
 
@@ -8620,6 +10257,149 @@ public interface UuVoiceCard {
         }
     }
 
+    public final static class UU_LikeInterestReq extends
+            ExtendableMessageNano<UU_LikeInterestReq> {
+        private static volatile UU_LikeInterestReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int recommendReason;
+        public boolean notPerforceSendImMessage;
+        public int targetUid;
+        public int likeType;
+        public int circleType;
+
+        public static UU_LikeInterestReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LikeInterestReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LikeInterestReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_LikeInterestReq clear() {
+            baseReq = null;
+            recommendReason = 0;
+            notPerforceSendImMessage = false;
+            targetUid = 0;
+            likeType = 0;
+            circleType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (recommendReason != 0) {
+                output.writeInt32(2, recommendReason);
+            }
+            if (notPerforceSendImMessage) {
+                output.writeBool(3, notPerforceSendImMessage);
+            }
+            if (targetUid != 0) {
+                output.writeInt32(4, targetUid);
+            }
+            if (likeType != 0) {
+                output.writeInt32(5, likeType);
+            }
+            if (circleType != 0) {
+                output.writeInt32(6, circleType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (recommendReason != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, recommendReason);
+            }
+            if (notPerforceSendImMessage) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, notPerforceSendImMessage);
+            }
+            if (targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, targetUid);
+            }
+            if (likeType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, likeType);
+            }
+            if (circleType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, circleType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LikeInterestReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        recommendReason = input.readInt32();
+                        break;
+                    case 24:
+                        notPerforceSendImMessage = input.readBool();
+                        break;
+                    case 32:
+                        targetUid = input.readInt32();
+                        break;
+                    case 40:
+                        likeType = input.readInt32();
+                        break;
+                    case 48:
+                        circleType = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_LikeInterestReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LikeInterestReq(), data);
+        }
+
+        public static UU_LikeInterestReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_LikeInterestReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_LikeInterestRsp extends
             ExtendableMessageNano<UU_LikeInterestRsp> {
         private static volatile UU_LikeInterestRsp[] _emptyArray;
@@ -8706,6 +10486,237 @@ public interface UuVoiceCard {
         public static UU_LikeInterestRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_LikeInterestRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_LikeInterestSuperReq extends
+            ExtendableMessageNano<UU_LikeInterestSuperReq> {
+        private static volatile UU_LikeInterestSuperReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int targetUid;
+        public int recommendReason;
+        public int likeType;
+        public int circleType;
+
+        public static UU_LikeInterestSuperReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LikeInterestSuperReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LikeInterestSuperReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_LikeInterestSuperReq clear() {
+            baseReq = null;
+            targetUid = 0;
+            recommendReason = 0;
+            likeType = 0;
+            circleType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (targetUid != 0) {
+                output.writeInt32(2, targetUid);
+            }
+            if (recommendReason != 0) {
+                output.writeInt32(3, recommendReason);
+            }
+            if (likeType != 0) {
+                output.writeInt32(4, likeType);
+            }
+            if (circleType != 0) {
+                output.writeInt32(5, circleType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, targetUid);
+            }
+            if (recommendReason != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, recommendReason);
+            }
+            if (likeType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, likeType);
+            }
+            if (circleType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, circleType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LikeInterestSuperReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        targetUid = input.readInt32();
+                        break;
+                    case 24:
+                        recommendReason = input.readInt32();
+                        break;
+                    case 32:
+                        likeType = input.readInt32();
+                        break;
+                    case 40:
+                        circleType = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_LikeInterestSuperReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LikeInterestSuperReq(), data);
+        }
+
+        public static UU_LikeInterestSuperReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_LikeInterestSuperReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_LikeInterestSuperRsp extends
+            ExtendableMessageNano<UU_LikeInterestSuperRsp> {
+        private static volatile UU_LikeInterestSuperRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public boolean bothLike;
+
+        public static UU_LikeInterestSuperRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LikeInterestSuperRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LikeInterestSuperRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_LikeInterestSuperRsp clear() {
+            baseRsp = null;
+            bothLike = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (bothLike) {
+                output.writeBool(2, bothLike);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (bothLike) {
+                size += CodedOutputByteBufferNano.computeBoolSize(2, bothLike);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LikeInterestSuperRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        bothLike = input.readBool();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_LikeInterestSuperRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LikeInterestSuperRsp(), data);
+        }
+
+        public static UU_LikeInterestSuperRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_LikeInterestSuperRsp().mergeFrom(input);
         }
     }
 
@@ -10512,8 +12523,8 @@ public interface UuVoiceCard {
         public int limit;
         public int offset;
         public int searchBy;
-        public String searchKey;
         public int useType;
+        public String[] searchKey;
 
         public static UU_SearchGuideMusicReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -10551,8 +12562,8 @@ public interface UuVoiceCard {
             limit = 0;
             offset = 0;
             searchBy = 0;
-            searchKey = "";
             useType = 0;
+            searchKey = WireFormatNano.EMPTY_STRING_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -10573,11 +12584,16 @@ public interface UuVoiceCard {
             if (searchBy != 0) {
                 output.writeInt32(4, searchBy);
             }
-            if (searchKey != null && !searchKey.equals("")) {
-                output.writeString(5, searchKey);
-            }
             if (useType != 0) {
                 output.writeInt32(6, useType);
+            }
+            if (searchKey != null && searchKey.length > 0) {
+                for (int i = 0; i < searchKey.length; i++) {
+                    String element = searchKey[i];
+                    if (element != null) {
+                        output.writeString(5, element);
+                    }
+                }
             }
             super.writeTo(output);
         }
@@ -10601,13 +12617,21 @@ public interface UuVoiceCard {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(4, searchBy);
             }
-            if (searchKey != null && !searchKey.equals("")) {
-                size += CodedOutputByteBufferNano
-                        .computeStringSize(5, searchKey);
-            }
             if (useType != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(6, useType);
+            }
+            if (searchKey != null && searchKey.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < searchKey.length; i++) {
+                    String element = searchKey[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 1 * dataCount;
             }
             return size;
         }
@@ -10635,12 +12659,24 @@ public interface UuVoiceCard {
                     case 32:
                         searchBy = input.readInt32();
                         break;
-                    case 42:
-                        searchKey = input.readString();
-                        break;
                     case 48:
                         useType = input.readInt32();
                         break;
+                    case 42: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
+                        int i = searchKey == null ? 0 : searchKey.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(searchKey, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        searchKey = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -11026,6 +13062,380 @@ public interface UuVoiceCard {
         public static UU_SendVoiceToImRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_SendVoiceToImRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetBothInterestBubbleReadedReq extends
+            ExtendableMessageNano<UU_SetBothInterestBubbleReadedReq> {
+        private static volatile UU_SetBothInterestBubbleReadedReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int targetUid;
+
+        public static UU_SetBothInterestBubbleReadedReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetBothInterestBubbleReadedReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetBothInterestBubbleReadedReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SetBothInterestBubbleReadedReq clear() {
+            baseReq = null;
+            targetUid = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (targetUid != 0) {
+                output.writeInt32(2, targetUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, targetUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetBothInterestBubbleReadedReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        targetUid = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetBothInterestBubbleReadedReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetBothInterestBubbleReadedReq(), data);
+        }
+
+        public static UU_SetBothInterestBubbleReadedReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetBothInterestBubbleReadedReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetBothInterestBubbleReadedRsp extends
+            ExtendableMessageNano<UU_SetBothInterestBubbleReadedRsp> {
+        private static volatile UU_SetBothInterestBubbleReadedRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetBothInterestBubbleReadedRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetBothInterestBubbleReadedRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetBothInterestBubbleReadedRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetBothInterestBubbleReadedRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetBothInterestBubbleReadedRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetBothInterestBubbleReadedRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetBothInterestBubbleReadedRsp(), data);
+        }
+
+        public static UU_SetBothInterestBubbleReadedRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetBothInterestBubbleReadedRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetBothLikeBubbleReadedReq extends
+            ExtendableMessageNano<UU_SetBothLikeBubbleReadedReq> {
+        private static volatile UU_SetBothLikeBubbleReadedReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int targetUid;
+
+        public static UU_SetBothLikeBubbleReadedReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetBothLikeBubbleReadedReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetBothLikeBubbleReadedReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SetBothLikeBubbleReadedReq clear() {
+            baseReq = null;
+            targetUid = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (targetUid != 0) {
+                output.writeInt32(2, targetUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, targetUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetBothLikeBubbleReadedReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        targetUid = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetBothLikeBubbleReadedReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetBothLikeBubbleReadedReq(), data);
+        }
+
+        public static UU_SetBothLikeBubbleReadedReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetBothLikeBubbleReadedReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetBothLikeBubbleReadedRsp extends
+            ExtendableMessageNano<UU_SetBothLikeBubbleReadedRsp> {
+        private static volatile UU_SetBothLikeBubbleReadedRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetBothLikeBubbleReadedRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetBothLikeBubbleReadedRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetBothLikeBubbleReadedRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetBothLikeBubbleReadedRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetBothLikeBubbleReadedRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetBothLikeBubbleReadedRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetBothLikeBubbleReadedRsp(), data);
+        }
+
+        public static UU_SetBothLikeBubbleReadedRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetBothLikeBubbleReadedRsp().mergeFrom(input);
         }
     }
 
@@ -12475,6 +14885,204 @@ public interface UuVoiceCard {
         public static UU_SubmitReadVoiceRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_SubmitReadVoiceRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SubmitVoiceCardChannelExposureReq extends
+            ExtendableMessageNano<UU_SubmitVoiceCardChannelExposureReq> {
+        private static volatile UU_SubmitVoiceCardChannelExposureReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int cardId;
+        public int recommendReason;
+
+        public static UU_SubmitVoiceCardChannelExposureReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SubmitVoiceCardChannelExposureReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SubmitVoiceCardChannelExposureReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SubmitVoiceCardChannelExposureReq clear() {
+            baseReq = null;
+            cardId = 0;
+            recommendReason = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (cardId != 0) {
+                output.writeInt32(2, cardId);
+            }
+            if (recommendReason != 0) {
+                output.writeInt32(3, recommendReason);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (cardId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, cardId);
+            }
+            if (recommendReason != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, recommendReason);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SubmitVoiceCardChannelExposureReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        cardId = input.readInt32();
+                        break;
+                    case 24:
+                        recommendReason = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SubmitVoiceCardChannelExposureReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SubmitVoiceCardChannelExposureReq(), data);
+        }
+
+        public static UU_SubmitVoiceCardChannelExposureReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SubmitVoiceCardChannelExposureReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SubmitVoiceCardChannelExposureRsp extends
+            ExtendableMessageNano<UU_SubmitVoiceCardChannelExposureRsp> {
+        private static volatile UU_SubmitVoiceCardChannelExposureRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SubmitVoiceCardChannelExposureRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SubmitVoiceCardChannelExposureRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SubmitVoiceCardChannelExposureRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SubmitVoiceCardChannelExposureRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SubmitVoiceCardChannelExposureRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SubmitVoiceCardChannelExposureRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SubmitVoiceCardChannelExposureRsp(), data);
+        }
+
+        public static UU_SubmitVoiceCardChannelExposureRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SubmitVoiceCardChannelExposureRsp().mergeFrom(input);
         }
     }
 

@@ -174,7 +174,7 @@ class AmuseKuoLieVH(itemView: View) : AbsViewHolder(itemView) {
             }
 
             val bundle2 = LottieManager.loader.loadFromFileManager(
-                MainApplication.getInstance() as Context,
+                MainApplication.instance as Context,
                 "party_quickentry_kuolie_lottie1/data.json", true)
             if (bundle2 != null) {
                 withIO {

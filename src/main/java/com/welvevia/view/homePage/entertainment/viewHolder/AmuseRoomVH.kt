@@ -111,7 +111,7 @@ class AmuseRoomVH(context: Context,  itemView: View, amusePageViewModel: AmusePa
                     )
                 }
                 itemView.findViewById<TextView>(R.id.tvOnlineCount).text = "${info.onlineCount}人在线"
-                ImageLoader.GlideEx.with(context).loadDrawable(info.channelLite.channelImg)
+                ImageLoader.with(context).loadDrawable(info.channelLite.channelImg)
                     .placeholder(R.drawable.default_img).into(itemView.findViewById<RoundedImageView>(R.id.rivCover))
                 itemView.findViewById<TextView>(R.id.tvRoomName).text = info.channelLite?.channelName
                 updateLabel()
@@ -302,7 +302,7 @@ class AmuseRoomVH(context: Context,  itemView: View, amusePageViewModel: AmusePa
                 if (itemView.findViewById<LinearLayout>(R.id.lyAvatars).indexOfChild(image) == -1) {
                     itemView.findViewById<LinearLayout>(R.id.lyAvatars).addView(image, imgWrap)
                 }
-                ImageLoader.GlideEx.with(context).loadDrawable(url)
+                ImageLoader.with(context).loadDrawable(url)
                     .placeholder(R.mipmap.default_face).into(image)
             }
             // Extra avatars from an earlier bind are removed from the end. For example, 4 children

@@ -27,8 +27,8 @@ import com.welvevia.utils.addHost
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.anim.FrameAnimRes
 import com.welvevia.view.anim.FrameAnimation
-import com.rennonix.util.ext.bool.otherwise
-import com.rennonix.util.ext.bool.yes
+import com.rennonix.core.result.outcome.`else`
+import com.rennonix.core.result.outcome.yes
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.ext.inflateCenter
 import com.rennonix.happy.hclibrary.base.view.isGone
@@ -72,7 +72,7 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
                 interestUid = 0
                 bind(getInterestInfo(), 0, null)
             }
-        }.otherwise {
+        } `else` {
             findViewById<Group>(R.id.debug_views).isHidden()
         }
         var imgHeight = MetaDataController.instance.getFindInterestCardImgHeight()

@@ -16,7 +16,7 @@ import com.welvevia.base.setDrawableLeft
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.loadBitmap
@@ -107,7 +107,7 @@ class FindInterestCardCanvasView(
         val userInfo = UserController.getInstance().userInfo
         userInfo?.let {
             onMainThread {
-                GlideEx.with(context).load(it.imgUrl.addHost()).into(findViewById<RoundedImageView>(R.id.riv_avatar))
+                ImageLoader.with(context).load(it.imgUrl.addHost()).into(findViewById<RoundedImageView>(R.id.riv_avatar))
                 findViewById<TextView>(R.id.tv_nickname).text = it.nickName
                 val ageText = DateZodiacUtil.getDecadeLabelOfDate(it.ageTime)
                 if (ageText.isEmpty()) {
@@ -143,7 +143,7 @@ class FindInterestCardCanvasView(
         userInfo = UserInfoStashController.getInstance().queryCachedUserLiteInfo(info.uid)
         userInfo?.let {
             onMainThread {
-                GlideEx.with(this).load(it.urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.riv_avatar))
+                ImageLoader.with(this).load(it.urlImg.addHost()).into(findViewById<RoundedImageView>(R.id.riv_avatar))
                 findViewById<TextView>(R.id.tv_nickname).text = it.nickName
                 if (it.sex == 1) {
                     findViewById<CompatTextView>(R.id.ctv_gender).text = "男"
@@ -298,7 +298,7 @@ class FindInterestCardCanvasView(
 
 
     suspend fun loadAkaImage(url: String) {
-        val bitmap = GlideEx.with(context).asBitmap()
+        val bitmap = ImageLoader.with(context).asBitmap()
                 .loadBitmap(url.addHost())
                 .submit()
                 .getBitmapSafely()

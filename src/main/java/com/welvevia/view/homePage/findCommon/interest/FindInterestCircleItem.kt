@@ -9,8 +9,8 @@ import com.welvevia.controller.UserInfoStashController
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
 import com.welvevia.view.recyclerView.AbsViewHolder
-import com.rennonix.common.ext.condition.CallbackDefaults
-import com.rennonix.common.ext.condition.ValueWrapper
+import com.rennonix.core.result.outcome.CallbackDefaults
+import com.rennonix.core.result.outcome.ValueWrapper
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.visible

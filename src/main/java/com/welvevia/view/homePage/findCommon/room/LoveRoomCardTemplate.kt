@@ -17,7 +17,7 @@ import com.welvevia.delegate.layoutInflater
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.op.OP
-import com.welvevia.utils.GlideEx
+import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.loadDrawable
@@ -280,7 +280,7 @@ class LoveRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCardT
     ) {
 
         viewBinding.ivStatusLoveRoomCard.shown()
-        GlideEx.glide(context).let {
+        ImageLoader.with(context).let {
             it.loadDrawable("sd_app_res/lovedate/title/room_xq_matchId_$status.png".addHost())
         }.into(viewBinding.ivStatusLoveRoomCard)
     }

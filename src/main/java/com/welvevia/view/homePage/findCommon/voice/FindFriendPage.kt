@@ -43,7 +43,7 @@ import com.welvevia.adapter.VoiceCardAdapter
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.addObserver
 import com.welvevia.base.doLaunch
-import com.welvevia.base.doLaunchAsync
+import com.welvevia.base.doAsync
 import com.welvevia.base.removeObserver
 import com.welvevia.controller.FindInterestController
 import com.welvevia.controller.StatPageType
@@ -372,7 +372,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     fun reqOnlineUserCount() {
         // at most one request per minute
         if (System.currentTimeMillis() - oneClickMatchReqTime > 60 * 1000) {
-            doLaunchAsync {
+            mContext.doAsync {
                 oneClickMatchReqTime = System.currentTimeMillis()
                 val reqOnlineUserCountRsp = UuAccountServer.getOnlineUserCountReq()
                 if (reqOnlineUserCountRsp.baseRsp.ret == 0) {
@@ -903,7 +903,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
             // applies to each child. Alpha's 200 ms start delay is kept, so the fade runs from 200
             // to 600 ms while the other four finish at 400 ms.
             val rotationX = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "translationX", event.width.toFloat() - 4 * AppHelper.getDimension(R.dimen.hc_one_dp), rightTarget)
-            val rotationY = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "translationY", event.height.toFloat() + 10 * AppHelper.getDimension(R.dimen.hc_one_dp), DisplayUtils.getScreenHeight(MainApplication.getInstance().applicationContext) - 110 * AppHelper.getDimension(R.dimen.hc_one_dp))
+            val rotationY = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "translationY", event.height.toFloat() + 10 * AppHelper.getDimension(R.dimen.hc_one_dp), DisplayUtils.getScreenHeight(MainApplication.instance.applicationContext) - 110 * AppHelper.getDimension(R.dimen.hc_one_dp))
             val scaleX = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "scaleX", 1f, 0.21f)
             val scaleY = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "scaleY", 1f, 0.21f)
             val alpha = ObjectAnimator.ofFloat(this@FindFriendPage.likeAnimationView, "alpha", 1f, 0.00f)

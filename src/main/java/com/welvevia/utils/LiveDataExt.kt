@@ -1,0 +1,25 @@
+@file:JvmName("LiveDataExt")
+
+package com.welvevia.utils
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+/**
+ * Observes for as long as [context] lives; [context] is the activity (a LifecycleOwner) that shows
+ * the caller, as it is for views and dialogs made in it.
+ */
+fun <T> LiveData<T>.observeLiveData(context: Context, observer: (T) -> Unit) {
+    observe(context as LifecycleOwner, Observer { observer(it) })
+}
+
+fun <T> observeLiveData(liveData: LiveData<T>, context: Context, observer: (T) -> Unit) {
+    liveData.observeLiveData(context, observer)
+}
+
+/** Drops every observer that [observeLiveData] added for [context]. */
+fun <T> LiveData<T>.removeLiveDataObserver(context: Context) {
+    removeObservers(context as LifecycleOwner)
+}
