@@ -2,23 +2,46 @@ package com.welvevia.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.AnimationDrawable
+import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
+import com.rennonix.happy.hclibrary.base.util.AppVersion
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
+import com.tencent.bugly.beta.Beta
 import com.welvevia.HomePageIndex
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
+import com.welvevia.base.BaseGameActivity
+import com.welvevia.base.doLaunch
+import com.welvevia.controller.HttpMetaDataController
+import com.welvevia.controller.MetaDataController
+import com.welvevia.controller.UserController
+import com.welvevia.controller.VoiceCardController
 import com.welvevia.databinding.LayoutMainBinding
+import com.welvevia.lottie.LottieManager
 import com.welvevia.op.OP
+import com.welvevia.utils.SharedPreferencesUtils
+import com.welvevia.view.AgreementDialog
+import com.welvevia.view.findfriend.LikeReportDialog
+import com.welvevia.view.randomlove.RandomLoveDialog
+import com.welvevia.viewmodel.LocationViewModel
 import com.welvevia.view.HomeImPage
 import com.welvevia.view.NewMePage
 import com.welvevia.view.YouthPage
 import com.welvevia.view.homePage.SLogMainPage
 import com.welvevia.view.homePage.entertainment.EntertainmentPage
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * The main screen: a pager of the home pages (entertainment, slog, messages, me; the youth page in
@@ -29,8 +52,11 @@ class MainActivity : BaseActivity() {
     lateinit var binding: LayoutMainBinding
         private set
 
-    /** The checked bottom-bar radio button. */
+    /** The bottom-bar radio button last clicked; the tab click actions compare and set it. */
     var currentTabId: Int = R.id.rbMain
+
+    /** The random-love dialog while it is up (showRandomLoveDialogIfAbsent). */
+    var randomLoveDialog: RandomLoveDialog? = null
 
     private val pages = ArrayList<View>()
 
@@ -50,7 +76,6 @@ class MainActivity : BaseActivity() {
             }
         })
         binding.mainBottomBarCell.getHomeRadioGroup().setOnCheckedChangeListener { _, checkedId ->
-            currentTabId = checkedId
             val index = when (checkedId) {
                 R.id.rbSlog -> HomePageIndex.SlogMainPage.index
                 R.id.rbIM -> HomePageIndex.HomeImPage.index
@@ -58,6 +83,13 @@ class MainActivity : BaseActivity() {
                 else -> HomePageIndex.EntertainmentPage.index
             }
             switchToTab(index, false)
+        }
+        // A click comes after the check change; the actions see the tab shown before it.
+        binding.mainBottomBarCell.apply {
+            getMainRadioButton().setOnClickListener { MainTabClickAction(getMainRadioButton(), this@MainActivity).invoke() }
+            getSlogRadioButton().setOnClickListener { SLogTabClickAction(getSlogRadioButton(), this@MainActivity).invoke() }
+            getImRadioButton().setOnClickListener { ImTabClickAction(getImRadioButton(), this@MainActivity).invoke() }
+            getPersonalRadioButton().setOnClickListener { SelfTabClickAction(getPersonalRadioButton(), this@MainActivity).invoke() }
         }
         binding.mainViewPage.viewTreeObserver.addOnGlobalLayoutListener(MainLayoutListener(this))
         handleNavigation(intent)
@@ -118,6 +150,137 @@ class MainActivity : BaseActivity() {
         needUpdateTopSafeHeight = need
     }
 
+    fun showEntertainmentTab() {
+        binding.mainBottomBarCell.getMainRadioButton().isChecked = true
+    }
+
+    /** Shows the slog page on a sub tab and a child tab, which the page reads from the intent. */
+    fun showSLogPage(subTabIndex: Int, childTabIndex: Int) {
+        intent.putExtra(KEY_SUB_TAB_INDEX, subTabIndex)
+        intent.putExtra(KEY_CHILD_TAB_INDEX, childTabIndex)
+        binding.mainBottomBarCell.getSlogRadioButton().isChecked = true
+    }
+
+    /** Plays a tab's icon frames once as the radio button's top drawable. */
+    fun startFrameAnimation(button: RadioButton, frames: IntArray) {
+        val animation = AnimationDrawable()
+        frames.forEach { id ->
+            ContextCompat.getDrawable(this, id)?.let { animation.addFrame(it, TAB_FRAME_DURATION_MS) }
+        }
+        animation.isOneShot = true
+        button.setCompoundDrawablesWithIntrinsicBounds(null, animation, null, null)
+        animation.start()
+    }
+
+    /*----------------------------------- start-up checks -----------------------------------*/
+
+    /** Offers the upgrade once the first layout has passed, when the server forces a newer version. */
+    fun checkUpgrade() {
+        if (!hasPendingUpdate) {
+            return
+        }
+        hasPendingUpdate = false
+        if (HttpMetaDataController.getInstance().compareVersion(
+                AppVersion.getVersionName(this),
+                MetaDataController.getInstance().androidForceUpgradeVersion
+            )
+        ) {
+            Beta.checkUpgrade(false, false)
+        }
+    }
+
+    /** Suspends until the user has agreed to the current user agreement. */
+    suspend fun checkUserAgreement(): Boolean = suspendCancellableCoroutine { cont ->
+        ShowAgreeDialogAction(cont, this).invoke()
+    }
+
+    /**
+     * Shows the agreement dialog when the server's agreement version has not been agreed to by this
+     * user; callback gets true at once otherwise.
+     */
+    fun showAgreementDialog(callback: (Boolean) -> Unit) {
+        val version = UserController.getInstance().loginMetaData?.userAgreementVersion
+        if (version == null || SharedPreferencesUtils.sharedPreferencesUtils.hasShownAgreement(version)) {
+            callback(true)
+            return
+        }
+        AgreementDialog(this, version).showAgreement(callback)
+    }
+
+    /** Suspends until the user path test (voice card guide) has been decided. */
+    suspend fun checkSexAndUserPath(): Boolean = suspendCancellableCoroutine { cont ->
+        doLaunch {
+            runUserPathTest(UserController.getInstance().userInfo?.uid ?: 0) {
+                onMainThread {
+                    if (cont.isActive) {
+                        cont.resume(true)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Loads whether the user has voice cards into VoiceCardController. */
+    suspend fun awaitVoiceActivityList(): Boolean {
+        val controller = VoiceCardController.getInstance()
+        val rsp = controller.reqGetVoiceIdListReq(UserController.getInstance().userInfo?.uid ?: 0)
+        return suspendCancellableCoroutine { cont -> RecordVoiceCallback(controller, cont, this).invoke(rsp) }
+    }
+
+    fun checkVoiceCardDone(cont: CancellableContinuation<Boolean>) {
+        if (cont.isActive) {
+            cont.resume(true)
+        }
+    }
+
+    /** Suspends while the youth-mode dialog shows; false when it did not show. */
+    suspend fun awaitYoungBoyModelDialog(): Boolean = suspendCancellableCoroutine { cont ->
+        ShowYoungBoyModelDialogAction(cont, this).invoke()
+    }
+
+    /** Suspends while the guide to open a room shows; false when it did not show. */
+    suspend fun awaitGuideRoomDialog(): Boolean = suspendCancellableCoroutine { cont ->
+        GuideRoomCheckAction(cont, this).invoke()
+    }
+
+    fun showGuideRoomDialogForResume(cont: CancellableContinuation<Boolean>) {
+        doLaunch {
+            showGuideRoomDialogForResumeBody(this@MainActivity, cont)
+        }
+    }
+
+    fun showLikeReportDialog() {
+        LikeReportDialogWrap(this).invoke()
+    }
+
+    /** Shows the like report at most once a day (the stored time is in seconds). */
+    suspend fun checkLikeReport() {
+        val nowSeconds = System.currentTimeMillis() / 1000
+        val utils = SharedPreferencesUtils.sharedPreferencesUtils
+        if (isFinishing || nowSeconds - utils.getLastTrigeLikeReportTipTime() < ONE_DAY_SECONDS) {
+            return
+        }
+        utils.setLastTrigeLikeReportTipTime()
+        LikeReportDialog(this).show()
+    }
+
+    /*----------------------------------- misc -----------------------------------*/
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+    fun requestLocation() {
+        val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        LocationViewModel.getInstance().requestLocation(this, manager)
+    }
+
+    /** True while a mini game screen is open. */
+    fun isMiniGameVisible(): Boolean = ActivityLifecycleUtils.instance.activities.any { it is BaseGameActivity }
+
+    suspend fun loadBothLikeLottie(): LottieManager.LottieBundle? = loadFindImCptips(this)
+
     /**
      * Switches to the page named by KEY_TAB_INDEX. The sub and child tab indexes stay in the intent
      * for the page to read.
@@ -131,6 +294,8 @@ class MainActivity : BaseActivity() {
 
     companion object {
         private const val KEY_TAB_INDEX = "key_tab_index"
+        private const val TAB_FRAME_DURATION_MS = 40
+        private const val ONE_DAY_SECONDS = 24 * 60 * 60L
         const val KEY_SUB_TAB_INDEX = "key_sub_tab_index"
         const val KEY_CHILD_TAB_INDEX = "key_child_tab_index"
 

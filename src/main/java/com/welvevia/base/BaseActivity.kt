@@ -1,5 +1,6 @@
 package com.welvevia.base
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
@@ -15,7 +16,13 @@ import com.rennonix.happy.hclibrary.view.CustomBaseDialog
 import com.rennonix.happy.hclibrary.view.LoadingDialog
 import com.rennonix.happy.hclibrary.view.PermissionDialog
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.welvevia.activity.RoomActivity
+import com.welvevia.controller.ImController
 import com.welvevia.controller.MiniGameController
+import com.welvevia.floatUtils.FloatViewController
+import com.welvevia.view.DialogHost
+import com.welvevia.view.OneMsgTwoBtnDialog
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -24,9 +31,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The app's base screen: log tag, cached view lookups, the permission and loading dialogs, the
- * ban dialog, online-state reporting and the keyboard listener.
+ * ban dialog, online-state reporting and the keyboard listener. As DialogHost it keeps the
+ * CommonDialogs that show on it and closes them when it goes.
  */
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : AppCompatActivity(), DialogHost {
 
     val TAG: String = javaClass.simpleName
 
@@ -53,6 +61,11 @@ open class BaseActivity : AppCompatActivity() {
     private var stateJob: Job? = null
 
     private var released = false
+
+    private val dialogCallbacks = CopyOnWriteArrayList<GameTaskCallback>()
+
+    override val activity: AppCompatActivity
+        get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,6 +104,8 @@ open class BaseActivity : AppCompatActivity() {
         layoutListener = null
         dismissPermissionDialog()
         dismissLoadingDialog()
+        // Each dialog's execute cancels it, which unregisters it again.
+        dialogCallbacks.forEach { it.execute() }
         releaseResources()
     }
 
@@ -183,6 +198,46 @@ open class BaseActivity : AppCompatActivity() {
         val msg = banMsg ?: return
         onMainThread {
             BanDialogAction(this, msg, code).invoke()
+        }
+    }
+
+    override fun register(callback: GameTaskCallback) {
+        dialogCallbacks.addIfAbsent(callback)
+    }
+
+    override fun unregister(callback: GameTaskCallback) {
+        dialogCallbacks.remove(callback)
+    }
+
+    /**
+     * Playing something else while a video is composed stops the composing: asks first, and on yes
+     * ends the mix and runs block.
+     */
+    fun showComposeExitDialog(block: () -> Unit) {
+        OneMsgTwoBtnDialog(this)
+            .setMessage("视频正在合成中，继续播放将停止合成，确定吗？")
+            .setNegativeText("取消")
+            .setPositiveText("确定")
+            .setOnOptionSelected { option ->
+                if (option == "OPTION_YES") {
+                    ImController.getInstance().setExitMix(true)
+                    block()
+                }
+            }
+            .show()
+    }
+
+    /**
+     * A link opened while the room could not shrink to its float window (CustomUrlHandle.openMainTab):
+     * asks for the overlay permission and, once granted, lets the room float and open the link.
+     */
+    fun handleFloatWindowUri(uri: Uri) {
+        FloatViewController.requestOverlayPermission(this) { granted ->
+            if (granted) {
+                ActivityLifecycleUtils.instance.activities
+                    .firstOrNull { it is RoomActivity && !it.isFinishing }
+                    ?.let { (it as RoomActivity).handleFloatFinish(uri) }
+            }
         }
     }
 

@@ -123,7 +123,7 @@ class RecordCardEditInfo {
     fun loadImg(mContext: Context, imageView: ImageView) {
         SDLog.d(TAG, "info = $this")
         if (type == RecordCardType.NoPhoto) {
-            ImageLoader.GlideEx.with(mContext)
+            ImageLoader.with(mContext)
                     .load(AppHelper.getDrawable(R.drawable.default_img))
                     .into(imageView)
             return
@@ -134,17 +134,17 @@ class RecordCardEditInfo {
             !isCartoon && isNotEmptyStr(cropImgPath) -> {
                 // cropUpdateTime is the Glide cache key, so a crop rewritten at the same path is
                 // reloaded.
-                ImageLoader.GlideEx.with(mContext).load(cropImgPath).signature(ObjectKey(cropUpdateTime)).into(imageView)
+                ImageLoader.with(mContext).load(cropImgPath).signature(ObjectKey(cropUpdateTime)).into(imageView)
             }
             isCartoon && isNotEmptyStr(cropCartoonImgPath) && isCartoonSuccess && isNotEmptyStr(cartoonImgPath) -> {
-                ImageLoader.GlideEx.with(mContext).load(cropCartoonImgPath).signature(ObjectKey(cropUpdateTime)).into(imageView)
+                ImageLoader.with(mContext).load(cropCartoonImgPath).signature(ObjectKey(cropUpdateTime)).into(imageView)
             }
             // Unlike getImgPath(), this branch does not check isCartoonSuccess.
             isCartoon && isNotEmptyStr(cartoonImgPath) -> {
-                ImageLoader.GlideEx.with(mContext).load(cartoonImgPath).into(imageView)
+                ImageLoader.with(mContext).load(cartoonImgPath).into(imageView)
             }
             else -> {
-                ImageLoader.GlideEx.with(mContext).load(compressImgPath).into(imageView)
+                ImageLoader.with(mContext).load(compressImgPath).into(imageView)
             }
         }
     }

@@ -745,7 +745,7 @@ class MicController : BaseRequest() {
             } else if (LoveDateController.isLiveDateStatuSelectLove() && ChannelController.get().isChannelManager()) {
                 if (MicController.get().isInMic()) {
                     val roomUid = UserController.get().userInfo?.uid ?: 0
-                    val selectRsp = LoveDateController.getLoveDateSelectListRsp()
+                    val selectRsp = LoveDateController.loveDateSelectListRsp
                     if (LoveDateController.hasSelectLove(roomUid, selectRsp?.selectList)) {
                         // For a manager already on mic who has a love selection, joining waits on
                         // LoveDateRoomActivity.toUpHostMic(). It continues only when that returns

@@ -287,7 +287,7 @@ class RoomFloatView(val mContext: Context, atr: AttributeSet? = null) : FloatBas
                 return@onMainThread
             }
             // If the url fails to load, default_img is shown.
-            ImageLoader.GlideEx.with(findViewCached(R.id.imgRoom) as RoundedImageView).loadDrawable(url)
+            ImageLoader.with(findViewCached(R.id.imgRoom) as RoundedImageView).loadDrawable(url)
                 .error(AppHelper.getDrawable3(R.drawable.default_img))
                 .into(findViewCached(R.id.imgRoom) as RoundedImageView)
         }

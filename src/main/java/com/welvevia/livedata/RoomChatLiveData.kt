@@ -1,5 +1,6 @@
 package com.welvevia.livedata
 
+import com.welvevia.utils.ImageLoader
 import android.graphics.Bitmap
 import com.google.gson.Gson
 import com.welvevia.FeatureFlags
@@ -36,9 +37,7 @@ import com.welvevia.database.AppDatabaseManager
 import com.welvevia.op.OP
 import com.welvevia.utils.ChannelCardCache
 import com.welvevia.utils.EmotionImageUtils
-import com.welvevia.utils.GlideEx
 import com.welvevia.utils.addHost
-import com.welvevia.utils.loadEx
 import com.welvevia.view.UserLabelCell
 import com.welvevia.view.roomPage.lineup.MicLineUpViewModel
 import com.welvevia.viewholder.RoomRelationViewHolder
@@ -340,8 +339,8 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     SDLog.d(tag, "---resultUrl$resultUrl")
                     // Frames that come back null are skipped, so the merged image can have fewer
                     // frames than resultList.
-                    val target = GlideEx.with(MainApplication.instance).asBitmap()
-                        .loadEx(resultUrl)
+                    val target = ImageLoader.with(MainApplication.instance).asBitmap()
+                        .load(resultUrl)
                         .submit()
                     onMainThreadValue(target)?.let {
                         bitmapList.add(it)

@@ -1,5 +1,6 @@
 package com.welvevia.slogv2
 
+import com.welvevia.utils.ImageLoader
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -20,7 +21,6 @@ import com.welvevia.media.recoder.PcmAacEncoder
 import com.welvevia.op.OP
 import com.welvevia.slogv2.SlogInfoWrapper.Companion.SLogUploadState
 import com.welvevia.slogv2.SlogInfoWrapper.SlogUploadStateInfo
-import com.welvevia.utils.GlideEx
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.bgmutil.BgmCacheUtils
@@ -396,7 +396,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
     private suspend fun generateThumbnail(): String? {
         return suspendCancellableCoroutine { cont ->
             SDLog.d(tag, "generateSlogThumbnail started")
-            GlideEx.with(L.getApplicationContext())
+            ImageLoader.with(L.getApplicationContext())
                 .asBitmap()
                 .loadBitmap(saveSlog.draftsInfo.videoUrl.addHost())
                 .into(object : CustomTarget<Bitmap>() {

@@ -102,7 +102,7 @@ object ImageLoaderUtils {
     }
 
     fun loadUri(imageView: ImageView, uri: Uri) {
-        GlideEx.with(imageView)
+        ImageLoader.with(imageView)
                 .load(uri)
                 .override(imageView.width, imageView.height).into(imageView)
     }
@@ -112,7 +112,7 @@ object ImageLoaderUtils {
             onMainThread {
                 if (url != null) {
                     SDLog.d(TAG, "1 imageView.width ${imageView.width} imageView.height ${imageView.height} url ${url}")
-                    loadDrawable(GlideEx.with(imageView), url)
+                    loadDrawable(ImageLoader.with(imageView), url)
                             .override(imageView.width, imageView.height)
                             .into(imageView)
                 }
@@ -126,7 +126,7 @@ object ImageLoaderUtils {
         SDLog.d(TAG, "preLoadImage:" + url)
         // The application context ties this preload to no view or activity lifecycle, so leaving a
         // screen does not cancel it.
-        loadDrawable(GlideEx.with(AppHelper.context), url)
+        loadDrawable(ImageLoader.with(AppHelper.context), url)
             .preload()
     }
 
@@ -134,7 +134,7 @@ object ImageLoaderUtils {
     fun loadImageWithPlaceholder(imageView: ImageView, url: String, errorResId: Int, flag: Boolean = false) {
         onMainThread {
             SDLog.d(TAG, "2 imageView.width ${imageView.width} imageView.height ${imageView.height}")
-            loadDrawable(GlideEx.with(imageView), url)
+            loadDrawable(ImageLoader.with(imageView), url)
                     .placeholder(errorResId)
                     .override(imageView.width, imageView.height)
                     .into(imageView)
@@ -147,7 +147,7 @@ object ImageLoaderUtils {
     fun loadImageWithSize(imageView: ImageView, url: String, errorResId: Int, flag: Boolean, w: Int, h: Int) {
         onMainThread {
             SDLog.d(TAG, "3 imageView.width ${imageView.width} imageView.height ${imageView.height}")
-            loadDrawable(GlideEx.with(imageView), url)
+            loadDrawable(ImageLoader.with(imageView), url)
                     .placeholder(errorResId)
                     .override(w, h)
                     .into(imageView)
@@ -163,7 +163,7 @@ object ImageLoaderUtils {
             // MultiTransformation applies its transforms in list order, so the rounding is applied
             // after the first transform.
             val multiTransform: Transformation<Bitmap> = MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(), transformation)
-            loadDrawable(GlideEx.with(imageView), url)
+            loadDrawable(ImageLoader.with(imageView), url)
                     .placeholder(defaultImage)
                     .override(imageView.width, imageView.height)
                     .apply(bitmapTransform(multiTransform))
@@ -174,7 +174,7 @@ object ImageLoaderUtils {
     }
 
     private fun buildRoundedRequest(context: Context, resId: Int, cornerRadius: Int, cornerType: RoundedCornersTransformation.CornerType): RequestBuilder<Drawable> {
-        return GlideEx.with(context)
+        return ImageLoader.with(context)
                 .load(resId)
                 .apply(RequestOptions()
                         .centerCrop()
@@ -188,7 +188,7 @@ object ImageLoaderUtils {
 
             // Only onResourceReady touches the view. The other two target callbacks do nothing, so
             // a failed or cleared load leaves the previous drawable in place.
-            GlideEx.with(imageView)
+            ImageLoader.with(imageView)
                     .load(resId)
                     .override(imageView.width, imageView.height)
                     .apply(bitmapTransform(trans))
@@ -210,7 +210,7 @@ object ImageLoaderUtils {
     fun loadImageWithTransform(imageView: ImageView, url: String, trans: Transformation<Bitmap>, extra: Int) {
         onMainThread {
             SDLog.d(TAG, "5 imageView.width ${imageView.width} imageView.height ${imageView.height}")
-            loadDrawable(GlideEx.with(imageView), url)
+            loadDrawable(ImageLoader.with(imageView), url)
                     .override(imageView.width, imageView.height)
                     .apply(bitmapTransform(trans))
                     .dontAnimate()
@@ -332,7 +332,7 @@ object ImageLoaderUtils {
 
         override fun invoke() {
             if (url != null) {
-                loadDrawable(GlideEx.with(imageView), url).
+                loadDrawable(ImageLoader.with(imageView), url).
                         listener(object : RequestListener<Drawable> {
                             // Per Glide's RequestListener contract, returning true from either
                             // callback stops Glide from updating the ImageView itself.

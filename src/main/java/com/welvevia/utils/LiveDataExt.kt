@@ -15,6 +15,7 @@ fun <T> LiveData<T>.observeLiveData(context: Context, observer: (T) -> Unit) {
     observe(context as LifecycleOwner, Observer { observer(it) })
 }
 
+@JvmName("observeLiveDataOf")
 fun <T> observeLiveData(liveData: LiveData<T>, context: Context, observer: (T) -> Unit) {
     liveData.observeLiveData(context, observer)
 }

@@ -37,7 +37,7 @@ class LoadBitmapLambda(
                 if (urlImg.isNullOrEmpty()) {
                     // A null or empty urlImg goes straight to defImage.
                     bitmap = getBitmapSafely(
-                            GlideEx.with(context)
+                            ImageLoader.with(context)
                             .asBitmap()
                             .load(defImage)
                             .override(width, height)
@@ -45,7 +45,7 @@ class LoadBitmapLambda(
                             .submit())
                 } else {
                     bitmap = getBitmapSafely(
-                            GlideEx.with(context)
+                            ImageLoader.with(context)
                             .asBitmap()
                             .loadUrl(urlImg)
                             .override(width, height)
@@ -57,7 +57,7 @@ class LoadBitmapLambda(
                 if (null == bitmap) {
                     // A null result retries with defImage, using the same size and transformation.
                     // The value passed on can still be null.
-                    bitmap = getBitmapSafely(GlideEx.with(context).asBitmap()
+                    bitmap = getBitmapSafely(ImageLoader.with(context).asBitmap()
                             .load(defImage)
                             .override(width, height)
                             .apply(RequestOptions.bitmapTransform(mation))

@@ -17,7 +17,7 @@ fun CoroutineScope.getShareBitMap(url: String?, target: BitmapCallback, activity
     // The load runs on the calling thread before switching to the main thread; a null url skips it
     // entirely.
     val bitmap: Bitmap? = if (url != null) {
-        ImageLoader.GlideEx.with(MainApplication.instance).asBitmap().loadEx(url).submit().getBitmapSafely()
+        ImageLoader.with(MainApplication.instance).asBitmap().load(url).submit().getBitmapSafely()
     } else {
         null
     }

@@ -68,3 +68,19 @@ fun View.setDebounceClickListener(tag: String, interval: Long, name: String, cal
 }
 
 private val debounceTagTimes = HashMap<String, Long>()
+
+/**
+ * As [setPreventClickListener]; a click dropped for coming too soon shows [toast] when one is given.
+ */
+fun View.setPreventClickListenerWithToast(interval: Long = 500L, toast: String = "", onClick: (View) -> Unit) {
+    var lastClickTime = 0L
+    setOnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime >= interval) {
+            lastClickTime = now
+            onClick(view)
+        } else if (toast.isNotEmpty()) {
+            ToastUtils.showToast(toast)
+        }
+    }
+}

@@ -48,7 +48,7 @@ import com.welvevia.utils.isAnimation
 import com.welvevia.utils.onSingleClick
 import com.welvevia.utils.relativeUrl
 import com.welvevia.utils.updateMsScore
-import com.welvevia.view.roomPage.mic.MicSeatMenu.MicOption
+import com.welvevia.view.roomPage.mic.MicSeatPresenter.MicOption
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuGuild
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils

@@ -186,7 +186,7 @@ class ListenPKMicCell: FrameLayout {
         ImageLoader2.loadImage(context, roundedImg, seat.chnUserInfo.userLite.urlImg.addHost(), 20.dpToPxInt(), 20.dpToPxInt())
         layout_mic.addView(roundedImg, layoutParams)
         roundedImg.setDebounceClickListener {
-            MicUserCard.obtain(seat.chnUserInfo.userLite.uid) {
+            MicUserCard.show(seat.chnUserInfo.userLite.uid) {
                 it.show(context, seat)
             }
         }

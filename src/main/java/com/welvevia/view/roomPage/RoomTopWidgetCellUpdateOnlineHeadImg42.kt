@@ -14,6 +14,6 @@ class HeadImgClick2(
   override fun invoke(it: View) {
     // Reads infoList.element at click time, so index must still fit the current list or this
     // throws.
-    MicUserCard.create(infoList.element[index].uid) { card -> card.show(cell.mContext) }
+    MicUserCard.show(infoList.element[index].uid) { card -> card.show(cell.mContext) }
   }
 }

@@ -9,12 +9,12 @@ class WishBindClick(private val holder:RoomWishPositionDialog.WishViewHolder, pr
     override fun invoke(it: View) {
         MicUserCard.show(wishData.userLite.uid) { userInfo ->
             if (holder.binding.root.context is Activity) {
-                userInfo.showCard(holder.binding.root.context)
+                userInfo.show(holder.binding.root.context)
             } else if (holder.binding.root.context is ContextThemeWrapper) {
                 // The view's context may be a theme wrapper around the activity, so one level is
                 // unwrapped; any other context type shows no card.
                 val baseContext = (holder.binding.root.context as ContextThemeWrapper).baseContext
-                userInfo.showCard(baseContext)
+                userInfo.show(baseContext)
             }
         }
     }

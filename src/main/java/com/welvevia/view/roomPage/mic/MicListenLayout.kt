@@ -132,7 +132,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
     inner class ItemClickListener : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val info : OnlineUserInfo = adapter.data[position] as OnlineUserInfo
-            MicUserCard.showCard(info.uid){
+            MicUserCard.show(info.uid){
                 it.show(context)
             }
         }

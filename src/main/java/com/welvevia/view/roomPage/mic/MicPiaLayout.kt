@@ -313,7 +313,7 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
             // position indexes the adapter's current data, and each item is cast to
             // OnlineUserInfo.
             val onlineUserInfo = adapter.data[position] as OnlineUserInfo
-            MicUserCard.Loader.load(onlineUserInfo.uid) {
+            MicUserCard.show(onlineUserInfo.uid) {
                 it.show(layout.context)
             }
         }

@@ -251,7 +251,7 @@ class RoomTeamWarDonateListPage : Fragment {
                     dpToPxInt(50)
                 )
                 binding.ivAvatar.setPreventClickListener {
-                    MicUserCard.showUserCard(item.uid) {
+                    MicUserCard.show(item.uid) {
                         // The card needs an Activity. A ContextThemeWrapper is unwrapped one
                         // level, and any other context shows nothing.
                         if (itemView.context is Activity) {

@@ -1742,6 +1742,7 @@ public interface UuTraffic {
             ExtendableMessageNano<UU_GetLastConveneTimeRsp> {
         private static volatile UU_GetLastConveneTimeRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int lastConveneTime;
 
         public static UU_GetLastConveneTimeRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1768,6 +1769,7 @@ public interface UuTraffic {
 
         public UU_GetLastConveneTimeRsp clear() {
             baseRsp = null;
+            lastConveneTime = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1779,6 +1781,9 @@ public interface UuTraffic {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (lastConveneTime != 0) {
+                output.writeInt32(2, lastConveneTime);
+            }
             super.writeTo(output);
         }
 
@@ -1787,6 +1792,9 @@ public interface UuTraffic {
             int size = super.computeSerializedSize();
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (lastConveneTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, lastConveneTime);
             }
             return size;
         }
@@ -1804,6 +1812,9 @@ public interface UuTraffic {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        lastConveneTime = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

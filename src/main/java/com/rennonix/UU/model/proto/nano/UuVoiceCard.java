@@ -910,6 +910,7 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_BatchGetUserVoiceTagRsp> {
         private static volatile UU_BatchGetUserVoiceTagRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_UserVoiceTagInfo[] infoList;
 
         public static UU_BatchGetUserVoiceTagRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -936,6 +937,7 @@ public interface UuVoiceCard {
 
         public UU_BatchGetUserVoiceTagRsp clear() {
             baseRsp = null;
+            infoList = UuCommon.UU_UserVoiceTagInfo.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -947,6 +949,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (infoList != null && infoList.length > 0) {
+                for (int i = 0; i < infoList.length; i++) {
+                    UuCommon.UU_UserVoiceTagInfo element = infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -956,6 +966,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (infoList != null && infoList.length > 0) {
+                for (int i = 0; i < infoList.length; i++) {
+                    UuCommon.UU_UserVoiceTagInfo element = infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -974,6 +992,23 @@ public interface UuVoiceCard {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = infoList == null ? 0 : infoList.length;
+                        UuCommon.UU_UserVoiceTagInfo[] newArray = new UuCommon.UU_UserVoiceTagInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(infoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_UserVoiceTagInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_UserVoiceTagInfo();
+                        input.readMessage(newArray[i]);
+                        infoList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -1152,6 +1187,7 @@ public interface UuVoiceCard {
         private UuCommon.UU_BaseRsp baseRsp;
         private UuCommon.UU_VoiceInfo[] vocieInfoList;
         private UuCommon.UU_VoiceInfo[] voiceList;
+        public int errCode;
 
         public static UU_BatchGetVoiceInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1196,6 +1232,7 @@ public interface UuVoiceCard {
             baseRsp = null;
             vocieInfoList = UuCommon.UU_VoiceInfo.emptyArray();
             voiceList = UuCommon.UU_VoiceInfo.emptyArray();
+            errCode = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1222,6 +1259,9 @@ public interface UuVoiceCard {
                         output.writeMessage(3, element);
                     }
                 }
+            }
+            if (errCode != 0) {
+                output.writeInt32(4, errCode);
             }
             super.writeTo(output);
         }
@@ -1250,6 +1290,9 @@ public interface UuVoiceCard {
                                 .computeMessageSize(3, element);
                     }
                 }
+            }
+            if (errCode != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, errCode);
             }
             return size;
         }
@@ -1304,6 +1347,9 @@ public interface UuVoiceCard {
                         voiceList = newArray;
                         break;
                     }
+                    case 32:
+                        errCode = input.readInt32();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2563,6 +2609,7 @@ public interface UuVoiceCard {
         public int channelId;
         public int tagId;
         private UuCommon.UU_UserLiteInfo userLiteInfo;
+        private UuAccount.UU_UserOnlineInfo onlineStatusInfo;
 
         public static UU_FindFriendInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -2595,11 +2642,20 @@ public interface UuVoiceCard {
             this.userLiteInfo = userLiteInfo;
         }
 
+        public UuAccount.UU_UserOnlineInfo getOnlineStatusInfo() {
+            return onlineStatusInfo == null ? new UuAccount.UU_UserOnlineInfo() : onlineStatusInfo;
+        }
+
+        public void setOnlineStatusInfo(UuAccount.UU_UserOnlineInfo onlineStatusInfo) {
+            this.onlineStatusInfo = onlineStatusInfo;
+        }
+
         public UU_FindFriendInfo clear() {
             cardInfo = null;
             channelId = 0;
             tagId = 0;
             userLiteInfo = null;
+            onlineStatusInfo = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2619,6 +2675,9 @@ public interface UuVoiceCard {
             }
             if (userLiteInfo != null) {
                 output.writeMessage(4, userLiteInfo);
+            }
+            if (onlineStatusInfo != null) {
+                output.writeMessage(5, onlineStatusInfo);
             }
             super.writeTo(output);
         }
@@ -2641,6 +2700,9 @@ public interface UuVoiceCard {
             if (userLiteInfo != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(4, userLiteInfo);
+            }
+            if (onlineStatusInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(5, onlineStatusInfo);
             }
             return size;
         }
@@ -2670,6 +2732,12 @@ public interface UuVoiceCard {
                             userLiteInfo = new UuCommon.UU_UserLiteInfo();
                         }
                         input.readMessage(userLiteInfo);
+                        break;
+                    case 42:
+                        if (onlineStatusInfo == null) {
+                            onlineStatusInfo = new UuAccount.UU_UserOnlineInfo();
+                        }
+                        input.readMessage(onlineStatusInfo);
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -4582,6 +4650,7 @@ public interface UuVoiceCard {
         private static volatile UU_GetPartyTopicContentRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         public String authString;
+        public UU_PartyTopicContent[] contentList;
 
         public static UU_GetPartyTopicContentRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4609,6 +4678,7 @@ public interface UuVoiceCard {
         public UU_GetPartyTopicContentRsp clear() {
             baseRsp = null;
             authString = "";
+            contentList = UU_PartyTopicContent.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -4623,6 +4693,14 @@ public interface UuVoiceCard {
             if (authString != null && !authString.equals("")) {
                 output.writeString(2, authString);
             }
+            if (contentList != null && contentList.length > 0) {
+                for (int i = 0; i < contentList.length; i++) {
+                    UU_PartyTopicContent element = contentList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -4636,6 +4714,14 @@ public interface UuVoiceCard {
             if (authString != null && !authString.equals("")) {
                 size += CodedOutputByteBufferNano
                         .computeStringSize(2, authString);
+            }
+            if (contentList != null && contentList.length > 0) {
+                for (int i = 0; i < contentList.length; i++) {
+                    UU_PartyTopicContent element = contentList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
             }
             return size;
         }
@@ -4657,6 +4743,23 @@ public interface UuVoiceCard {
                     case 18:
                         authString = input.readString();
                         break;
+                    case 26: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                        int i = contentList == null ? 0 : contentList.length;
+                        UU_PartyTopicContent[] newArray = new UU_PartyTopicContent[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(contentList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_PartyTopicContent();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_PartyTopicContent();
+                        input.readMessage(newArray[i]);
+                        contentList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -5275,6 +5378,8 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_GetRandomGuideMusicRsp> {
         private static volatile UU_GetRandomGuideMusicRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_GuideMusicInfo[] musicList;
+        private UU_GuideMusicInfo musicInfo;
 
         public static UU_GetRandomGuideMusicRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5299,8 +5404,18 @@ public interface UuVoiceCard {
             this.baseRsp = baseRsp;
         }
 
+        public UU_GuideMusicInfo getMusicInfo() {
+            return musicInfo == null ? new UU_GuideMusicInfo() : musicInfo;
+        }
+
+        public void setMusicInfo(UU_GuideMusicInfo musicInfo) {
+            this.musicInfo = musicInfo;
+        }
+
         public UU_GetRandomGuideMusicRsp clear() {
             baseRsp = null;
+            musicList = UU_GuideMusicInfo.emptyArray();
+            musicInfo = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -5312,6 +5427,17 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (musicList != null && musicList.length > 0) {
+                for (int i = 0; i < musicList.length; i++) {
+                    UU_GuideMusicInfo element = musicList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (musicInfo != null) {
+                output.writeMessage(3, musicInfo);
+            }
             super.writeTo(output);
         }
 
@@ -5321,6 +5447,17 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (musicList != null && musicList.length > 0) {
+                for (int i = 0; i < musicList.length; i++) {
+                    UU_GuideMusicInfo element = musicList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (musicInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, musicInfo);
             }
             return size;
         }
@@ -5338,6 +5475,29 @@ public interface UuVoiceCard {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = musicList == null ? 0 : musicList.length;
+                        UU_GuideMusicInfo[] newArray = new UU_GuideMusicInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(musicList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_GuideMusicInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_GuideMusicInfo();
+                        input.readMessage(newArray[i]);
+                        musicList = newArray;
+                        break;
+                    }
+                    case 26:
+                        if (musicInfo == null) {
+                            musicInfo = new UU_GuideMusicInfo();
+                        }
+                        input.readMessage(musicInfo);
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -5943,6 +6103,9 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_GetRecommendPartyListV2Rsp> {
         private static volatile UU_GetRecommendPartyListV2Rsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_RecommendPartyInfoV2[] hotChannelList;
+        public UU_RecommendPartyInfoV2[] circleChannelList;
+        public UU_RecommendPartyInfoV2[] normalChannelList;
 
         public static UU_GetRecommendPartyListV2Rsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5969,6 +6132,9 @@ public interface UuVoiceCard {
 
         public UU_GetRecommendPartyListV2Rsp clear() {
             baseRsp = null;
+            hotChannelList = UU_RecommendPartyInfoV2.emptyArray();
+            circleChannelList = UU_RecommendPartyInfoV2.emptyArray();
+            normalChannelList = UU_RecommendPartyInfoV2.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -5980,6 +6146,30 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (hotChannelList != null && hotChannelList.length > 0) {
+                for (int i = 0; i < hotChannelList.length; i++) {
+                    UU_RecommendPartyInfoV2 element = hotChannelList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (circleChannelList != null && circleChannelList.length > 0) {
+                for (int i = 0; i < circleChannelList.length; i++) {
+                    UU_RecommendPartyInfoV2 element = circleChannelList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
+            if (normalChannelList != null && normalChannelList.length > 0) {
+                for (int i = 0; i < normalChannelList.length; i++) {
+                    UU_RecommendPartyInfoV2 element = normalChannelList[i];
+                    if (element != null) {
+                        output.writeMessage(4, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -5989,6 +6179,30 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (hotChannelList != null && hotChannelList.length > 0) {
+                for (int i = 0; i < hotChannelList.length; i++) {
+                    UU_RecommendPartyInfoV2 element = hotChannelList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (circleChannelList != null && circleChannelList.length > 0) {
+                for (int i = 0; i < circleChannelList.length; i++) {
+                    UU_RecommendPartyInfoV2 element = circleChannelList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
+            }
+            if (normalChannelList != null && normalChannelList.length > 0) {
+                for (int i = 0; i < normalChannelList.length; i++) {
+                    UU_RecommendPartyInfoV2 element = normalChannelList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, element);
+                    }
+                }
             }
             return size;
         }
@@ -6007,6 +6221,57 @@ public interface UuVoiceCard {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = hotChannelList == null ? 0 : hotChannelList.length;
+                        UU_RecommendPartyInfoV2[] newArray = new UU_RecommendPartyInfoV2[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(hotChannelList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_RecommendPartyInfoV2();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_RecommendPartyInfoV2();
+                        input.readMessage(newArray[i]);
+                        hotChannelList = newArray;
+                        break;
+                    }
+                    case 26: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                        int i = circleChannelList == null ? 0 : circleChannelList.length;
+                        UU_RecommendPartyInfoV2[] newArray = new UU_RecommendPartyInfoV2[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(circleChannelList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_RecommendPartyInfoV2();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_RecommendPartyInfoV2();
+                        input.readMessage(newArray[i]);
+                        circleChannelList = newArray;
+                        break;
+                    }
+                    case 34: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                        int i = normalChannelList == null ? 0 : normalChannelList.length;
+                        UU_RecommendPartyInfoV2[] newArray = new UU_RecommendPartyInfoV2[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(normalChannelList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_RecommendPartyInfoV2();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_RecommendPartyInfoV2();
+                        input.readMessage(newArray[i]);
+                        normalChannelList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -6386,6 +6651,7 @@ public interface UuVoiceCard {
         private UU_RecommendCardInfo[] cardRecommendReason;
         public String emptyReason;
         public long[] voiceIdList;
+        public int expireTime;
 
         public static UU_GetRecommendVoiceCardIdListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -6423,6 +6689,7 @@ public interface UuVoiceCard {
             cardRecommendReason = UU_RecommendCardInfo.emptyArray();
             emptyReason = "";
             voiceIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            expireTime = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -6449,6 +6716,9 @@ public interface UuVoiceCard {
                 for (int i = 0; i < voiceIdList.length; i++) {
                     output.writeInt64(4, voiceIdList[i]);
                 }
+            }
+            if (expireTime != 0) {
+                output.writeInt32(5, expireTime);
             }
             super.writeTo(output);
         }
@@ -6481,6 +6751,9 @@ public interface UuVoiceCard {
                 }
                 size += dataSize;
                 size += 1 * voiceIdList.length;
+            }
+            if (expireTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, expireTime);
             }
             return size;
         }
@@ -6558,6 +6831,9 @@ public interface UuVoiceCard {
                         input.popLimit(limit);
                         break;
                     }
+                    case 40:
+                        expireTime = input.readInt32();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -8704,6 +8980,7 @@ public interface UuVoiceCard {
         public int groupId;
         public int nextBlockId;
         public String resUrl;
+        public int sortId;
 
         public static UU_GuideDialogueBlockInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -8735,6 +9012,7 @@ public interface UuVoiceCard {
             groupId = 0;
             nextBlockId = 0;
             resUrl = "";
+            sortId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -8760,6 +9038,9 @@ public interface UuVoiceCard {
             }
             if (resUrl != null && !resUrl.equals("")) {
                 output.writeString(6, resUrl);
+            }
+            if (sortId != 0) {
+                output.writeInt32(7, sortId);
             }
             super.writeTo(output);
         }
@@ -8790,6 +9071,9 @@ public interface UuVoiceCard {
             if (resUrl != null && !resUrl.equals("")) {
                 size += CodedOutputByteBufferNano
                         .computeStringSize(6, resUrl);
+            }
+            if (sortId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, sortId);
             }
             return size;
         }
@@ -8822,6 +9106,9 @@ public interface UuVoiceCard {
                         break;
                     case 50:
                         resUrl = input.readString();
+                        break;
+                    case 56:
+                        sortId = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -8992,6 +9279,7 @@ public interface UuVoiceCard {
         public int status;
         private int[] tagIdList;
         public long totalTime;
+        public int[] flagList;
 
         public static UU_GuideMusicBaseInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -9028,6 +9316,7 @@ public interface UuVoiceCard {
             status = 0;
             tagIdList = WireFormatNano.EMPTY_INT_ARRAY;
             totalTime = 0;
+            flagList = WireFormatNano.EMPTY_INT_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -9072,6 +9361,11 @@ public interface UuVoiceCard {
             }
             if (totalTime != 0L) {
                 output.writeInt64(11, totalTime);
+            }
+            if (flagList != null && flagList.length > 0) {
+                for (int i = 0; i < flagList.length; i++) {
+                    output.writeInt32(12, flagList[i]);
+                }
             }
             super.writeTo(output);
         }
@@ -9132,6 +9426,13 @@ public interface UuVoiceCard {
             if (totalTime != 0L) {
                 size += CodedOutputByteBufferNano
                         .computeInt64Size(11, totalTime);
+            }
+            if (flagList != null && flagList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < flagList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(flagList[i]);
+                }
+                size = size + dataSize + 1 * flagList.length;
             }
             return size;
         }
@@ -9247,6 +9548,43 @@ public interface UuVoiceCard {
                     case 88:
                         totalTime = input.readInt64();
                         break;
+                    case 96: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 96);
+                        int i = flagList == null ? 0 : flagList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(flagList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        flagList = newArray;
+                        break;
+                    }
+                    case 98: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = flagList == null ? 0 : flagList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(flagList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        flagList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -9399,6 +9737,7 @@ public interface UuVoiceCard {
         public int musicId;
         public int nextBlockId;
         public String resUrl;
+        public int sortId;
 
         public static UU_GuideMusicBlockInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -9421,6 +9760,7 @@ public interface UuVoiceCard {
             musicId = 0;
             nextBlockId = 0;
             resUrl = "";
+            sortId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -9443,6 +9783,9 @@ public interface UuVoiceCard {
             }
             if (resUrl != null && !resUrl.equals("")) {
                 output.writeString(5, resUrl);
+            }
+            if (sortId != 0) {
+                output.writeInt32(6, sortId);
             }
             super.writeTo(output);
         }
@@ -9470,6 +9813,9 @@ public interface UuVoiceCard {
                 size += CodedOutputByteBufferNano
                         .computeStringSize(5, resUrl);
             }
+            if (sortId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, sortId);
+            }
             return size;
         }
 
@@ -9495,6 +9841,9 @@ public interface UuVoiceCard {
                         break;
                     case 42:
                         resUrl = input.readString();
+                        break;
+                    case 48:
+                        sortId = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -9925,6 +10274,8 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_GuideTagGroupInfo> {
         private static volatile UU_GuideTagGroupInfo[] _emptyArray;
         private UU_GuideTagInfo[] tagList;
+        public int useType;
+        public int resType;
 
         public static UU_GuideTagGroupInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -9951,6 +10302,8 @@ public interface UuVoiceCard {
 
         public UU_GuideTagGroupInfo clear() {
             tagList = UU_GuideTagInfo.emptyArray();
+            useType = 0;
+            resType = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -9967,6 +10320,12 @@ public interface UuVoiceCard {
                     }
                 }
             }
+            if (useType != 0) {
+                output.writeInt32(2, useType);
+            }
+            if (resType != 0) {
+                output.writeInt32(3, resType);
+            }
             super.writeTo(output);
         }
 
@@ -9981,6 +10340,12 @@ public interface UuVoiceCard {
                                 .computeMessageSize(1, element);
                     }
                 }
+            }
+            if (useType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, useType);
+            }
+            if (resType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, resType);
             }
             return size;
         }
@@ -10009,6 +10374,14 @@ public interface UuVoiceCard {
                         newArray[i] = new UU_GuideTagInfo();
                         input.readMessage(newArray[i]);
                         tagList = newArray;
+                        break;
+                    }
+                    case 16: {
+                        useType = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        resType = input.readInt32();
                         break;
                     }
                     default: {
@@ -11126,6 +11499,8 @@ public interface UuVoiceCard {
     public final static class UU_PartyTopicContent extends
             ExtendableMessageNano<UU_PartyTopicContent> {
         private static volatile UU_PartyTopicContent[] _emptyArray;
+        public String topicContent;
+        public int topicContentId;
 
         public static UU_PartyTopicContent[] emptyArray() {
             if (_emptyArray == null) {
@@ -11143,6 +11518,8 @@ public interface UuVoiceCard {
         }
 
         public UU_PartyTopicContent clear() {
+            topicContent = "";
+            topicContentId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -11151,12 +11528,24 @@ public interface UuVoiceCard {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (!topicContent.equals("")) {
+                output.writeString(1, topicContent);
+            }
+            if (topicContentId != 0) {
+                output.writeInt32(2, topicContentId);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!topicContent.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, topicContent);
+            }
+            if (topicContentId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, topicContentId);
+            }
             return size;
         }
 
@@ -11168,6 +11557,12 @@ public interface UuVoiceCard {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 10:
+                        topicContent = input.readString();
+                        break;
+                    case 16:
+                        topicContentId = input.readInt32();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -12387,6 +12782,7 @@ public interface UuVoiceCard {
         private static volatile UU_SearchGuideDialogueRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         private UU_GuideDialogueInfo[] dialogueList;
+        public boolean isEnd;
 
         public static UU_SearchGuideDialogueRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -12422,6 +12818,7 @@ public interface UuVoiceCard {
         public UU_SearchGuideDialogueRsp clear() {
             baseRsp = null;
             dialogueList = UU_GuideDialogueInfo.emptyArray();
+            isEnd = false;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -12441,6 +12838,9 @@ public interface UuVoiceCard {
                     }
                 }
             }
+            if (isEnd) {
+                output.writeBool(3, isEnd);
+            }
             super.writeTo(output);
         }
 
@@ -12459,6 +12859,9 @@ public interface UuVoiceCard {
                                 .computeMessageSize(2, element);
                     }
                 }
+            }
+            if (isEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, isEnd);
             }
             return size;
         }
@@ -12495,6 +12898,9 @@ public interface UuVoiceCard {
                         dialogueList = newArray;
                         break;
                     }
+                    case 24:
+                        isEnd = input.readBool();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -12703,6 +13109,7 @@ public interface UuVoiceCard {
         private static volatile UU_SearchGuideMusicRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         private UU_GuideMusicInfo[] musicList;
+        public boolean isEnd;
 
         public static UU_SearchGuideMusicRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -12738,6 +13145,7 @@ public interface UuVoiceCard {
         public UU_SearchGuideMusicRsp clear() {
             baseRsp = null;
             musicList = UU_GuideMusicInfo.emptyArray();
+            isEnd = false;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -12757,6 +13165,9 @@ public interface UuVoiceCard {
                     }
                 }
             }
+            if (isEnd) {
+                output.writeBool(3, isEnd);
+            }
             super.writeTo(output);
         }
 
@@ -12775,6 +13186,9 @@ public interface UuVoiceCard {
                                 .computeMessageSize(2, element);
                     }
                 }
+            }
+            if (isEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, isEnd);
             }
             return size;
         }
@@ -12811,6 +13225,9 @@ public interface UuVoiceCard {
                         musicList = newArray;
                         break;
                     }
+                    case 24:
+                        isEnd = input.readBool();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -12838,6 +13255,9 @@ public interface UuVoiceCard {
         private UuCommon.UU_BaseReq baseReq;
         public int targetUid;
         public long voiceId;
+        public int toUid;
+        public String joinVoiceIdList;
+        public String videoUrl;
 
         public static UU_SendVoiceToImReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -12874,6 +13294,9 @@ public interface UuVoiceCard {
             baseReq = null;
             targetUid = 0;
             voiceId = 0;
+            toUid = 0;
+            joinVoiceIdList = "";
+            videoUrl = "";
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -12890,6 +13313,15 @@ public interface UuVoiceCard {
             }
             if (voiceId != 0L) {
                 output.writeInt64(3, voiceId);
+            }
+            if (toUid != 0) {
+                output.writeInt32(4, toUid);
+            }
+            if (!joinVoiceIdList.equals("")) {
+                output.writeString(5, joinVoiceIdList);
+            }
+            if (!videoUrl.equals("")) {
+                output.writeString(6, videoUrl);
             }
             super.writeTo(output);
         }
@@ -12908,6 +13340,15 @@ public interface UuVoiceCard {
             if (voiceId != 0L) {
                 size += CodedOutputByteBufferNano
                         .computeInt64Size(3, voiceId);
+            }
+            if (toUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, toUid);
+            }
+            if (!joinVoiceIdList.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, joinVoiceIdList);
+            }
+            if (!videoUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, videoUrl);
             }
             return size;
         }
@@ -12931,6 +13372,15 @@ public interface UuVoiceCard {
                         break;
                     case 24:
                         voiceId = input.readInt64();
+                        break;
+                    case 32:
+                        toUid = input.readInt32();
+                        break;
+                    case 42:
+                        joinVoiceIdList = input.readString();
+                        break;
+                    case 50:
+                        videoUrl = input.readString();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
