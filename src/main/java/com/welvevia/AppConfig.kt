@@ -16,4 +16,10 @@ object AppConfig {
 
     /** Makes the splash screen wait for a Flutter patch even when none was recorded. */
     fun isFlutterPatchForced(): Boolean = FlagGate.gate(false)
+
+    /** A test build: the login screen also offers the upgrade when any version is forced. */
+    fun isTestMode(): Boolean = FlagGate.gate(false)
+
+    /** Sends every WeChat login through the bind-phone screen. */
+    fun shouldBindPhone(): Boolean = FlagGate.gate(false)
 }

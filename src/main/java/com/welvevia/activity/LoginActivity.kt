@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
+import com.google.gson.Gson
 import android.text.TextUtils
 import android.util.Log
 import android.view.SurfaceHolder
@@ -25,10 +26,10 @@ import com.elroro.FlutterPage
 import com.ishumei.smantifraud.SmAntiFraud
 import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.tencent.bugly.beta.Beta
-import com.welvevia.AppEnv
+import com.welvevia.AppConfig
 import com.welvevia.AppInitializer
-import com.welvevia.FlutterRouter
-import com.welvevia.IntentKeyConstant
+import com.welvevia.FlutterBoostHelper
+import com.welvevia.NavigationKeys
 import com.welvevia.PrefKeys
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
@@ -40,10 +41,9 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.TrackController
 import com.welvevia.controller.UserController
 import com.welvevia.op.OP
-import com.welvevia.utils.AppPreferences
 import com.welvevia.utils.ChannelUtils
-import com.welvevia.utils.JsonHelper
 import com.welvevia.utils.LocalSettings
+import com.welvevia.utils.SharedPreferencesUtils
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.getImei
 import com.welvevia.utils.getPortraitSize
@@ -56,19 +56,16 @@ import com.welvevia.view.AgreementDialog
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.happy.hclibrary.LibConfig
-import com.rennonix.happy.hclibrary.base.ext.doLaunchDelay
-import com.rennonix.happy.hclibrary.base.ext.doLaunchMain
 import com.rennonix.happy.hclibrary.base.ext.dp2px
 import com.rennonix.happy.hclibrary.base.ext.fadeInShow
 import com.rennonix.happy.hclibrary.base.ext.gone
 import com.rennonix.happy.hclibrary.base.task.Task
-import com.rennonix.happy.hclibrary.base.util.AppInfoUtils
-import com.rennonix.happy.hclibrary.base.util.PrefUtils
-import com.rennonix.happy.hclibrary.base.util.getResString
+import com.rennonix.happy.hclibrary.base.util.AppVersion
+import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.util.logInfo
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
-import com.rennonix.happy.hcservice.entrance.common.EntranceToast
+import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.network.SocketConnectionHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -145,14 +142,14 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             delay(2000)
 
             if (HttpMetaDataController.getInstance().compareVersion(
-                    AppInfoUtils.getAppVersionName(this@LoginActivity),
+                    AppVersion.getVersionName(this@LoginActivity),
                     MetaDataController.getInstance().androidForceUpgradeVersion
                 )
             ) {
                 Beta.checkUpgrade(false, false)
             }
 
-            if (AppEnv.isTestMode() && HttpMetaDataController.getInstance().compareVersion(
+            if (AppConfig.isTestMode() && HttpMetaDataController.getInstance().compareVersion(
                     "0.0.1",
                     MetaDataController.getInstance().androidForceUpgradeVersion
                 )
@@ -175,10 +172,10 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     }
 
     fun requestPhonePermission() {
-        showPermissionTips(
-            "为了便于你进行手机号码一键登录以及保障你的账户安全，" + getResString(R.string.app_name) + "需要向你申请电话权限。"
+        showPermissionDialog(
+            "为了便于你进行手机号码一键登录以及保障你的账户安全，" + getString(R.string.app_name) + "需要向你申请电话权限。"
         )
-        LoginActivityPermissionsDispatcher.onPhoneStatePermissionGrantedWithPermissionCheck(this)
+        requestPhoneStatePermissionWithPermissionCheck()
     }
 
     /**
@@ -203,7 +200,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
      */
     suspend fun showAgreeDialog() =
         suspendCancellableCoroutine<Boolean> { cont ->
-            doLaunchMain(this) {
+            doLaunch(this) {
                 showAgreementDialog { cont.resume(it) }
             }
         }
@@ -221,7 +218,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             val currentVersion = it.userAgreementVersion
             logInfo("userAgreementVersion = $currentVersion")
             // Consent is stored per userAgreementVersion, so a new version shows the dialog again.
-            if (AppPreferences.instance.hasShownAgreement(currentVersion)) {
+            if (SharedPreferencesUtils.sharedPreferencesUtils.hasShownAgreement(currentVersion)) {
                 // 已同意
                 callback(true)
                 return
@@ -258,13 +255,13 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     @Subscribe
     fun onAfterPermissionDialogShow(op: OP.PermissionDialogShow) {
 
-        LoginActivityPermissionsDispatcher.onStoragePermissionGrantedWithPermissionCheck(this)
+        writeExternalStoragePermissionWithPermissionCheck()
     }
 
     fun onStoragePermissionGranted() {
         SDLog.d(TAG, "writeExternalStoragePermission")
 
-        hidePermissionTips()
+        dismissPermissionDialog()
         LocalSettings.setStorageGranted(true)
         updateLoginTypeButtons()
         activateDevice()
@@ -281,7 +278,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             TAG, "writeExternalStoragePermissionDenied"
         )
 
-        hidePermissionTips()
+        dismissPermissionDialog()
 
         LocalSettings.setStorageGranted(false)
         updateLoginTypeButtons()
@@ -345,21 +342,21 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         findViewById<SurfaceView>(R.id.videoSurfaceView).gone()
         findViewById<ConstraintLayout>(R.id.container).setBackgroundResource(R.drawable.raldatra_logo_bg)
 
-        if (intent.hasExtra(IntentKeyConstant.keyKicked) &&
-            intent.getBooleanExtra(IntentKeyConstant.keyKicked, false)
+        if (intent.hasExtra(NavigationKeys.kickout) &&
+            intent.getBooleanExtra(NavigationKeys.kickout, false)
         ) {
-            EntranceToast.showResToast(R.string.kicked)
+            ToastHelper.showResToast(R.string.kicked)
         }
-        if (intent.hasExtra(IntentKeyConstant.keyBanMsg)) {
+        if (intent.hasExtra(NavigationKeys.keyBanMsg)) {
             // A malformed ban JSON is swallowed, so no ban dialog appears and the screen loads
             // normally.
-            val sBanMsg = intent.getStringExtra(IntentKeyConstant.keyBanMsg) ?: ""
-            val code = intent.getIntExtra(IntentKeyConstant.keyBanCode, 0)
+            val sBanMsg = intent.getStringExtra(NavigationKeys.keyBanMsg) ?: ""
+            val code = intent.getIntExtra(NavigationKeys.keyLoginCode, 0)
             if (sBanMsg.isNotNullOrEmpty()) {
                 try {
-                    val msg = JsonHelper.getInstance().fromJson(sBanMsg, UuCommon.UU_BanMsg::class.java)
+                    val msg = Gson().fromJson(sBanMsg, UuCommon.UU_BanMsg::class.java)
                     msg?.let {
-                        showCancelAccountDialog2(code, msg)
+                        showBanDialog(code, msg)
                     }
                 } catch (e: Throwable) {
 
@@ -396,13 +393,13 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         if (LibConfig.isRelease()) {
             findViewById<TextView>(R.id.tvVersionInfo).apply {
                 text =
-                    "${ChannelUtils.getChannel()}v${AppInfoUtils.getVersionName()}"
+                    "${ChannelUtils.getChannel()}v${AppVersion.getVersionName(this@LoginActivity)}"
             }
         } else {
             findViewById<TextView>(R.id.tvVersionInfo).apply {
 
                 text = "${ChannelUtils.getChannel()}v${
-                    AppInfoUtils.getVersionName()
+                    AppVersion.getVersionName(this@LoginActivity)
                 } buildtype=2 isDebug=false buildtime=2022_08_19_18_20_29"
             }
         }
@@ -442,7 +439,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             delay = buttonDelay
         ) {
             val additionalData = LinkedHashMap<String, Any>()
-            FlutterRouter.start(this, FlutterPage.UploadLogPage, additionalData, 0)
+            FlutterBoostHelper.openPage(this, FlutterPage.UploadLogPage, additionalData, 0)
             TrackController.trackClick("login_feedback")
         }
 
@@ -501,7 +498,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                         if (1000 == code) {
                             // Without a "token" key, no login request is sent and no loading is
                             // shown; only the trailing calls run.
-                            val data: Map<*, *> = JsonHelper.getInstance().gson.fromJson(result, HashMap::class.java)
+                            val data: Map<*, *> = Gson().fromJson(result, HashMap::class.java)
                             if (data.containsKey("token")) {
                                 showLoading()
                                 // checkCancel starts as true here. Only the confirm button of the
@@ -591,7 +588,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                     if (req.authInfo.authStatus != 10) {
                         val additionalData = LinkedHashMap<String, Any>()
                         additionalData["isForceJumpRealNameVerify"] = 1
-                        FlutterRouter.start(
+                        FlutterBoostHelper.openPage(
                             this@LoginActivity,
                             FlutterPage.RealNameCertificationPage,
                             additionalData
@@ -613,7 +610,8 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         // handleSkipBind passes 500. MainActivity starts at once and this activity finishes 500 ms
         // later. With 0 it finishes immediately.
         if (delay > 0) {
-            doLaunchDelay(this, delay) {
+            doLaunch(this) {
+                kotlinx.coroutines.delay(delay)
                 finish()
                 SDLog.d(TAG, "finish")
             }
@@ -802,7 +800,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                             UserController.getInstance().wxLoginNative()
                         } else {
                             if (isBaned && banMsg != null && banMsg.imId > 0) {
-                                showCancelAccountDialog2(code, banMsg)
+                                showBanDialog(code, banMsg)
                             }
                             // 断开连接
                             SocketConnectionHandler.get().close("isBaned")
@@ -850,7 +848,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     fun handleWxLoginResponse(resp: UuRegister.UU_WxLoginNativeAppRsp?) {
 
         if (resp?.banMsg != null && resp.banMsg.imId > 0) {
-            showCancelAccountDialog2(resp.baseRsp.ret, resp.banMsg)
+            showBanDialog(resp.baseRsp.ret, resp.banMsg)
         }
     }
 
@@ -859,19 +857,19 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
 
         logInfo("onWXLoginResp()")
         // A null response only hides the loading indicator.
-        doLaunchMain(this) {
+        doLaunch(this) {
             hideLoading()
 
             if (resp == null) {
-                return@doLaunchMain
+                return@doLaunch
             }
             if (resp.baseRsp.isOk()) {
-                PrefUtils.getInstance().putInt2(PrefKeys.openId, 2)
+                SpUtils.getDefault().putInt2(PrefKeys.openId, 2)
 
                 SDLog.i(TAG, "resp.loginFlag:${resp.loginFlag}")
-                if (AppEnv.shouldBindPhone()) {
+                if (AppConfig.shouldBindPhone()) {
 
-                    // When AppEnv.shouldBindPhone() is true, the flag is forced to 3 and the bind
+                    // When AppConfig.shouldBindPhone() is true, the flag is forced to 3 and the bind
                     // page opens, skipping the flag checks below.
                     resp.loginFlag = 3
                     BindPhoneActivity.start(
@@ -882,7 +880,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                         wxCode,
                         resp.bindPhoneSwitch
                     )
-                    return@doLaunchMain
+                    return@doLaunch
                 }
                 val flag = resp.loginFlag
                 // Flags other than 1 and 3 log in directly. For 1 and 3, the flag is stored for
@@ -984,7 +982,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                                                 "用户点击登录获取token成功： _code==$code"
                                             )
                                             val data: Map<*, *> =
-                                                JsonHelper.getInstance().gson.fromJson(result, HashMap::class.java)
+                                                Gson().fromJson(result, HashMap::class.java)
 
                                             if (data.containsKey("token")) {
                                                 val token = data["token"].toString()
@@ -1133,7 +1131,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                         //处理封禁
                         val banMsg = resp.banMsg
                         if (banMsg != null) {
-                            showCancelAccountDialog2(resp.baseRsp?.ret ?: 0, banMsg)
+                            showBanDialog(resp.baseRsp?.ret ?: 0, banMsg)
                         }
                     }
                 }
@@ -1157,7 +1155,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     }
 
     fun onPhoneStatePermissionGranted() {
-        hidePermissionTips()
+        dismissPermissionDialog()
         TrackController.trackPermissions("permission_phone", longArrayOf(1L))
         requestOneKeyPhone()
         LocalSettings.setPhoneGranted(true)
@@ -1172,7 +1170,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     }
 
     fun onPhoneStatePermissionDenied() {
-        hidePermissionTips()
+        dismissPermissionDialog()
         TrackController.trackPermissions("permission_phone", longArrayOf(0L))
 
         LocalSettings.setPhoneGranted(false)
@@ -1225,7 +1223,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     @Subscribe
     fun on(oneKeyLogin: OP.OneKeyLogin) {
 
-        doLaunchMain(this) {
+        doLaunch(this) {
             hideLoading()
             startOneKeyLogin()
         }
@@ -1327,11 +1325,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
 
         } else {
 
-            LoginActivityPermissionsDispatcher.onRequestPermissionsResult(
-                this,
-                requestCode,
-                grantResults
-            )
+            onRequestPermissionsResult(requestCode, grantResults)
         }
 
     }

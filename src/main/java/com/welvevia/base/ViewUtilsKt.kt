@@ -149,6 +149,24 @@ public fun Context.doIOLaunch(block: suspend CoroutineScope.() -> Unit): Job? {
 }
 
 /**
+ * Runs block on the fifth click in a row, each within 500 ms of the one before (a hidden
+ * developer entry); a slower click starts the count again.
+ */
+fun View.setOnMultiClickListener(block: () -> Unit) {
+    var count = 0
+    var lastClick = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        count = if (now - lastClick <= 500L) count + 1 else 1
+        lastClick = now
+        if (count >= 5) {
+            count = 0
+            block()
+        }
+    }
+}
+
+/**
  * Free forms of Context.doLaunch and View.doLaunch, for calls that name the owner as an argument.
  */
 @JvmName("doLaunchOf")

@@ -7,7 +7,7 @@ import com.welvevia.controller.MediaController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.media.muxer.audio.AudioMuxer
 import com.welvevia.media.muxer.audio.FileUtils
-import com.welvevia.media.player.calculateDuration
+import com.welvevia.media.player.AudioLengthUtil
 import com.welvevia.media.recoder.AudioHandler
 import com.welvevia.media.recoder.PcmAacEncoder
 import com.welvevia.slogv2.SlogResolveCallBack
@@ -130,7 +130,7 @@ class RecordCardVoiceInfo : Serializable {
         // Only the old path's encode result sets encodeSuccess.
         var resolvePcmFile = if(isUseNewASR){
             MediaController.createMuxTempFile().also {
-                AudioMuxer.convertPcm(tempResampleFilePath, it.absolutePath, 16000, 1, 16)
+                AudioMuxer.convert(tempResampleFilePath, it.absolutePath, 16000, 1, 16)
             }
         }else{
             MediaController.createRecordTempFile().also {
@@ -246,7 +246,7 @@ class RecordCardVoiceInfo : Serializable {
         // The value is in seconds, derived from the encoded file's byte length. It is 0 when the
         // path is empty or the file is missing.
         if (voicePcmPath.isNotEmpty() && File(voicePcmPath).exists()) {
-            return File(voicePcmPath).length().calculateDuration() / 1000.0f
+            return AudioLengthUtil.getPcmDuration(File(voicePcmPath).length()) / 1000.0f
         }
         return 0.0f
     }

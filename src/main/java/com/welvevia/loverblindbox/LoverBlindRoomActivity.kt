@@ -110,7 +110,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
 
     override fun onEmotionClick(emotion: UuMic.UU_EmotionInfo): Boolean {
         viewModel?.viewModelScope?.launch {
-            val orderInfo = viewModel?.getOrderInfo() ?: return@launch
+            val orderInfo = viewModel?.orderInfo ?: return@launch
             val orderData = orderInfo.value ?: return@launch
 
             val curUid = UserController.instance().getUserInfo()?.uid
@@ -138,7 +138,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            viewModel?.getOrderInfo()?.value?.let { randomLoverOrderInfo ->
+            viewModel?.orderInfo?.value?.let { randomLoverOrderInfo ->
                 if (randomLoverOrderInfo.status == 3
                     || randomLoverOrderInfo.status == 99
                     || randomLoverOrderInfo.status == 2
@@ -165,7 +165,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
                             // Marks the order as hung up locally and reassigns the LiveData value
                             // so the observer in reset() fires and switches to the finish cell.
                             randomLoverOrderInfo.status = 2
-                            viewModel?.getOrderInfo()?.value = randomLoverOrderInfo
+                            viewModel?.orderInfo?.value = randomLoverOrderInfo
                         }
                     }
                 }.apply {
@@ -194,9 +194,9 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
 
     fun reset() {
         viewModel = ViewModelProvider(this).get(LoverMicRoomViewModel::class.java)
-        viewModel?.setApplyId(applyId)
-        viewModel?.setPendingRoundId(roundId)
-        viewModel?.setPendingApplyId(operatorNum)
+        viewModel?.applyId = applyId
+        viewModel?.pendingRoundId = roundId
+        viewModel?.pendingApplyId = operatorNum
         binding.likeLottie.layoutParams?.apply {
             // Square lottie area, one screen width per side.
             height = MetaDataController.instance().screenWith
@@ -228,7 +228,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
             binding.loverReconnectCell.hide()
             initBackground()
         }
-        viewModel?.getOrderInfo()?.observe(this, Observer {
+        viewModel?.orderInfo?.observe(this, Observer {
             if (it != null) {
                 // Statuses 0, 1 and 4 keep the mic room visible; every other status shows the
                 // finish cell. Statuses 2, 3 and 99 also let the back key finish directly.
@@ -369,7 +369,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
     @Suppress("unused")
     fun on(push: UuPush.UU_SetUserLikeOprPush) {
         val viewModel = viewModel ?: return
-        val orderInfo = viewModel.getOrderInfo() ?: return
+        val orderInfo = viewModel.orderInfo ?: return
 
         val orderData = orderInfo.value ?: return
         val curUid = UserController.instance().getUserInfo()?.uid

@@ -2,5 +2,5 @@ package com.welvevia.loverblindbox
 
 internal suspend fun LoverMicRoomViewAfterInitObserver9.`LoverMicRoomViewAfterInitLambda7`() {
     // Skipped without a view model; nothing is fetched then.
-    view.viewModel?.fetchInteractionInfoList()
+    view.viewModel?.getInteractionInfoList()
 }

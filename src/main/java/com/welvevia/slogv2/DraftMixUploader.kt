@@ -50,7 +50,7 @@ class DraftMixUploader(val draftsInfo: RecordDraftsInfo) {
         {
             // getAudioLength takes the PCM byte count, and its result is divided by 1000 before
             // being compared with previewInfo.duration. For example, 45000 becomes 45.0.
-            var duration=AudioLengthUtil.getAudioLength(File(bgmPcmPath).length())/1000.0f
+            var duration=AudioLengthUtil.getPcmDuration(File(bgmPcmPath).length())/1000.0f
             //bgm pcm长度不够时先补足到预览时长
             if (duration<draftsInfo.previewInfo!!.duration){
                 var newBgm=AudioTaskCreator.loopBgmToDuration(draftsInfo.id,bgmPcmPath,draftsInfo.previewInfo!!.duration)

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.bean.RecordDraftsInfo
 import com.welvevia.controller.MediaController
-import com.welvevia.media.player.getAudioLength
+import com.welvevia.media.player.AudioLengthUtil
 import com.welvevia.utils.LrcParser
 import com.rennonix.happy.hclibrary.common.SDLog
 import java.io.File
@@ -60,7 +60,7 @@ internal suspend fun CoroutineScope.prepareSlogInfo(
     var result = mergeAudioRawPcmResult && mergeAudioPcmResult
     // Must follow the merges, since the duration comes from the merged file's size.
     recordDraftsInfo.previewInfo?.duration =
-        File(voicePcmResultPath).length().getAudioLength() / 1000
+        AudioLengthUtil.getPcmDuration(File(voicePcmResultPath).length()) / 1000
     slogInfoWrapper.prepareSlogPicUrl(recordDraftsInfo)
     return result
 }

@@ -24,8 +24,7 @@ import com.welvevia.slogv2.SlogInfoWrapper.SlogUploadStateInfo
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.bgmutil.BgmCacheUtils
-import com.welvevia.utils.getRelativeVideoUrl
-import com.welvevia.utils.getRelativeVoiceCheckToneUrl
+import com.welvevia.utils.getRelativeUrl
 import com.welvevia.utils.isOk
 import com.welvevia.utils.loadBitmap
 import com.welvevia.viewmodel.LocationViewModel
@@ -183,7 +182,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
                         return false
                     }
                     progressListener?.onProgress(60, 100)
-                    saveSlog.draftsInfo.rawVoiceUrl = getRelativeVoiceCheckToneUrl(userRawVoiceUrl)
+                    saveSlog.draftsInfo.rawVoiceUrl = getRelativeUrl(userRawVoiceUrl)
                     saveSlog.draftsInfo.totalTime = totalTime
                     DraftsManager.updateOrInsertComposeDrafts(saveSlog.draftsInfo)
                 }
@@ -215,7 +214,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
                         return false
                     }
                     progressListener?.onProgress(80, 100)
-                    saveSlog.draftsInfo.voiceUrl = getRelativeVoiceCheckToneUrl(mixResultAACPathUrl!!)
+                    saveSlog.draftsInfo.voiceUrl = getRelativeUrl(mixResultAACPathUrl!!)
                     DraftsManager.updateOrInsertComposeDrafts(saveSlog.draftsInfo)
                 }
             }
@@ -241,7 +240,7 @@ class SlogPublisher(val saveSlog: OP.ComposeSlogHolder) {
             voiceInfo1.latitude = LocationViewModel.getInstance().latitude
             voiceInfo1.themeId = 0
             voiceInfo1.themeName = ""
-            voiceInfo1.videoUrl = getRelativeVideoUrl(saveSlog.draftsInfo.videoUrl)
+            voiceInfo1.videoUrl = getRelativeUrl(saveSlog.draftsInfo.videoUrl)
 
             voiceInfo = voiceInfo1
 

@@ -14,8 +14,7 @@ import com.welvevia.controller.VoiceCardController
 import com.welvevia.log.UploadManager
 import com.welvevia.media.bean.VCTextContent
 import com.welvevia.media.parse.VoiceCardTextParser
-import com.welvevia.utils.getRelativeResUrl
-import com.welvevia.utils.getRelativeVideoUrl
+import com.welvevia.utils.getRelativeUrl
 import com.welvevia.viewmodel.LocationViewModel
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.happy.hclibrary.HcConstants
@@ -96,7 +95,7 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
                     latitude = LocationViewModel.getInstance().getLatitude()
                     themeId = 0
                     themeName = ""
-                    videoUrl = draftsInfo.publishInfo?.slogVideoPathUrl?.let { getRelativeVideoUrl(it) } //合成视频
+                    videoUrl = draftsInfo.publishInfo?.slogVideoPathUrl?.let { getRelativeUrl(it) } //合成视频
                 }
                 voiceInfo?.let { vi ->
                     val resp = VoiceCardController.getInstance()
@@ -156,7 +155,7 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
             try {
                 // Strips the voiceCardGzDir prefix and the ".zip" suffix from the relative res
                 // url, e.g. "<dir>/abc.zip" gives "abc". Any failure leaves the name empty.
-                zipName = draftsInfo.publishInfo?.bbsResUrl?.let { getRelativeResUrl(it) }
+                zipName = draftsInfo.publishInfo?.bbsResUrl?.let { getRelativeUrl(it) }
                     ?.replace("${HcConstants.voiceCardGzDir}/", "")?.replace(".zip", "") ?: ""
             } catch (e: Throwable) {
                 // 解析失败时使用空名称
@@ -166,7 +165,7 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
             resUrl = if (draftsInfo.isNoPhoto) {
                 draftsInfo.vcBgpUrl
             } else {
-                draftsInfo.publishInfo?.bbsResUrl?.let { getRelativeResUrl(it) }
+                draftsInfo.publishInfo?.bbsResUrl?.let { getRelativeUrl(it) }
             }
             // Image urls default to files under the zipName directory. A non-empty imgPaths
             // replaces this list entirely.
@@ -179,7 +178,7 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
             }
             //视频url
             url =
-                draftsInfo.publishInfo?.slogVideoPathUrl?.let { getRelativeVideoUrl(it) }
+                draftsInfo.publishInfo?.slogVideoPathUrl?.let { getRelativeUrl(it) }
             // A non-empty videoPath overrides the slog video url, and the duration is then taken
             // from the draft's video info, or 0 if it has none.
             if (videoPath.isNotEmpty()) {

@@ -21,3 +21,24 @@ fun String?.addHost(): String {
 }
 
 fun addHost(url: String?): String = url.addHost()
+
+/**
+ * The path that the server keeps for an uploaded file: the URL without its host, taken from [dir]
+ * on when the path holds [dir] (e.g. "im_chat/big/"). Paths without host pass unchanged; null gives "".
+ */
+fun String?.getRelativeUrl(dir: String? = null): String {
+    if (this.isNullOrEmpty()) {
+        return ""
+    }
+    val path = if (startsWith("http://") || startsWith("https://")) UrlUtils.removeHost(this) else this
+    if (!dir.isNullOrEmpty()) {
+        val index = path.indexOf(dir)
+        if (index > 0) {
+            return path.substring(index)
+        }
+    }
+    return path
+}
+
+@JvmName("relativeUrlOf")
+fun getRelativeUrl(url: String?, dir: String? = null): String = url.getRelativeUrl(dir)

@@ -91,7 +91,7 @@ class AudioTrackManager {
                 prePlayCallback?.invoke()
                 // This is computed once per play from the longer file's length and passed as the
                 // first argument of every onProgress.
-                val playCountTime = totalBytes.toPlayTime()
+                val playCountTime = AudioLengthUtil.getPcmDuration(totalBytes)
                 SDLog.d(TAG, "playCount:" + totalBytes + " playCountTime:" + playCountTime)
                 for (listener in listeners) {
                     listener?.onPositionChanged(playCountTime)
@@ -179,7 +179,7 @@ class AudioTrackManager {
                         if (resultData != null && playing) {
                             audioTrack!!.write(resultData, 0, resultData.size)
                             bytesWritten += resultData.size.toLong()
-                            val playTime = bytesWritten.toPlayTime()
+                            val playTime = AudioLengthUtil.getPcmDuration(bytesWritten)
                             //时间赋值
                             for (listener in listeners) {
                                 listener?.onProgress(playCountTime, playTime)

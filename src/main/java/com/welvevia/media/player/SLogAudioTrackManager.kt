@@ -95,7 +95,7 @@ class SLogAudioTrackManager {
                 startCallback?.invoke()
                 // The total duration comes from the byte length of the recording and is sent to
                 // listeners once, before the first frame.
-                val playCountTime = AudioLengthUtil.byteLengthToTime(recordLength)
+                val playCountTime = AudioLengthUtil.getPcmDuration(recordLength)
 
                 SDLog.d(
                     tag,
@@ -164,7 +164,7 @@ class SLogAudioTrackManager {
                         if (mixed != null && running) {
                             audioTrack!!.write(mixed, 0, mixed.size)
                             bytesPlayed += mixed.size.toLong()
-                            val progressTime = AudioLengthUtil.byteLengthToTime(bytesPlayed)
+                            val progressTime = AudioLengthUtil.getPcmDuration(bytesPlayed)
                             listeners.forEach {
                                 it?.onProgress(playCountTime, progressTime)
                             }

@@ -45,9 +45,9 @@ fun AcceptVoiceRecorder.handleMixCoroutine(result: CancellableContinuation<Boole
         val bgmPcmPath = File(saveDir, extStr + "accept-bgmpcm-${now}(${DeviceUtils.versionString}).pcm").absolutePath
         val recordNormalPcmPath = File(saveDir, extStr + "accept-recordnormal-${now}(${DeviceUtils.versionString}).pcm").absolutePath
         val recordPcmPath = File(saveDir, extStr + "accept-record-${now}(${DeviceUtils.versionString}).pcm").absolutePath
-        AudioFileDeleter.copy(tempPath, bgmPcmPath)
-        AudioFileDeleter.copy(alternatePath, recordNormalPcmPath)
-        AudioFileDeleter.copy(convertedPath, recordPcmPath)
+        AudioFileDeleter.copyFile(tempPath, bgmPcmPath)
+        AudioFileDeleter.copyFile(alternatePath, recordNormalPcmPath)
+        AudioFileDeleter.copyFile(convertedPath, recordPcmPath)
         val fileList = mutableListOf<String>()
         fileList.add(bgmPcmPath)
         fileList.add(recordNormalPcmPath)

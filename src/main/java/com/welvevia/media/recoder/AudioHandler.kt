@@ -95,7 +95,7 @@ object AudioHandler {
                 handleStartTime = System.currentTimeMillis()
                 // The play time is taken from pcm1's size before suppression runs, so it reflects
                 // the input length.
-                val playTime = AudioLengthUtil.getAudioOrVideoLength(File(pcm1).length(), 32f, 2)
+                val playTime = AudioLengthUtil.getDuration(File(pcm1).length(), 32f, 2)
                 val noiseSuppressResult = ns.processFile(pcm1, pcm2)
                 val diffTime = System.currentTimeMillis() - handleStartTime
                 if (ns.useModelFile) {
@@ -144,7 +144,7 @@ object AudioHandler {
             resample2.release()
 
             //转成双通道
-            AudioFileDeleter.writeFile(AudioMuxer.singToDouble(AudioFileDeleter.getFilemd5(tmpDouble)), tempmOutputPathResult)
+            AudioFileDeleter.writeFile(AudioMuxer.singToDouble(AudioFileDeleter.readBytes(tmpDouble)), tempmOutputPathResult)
             SDLog.i(TAG, "channel double ${System.currentTimeMillis() - handleStartTime}")
             return true
         }catch ( e : Exception){
@@ -224,7 +224,7 @@ object AudioHandler {
             val tmpOutputPathUuidResample = MediaController.getTmpMediaFile().absolutePath
             // The background track is converted with doubleToSing before it is resampled from
             // 44100 to SAMPLE_RATE.
-            AudioFileDeleter.writeFile(AudioMuxer.doubleToSing(AudioFileDeleter.getFilemd5(bgmPcm)), dstResample)
+            AudioFileDeleter.writeFile(AudioMuxer.doubleToSing(AudioFileDeleter.readBytes(bgmPcm)), dstResample)
             AnalyticsReporter.trackClickWithData("audio_sdk_event",DorratroAnalyticsConstant.AudioSdkType.Resample.ordinal.toLong())
             val processFileBgm = resample.processFile(dstResample, tmpOutputPathUuidResample)
             resample.release()
@@ -312,7 +312,7 @@ object AudioHandler {
             // src is deleted and then refilled from dst, so callers keep using the same path for
             // the trimmed audio.
             File(src).delete()
-            AudioFileDeleter.copyFromFile(File(dst), src)
+            AudioFileDeleter.copyFile(dst, src)
             return true
         } catch (e: Exception) {
             e.printStackTrace()

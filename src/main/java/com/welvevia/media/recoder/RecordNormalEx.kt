@@ -135,15 +135,15 @@ class RecordNormalEx : AccompanyRecorder() {
                 val bgmpcmcopy = File(sampleDir, "bgmpcm-${milliseconds}(${DeviceUtils.getVersionString()}).pcm").absolutePath
                 val tempmOutputPathcopy = File(sampleDir, "recordnormal-${milliseconds}(${DeviceUtils.getVersionString()}).pcm").absolutePath
                 val tempmOutputPathResultcopy = File(sampleDir, "record-${milliseconds}(${DeviceUtils.getVersionString()}).pcm").absolutePath
-                AudioFileDeleter.deleteFileAsync(
+                AudioFileDeleter.copyFile(
                         bgmpcm,
                         bgmpcmcopy
                 )
-                AudioFileDeleter.deleteFileAsync(
+                AudioFileDeleter.copyFile(
                         tempmOutputPath,
                         tempmOutputPathcopy
                 )
-                AudioFileDeleter.deleteFileAsync(
+                AudioFileDeleter.copyFile(
                         tempmOutputPathResult,
                         tempmOutputPathResultcopy
                 )
@@ -210,16 +210,16 @@ class RecordNormalEx : AccompanyRecorder() {
         }
         val musicPathcopy = File(sampleDir, "music($mbgmVolume).pcm").absolutePath
         val recordPathcopy = File(sampleDir, "record($mvoiceVolume).pcm").absolutePath
-        AudioFileDeleter.deleteFileAsync(
+        AudioFileDeleter.copyFile(
                 musicPath,
                 musicPathcopy
         )
-        AudioFileDeleter.deleteFileAsync(
+        AudioFileDeleter.copyFile(
                 recordPath,
                 recordPathcopy
         )
-        AudioMuxer.pcmToWav(musicPath, musicPathcopy.replace(".pcm", ".wav"))
-        AudioMuxer.pcmToWav(recordPath, recordPathcopy.replace(".pcm", ".wav"))
+        AudioMuxer.convert(musicPath, musicPathcopy.replace(".pcm", ".wav"))
+        AudioMuxer.convert(recordPath, recordPathcopy.replace(".pcm", ".wav"))
     }
 
     override suspend fun prepareAccompany(voicePath: String): Boolean = suspendCancellableCoroutine { cont ->

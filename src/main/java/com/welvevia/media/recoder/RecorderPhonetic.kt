@@ -501,7 +501,7 @@ class RecorderPhonetic : RecordController {
         task.cancel()
         if (SDEnv.isDebug()) {
             val path = MediaController.getPcmDumpFile().absolutePath;
-            AudioFileDeleter.savePcm(bos.toByteArray(), path);
+            AudioFileDeleter.writeFile(bos.toByteArray(), path);
 
             // The debug dump is written and converted as 16 kHz mono 16-bit, matching the
             // resampled stream.

@@ -9,7 +9,7 @@ import com.welvevia.controller.AacPathHelper
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.FilePathHelper
 import com.welvevia.controller.MediaController
-import com.welvevia.media.player.pcmBytesToDuration
+import com.welvevia.media.player.AudioLengthUtil
 import com.welvevia.media.recoder.PcmAacEncoder
 import com.welvevia.media.recoder.toPcmPath
 import com.rennonix.happy.hclibrary.base.util.FileUtils
@@ -35,7 +35,7 @@ object AudioTaskCreator {
     }
 
     suspend fun loopBgmToDuration(taskId: Long, path: String, duration: Long): String? = suspendCoroutine { cont ->
-        val musicDuration = File(path).length().pcmBytesToDuration() / 1000
+        val musicDuration = AudioLengthUtil.getPcmDuration(File(path).length()) / 1000
         var result: String? = null
         try {
             // Ceiling division: a duration of 25 over a track of 10 gives 2 + 1 = 3 copies, so the

@@ -22,6 +22,7 @@ public interface UuAccount {
     public static final class ExpInfo extends ExtendableMessageNano<ExpInfo> {
         private static volatile ExpInfo[] _emptyArray;
         public int uid;
+        public int exp;
 
         public static ExpInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -40,6 +41,7 @@ public interface UuAccount {
 
         public ExpInfo clear() {
             this.uid = 0;
+            this.exp = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -50,6 +52,9 @@ public interface UuAccount {
             if (this.uid != 0) {
                 output.writeInt32(1, this.uid);
             }
+            if (this.exp != 0) {
+                output.writeInt32(2, this.exp);
+            }
             super.writeTo(output);
         }
 
@@ -58,6 +63,9 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.uid != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.exp != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.exp);
             }
             return size;
         }
@@ -71,6 +79,10 @@ public interface UuAccount {
                     return this;
                 case 8: {
                     this.uid = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.exp = input.readInt32();
                     break;
                 }
                 default:
@@ -4767,9 +4779,9 @@ public interface UuAccount {
     public static final class UU_CountLikeFansListV2Rsp extends ExtendableMessageNano<UU_CountLikeFansListV2Rsp> {
         private static volatile UU_CountLikeFansListV2Rsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public String likeCount;
-        public String friendCount;
-        public String fansCount;
+        public int likeCount;
+        public int friendCount;
+        public int fansCount;
 
         public static UU_CountLikeFansListV2Rsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4796,9 +4808,9 @@ public interface UuAccount {
 
         public UU_CountLikeFansListV2Rsp clear() {
             this.baseRsp = null;
-            this.likeCount = "";
-            this.friendCount = "";
-            this.fansCount = "";
+            this.likeCount = 0;
+            this.friendCount = 0;
+            this.fansCount = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4809,14 +4821,14 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (!this.likeCount.equals("")) {
-                output.writeString(2, this.likeCount);
+            if (this.likeCount != 0) {
+                output.writeInt32(2, this.likeCount);
             }
-            if (!this.friendCount.equals("")) {
-                output.writeString(3, this.friendCount);
+            if (this.friendCount != 0) {
+                output.writeInt32(3, this.friendCount);
             }
-            if (!this.fansCount.equals("")) {
-                output.writeString(4, this.fansCount);
+            if (this.fansCount != 0) {
+                output.writeInt32(4, this.fansCount);
             }
             super.writeTo(output);
         }
@@ -4827,14 +4839,14 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (!this.likeCount.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(2, this.likeCount);
+            if (this.likeCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.likeCount);
             }
-            if (!this.friendCount.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(3, this.friendCount);
+            if (this.friendCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.friendCount);
             }
-            if (!this.fansCount.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(4, this.fansCount);
+            if (this.fansCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.fansCount);
             }
             return size;
         }
@@ -4853,16 +4865,16 @@ public interface UuAccount {
                     input.readMessage(this.baseRsp);
                     break;
                 }
-                case 18: {
-                    this.likeCount = input.readString();
+                case 16: {
+                    this.likeCount = input.readInt32();
                     break;
                 }
-                case 26: {
-                    this.friendCount = input.readString();
+                case 24: {
+                    this.friendCount = input.readInt32();
                     break;
                 }
-                case 34: {
-                    this.fansCount = input.readString();
+                case 32: {
+                    this.fansCount = input.readInt32();
                     break;
                 }
                 default:

@@ -1845,6 +1845,7 @@ public interface UuAnchorGuard {
         public int guardExpiredAt;
         public int guardValue;
         public int guarderUid;
+        public int expireGapDay;
 
         public UU_AnchorGuardInfo() {
             clear();
@@ -1868,6 +1869,7 @@ public interface UuAnchorGuard {
             this.guardBeginAt = 0;
             this.guardExpiredAt = 0;
             this.anchorGuardLevel = 0;
+            this.expireGapDay = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1901,6 +1903,10 @@ public interface UuAnchorGuard {
             if (anchorGuardLevel != 0) {
                 output.writeInt32(6, anchorGuardLevel);
             }
+            int expireGapDay = this.expireGapDay;
+            if (expireGapDay != 0) {
+                output.writeInt32(7, expireGapDay);
+            }
             super.writeTo(output);
         }
 
@@ -1928,7 +1934,11 @@ public interface UuAnchorGuard {
                 computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(5, guardExpiredAt);
             }
             int anchorGuardLevel = this.anchorGuardLevel;
-            return anchorGuardLevel != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, anchorGuardLevel) : computeSerializedSize;
+            if (anchorGuardLevel != 0) {
+                computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, anchorGuardLevel);
+            }
+            int expireGapDay = this.expireGapDay;
+            return expireGapDay != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(7, expireGapDay) : computeSerializedSize;
         }
 
         @Override
@@ -1958,6 +1968,8 @@ public interface UuAnchorGuard {
                     } else {
                         this.anchorGuardLevel = value;
                     }
+                } else if (tag == 56) {
+                    this.expireGapDay = input.readInt32();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }

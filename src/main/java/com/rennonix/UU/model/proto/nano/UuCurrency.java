@@ -3082,9 +3082,9 @@ public interface UuCurrency {
 
     public static final class UU_GcAppstoreProductInfo extends ExtendableMessageNano<UU_GcAppstoreProductInfo> {
         private static volatile UU_GcAppstoreProductInfo[] _emptyArray;
-        public boolean productId;
         public String wxcPrice;
         public int num;
+        public int productId;
 
         public static UU_GcAppstoreProductInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -3102,9 +3102,9 @@ public interface UuCurrency {
         }
 
         public UU_GcAppstoreProductInfo clear() {
-            this.productId = false;
             this.wxcPrice = "";
             this.num = 0;
+            this.productId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3112,14 +3112,14 @@ public interface UuCurrency {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            if (this.productId) {
-                output.writeBool(1, this.productId);
-            }
             if (!this.wxcPrice.equals("")) {
                 output.writeString(2, this.wxcPrice);
             }
             if (this.num != 0) {
                 output.writeInt32(3, this.num);
+            }
+            if (this.productId != 0) {
+                output.writeInt32(1, this.productId);
             }
             super.writeTo(output);
         }
@@ -3127,14 +3127,14 @@ public interface UuCurrency {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (this.productId) {
-                size += CodedOutputByteBufferNano.computeBoolSize(1, this.productId);
-            }
             if (!this.wxcPrice.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.wxcPrice);
             }
             if (this.num != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.num);
+            }
+            if (this.productId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.productId);
             }
             return size;
         }
@@ -3146,16 +3146,16 @@ public interface UuCurrency {
                 switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    this.productId = input.readBool();
-                    break;
-                }
                 case 18: {
                     this.wxcPrice = input.readString();
                     break;
                 }
                 case 24: {
                     this.num = input.readInt32();
+                    break;
+                }
+                case 8: {
+                    this.productId = input.readInt32();
                     break;
                 }
                 default:
@@ -5082,6 +5082,9 @@ public interface UuCurrency {
     public static final class UU_GetEventGcAppstoreProductInfoRsp extends ExtendableMessageNano<UU_GetEventGcAppstoreProductInfoRsp> {
         private static volatile UU_GetEventGcAppstoreProductInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_GcAppstoreProductInfo[] infoList;
+        public int[] giftIdList;
+        public int[] eventIdList;
 
         public static UU_GetEventGcAppstoreProductInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5108,6 +5111,9 @@ public interface UuCurrency {
 
         public UU_GetEventGcAppstoreProductInfoRsp clear() {
             this.baseRsp = null;
+            this.infoList = UU_GcAppstoreProductInfo.emptyArray();
+            this.giftIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.eventIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5118,6 +5124,24 @@ public interface UuCurrency {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_GcAppstoreProductInfo element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (this.giftIdList != null && this.giftIdList.length > 0) {
+                for (int i = 0; i < this.giftIdList.length; i++) {
+                    output.writeInt32(3, this.giftIdList[i]);
+                }
+            }
+            if (this.eventIdList != null && this.eventIdList.length > 0) {
+                for (int i = 0; i < this.eventIdList.length; i++) {
+                    output.writeInt32(4, this.eventIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -5126,6 +5150,28 @@ public interface UuCurrency {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_GcAppstoreProductInfo element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (this.giftIdList != null && this.giftIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.giftIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.giftIdList[i]);
+                }
+                size = size + dataSize + 1 * this.giftIdList.length;
+            }
+            if (this.eventIdList != null && this.eventIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.eventIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.eventIdList[i]);
+                }
+                size = size + dataSize + 1 * this.eventIdList.length;
             }
             return size;
         }
@@ -5142,6 +5188,97 @@ public interface UuCurrency {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.infoList == null ? 0 : this.infoList.length;
+                    UU_GcAppstoreProductInfo[] newArray = new UU_GcAppstoreProductInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.infoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_GcAppstoreProductInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_GcAppstoreProductInfo();
+                    input.readMessage(newArray[i]);
+                    this.infoList = newArray;
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.giftIdList == null ? 0 : this.giftIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.giftIdList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.giftIdList == null ? 0 : this.giftIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.giftIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 32: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                    int i = this.eventIdList == null ? 0 : this.eventIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.eventIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.eventIdList = newArray;
+                    break;
+                }
+                case 34: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.eventIdList == null ? 0 : this.eventIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.eventIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.eventIdList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -5248,6 +5385,9 @@ public interface UuCurrency {
     public static final class UU_GetGcAppstoreProductInfoRsp extends ExtendableMessageNano<UU_GetGcAppstoreProductInfoRsp> {
         private static volatile UU_GetGcAppstoreProductInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_GcAppstoreProductInfo[] infoList;
+        public int[] giftIdList;
+        public int[] eventIdList;
 
         public static UU_GetGcAppstoreProductInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5274,6 +5414,9 @@ public interface UuCurrency {
 
         public UU_GetGcAppstoreProductInfoRsp clear() {
             this.baseRsp = null;
+            this.infoList = UU_GcAppstoreProductInfo.emptyArray();
+            this.giftIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.eventIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5284,6 +5427,24 @@ public interface UuCurrency {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_GcAppstoreProductInfo element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (this.giftIdList != null && this.giftIdList.length > 0) {
+                for (int i = 0; i < this.giftIdList.length; i++) {
+                    output.writeInt32(3, this.giftIdList[i]);
+                }
+            }
+            if (this.eventIdList != null && this.eventIdList.length > 0) {
+                for (int i = 0; i < this.eventIdList.length; i++) {
+                    output.writeInt32(4, this.eventIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -5292,6 +5453,28 @@ public interface UuCurrency {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_GcAppstoreProductInfo element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (this.giftIdList != null && this.giftIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.giftIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.giftIdList[i]);
+                }
+                size = size + dataSize + 1 * this.giftIdList.length;
+            }
+            if (this.eventIdList != null && this.eventIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.eventIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.eventIdList[i]);
+                }
+                size = size + dataSize + 1 * this.eventIdList.length;
             }
             return size;
         }
@@ -5308,6 +5491,97 @@ public interface UuCurrency {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.infoList == null ? 0 : this.infoList.length;
+                    UU_GcAppstoreProductInfo[] newArray = new UU_GcAppstoreProductInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.infoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_GcAppstoreProductInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_GcAppstoreProductInfo();
+                    input.readMessage(newArray[i]);
+                    this.infoList = newArray;
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.giftIdList == null ? 0 : this.giftIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.giftIdList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.giftIdList == null ? 0 : this.giftIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.giftIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.giftIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 32: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                    int i = this.eventIdList == null ? 0 : this.eventIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.eventIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.eventIdList = newArray;
+                    break;
+                }
+                case 34: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.eventIdList == null ? 0 : this.eventIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.eventIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.eventIdList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:

@@ -2195,6 +2195,7 @@ public interface UuGame {
         public int curMatchId;
         public int girlHatUid;
         public int mvpUid;
+        public long ts;
 
         public static UU_GetLoveDateStatusRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2225,6 +2226,7 @@ public interface UuGame {
             curMatchId = 0;
             girlHatUid = 0;
             mvpUid = 0;
+            ts = 0L;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2247,6 +2249,9 @@ public interface UuGame {
             }
             if (mvpUid != 0) {
                 output.writeInt32(5, mvpUid);
+            }
+            if (ts != 0L) {
+                output.writeInt64(6, ts);
             }
             super.writeTo(output);
         }
@@ -2273,6 +2278,9 @@ public interface UuGame {
             if (mvpUid != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(5, mvpUid);
+            }
+            if (ts != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(6, ts);
             }
             return size;
         }
@@ -2302,6 +2310,9 @@ public interface UuGame {
                         break;
                     case 40:
                         mvpUid = input.readInt32();
+                        break;
+                    case 48:
+                        ts = input.readInt64();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -2808,6 +2819,8 @@ public interface UuGame {
             ExtendableMessageNano<UU_GetMiniGameLoginCodeV2Rsp> {
         private static volatile UU_GetMiniGameLoginCodeV2Rsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public String openid;
+        public String code;
 
         public static UU_GetMiniGameLoginCodeV2Rsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2834,6 +2847,8 @@ public interface UuGame {
 
         public UU_GetMiniGameLoginCodeV2Rsp clear() {
             baseRsp = null;
+            openid = "";
+            code = "";
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2845,6 +2860,12 @@ public interface UuGame {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (!openid.equals("")) {
+                output.writeString(2, openid);
+            }
+            if (!code.equals("")) {
+                output.writeString(3, code);
+            }
             super.writeTo(output);
         }
 
@@ -2854,6 +2875,12 @@ public interface UuGame {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (!openid.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, openid);
+            }
+            if (!code.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, code);
             }
             return size;
         }
@@ -2871,6 +2898,12 @@ public interface UuGame {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        openid = input.readString();
+                        break;
+                    case 26:
+                        code = input.readString();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -3184,6 +3217,7 @@ public interface UuGame {
             ExtendableMessageNano<UU_GetMiniGameTemplateMetaRsp> {
         private static volatile UU_GetMiniGameTemplateMetaRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_MiniGameTemplateMeta[] templateMetaList;
 
         public static UU_GetMiniGameTemplateMetaRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -3210,6 +3244,7 @@ public interface UuGame {
 
         public UU_GetMiniGameTemplateMetaRsp clear() {
             baseRsp = null;
+            templateMetaList = UU_MiniGameTemplateMeta.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -3221,6 +3256,14 @@ public interface UuGame {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (templateMetaList != null && templateMetaList.length > 0) {
+                for (int i = 0; i < templateMetaList.length; i++) {
+                    UU_MiniGameTemplateMeta element = templateMetaList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -3230,6 +3273,14 @@ public interface UuGame {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (templateMetaList != null && templateMetaList.length > 0) {
+                for (int i = 0; i < templateMetaList.length; i++) {
+                    UU_MiniGameTemplateMeta element = templateMetaList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -3248,6 +3299,23 @@ public interface UuGame {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = templateMetaList == null ? 0 : templateMetaList.length;
+                        UU_MiniGameTemplateMeta[] newArray = new UU_MiniGameTemplateMeta[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(templateMetaList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_MiniGameTemplateMeta();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_MiniGameTemplateMeta();
+                        input.readMessage(newArray[i]);
+                        templateMetaList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -5200,6 +5268,7 @@ public interface UuGame {
         public String name;
         public String roomBgUrl;
         public int roomBgUrlDynamic;
+        public int gameType;
 
         public static UU_MiniGameTemplateMeta[] emptyArray() {
             if (_emptyArray == null) {
@@ -5228,6 +5297,7 @@ public interface UuGame {
             name = "";
             roomBgUrl = "";
             roomBgUrlDynamic = 0;
+            gameType = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -5268,6 +5338,9 @@ public interface UuGame {
             }
             if (roomBgUrlDynamic != 0) {
                 output.writeInt32(11, roomBgUrlDynamic);
+            }
+            if (gameType != 0) {
+                output.writeInt32(12, gameType);
             }
             super.writeTo(output);
         }
@@ -5319,6 +5392,9 @@ public interface UuGame {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(11, roomBgUrlDynamic);
             }
+            if (gameType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(12, gameType);
+            }
             return size;
         }
 
@@ -5362,6 +5438,9 @@ public interface UuGame {
                         break;
                     case 88:
                         roomBgUrlDynamic = input.readInt32();
+                        break;
+                    case 96:
+                        gameType = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

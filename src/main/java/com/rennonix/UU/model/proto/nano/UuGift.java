@@ -5711,6 +5711,7 @@ public interface UuGift {
         public int nobleLevel;
         public int identityCardLevel;
         public int luckyGiftId;
+        public long luckyGiftValue;
 
         public UU_SendGiftOp() {
             clear();
@@ -5726,6 +5727,7 @@ public interface UuGift {
             nobleLevel = 0;
             identityCardLevel = 0;
             luckyGiftId = 0;
+            luckyGiftValue = 0L;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -5761,6 +5763,9 @@ public interface UuGift {
             if (luckyGiftId != 0) {
                 output.writeUInt32(9, luckyGiftId);
             }
+            if (luckyGiftValue != 0L) {
+                output.writeInt64(10, luckyGiftValue);
+            }
             super.writeTo(output);
         }
 
@@ -5795,6 +5800,9 @@ public interface UuGift {
                 size += CodedOutputByteBufferNano.computeUInt32Size(9, luckyGiftId);
             }
 
+            if (luckyGiftValue != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(10, luckyGiftValue);
+            }
             return size;
         }
 
@@ -5854,6 +5862,10 @@ public interface UuGift {
                     }
                     case 72: {
                         luckyGiftId = input.readUInt32();
+                        break;
+                    }
+                    case 80: {
+                        luckyGiftValue = input.readInt64();
                         break;
                     }
                     default: {

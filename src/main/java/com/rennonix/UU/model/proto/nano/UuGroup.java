@@ -3436,6 +3436,7 @@ public interface UuGroup {
         private static volatile UU_GetGroupNoticeRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         public UU_GroupNotice[] groupNoticeList;
+        public boolean isEnd;
 
         public static UU_GetGroupNoticeRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -3463,6 +3464,7 @@ public interface UuGroup {
         public UU_GetGroupNoticeRsp clear() {
             this.baseRsp = null;
             this.groupNoticeList = UU_GroupNotice.emptyArray();
+            this.isEnd = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3481,6 +3483,9 @@ public interface UuGroup {
                     }
                 }
             }
+            if (this.isEnd) {
+                output.writeBool(3, this.isEnd);
+            }
             super.writeTo(output);
         }
 
@@ -3497,6 +3502,9 @@ public interface UuGroup {
                         size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
+            }
+            if (this.isEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.isEnd);
             }
             return size;
         }
@@ -3530,6 +3538,10 @@ public interface UuGroup {
                     values[i] = new UU_GroupNotice();
                     input.readMessage(values[i]);
                     this.groupNoticeList = values;
+                    break;
+                }
+                case 24: {
+                    this.isEnd = input.readBool();
                     break;
                 }
                 default:
@@ -4003,15 +4015,15 @@ public interface UuGroup {
         private static volatile UU_GroupInfo[] _emptyArray;
         public String groupName;
         public String groupImg;
-        public String memberNum;
         public int ownerUid;
         public int groupId;
         public String groupBrief;
         public int circleId;
         public int createTime;
-        public String adminNum;
         public boolean isVerified;
         public int maxNum;
+        public int memberNum;
+        public int adminNum;
 
         public static UU_GroupInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -4031,15 +4043,15 @@ public interface UuGroup {
         public UU_GroupInfo clear() {
             this.groupName = "";
             this.groupImg = "";
-            this.memberNum = "";
             this.ownerUid = 0;
             this.groupId = 0;
             this.groupBrief = "";
             this.circleId = 0;
             this.createTime = 0;
-            this.adminNum = "";
             this.isVerified = false;
             this.maxNum = 0;
+            this.memberNum = 0;
+            this.adminNum = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4052,9 +4064,6 @@ public interface UuGroup {
             }
             if (!this.groupImg.equals("")) {
                 output.writeString(2, this.groupImg);
-            }
-            if (!this.memberNum.equals("")) {
-                output.writeString(3, this.memberNum);
             }
             if (this.ownerUid != 0) {
                 output.writeInt32(4, this.ownerUid);
@@ -4071,14 +4080,17 @@ public interface UuGroup {
             if (this.createTime != 0) {
                 output.writeInt32(8, this.createTime);
             }
-            if (!this.adminNum.equals("")) {
-                output.writeString(9, this.adminNum);
-            }
             if (this.isVerified) {
                 output.writeBool(10, this.isVerified);
             }
             if (this.maxNum != 0) {
                 output.writeInt32(11, this.maxNum);
+            }
+            if (this.memberNum != 0) {
+                output.writeInt32(3, this.memberNum);
+            }
+            if (this.adminNum != 0) {
+                output.writeInt32(9, this.adminNum);
             }
             super.writeTo(output);
         }
@@ -4091,9 +4103,6 @@ public interface UuGroup {
             }
             if (!this.groupImg.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.groupImg);
-            }
-            if (!this.memberNum.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(3, this.memberNum);
             }
             if (this.ownerUid != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(4, this.ownerUid);
@@ -4110,14 +4119,17 @@ public interface UuGroup {
             if (this.createTime != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(8, this.createTime);
             }
-            if (!this.adminNum.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(9, this.adminNum);
-            }
             if (this.isVerified) {
                 size += CodedOutputByteBufferNano.computeBoolSize(10, this.isVerified);
             }
             if (this.maxNum != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(11, this.maxNum);
+            }
+            if (this.memberNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.memberNum);
+            }
+            if (this.adminNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.adminNum);
             }
             return size;
         }
@@ -4135,10 +4147,6 @@ public interface UuGroup {
                 }
                 case 18: {
                     this.groupImg = input.readString();
-                    break;
-                }
-                case 26: {
-                    this.memberNum = input.readString();
                     break;
                 }
                 case 32: {
@@ -4161,16 +4169,20 @@ public interface UuGroup {
                     this.createTime = input.readInt32();
                     break;
                 }
-                case 74: {
-                    this.adminNum = input.readString();
-                    break;
-                }
                 case 80: {
                     this.isVerified = input.readBool();
                     break;
                 }
                 case 88: {
                     this.maxNum = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.memberNum = input.readInt32();
+                    break;
+                }
+                case 72: {
+                    this.adminNum = input.readInt32();
                     break;
                 }
                 default:
@@ -4722,6 +4734,7 @@ public interface UuGroup {
     public static final class UU_PubGroupNoticeRsp extends ExtendableMessageNano<UU_PubGroupNoticeRsp> {
         private static volatile UU_PubGroupNoticeRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int noticeId;
 
         public static UU_PubGroupNoticeRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4748,6 +4761,7 @@ public interface UuGroup {
 
         public UU_PubGroupNoticeRsp clear() {
             this.baseRsp = null;
+            this.noticeId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4758,6 +4772,9 @@ public interface UuGroup {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.noticeId != 0) {
+                output.writeInt32(2, this.noticeId);
+            }
             super.writeTo(output);
         }
 
@@ -4766,6 +4783,9 @@ public interface UuGroup {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.noticeId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.noticeId);
             }
             return size;
         }
@@ -4782,6 +4802,10 @@ public interface UuGroup {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.noticeId = input.readInt32();
                     break;
                 }
                 default:
@@ -5586,6 +5610,7 @@ public interface UuGroup {
     public static final class UU_SubmitChainVoiceMergeRsp extends ExtendableMessageNano<UU_SubmitChainVoiceMergeRsp> {
         private static volatile UU_SubmitChainVoiceMergeRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_SendImMsgInfo imMsg;
 
         public static UU_SubmitChainVoiceMergeRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5610,8 +5635,17 @@ public interface UuGroup {
             this.baseRsp = baseRsp;
         }
 
+        public UuCommon.UU_SendImMsgInfo getImMsg() {
+            return this.imMsg == null ? new UuCommon.UU_SendImMsgInfo() : this.imMsg;
+        }
+
+        public void setImMsg(UuCommon.UU_SendImMsgInfo imMsg) {
+            this.imMsg = imMsg;
+        }
+
         public UU_SubmitChainVoiceMergeRsp clear() {
             this.baseRsp = null;
+            this.imMsg = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5622,6 +5656,9 @@ public interface UuGroup {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.imMsg != null) {
+                output.writeMessage(2, this.imMsg);
+            }
             super.writeTo(output);
         }
 
@@ -5630,6 +5667,9 @@ public interface UuGroup {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.imMsg != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.imMsg);
             }
             return size;
         }
@@ -5646,6 +5686,13 @@ public interface UuGroup {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.imMsg == null) {
+                        this.imMsg = new UuCommon.UU_SendImMsgInfo();
+                    }
+                    input.readMessage(this.imMsg);
                     break;
                 }
                 default:

@@ -692,6 +692,7 @@ public interface UuGuild {
         private UuCommon.UU_GuildInfo guildInfo;
         public String headUrl;
         public String name;
+        private UU_GuildLiteInfo guild;
 
         public static UU_GetUserGuildInfoByUidRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -724,12 +725,21 @@ public interface UuGuild {
             this.guildInfo = guildInfo;
         }
 
+        public UU_GuildLiteInfo getGuild() {
+            return guild == null ? new UU_GuildLiteInfo() : guild;
+        }
+
+        public void setGuild(UU_GuildLiteInfo guild) {
+            this.guild = guild;
+        }
+
         public UU_GetUserGuildInfoByUidRsp clear() {
             baseRsp = null;
             guildId = 0;
             guildInfo = null;
             headUrl = "";
             name = "";
+            guild = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -752,6 +762,9 @@ public interface UuGuild {
             }
             if (name != null && !name.equals("")) {
                 output.writeString(5, name);
+            }
+            if (guild != null) {
+                output.writeMessage(6, guild);
             }
             super.writeTo(output);
         }
@@ -778,6 +791,9 @@ public interface UuGuild {
             if (name != null && !name.equals("")) {
                 size += CodedOutputByteBufferNano
                         .computeStringSize(5, name);
+            }
+            if (guild != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, guild);
             }
             return size;
         }
@@ -810,6 +826,12 @@ public interface UuGuild {
                         break;
                     case 42:
                         name = input.readString();
+                        break;
+                    case 50:
+                        if (guild == null) {
+                            guild = new UU_GuildLiteInfo();
+                        }
+                        input.readMessage(guild);
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -1096,6 +1118,116 @@ public interface UuGuild {
         public static UU_GuildLeaderKickRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GuildLeaderKickRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GuildLiteInfo extends
+            ExtendableMessageNano<UU_GuildLiteInfo> {
+        private static volatile UU_GuildLiteInfo[] _emptyArray;
+        public int id;
+        public int userType;
+        public String name;
+        public String guildLabelPic;
+
+        public static UU_GuildLiteInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GuildLiteInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GuildLiteInfo() {
+            clear();
+        }
+
+        public UU_GuildLiteInfo clear() {
+            id = 0;
+            userType = 0;
+            name = "";
+            guildLabelPic = "";
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (id != 0) {
+                output.writeInt32(1, id);
+            }
+            if (userType != 0) {
+                output.writeInt32(2, userType);
+            }
+            if (!name.equals("")) {
+                output.writeString(3, name);
+            }
+            if (!guildLabelPic.equals("")) {
+                output.writeString(4, guildLabelPic);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (id != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, id);
+            }
+            if (userType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, userType);
+            }
+            if (!name.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, name);
+            }
+            if (!guildLabelPic.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, guildLabelPic);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GuildLiteInfo mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8:
+                        id = input.readInt32();
+                        break;
+                    case 16:
+                        userType = input.readInt32();
+                        break;
+                    case 26:
+                        name = input.readString();
+                        break;
+                    case 34:
+                        guildLabelPic = input.readString();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GuildLiteInfo parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GuildLiteInfo(), data);
+        }
+
+        public static UU_GuildLiteInfo parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GuildLiteInfo().mergeFrom(input);
         }
     }
 

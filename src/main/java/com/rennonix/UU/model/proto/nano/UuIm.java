@@ -832,9 +832,93 @@ public interface UuIm {
         }
     }
 
+    public static final class UU_GetOpMsgListPreviewReq extends ExtendableMessageNano<UU_GetOpMsgListPreviewReq> {
+        private static volatile UU_GetOpMsgListPreviewReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetOpMsgListPreviewReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetOpMsgListPreviewReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetOpMsgListPreviewReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetOpMsgListPreviewReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetOpMsgListPreviewReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetOpMsgListPreviewReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetOpMsgListPreviewReq(), data);
+        }
+
+        public static UU_GetOpMsgListPreviewReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetOpMsgListPreviewReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetOpMsgListPreviewRsp extends ExtendableMessageNano<UU_GetOpMsgListPreviewRsp> {
         private static volatile UU_GetOpMsgListPreviewRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UU_ImIndexPageTabPreview voiceLikePreview;
 
         public static UU_GetOpMsgListPreviewRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -859,8 +943,17 @@ public interface UuIm {
             this.baseRsp = baseRsp;
         }
 
+        public UU_ImIndexPageTabPreview getVoiceLikePreview() {
+            return this.voiceLikePreview == null ? new UU_ImIndexPageTabPreview() : this.voiceLikePreview;
+        }
+
+        public void setVoiceLikePreview(UU_ImIndexPageTabPreview voiceLikePreview) {
+            this.voiceLikePreview = voiceLikePreview;
+        }
+
         public UU_GetOpMsgListPreviewRsp clear() {
             this.baseRsp = null;
+            this.voiceLikePreview = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -871,6 +964,9 @@ public interface UuIm {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.voiceLikePreview != null) {
+                output.writeMessage(2, this.voiceLikePreview);
+            }
             super.writeTo(output);
         }
 
@@ -879,6 +975,9 @@ public interface UuIm {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.voiceLikePreview != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.voiceLikePreview);
             }
             return size;
         }
@@ -895,6 +994,13 @@ public interface UuIm {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.voiceLikePreview == null) {
+                        this.voiceLikePreview = new UU_ImIndexPageTabPreview();
+                    }
+                    input.readMessage(this.voiceLikePreview);
                     break;
                 }
                 default:
@@ -915,9 +1021,118 @@ public interface UuIm {
         }
     }
 
+    public static final class UU_GetViewHomeMsgListReq extends ExtendableMessageNano<UU_GetViewHomeMsgListReq> {
+        private static volatile UU_GetViewHomeMsgListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int offset;
+        public int limit;
+
+        public static UU_GetViewHomeMsgListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetViewHomeMsgListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetViewHomeMsgListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetViewHomeMsgListReq clear() {
+            this.baseReq = null;
+            this.offset = 0;
+            this.limit = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(2, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(3, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetViewHomeMsgListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.offset = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.limit = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetViewHomeMsgListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetViewHomeMsgListReq(), data);
+        }
+
+        public static UU_GetViewHomeMsgListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetViewHomeMsgListReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetViewHomeMsgListRsp extends ExtendableMessageNano<UU_GetViewHomeMsgListRsp> {
         private static volatile UU_GetViewHomeMsgListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int totalCountNum;
+        public boolean isEnd;
 
         public static UU_GetViewHomeMsgListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -944,6 +1159,8 @@ public interface UuIm {
 
         public UU_GetViewHomeMsgListRsp clear() {
             this.baseRsp = null;
+            this.totalCountNum = 0;
+            this.isEnd = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -954,6 +1171,12 @@ public interface UuIm {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.totalCountNum != 0) {
+                output.writeInt32(2, this.totalCountNum);
+            }
+            if (this.isEnd) {
+                output.writeBool(3, this.isEnd);
+            }
             super.writeTo(output);
         }
 
@@ -962,6 +1185,12 @@ public interface UuIm {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.totalCountNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.totalCountNum);
+            }
+            if (this.isEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.isEnd);
             }
             return size;
         }
@@ -978,6 +1207,14 @@ public interface UuIm {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.totalCountNum = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.isEnd = input.readBool();
                     break;
                 }
                 default:
@@ -1120,6 +1357,8 @@ public interface UuIm {
     public static final class UU_GetVoiceLikeMsgListRsp extends ExtendableMessageNano<UU_GetVoiceLikeMsgListRsp> {
         private static volatile UU_GetVoiceLikeMsgListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_VoiceLikeMsgInfo[] msgList;
+        public int redPointNum;
 
         public static UU_GetVoiceLikeMsgListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1146,6 +1385,8 @@ public interface UuIm {
 
         public UU_GetVoiceLikeMsgListRsp clear() {
             this.baseRsp = null;
+            this.msgList = UU_VoiceLikeMsgInfo.emptyArray();
+            this.redPointNum = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1156,6 +1397,17 @@ public interface UuIm {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.msgList != null && this.msgList.length > 0) {
+                for (int i = 0; i < this.msgList.length; i++) {
+                    UU_VoiceLikeMsgInfo element = this.msgList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (this.redPointNum != 0) {
+                output.writeInt32(3, this.redPointNum);
+            }
             super.writeTo(output);
         }
 
@@ -1164,6 +1416,17 @@ public interface UuIm {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.msgList != null && this.msgList.length > 0) {
+                for (int i = 0; i < this.msgList.length; i++) {
+                    UU_VoiceLikeMsgInfo element = this.msgList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (this.redPointNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.redPointNum);
             }
             return size;
         }
@@ -1180,6 +1443,27 @@ public interface UuIm {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.msgList == null ? 0 : this.msgList.length;
+                    UU_VoiceLikeMsgInfo[] newArray = new UU_VoiceLikeMsgInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.msgList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_VoiceLikeMsgInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_VoiceLikeMsgInfo();
+                    input.readMessage(newArray[i]);
+                    this.msgList = newArray;
+                    break;
+                }
+                case 24: {
+                    this.redPointNum = input.readInt32();
                     break;
                 }
                 default:
@@ -1202,6 +1486,7 @@ public interface UuIm {
 
     public static final class UU_ImIndexPageTabPreview extends ExtendableMessageNano<UU_ImIndexPageTabPreview> {
         private static volatile UU_ImIndexPageTabPreview[] _emptyArray;
+        public int totalCountNum;
 
         public static UU_ImIndexPageTabPreview[] emptyArray() {
             if (_emptyArray == null) {
@@ -1219,6 +1504,7 @@ public interface UuIm {
         }
 
         public UU_ImIndexPageTabPreview clear() {
+            this.totalCountNum = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1226,12 +1512,18 @@ public interface UuIm {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.totalCountNum != 0) {
+                output.writeInt32(1, this.totalCountNum);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.totalCountNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.totalCountNum);
+            }
             return size;
         }
 
@@ -1242,6 +1534,10 @@ public interface UuIm {
                 switch (tag) {
                 case 0:
                     return this;
+                case 8: {
+                    this.totalCountNum = input.readInt32();
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -2108,6 +2404,7 @@ public interface UuIm {
         public String lastOpTime;
         public int opType;
         public String defaultTxt;
+        public int withUid;
 
         public static UU_VoiceLikeMsgInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -2128,6 +2425,7 @@ public interface UuIm {
             this.lastOpTime = "";
             this.opType = 0;
             this.defaultTxt = "";
+            this.withUid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2144,6 +2442,9 @@ public interface UuIm {
             if (!this.defaultTxt.equals("")) {
                 output.writeString(3, this.defaultTxt);
             }
+            if (this.withUid != 0) {
+                output.writeInt32(4, this.withUid);
+            }
             super.writeTo(output);
         }
 
@@ -2158,6 +2459,9 @@ public interface UuIm {
             }
             if (!this.defaultTxt.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(3, this.defaultTxt);
+            }
+            if (this.withUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.withUid);
             }
             return size;
         }
@@ -2179,6 +2483,10 @@ public interface UuIm {
                 }
                 case 26: {
                     this.defaultTxt = input.readString();
+                    break;
+                }
+                case 32: {
+                    this.withUid = input.readInt32();
                     break;
                 }
                 default:

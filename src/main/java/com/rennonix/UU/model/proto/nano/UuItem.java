@@ -22,6 +22,7 @@ public interface UuItem {
         private static volatile UU_BagItem[] _emptyArray;
         public int type;
         public int linkId;
+        public UU_BagItemDetail[] detailList;
 
         public static UU_BagItem[] emptyArray() {
             if (_emptyArray == null) {
@@ -41,6 +42,7 @@ public interface UuItem {
         public UU_BagItem clear() {
             this.type = 0;
             this.linkId = 0;
+            this.detailList = UU_BagItemDetail.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -54,6 +56,14 @@ public interface UuItem {
             if (this.linkId != 0) {
                 output.writeInt32(2, this.linkId);
             }
+            if (this.detailList != null && this.detailList.length > 0) {
+                for (int i = 0; i < this.detailList.length; i++) {
+                    UU_BagItemDetail element = this.detailList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -65,6 +75,14 @@ public interface UuItem {
             }
             if (this.linkId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.linkId);
+            }
+            if (this.detailList != null && this.detailList.length > 0) {
+                for (int i = 0; i < this.detailList.length; i++) {
+                    UU_BagItemDetail element = this.detailList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
             }
             return size;
         }
@@ -82,6 +100,23 @@ public interface UuItem {
                 }
                 case 16: {
                     this.linkId = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.detailList == null ? 0 : this.detailList.length;
+                    UU_BagItemDetail[] newArray = new UU_BagItemDetail[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.detailList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_BagItemDetail();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_BagItemDetail();
+                    input.readMessage(newArray[i]);
+                    this.detailList = newArray;
                     break;
                 }
                 default:
@@ -104,8 +139,8 @@ public interface UuItem {
 
     public static final class UU_BagItemDetail extends ExtendableMessageNano<UU_BagItemDetail> {
         private static volatile UU_BagItemDetail[] _emptyArray;
-        public String num;
         public int expireTime;
+        public int num;
 
         public static UU_BagItemDetail[] emptyArray() {
             if (_emptyArray == null) {
@@ -123,8 +158,8 @@ public interface UuItem {
         }
 
         public UU_BagItemDetail clear() {
-            this.num = "";
             this.expireTime = 0;
+            this.num = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -132,11 +167,11 @@ public interface UuItem {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            if (!this.num.equals("")) {
-                output.writeString(1, this.num);
-            }
             if (this.expireTime != 0) {
                 output.writeInt32(2, this.expireTime);
+            }
+            if (this.num != 0) {
+                output.writeInt32(1, this.num);
             }
             super.writeTo(output);
         }
@@ -144,11 +179,11 @@ public interface UuItem {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (!this.num.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(1, this.num);
-            }
             if (this.expireTime != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.expireTime);
+            }
+            if (this.num != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.num);
             }
             return size;
         }
@@ -160,12 +195,12 @@ public interface UuItem {
                 switch (tag) {
                 case 0:
                     return this;
-                case 10: {
-                    this.num = input.readString();
-                    break;
-                }
                 case 16: {
                     this.expireTime = input.readInt32();
+                    break;
+                }
+                case 8: {
+                    this.num = input.readInt32();
                     break;
                 }
                 default:
@@ -1199,6 +1234,8 @@ public interface UuItem {
         private static volatile UU_EventInfo[] _emptyArray;
         public int eventId;
         public int expiredTime;
+        public UuTask.UU_TaskInfo[] taskList;
+        public int beginTime;
 
         public static UU_EventInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -1218,6 +1255,8 @@ public interface UuItem {
         public UU_EventInfo clear() {
             this.eventId = 0;
             this.expiredTime = 0;
+            this.taskList = UuTask.UU_TaskInfo.emptyArray();
+            this.beginTime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1231,6 +1270,17 @@ public interface UuItem {
             if (this.expiredTime != 0) {
                 output.writeInt32(2, this.expiredTime);
             }
+            if (this.taskList != null && this.taskList.length > 0) {
+                for (int i = 0; i < this.taskList.length; i++) {
+                    UuTask.UU_TaskInfo element = this.taskList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
+            if (this.beginTime != 0) {
+                output.writeInt32(4, this.beginTime);
+            }
             super.writeTo(output);
         }
 
@@ -1242,6 +1292,17 @@ public interface UuItem {
             }
             if (this.expiredTime != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.expiredTime);
+            }
+            if (this.taskList != null && this.taskList.length > 0) {
+                for (int i = 0; i < this.taskList.length; i++) {
+                    UuTask.UU_TaskInfo element = this.taskList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
+            }
+            if (this.beginTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.beginTime);
             }
             return size;
         }
@@ -1259,6 +1320,27 @@ public interface UuItem {
                 }
                 case 16: {
                     this.expiredTime = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.taskList == null ? 0 : this.taskList.length;
+                    UuTask.UU_TaskInfo[] newArray = new UuTask.UU_TaskInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.taskList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuTask.UU_TaskInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuTask.UU_TaskInfo();
+                    input.readMessage(newArray[i]);
+                    this.taskList = newArray;
+                    break;
+                }
+                case 32: {
+                    this.beginTime = input.readInt32();
                     break;
                 }
                 default:
@@ -1890,6 +1972,7 @@ public interface UuItem {
     public static final class UU_GetMyBagItemListRsp extends ExtendableMessageNano<UU_GetMyBagItemListRsp> {
         private static volatile UU_GetMyBagItemListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_BagItem[] list;
 
         public static UU_GetMyBagItemListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1916,6 +1999,7 @@ public interface UuItem {
 
         public UU_GetMyBagItemListRsp clear() {
             this.baseRsp = null;
+            this.list = UU_BagItem.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1926,6 +2010,14 @@ public interface UuItem {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.list != null && this.list.length > 0) {
+                for (int i = 0; i < this.list.length; i++) {
+                    UU_BagItem element = this.list[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -1934,6 +2026,14 @@ public interface UuItem {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.list != null && this.list.length > 0) {
+                for (int i = 0; i < this.list.length; i++) {
+                    UU_BagItem element = this.list[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -1950,6 +2050,23 @@ public interface UuItem {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.list == null ? 0 : this.list.length;
+                    UU_BagItem[] newArray = new UU_BagItem[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.list, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_BagItem();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_BagItem();
+                    input.readMessage(newArray[i]);
+                    this.list = newArray;
                     break;
                 }
                 default:
@@ -2241,7 +2358,7 @@ public interface UuItem {
         public String itemAniUrl;
         public String itemIconExt1;
         public String itemLabel;
-        public boolean itemId;
+        public int itemId;
 
         public static UU_ItemMetaInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -2264,7 +2381,7 @@ public interface UuItem {
             this.itemAniUrl = "";
             this.itemIconExt1 = "";
             this.itemLabel = "";
-            this.itemId = false;
+            this.itemId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2287,8 +2404,8 @@ public interface UuItem {
             if (!this.itemLabel.equals("")) {
                 output.writeString(5, this.itemLabel);
             }
-            if (this.itemId) {
-                output.writeBool(6, this.itemId);
+            if (this.itemId != 0) {
+                output.writeInt32(6, this.itemId);
             }
             super.writeTo(output);
         }
@@ -2311,8 +2428,8 @@ public interface UuItem {
             if (!this.itemLabel.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(5, this.itemLabel);
             }
-            if (this.itemId) {
-                size += CodedOutputByteBufferNano.computeBoolSize(6, this.itemId);
+            if (this.itemId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.itemId);
             }
             return size;
         }
@@ -2345,7 +2462,7 @@ public interface UuItem {
                     break;
                 }
                 case 48: {
-                    this.itemId = input.readBool();
+                    this.itemId = input.readInt32();
                     break;
                 }
                 default:
@@ -2368,6 +2485,8 @@ public interface UuItem {
 
     public static final class UU_ResItemIdInUse extends ExtendableMessageNano<UU_ResItemIdInUse> {
         private static volatile UU_ResItemIdInUse[] _emptyArray;
+        public int resId;
+        public int[] itemIdList;
 
         public static UU_ResItemIdInUse[] emptyArray() {
             if (_emptyArray == null) {
@@ -2385,6 +2504,8 @@ public interface UuItem {
         }
 
         public UU_ResItemIdInUse clear() {
+            this.resId = 0;
+            this.itemIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2392,12 +2513,30 @@ public interface UuItem {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.resId != 0) {
+                output.writeInt32(1, this.resId);
+            }
+            if (this.itemIdList != null && this.itemIdList.length > 0) {
+                for (int i = 0; i < this.itemIdList.length; i++) {
+                    output.writeInt32(2, this.itemIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.resId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.resId);
+            }
+            if (this.itemIdList != null && this.itemIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.itemIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.itemIdList[i]);
+                }
+                size = size + dataSize + 1 * this.itemIdList.length;
+            }
             return size;
         }
 
@@ -2408,6 +2547,47 @@ public interface UuItem {
                 switch (tag) {
                 case 0:
                     return this;
+                case 8: {
+                    this.resId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.itemIdList == null ? 0 : this.itemIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.itemIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.itemIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.itemIdList == null ? 0 : this.itemIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.itemIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.itemIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -2939,6 +3119,8 @@ public interface UuItem {
 
     public static final class UU_UserDressItem extends ExtendableMessageNano<UU_UserDressItem> {
         private static volatile UU_UserDressItem[] _emptyArray;
+        public int uid;
+        public int[] itemIdList;
 
         public static UU_UserDressItem[] emptyArray() {
             if (_emptyArray == null) {
@@ -2956,6 +3138,8 @@ public interface UuItem {
         }
 
         public UU_UserDressItem clear() {
+            this.uid = 0;
+            this.itemIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2963,12 +3147,30 @@ public interface UuItem {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.itemIdList != null && this.itemIdList.length > 0) {
+                for (int i = 0; i < this.itemIdList.length; i++) {
+                    output.writeInt32(2, this.itemIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.itemIdList != null && this.itemIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.itemIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.itemIdList[i]);
+                }
+                size = size + dataSize + 1 * this.itemIdList.length;
+            }
             return size;
         }
 
@@ -2979,6 +3181,47 @@ public interface UuItem {
                 switch (tag) {
                 case 0:
                     return this;
+                case 8: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.itemIdList == null ? 0 : this.itemIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.itemIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.itemIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.itemIdList == null ? 0 : this.itemIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.itemIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.itemIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -3143,10 +3386,10 @@ public interface UuItem {
 
     public static final class UU_UserItemInfo extends ExtendableMessageNano<UU_UserItemInfo> {
         private static volatile UU_UserItemInfo[] _emptyArray;
-        public boolean itemId;
-        public String expiredTime;
         public int itemStatus;
-        public boolean mtime;
+        public int itemId;
+        public int expiredTime;
+        public int mtime;
 
         public static UU_UserItemInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -3164,10 +3407,10 @@ public interface UuItem {
         }
 
         public UU_UserItemInfo clear() {
-            this.itemId = false;
-            this.expiredTime = "";
             this.itemStatus = 0;
-            this.mtime = false;
+            this.itemId = 0;
+            this.expiredTime = 0;
+            this.mtime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3175,17 +3418,17 @@ public interface UuItem {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            if (this.itemId) {
-                output.writeBool(1, this.itemId);
-            }
-            if (!this.expiredTime.equals("")) {
-                output.writeString(2, this.expiredTime);
-            }
             if (this.itemStatus != 0) {
                 output.writeInt32(3, this.itemStatus);
             }
-            if (this.mtime) {
-                output.writeBool(4, this.mtime);
+            if (this.itemId != 0) {
+                output.writeInt32(1, this.itemId);
+            }
+            if (this.expiredTime != 0) {
+                output.writeInt32(2, this.expiredTime);
+            }
+            if (this.mtime != 0) {
+                output.writeInt32(4, this.mtime);
             }
             super.writeTo(output);
         }
@@ -3193,17 +3436,17 @@ public interface UuItem {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (this.itemId) {
-                size += CodedOutputByteBufferNano.computeBoolSize(1, this.itemId);
-            }
-            if (!this.expiredTime.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(2, this.expiredTime);
-            }
             if (this.itemStatus != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.itemStatus);
             }
-            if (this.mtime) {
-                size += CodedOutputByteBufferNano.computeBoolSize(4, this.mtime);
+            if (this.itemId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.itemId);
+            }
+            if (this.expiredTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.expiredTime);
+            }
+            if (this.mtime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.mtime);
             }
             return size;
         }
@@ -3215,20 +3458,20 @@ public interface UuItem {
                 switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    this.itemId = input.readBool();
-                    break;
-                }
-                case 18: {
-                    this.expiredTime = input.readString();
-                    break;
-                }
                 case 24: {
                     this.itemStatus = input.readInt32();
                     break;
                 }
+                case 8: {
+                    this.itemId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.expiredTime = input.readInt32();
+                    break;
+                }
                 case 32: {
-                    this.mtime = input.readBool();
+                    this.mtime = input.readInt32();
                     break;
                 }
                 default:

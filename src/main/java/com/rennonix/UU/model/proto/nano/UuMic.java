@@ -273,6 +273,7 @@ public interface UuMic {
     public static final class UU_BatchGetEmotionInfoRsp extends ExtendableMessageNano<UU_BatchGetEmotionInfoRsp> {
         private static volatile UU_BatchGetEmotionInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_EmotionInfo[] infoList;
 
         public static UU_BatchGetEmotionInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -299,6 +300,7 @@ public interface UuMic {
 
         public UU_BatchGetEmotionInfoRsp clear() {
             this.baseRsp = null;
+            this.infoList = UU_EmotionInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -309,6 +311,14 @@ public interface UuMic {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_EmotionInfo element = this.infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -317,6 +327,14 @@ public interface UuMic {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.infoList != null && this.infoList.length > 0) {
+                for (int i = 0; i < this.infoList.length; i++) {
+                    UU_EmotionInfo element = this.infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -333,6 +351,23 @@ public interface UuMic {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.infoList == null ? 0 : this.infoList.length;
+                    UU_EmotionInfo[] newArray = new UU_EmotionInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.infoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_EmotionInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_EmotionInfo();
+                    input.readMessage(newArray[i]);
+                    this.infoList = newArray;
                     break;
                 }
                 default:
@@ -359,6 +394,7 @@ public interface UuMic {
         public String imgUrl;
         public String name;
         public int type;
+        public String json;
 
         public static UU_EmotionInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -380,6 +416,7 @@ public interface UuMic {
             this.imgUrl = "";
             this.name = "";
             this.type = 0;
+            this.json = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -399,6 +436,9 @@ public interface UuMic {
             if (this.type != 0) {
                 output.writeInt32(4, this.type);
             }
+            if (!this.json.equals("")) {
+                output.writeString(5, this.json);
+            }
             super.writeTo(output);
         }
 
@@ -416,6 +456,9 @@ public interface UuMic {
             }
             if (this.type != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(4, this.type);
+            }
+            if (!this.json.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.json);
             }
             return size;
         }
@@ -441,6 +484,10 @@ public interface UuMic {
                 }
                 case 32: {
                     this.type = input.readInt32();
+                    break;
+                }
+                case 42: {
+                    this.json = input.readString();
                     break;
                 }
                 default:
@@ -890,6 +937,7 @@ public interface UuMic {
     public static final class UU_GetMicSeatListRsp extends ExtendableMessageNano<UU_GetMicSeatListRsp> {
         private static volatile UU_GetMicSeatListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_MicSeat[] micSeatList;
 
         public static UU_GetMicSeatListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -916,6 +964,7 @@ public interface UuMic {
 
         public UU_GetMicSeatListRsp clear() {
             this.baseRsp = null;
+            this.micSeatList = UuCommon.UU_MicSeat.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -926,6 +975,14 @@ public interface UuMic {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.micSeatList != null && this.micSeatList.length > 0) {
+                for (int i = 0; i < this.micSeatList.length; i++) {
+                    UuCommon.UU_MicSeat element = this.micSeatList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -934,6 +991,14 @@ public interface UuMic {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.micSeatList != null && this.micSeatList.length > 0) {
+                for (int i = 0; i < this.micSeatList.length; i++) {
+                    UuCommon.UU_MicSeat element = this.micSeatList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -950,6 +1015,23 @@ public interface UuMic {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.micSeatList == null ? 0 : this.micSeatList.length;
+                    UuCommon.UU_MicSeat[] newArray = new UuCommon.UU_MicSeat[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.micSeatList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_MicSeat();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_MicSeat();
+                    input.readMessage(newArray[i]);
+                    this.micSeatList = newArray;
                     break;
                 }
                 default:
@@ -1056,6 +1138,7 @@ public interface UuMic {
     public static final class UU_GetPublishStatusRsp extends ExtendableMessageNano<UU_GetPublishStatusRsp> {
         private static volatile UU_GetPublishStatusRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_PublishStatus publishStatus;
 
         public static UU_GetPublishStatusRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1080,8 +1163,17 @@ public interface UuMic {
             this.baseRsp = baseRsp;
         }
 
+        public UuCommon.UU_PublishStatus getPublishStatus() {
+            return this.publishStatus == null ? new UuCommon.UU_PublishStatus() : this.publishStatus;
+        }
+
+        public void setPublishStatus(UuCommon.UU_PublishStatus publishStatus) {
+            this.publishStatus = publishStatus;
+        }
+
         public UU_GetPublishStatusRsp clear() {
             this.baseRsp = null;
+            this.publishStatus = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1092,6 +1184,9 @@ public interface UuMic {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.publishStatus != null) {
+                output.writeMessage(2, this.publishStatus);
+            }
             super.writeTo(output);
         }
 
@@ -1100,6 +1195,9 @@ public interface UuMic {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.publishStatus != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.publishStatus);
             }
             return size;
         }
@@ -1116,6 +1214,13 @@ public interface UuMic {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.publishStatus == null) {
+                        this.publishStatus = new UuCommon.UU_PublishStatus();
+                    }
+                    input.readMessage(this.publishStatus);
                     break;
                 }
                 default:
@@ -1222,6 +1327,7 @@ public interface UuMic {
     public static final class UU_GetPublishSwitchRsp extends ExtendableMessageNano<UU_GetPublishSwitchRsp> {
         private static volatile UU_GetPublishSwitchRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int publishSwitch;
 
         public static UU_GetPublishSwitchRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1248,6 +1354,7 @@ public interface UuMic {
 
         public UU_GetPublishSwitchRsp clear() {
             this.baseRsp = null;
+            this.publishSwitch = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1258,6 +1365,9 @@ public interface UuMic {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.publishSwitch != 0) {
+                output.writeInt32(2, this.publishSwitch);
+            }
             super.writeTo(output);
         }
 
@@ -1266,6 +1376,9 @@ public interface UuMic {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.publishSwitch != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.publishSwitch);
             }
             return size;
         }
@@ -1282,6 +1395,10 @@ public interface UuMic {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.publishSwitch = input.readInt32();
                     break;
                 }
                 default:
@@ -1306,6 +1423,7 @@ public interface UuMic {
         private static volatile UU_GetUpMicModeReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
         public int channelId;
+        public int micMode;
 
         public static UU_GetUpMicModeReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -1333,6 +1451,7 @@ public interface UuMic {
         public UU_GetUpMicModeReq clear() {
             this.baseReq = null;
             this.channelId = 0;
+            this.micMode = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1346,6 +1465,9 @@ public interface UuMic {
             if (this.channelId != 0) {
                 output.writeInt32(2, this.channelId);
             }
+            if (this.micMode != 0) {
+                output.writeInt32(3, this.micMode);
+            }
             super.writeTo(output);
         }
 
@@ -1357,6 +1479,9 @@ public interface UuMic {
             }
             if (this.channelId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.micMode != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.micMode);
             }
             return size;
         }
@@ -1377,6 +1502,10 @@ public interface UuMic {
                 }
                 case 16: {
                     this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.micMode = input.readInt32();
                     break;
                 }
                 default:
@@ -1400,6 +1529,7 @@ public interface UuMic {
     public static final class UU_GetUpMicModeRsp extends ExtendableMessageNano<UU_GetUpMicModeRsp> {
         private static volatile UU_GetUpMicModeRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int micMode;
 
         public static UU_GetUpMicModeRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1426,6 +1556,7 @@ public interface UuMic {
 
         public UU_GetUpMicModeRsp clear() {
             this.baseRsp = null;
+            this.micMode = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1436,6 +1567,9 @@ public interface UuMic {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.micMode != 0) {
+                output.writeInt32(2, this.micMode);
+            }
             super.writeTo(output);
         }
 
@@ -1444,6 +1578,9 @@ public interface UuMic {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.micMode != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.micMode);
             }
             return size;
         }
@@ -1460,6 +1597,10 @@ public interface UuMic {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.micMode = input.readInt32();
                     break;
                 }
                 default:

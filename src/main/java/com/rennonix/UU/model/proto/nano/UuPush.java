@@ -21611,6 +21611,8 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
       return _emptyArray;
     }
     private UuCommon.UU_TriggerEvent event;
+    public String fullSvrUrl;
+    public String userImgUrl2;
 
     public UU_FlowBannerShowInfo getShowInfo() {
       return showInfo == null ? new UU_FlowBannerShowInfo() : showInfo;
@@ -21635,6 +21637,8 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
     public UU_FlowBannerInfo clear() {
       showInfo = null;
       event = null;
+      fullSvrUrl = "";
+      userImgUrl2 = "";
       unknownFieldData = null;
       cachedSize = -1;
       return this;
@@ -21647,6 +21651,12 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
       }
       if (this.event != null) {
         output.writeMessage(2, this.event);
+      }
+      if (!this.fullSvrUrl.equals("")) {
+        output.writeString(3, this.fullSvrUrl);
+      }
+      if (!this.userImgUrl2.equals("")) {
+        output.writeString(4, this.userImgUrl2);
       }
       super.writeTo(output);
     }
@@ -21661,6 +21671,14 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
       if (this.event != null) {
         size += CodedOutputByteBufferNano
             .computeMessageSize(2, this.event);
+      }
+      if (!this.fullSvrUrl.equals("")) {
+        size += CodedOutputByteBufferNano
+            .computeStringSize(3, this.fullSvrUrl);
+      }
+      if (!this.userImgUrl2.equals("")) {
+        size += CodedOutputByteBufferNano
+            .computeStringSize(4, this.userImgUrl2);
       }
       return size;
     }
@@ -21680,7 +21698,7 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
             break;
           }
           // Tag 10 is field 1 (showInfo) and tag 18 is field 2 (event), both length-delimited. A
-          // repeat merges into the object already present.
+          // repeat merges into the object already present. Tags 26 and 34 are the strings 3 and 4.
           case 10: {
             if (this.showInfo == null) {
               this.showInfo = new UU_FlowBannerShowInfo();
@@ -21693,6 +21711,14 @@ final class UU_FinishUserTaskProgressInf extends ExtendableMessageNano<UU_Finish
               this.event = new UuCommon.UU_TriggerEvent();
             }
             input.readMessage(this.event);
+            break;
+          }
+          case 26: {
+            this.fullSvrUrl = input.readString();
+            break;
+          }
+          case 34: {
+            this.userImgUrl2 = input.readString();
             break;
           }
         }

@@ -394,6 +394,7 @@ public interface UuSignIn {
             ExtendableMessageNano<UU_SignInCircleRsp> {
         private static volatile UU_SignInCircleRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int continuedSignInDays;
 
         public static UU_SignInCircleRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -420,6 +421,7 @@ public interface UuSignIn {
 
         public UU_SignInCircleRsp clear() {
             baseRsp = null;
+            continuedSignInDays = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -431,6 +433,9 @@ public interface UuSignIn {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (continuedSignInDays != 0) {
+                output.writeInt32(2, continuedSignInDays);
+            }
             super.writeTo(output);
         }
 
@@ -440,6 +445,9 @@ public interface UuSignIn {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (continuedSignInDays != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, continuedSignInDays);
             }
             return size;
         }
@@ -457,6 +465,9 @@ public interface UuSignIn {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        continuedSignInDays = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

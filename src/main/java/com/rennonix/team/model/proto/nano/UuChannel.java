@@ -3253,7 +3253,7 @@ public interface UuChannel {
     public static final class UU_GetGuildChannelListByOwnidRsp extends ExtendableMessageNano<UU_GetGuildChannelListByOwnidRsp> {
         private static volatile UU_GetGuildChannelListByOwnidRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public String onlineCount;
+        public int onlineCount;
 
         public static UU_GetGuildChannelListByOwnidRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -3280,7 +3280,7 @@ public interface UuChannel {
 
         public UU_GetGuildChannelListByOwnidRsp clear() {
             this.baseRsp = null;
-            this.onlineCount = "";
+            this.onlineCount = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3291,8 +3291,8 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (!this.onlineCount.equals("")) {
-                output.writeString(2, this.onlineCount);
+            if (this.onlineCount != 0) {
+                output.writeInt32(2, this.onlineCount);
             }
             super.writeTo(output);
         }
@@ -3303,8 +3303,8 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (!this.onlineCount.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(2, this.onlineCount);
+            if (this.onlineCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.onlineCount);
             }
             return size;
         }
@@ -3323,8 +3323,8 @@ public interface UuChannel {
                     input.readMessage(this.baseRsp);
                     break;
                 }
-                case 18: {
-                    this.onlineCount = input.readString();
+                case 16: {
+                    this.onlineCount = input.readInt32();
                     break;
                 }
                 default:
@@ -5890,10 +5890,10 @@ public interface UuChannel {
     public static final class UU_MainPageInfo extends ExtendableMessageNano<UU_MainPageInfo> {
         private static volatile UU_MainPageInfo[] _emptyArray;
         private UuCommon.UU_UserLiteInfo compereInfo;
-        public String onlineCount;
         private UuCommon.UU_ChannelLite channelLite;
         public String gameTemplateTopic;
         public UuCommon.UU_UserLiteInfo[] guestInfoList;
+        public int onlineCount;
 
         public static UU_MainPageInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -5928,10 +5928,10 @@ public interface UuChannel {
 
         public UU_MainPageInfo clear() {
             this.compereInfo = null;
-            this.onlineCount = "";
             this.channelLite = null;
             this.gameTemplateTopic = "";
             this.guestInfoList = UuCommon.UU_UserLiteInfo.emptyArray();
+            this.onlineCount = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5941,9 +5941,6 @@ public interface UuChannel {
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.compereInfo != null) {
                 output.writeMessage(1, this.compereInfo);
-            }
-            if (!this.onlineCount.equals("")) {
-                output.writeString(2, this.onlineCount);
             }
             if (this.channelLite != null) {
                 output.writeMessage(3, this.channelLite);
@@ -5959,6 +5956,9 @@ public interface UuChannel {
                     }
                 }
             }
+            if (this.onlineCount != 0) {
+                output.writeInt32(2, this.onlineCount);
+            }
             super.writeTo(output);
         }
 
@@ -5967,9 +5967,6 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.compereInfo != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.compereInfo);
-            }
-            if (!this.onlineCount.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(2, this.onlineCount);
             }
             if (this.channelLite != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(3, this.channelLite);
@@ -5984,6 +5981,9 @@ public interface UuChannel {
                         size += CodedOutputByteBufferNano.computeMessageSize(5, element);
                     }
                 }
+            }
+            if (this.onlineCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.onlineCount);
             }
             return size;
         }
@@ -6000,10 +6000,6 @@ public interface UuChannel {
                         this.compereInfo = new UuCommon.UU_UserLiteInfo();
                     }
                     input.readMessage(this.compereInfo);
-                    break;
-                }
-                case 18: {
-                    this.onlineCount = input.readString();
                     break;
                 }
                 case 26: {
@@ -6032,6 +6028,10 @@ public interface UuChannel {
                     values[i] = new UuCommon.UU_UserLiteInfo();
                     input.readMessage(values[i]);
                     this.guestInfoList = values;
+                    break;
+                }
+                case 16: {
+                    this.onlineCount = input.readInt32();
                     break;
                 }
                 default:

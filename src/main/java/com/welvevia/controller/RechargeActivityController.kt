@@ -1,0 +1,106 @@
+package com.welvevia.controller
+
+import com.rennonix.UU.model.proto.nano.UuCurrency
+import com.rennonix.UU.model.proto.nano.UuItem
+import com.rennonix.UU.model.proto.nano.UuPush
+import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.common.box.Box
+import com.rennonix.happy.hcservice.entrance.common.BaseRequest
+import com.rennonix.happy.hcservice.server.UuCurrencyServer
+import com.rennonix.happy.hcservice.server.UuItemServer
+import com.rennonix.youyou.model.proto.nano.UuCommon
+
+/**
+ * The recharge events (活动): their state on the server, their products, the banners that still
+ * take part, and the first-recharge reward push waiting for the recharge page.
+ */
+class RechargeActivityController : BaseRequest(false) {
+
+    companion object {
+        @JvmStatic
+        val instance: RechargeActivityController
+            get() = Box.get(RechargeActivityController::class)
+
+        @JvmName("obtainInstance")
+        fun getInstance(): RechargeActivityController = instance
+
+        fun get(): RechargeActivityController = instance
+
+        fun instance(): RechargeActivityController = instance
+    }
+
+    private var firstRechargeRewardPushSeq = 0
+
+    /**
+     * The first-recharge reward push that came while the recharge page was not on top; one already
+     * shown (by its seq) is not kept again.
+     */
+    var push: UuPush.UU_FirstRechargeRewardPush? = null
+        set(value) {
+            field = if (value != null && value.basePush.seq <= firstRechargeRewardPushSeq) null else value
+        }
+
+    /** Marks the reward push [seq] as shown. */
+    fun setFirstRechargeRewardPushSeq(seq: Int) {
+        if (seq > firstRechargeRewardPushSeq) {
+            firstRechargeRewardPushSeq = seq
+        }
+    }
+
+    suspend fun reqBatchGetEventInfoReq(eventIds: IntArray): UuItem.UU_BatchGetEventInfoRsp =
+        UuItemServer.batchGetEventInfoReq(eventIds)
+
+    /** The event [eventId]; [callback] gets null and the server's message when there is none. */
+    fun reqBatchGetEventInfoReq(eventId: Int, callback: (UuItem.UU_EventInfo?, String?) -> Unit) {
+        launchMain {
+            val rsp = UuItemServer.batchGetEventInfoReq(intArrayOf(eventId))
+            val info = if (rsp.baseRsp.ret == 0) rsp.eventInfoList.firstOrNull { it.eventId == eventId } else null
+            callback(info, if (info == null) rsp.baseRsp.rspMsg else null)
+        }
+    }
+
+    /** How many have joined the event [eventId] (0 when unknown). */
+    fun getEventInfoCount(eventId: Int, callback: (Int) -> Unit) {
+        reqBatchGetEventInfoReq(eventId) { info, _ ->
+            callback(info?.joinCount ?: 0)
+        }
+    }
+
+    /**
+     * The products of the event [eventId]: [callback] gets the answer, the product offered alone
+     * (the first; null when there is none) and all of them.
+     */
+    fun reqGetEventGcAppstoreProductInfoReq(eventId: Int,
+                                            callback: (UuCurrency.UU_GetEventGcAppstoreProductInfoRsp, UuCurrency.UU_GcAppstoreProductInfo?,
+                                                       MutableList<UuCurrency.UU_GcAppstoreProductInfo>) -> Unit) {
+        launchMain {
+            val rsp = UuCurrencyServer.getEventGcAppstoreProductInfoReq(eventId, true)
+            val products = if (rsp.baseRsp.ret == 0) rsp.infoList.toMutableList() else mutableListOf()
+            callback(rsp, products.firstOrNull(), products)
+        }
+    }
+
+    /**
+     * The banners whose event still runs and that the user may still join: an event joined as
+     * often as it allows (maxJoinCount, 0 for no limit) drops out. [callback] gets them in order;
+     * all of them when the events can't be read.
+     */
+    fun filterMaxJoinCount(list: List<UuCommon.UU_ActivitiesInfo>, callback: (List<UuCommon.UU_ActivitiesInfo>) -> Unit) {
+        if (list.isEmpty()) {
+            callback(list)
+            return
+        }
+        launchMain {
+            val rsp = UuItemServer.batchGetEventInfoReq(list.map { it.activitiesId }.distinct().toIntArray(), true)
+            if (rsp.baseRsp.ret != 0) {
+                callback(list)
+                return@launchMain
+            }
+            val now = MetaDataController.instance.serverTime()
+            val open = rsp.eventInfoList.filter {
+                now <= it.expiredTime && (it.maxJoinCount == 0 || it.userJoinCount < it.maxJoinCount)
+            }.map { it.eventId }.toSet()
+            callback(list.filter { it.activitiesId in open })
+        }
+    }
+}
