@@ -1,6 +1,5 @@
 package com.welvevia
 
-import android.app.Application
 import android.content.Context
 import com.elroro.FlutterPage
 import com.elroro.methodchannel.BbsTopicMethodChannel
@@ -216,7 +215,7 @@ object FlutterBoostHelper {
                     .build(context)
             // The intent is started from the current top activity, not from context. If there is
             // no top activity, nothing is opened.
-            ActivityLifecycleUtils.getInstance().getTopActivity()?.startActivity(intent)
+            ActivityLifecycleUtils.instance.getTopActivity()?.startActivity(intent)
             return
         }
 
@@ -227,7 +226,7 @@ object FlutterBoostHelper {
                     .destroyEngineWithActivity(false).url(page.value).urlParams(params)
                     .build(context)
             intent.putExtra("path", page.value)
-            ActivityLifecycleUtils.getInstance().getTopActivity()?.startActivity(intent)
+            ActivityLifecycleUtils.instance.getTopActivity()?.startActivity(intent)
             return
         }
 
@@ -238,7 +237,7 @@ object FlutterBoostHelper {
                     .destroyEngineWithActivity(false).url(page.value).urlParams(params)
                     .build(context)
             intent.putExtra("path", page.value)
-            ActivityLifecycleUtils.getInstance().getTopActivity()?.startActivity(intent)
+            ActivityLifecycleUtils.instance.getTopActivity()?.startActivity(intent)
             return
         }
 
@@ -249,7 +248,7 @@ object FlutterBoostHelper {
                     .destroyEngineWithActivity(false).url(page.value).urlParams(params)
                     .build(context)
             intent.putExtra("path", page.value)
-            ActivityLifecycleUtils.getInstance().getTopActivity()?.startActivity(intent)
+            ActivityLifecycleUtils.instance.getTopActivity()?.startActivity(intent)
             return
         }
 
@@ -257,7 +256,7 @@ object FlutterBoostHelper {
             FlutterBoostActivity.CachedEngineIntentBuilder(NormalThemeFlutterActivity::class.java)
                 .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque)
                 .destroyEngineWithActivity(false).url(page.value).urlParams(params).build(context)
-        ActivityLifecycleUtils.getInstance().getTopActivity()?.startActivity(intent)
+        ActivityLifecycleUtils.instance.getTopActivity()?.startActivity(intent)
     }
 
 
@@ -276,7 +275,7 @@ object FlutterBoostHelper {
                 pendingEngineCallbacks.add(onReady) // 加入待执行队列，FlutterBoost 初始化后回调
             }
             FlutterBoost.instance().setup(
-                MainApplication.getAppContext() as Application,
+                MainApplication.instance,
                 FlutterRouteDelegate(),
                 OnStartCallback,
                 FlutterBoostSetupOptions.Builder().shellArgs(shell.toTypedArray()).build(),

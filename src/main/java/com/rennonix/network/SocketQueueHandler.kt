@@ -51,14 +51,15 @@ class SocketQueueHandler : SocketListenerAdapter() {
     }
 
     /**
-     * Entries stay in the maps here. Every in-flight request must carry a callback, or the !!
-     * throws.
+     * A notified request leaves the sending map, so the release that follows a failed socket does
+     * not notify it a second time. Every in-flight request must carry a callback, or the !! throws.
      */
     override fun onError() {
         super.onError()
         LogUtil2.logInfo("SocketQueueHandler onError start")
         for (entry in requestSendingMap.entries) {
             val data = entry.value
+            requestSendingMap.remove(entry.key)
             SDLog.w(TAG, "handleRequestTimeout " + data.seq)
             data.requestResultCallback!!.invoke(data, null, DataParseHandler.SendMessageResultType.socketCloseAbnormal)
 

@@ -66,8 +66,8 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LayoutMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(R.layout.layout_main)
+        binding = LayoutMainBindingFactory().invoke(this) as LayoutMainBinding
         initPanels()
         binding.mainViewPage.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {

@@ -52,13 +52,13 @@ class MainLayoutListener(
         activity.window.decorView.getWindowVisibleDisplayFrame(rect)
         SDLog.i(
             activity.tagName,
-            "rect.height():${rect.height()},rect.height2():${(rect.height() / AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()}",
+            "rect.height():${rect.height()},rect.height2():${(rect.height() / AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()}",
         )
         // Only the first recorded height is kept. For example, a 2340 px frame divided by a
         // hc_one_dp of 3.0 stores 780.
         if (MetaDataController.getInstance().decorViewHigh == 0) {
             MetaDataController.getInstance()
-                .setDecorViewHigh((rect.height() / AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt())
+                .setDecorViewHigh((rect.height() / AppHelper.getDimension(R.dimen.hc_one_dp)).toInt())
         }
         val model = ViewModelProvider(activity).get(AmusePageViewModel::class.java)
         // Startup steps run one after another. Paging is turned off at the start and turned back

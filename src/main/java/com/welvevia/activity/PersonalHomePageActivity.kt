@@ -335,7 +335,7 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
         }
         // This passes 20 times the one-dp dimension, which is 20dp in pixels.
         smartRefreshLayout.setHeaderHeight(
-            20 * AppHelper.getDimension2(
+            20 * AppHelper.getDimension(
                 R.dimen.hc_one_dp
             )
         )

@@ -235,7 +235,7 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
                     // three items per row, 85dp per row
                     val rows = currencyListNew.size / 3 + if (currencyListNew.size % 3 > 0) 1 else 0
                     // Rows round up. For example, 7 items give 3 rows, so the grid is 255 dp tall.
-                    val gridViewHeight = (rows * 85 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+                    val gridViewHeight = (rows * 85 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
                     this.rechargeGridView.layoutParams.height = gridViewHeight
 
                     val adapter = RechargeGridAdapter(this, currencyListNew)

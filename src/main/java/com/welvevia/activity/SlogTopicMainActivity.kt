@@ -120,12 +120,12 @@ class SlogTopicMainActivity: BaseActivity() {
             // Width is the longer screen side minus 100dp minus both item margins. For example,
             // with 2340px, density 3 and 48px margins, that is 2340 - 300 - 96 = 1944.
             it.layoutParams?.width =
-                    DisplayUtils.getLongerSide() - 100.dpToPxInt()  - AppHelper.getDimension2(R.dimen.slog_item_marginStart).toInt() - AppHelper.getDimension2(
+                    DisplayUtils.getLongerSide() - 100.dpToPxInt()  - AppHelper.getDimension(R.dimen.slog_item_marginStart).toInt() - AppHelper.getDimension(
                         R.dimen.slog_item_marginEnd).toInt()
         }
         findViewById<TextView>(R.id.topicDesc).also {
             it.layoutParams?.width =
-                    DisplayUtils.getLongerSide()  - AppHelper.getDimension2(R.dimen.slog_item_marginStart).toInt() - AppHelper.getDimension2(
+                    DisplayUtils.getLongerSide()  - AppHelper.getDimension(R.dimen.slog_item_marginStart).toInt() - AppHelper.getDimension(
                         R.dimen.slog_item_marginEnd).toInt()
         }
         // measure(0, 0) passes UNSPECIFIED specs, so measuredHeight is available before layout.

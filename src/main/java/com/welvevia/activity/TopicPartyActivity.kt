@@ -137,7 +137,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
         })
 
         findViewById<SmartRefreshLayout>(R.id.partySwipeLayout).setRefreshHeader(ClassicsHeader(this))
-        findViewById<SmartRefreshLayout>(R.id.partySwipeLayout).setHeaderHeight(AppHelper.getDimension2(R.dimen.hc_one_dp) * 20)
+        findViewById<SmartRefreshLayout>(R.id.partySwipeLayout).setHeaderHeight(AppHelper.getDimension(R.dimen.hc_one_dp) * 20)
     }
 
     fun requestListData(listType: Int, isClearAll: Boolean) {

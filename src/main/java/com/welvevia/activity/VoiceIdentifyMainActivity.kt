@@ -171,8 +171,8 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
         // one-dp dimension of 3 px that is 240 px and 90 px.
         if (MetaDataController.getInstance().isLongScreen) {
             val ivTitleLp = ivTitle.layoutParams as ConstraintLayout.LayoutParams
-            ivTitleLp.topMargin = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 80).toInt()
-            ivTitleLp.bottomMargin = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 30).toInt()
+            ivTitleLp.topMargin = (AppHelper.getDimension(R.dimen.hc_one_dp) * 80).toInt()
+            ivTitleLp.bottomMargin = (AppHelper.getDimension(R.dimen.hc_one_dp) * 30).toInt()
             val tvTestVoiceLp = tvTestVoice.layoutParams as RelativeLayout.LayoutParams
             tvTestVoiceLp.topMargin = 0
             val llRcommendLayoutLp = llRcommendLayout.layoutParams as RelativeLayout.LayoutParams

@@ -57,8 +57,8 @@ class CustomExpressionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     // Five items per row, e.g. a 1080 px screen gives 216 px per item; toInt truncates.
     val itemWidth = MetaDataController.getInstance().getScreenWith() / 5.toFloat()
     // Height is 75.5 dp and top margin 15 dp, e.g. a 3 px dp gives 226 px and 45 px.
-    itemView.layoutParams = RecyclerView.LayoutParams(itemWidth.toInt(), (AppHelper.getDimension2(R.dimen.hc_one_dp) * 75.5).toInt()).apply {
-      topMargin = (15 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+    itemView.layoutParams = RecyclerView.LayoutParams(itemWidth.toInt(), (AppHelper.getDimension(R.dimen.hc_one_dp) * 75.5).toInt()).apply {
+      topMargin = (15 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
     }
     return ViewHolder(itemView)
   }

@@ -201,7 +201,7 @@ class SpaceshipWinLogListAdapter constructor(private val maxItemNum:Int = 1000,p
             val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // New gift cells get a left margin of 5 dp.
-            params.setMargins((5 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(), 0, 0, 0)
+            params.setMargins((5 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), 0, 0, 0)
 
             item.supplyList?.let {
                 // child slot index only advances for gifts whose metadata is known

@@ -75,7 +75,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun getCurrentUserInfo() {
-        Log.i(tag, "getCurrentUserInfo")
+        Log.i(TAG, "getCurrentUserInfo")
 
         val resultJsonObj = JSONObject()
         val userInfo = ChannelController.get().joinChannelDone?.channelUserInfo?.userLite
@@ -107,12 +107,12 @@ abstract class GameImplActivity : BaseGameActivity() {
         val jsonObject = JSONObject()
         jsonObject.put("ret", 0)
         jsonObject.put("result", resultJsonObj)
-        Log.i(tag, "getCurrentUserInfo: $jsonObject")
+        Log.i(TAG, "getCurrentUserInfo: $jsonObject")
         GameJsbHelper.getCurrentUserInfoResult(jsonObject.toString())
     }
 
     override fun getMic() {
-        Log.i(tag, "getMic")
+        Log.i(TAG, "getMic")
         if (MicController.get().getMicSeat(UserController.get().userInfo?.uid ?: -1) >= 0) {
             reportMicResult(0)
         } else if (!isUpMicIng) {
@@ -159,7 +159,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun getNetworkType(): String {
-        Log.i(tag, "getNetworkType")
+        Log.i(TAG, "getNetworkType")
         return "WIFI"
     }
 
@@ -227,7 +227,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun getSystemInfoSync(): String {
-        Log.i(tag, "getSystemInfoSync")
+        Log.i(TAG, "getSystemInfoSync")
         val jsonObj = JSONObject()
         screenWidth = DensityUtils.getScreenWidth(baseContext)
         screenHeight = DensityUtils.getScreenHeight(baseContext)
@@ -281,7 +281,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun login(cpId: String, gameId: String) {
-        Log.i(tag, "login")
+        Log.i(TAG, "login")
 
         val jsonObject = JSONObject()
         val loginParam = JSONObject()
@@ -299,22 +299,22 @@ abstract class GameImplActivity : BaseGameActivity() {
             jsonObject.put("ret", -1)
         }
         jsonObject.put("result", loginParam)
-        Log.i(tag, "loginResult: $jsonObject")
+        Log.i(TAG, "loginResult: $jsonObject")
         GameJsbHelper.loginResult(jsonObject.toString())
     }
 
     override fun onGameLoading(progress: Int) {
-        Log.i(tag, "onGameLoading, progress:$progress")
+        Log.i(TAG, "onGameLoading, progress:$progress")
     }
 
     override fun onGameLoadFail() {
-        Log.i(tag, "onGameLoadFail")
+        Log.i(TAG, "onGameLoadFail")
         ToastHelper.showToast(getString(R.string.game_result_load_fail))
         resetGameLoading()
     }
 
     override fun onGameLoadSuccess() {
-        Log.i(tag, "onGameLoadSuccess")
+        Log.i(TAG, "onGameLoadSuccess")
         // A freshly loaded game starts with no presenter role, no join and status 0 before the
         // mini game info is requested again.
         presenterRoleGranted = false
@@ -327,11 +327,11 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun onGameAllReady() {
-        Log.i(tag, "onGameAllReady")
+        Log.i(TAG, "onGameAllReady")
     }
 
     override fun onGameStart(gameInfo: String) {
-        Log.i(tag, "onGameStart")
+        Log.i(TAG, "onGameStart")
         // Analytics and onGameStarted run only for users who have joined.
         if (MiniGameController.get().isJoin()) {
             AnalyticsReporter.trackClickWithData("play_game", longArrayOf(ChannelController.get().getRoomTemplateId()))
@@ -339,29 +339,29 @@ abstract class GameImplActivity : BaseGameActivity() {
                 MiniGameController.get().onGameStarted()
             }
         }
-        Log.i(tag, "onGameStart, gameInfo:$gameInfo")
+        Log.i(TAG, "onGameStart, gameInfo:$gameInfo")
     }
 
     open fun showUserListDialog() {
-        Log.i(tag, "selectUserListDialog")
+        Log.i(TAG, "selectUserListDialog")
     }
 
     open fun showFullButton() {
-        Log.i(tag, "showFullButton")
+        Log.i(TAG, "showFullButton")
     }
 
     open fun enterFullGame() {
         isWholeView = true
-        Log.i(tag, "fullGame")
+        Log.i(TAG, "fullGame")
     }
 
     open fun exitFullGame() {
         isWholeView = false
-        Log.i(tag, "closeFullGame")
+        Log.i(TAG, "closeFullGame")
     }
 
     override fun onJoinGame(gameInfo: String) {
-        Log.i(tag, "onJoinGame, gameInfo:$gameInfo")
+        Log.i(TAG, "onJoinGame, gameInfo:$gameInfo")
         launch {
             val transInfo = UuGame.UU_MiniGameTTGCTransInfo()
             transInfo.accessToken = userValidatedInfo?.token
@@ -387,7 +387,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun onReadyGame(gameInfo: String) {
-        Log.i(tag, "onReadyGame gameInfo:$gameInfo")
+        Log.i(TAG, "onReadyGame gameInfo:$gameInfo")
         launch {
             val transInfo = UuGame.UU_MiniGameTTGCTransInfo()
             transInfo.accessToken = userValidatedInfo?.token
@@ -418,12 +418,12 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun reportGameResult(info: String) {
-        Log.i(tag, "reportGameResult, info:$info")
+        Log.i(TAG, "reportGameResult, info:$info")
         exitFullGame()
     }
 
     override fun setPresenterRole(isPresenter: Boolean) {
-        Log.i(tag, "setPresenterRole  isPresenter$isPresenter")
+        Log.i(TAG, "setPresenterRole  isPresenter$isPresenter")
         if (isPresenter) {
             // The flag makes repeated grants from the bridge join and claim ownership only once.
             // The toast also shows once per grant or transfer.
@@ -489,7 +489,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun setUserValidatedInfo(info: String) {
-        Log.i(tag, "setUserValidatedInfo")
+        Log.i(TAG, "setUserValidatedInfo")
         // An empty string keeps the previously stored info.
         if (!TextUtils.isEmpty(info)) {
             userValidatedInfo = GsonUtil.getGson().fromJson(info, UserValidatedInfo::class.java)
@@ -497,16 +497,16 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun showToast(content: String) {
-        Log.i(tag, "showToast, content:$content")
+        Log.i(TAG, "showToast, content:$content")
         ToastHelper.showToast(content)
     }
 
     override fun vibrate(duration: Int) {
-        Log.i(tag, "vibrate $duration ms")
+        Log.i(TAG, "vibrate $duration ms")
     }
 
     override fun getMyMicInfo(): String {
-        Log.i(tag, "getMyMicInfo")
+        Log.i(TAG, "getMyMicInfo")
         val jsonObj = JSONObject()
         val micSeat = MicController.get().getMicSeat(UserController.get().userInfo?.uid ?: -1)
         // The micId here uses the same 1-based numbering as reportMicResult.
@@ -515,7 +515,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun setTalkEnable(canTalk: Boolean) {
-        Log.i(tag, "to setTalkEnable $canTalk")
+        Log.i(TAG, "to setTalkEnable $canTalk")
         // Mic enable/disable requests are ignored while the adventure plugin is active.
         if (ChannelController.get().isAdventurePlugin()) return
         launch {
@@ -524,19 +524,19 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun setVoiceMode(info: String) {
-        Log.i(tag, "setVoiceMode $info")
+        Log.i(TAG, "setVoiceMode $info")
     }
 
     override fun setChattingBoxEnable(canChat: Boolean) {
-        Log.i(tag, "setChattingBoxEnable $canChat")
+        Log.i(TAG, "setChattingBoxEnable $canChat")
     }
 
     override fun showUserInfoCard(info: String) {
-        Log.i(tag, "showUserInfoCard $info")
+        Log.i(TAG, "showUserInfoCard $info")
     }
 
     override fun savePathToAlbum(path: String) {
-        Log.i(tag, "savePathToAlbum $path")
+        Log.i(TAG, "savePathToAlbum $path")
     }
 
     fun getToken(): String {
@@ -554,7 +554,7 @@ abstract class GameImplActivity : BaseGameActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Log.d(tag, "this:" + this + " act:" + act)
+        Log.d(TAG, "this:" + this + " act:" + act)
         val activity = act
         if (null != activity) {
             GameJsbHelper.setGameOperateJsbDelegate(activity as IGameOperateJsbDelegate)
@@ -565,7 +565,7 @@ abstract class GameImplActivity : BaseGameActivity() {
 
     fun syncUserMicState() {
         engineData?.let {
-            Log.d(tag, "isUpMicIng = $isUpMicIng isJoin = ${MiniGameController.get().isJoin()}")
+            Log.d(TAG, "isUpMicIng = $isUpMicIng isJoin = ${MiniGameController.get().isJoin()}")
             // Engine version 0 reports the mic result to the game. Version 1 clears the pending
             // flag and joins directly. Other versions do nothing, and null engineData skips
             // everything.
@@ -633,7 +633,7 @@ abstract class GameImplActivity : BaseGameActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(inf: UuPush.UU_GameModeChangedInf) {
-        Log.d(tag, "UU_GameModeChangedInf $inf")
+        Log.d(TAG, "UU_GameModeChangedInf $inf")
         // The mode must be stored before reset(), because reset() reads it back to push gameParam.
         MiniGameController.get().gameModeInfo = inf.modeInfo
         reset()
@@ -648,7 +648,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun getRoomInfo(): String {
-        Log.i(tag, "getRoomInfo")
+        Log.i(TAG, "getRoomInfo")
         val jsonObj = JSONObject()
         jsonObj.put("roomType", 0)
 
@@ -656,15 +656,15 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun showMicViews(shouldShow: Boolean) {
-        Log.i(tag, "showMicViews $shouldShow")
+        Log.i(TAG, "showMicViews $shouldShow")
     }
 
     override fun followUser(openId: String) {
-        Log.i(tag, "followUser $openId")
+        Log.i(TAG, "followUser $openId")
     }
 
     override fun isFollowUsers(openIdList: String) {
-        Log.i(tag, "isFollowUsers $openIdList")
+        Log.i(TAG, "isFollowUsers $openIdList")
     }
 
     override fun releaseResources() {
@@ -673,7 +673,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun loginV2(cpId: String, gameId: String) {
-        Log.i(tag, "loginV2")
+        Log.i(TAG, "loginV2")
         val jsonObj = JSONObject()
         val loginParam = JSONObject()
         loginParam.put("appId", engineData?.appId)
@@ -682,7 +682,7 @@ abstract class GameImplActivity : BaseGameActivity() {
         loginParam.put("openId", engineData?.openId)
         loginParam.put("code", engineData?.code)
         jsonObj.put("result", loginParam)
-        Log.d(tag, "cpId $cpId gameId $gameId")
+        Log.d(TAG, "cpId $cpId gameId $gameId")
         val ok = engineData?.let { it.gameId == gameId.toInt() } ?: false
         if (ok) {
             jsonObj.put("ret", 0)
@@ -691,12 +691,12 @@ abstract class GameImplActivity : BaseGameActivity() {
             jsonObj.put("ret", -1)
         }
 
-        Log.i(tag, "loginV2: $jsonObj")
+        Log.i(TAG, "loginV2: $jsonObj")
         GameJsbHelper.loginV2Result(jsonObj.toString())
     }
 
     override fun getMyUserInfo() {
-        Log.i(tag, "getMyUserInfo")
+        Log.i(TAG, "getMyUserInfo")
 
         val resultJsonObj = JSONObject()
         val userInfo = ChannelController.get().joinChannelDone?.channelUserInfo?.userLite
@@ -709,12 +709,12 @@ abstract class GameImplActivity : BaseGameActivity() {
             put("result", resultJsonObj)
             put("ifMaster", ChannelController.get().isRoomAdmin() || ChannelController.get().isRoomOwner())
         }
-        Log.i(tag, "getMyUserInfo: $jsonObject")
+        Log.i(TAG, "getMyUserInfo: $jsonObject")
         GameJsbHelper.getMyUserInfoResult(jsonObject.toString())
     }
 
     override fun onGameAllReadyV2() {
-        Log.i(tag, "onGameAllReadyV2")
+        Log.i(TAG, "onGameAllReadyV2")
         reset()
         updateButtonState()
     }
@@ -955,7 +955,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun onButtonClick(buttonId: Int) {
-        Log.i(tag, "onButtonClick buttonId:$buttonId")
+        Log.i(TAG, "onButtonClick buttonId:$buttonId")
         // Patrol accounts cannot use any game button.
         if (MetaDataController.get().isAccountTypePatrol()) {
             ToastUtils.show("无法操作")
@@ -1013,7 +1013,7 @@ abstract class GameImplActivity : BaseGameActivity() {
     }
 
     override fun setModeInfo(modeInfo: String) {
-        Log.i(tag, "setModeInfo modeInfo:$modeInfo")
+        Log.i(TAG, "setModeInfo modeInfo:$modeInfo")
         val info = UuGame.MiniGameModeInfo()
         // JSON is parsed on the calling thread. A missing key leaves that field at the proto
         // default, and a non-integer entry throws.
@@ -1035,31 +1035,31 @@ abstract class GameImplActivity : BaseGameActivity() {
     private var ttJsFilePath: String = ""
 
     override fun prepareV2T() {
-        Log.i(tag, "prepareV2T")
+        Log.i(TAG, "prepareV2T")
         GameJsbHelper.prepareV2TResult()
     }
 
     override fun startTransform() {
-        Log.i(tag, "startTransform")
+        Log.i(TAG, "startTransform")
     }
 
     override fun endTransform() {
-        Log.i(tag, "endTransform")
+        Log.i(TAG, "endTransform")
     }
 
     override fun keepTransform() {
-        Log.i(tag, "keepTransform")
+        Log.i(TAG, "keepTransform")
     }
 
     override fun log(content: String) {
-        Log.i(tag, content)
+        Log.i(TAG, content)
     }
 
     fun setTtJsFilePath(ttJSFilePath: String) {
         ttJsFilePath = ttJSFilePath
         // The existence check is only logged. The path is passed on whether or not the file
         // exists.
-        Log.d(tag, "ttJSFilePath $ttJSFilePath  exist " + File(ttJSFilePath).exists())
+        Log.d(TAG, "ttJSFilePath $ttJSFilePath  exist " + File(ttJSFilePath).exists())
         GameJsbHelper.setTTJSFilePath(ttJSFilePath)
     }
 

@@ -609,8 +609,7 @@ class ChannelController : BaseRequest(false) {
     val isLoveDateTemplate: Boolean
         get() = roomTemplateId == TEMPLATE_LOVE
 
-    val isLoveDate: Boolean
-        get() = isLoveDateTemplate
+    fun isLoveDate(): Boolean = isLoveDateTemplate
 
     val isSweetDateType: Boolean
         get() = roomTemplateId == TEMPLATE_LOVE_APPOINTMENT || roomTemplateId == TEMPLATE_LOVE_APPOINTMENT_MULTI

@@ -117,7 +117,7 @@ class GiftController() : BaseRequest(false) {
                 // The isActive guard skips resuming a continuation that was already cancelled or
                 // resumed.
                 if (continuation.isActive) continuation.resume(rsp)
-            }).setFailureCallback(ResponseCallbacks.FailureCallback<UU_SendGiftRsp> { rsp ->
+            }).onFailure(ResponseCallbacks.FailureCallback<UU_SendGiftRsp> { rsp ->
                 logFailRsp(rsp)
                 if (continuation.isActive) continuation.resume(rsp)
             })
@@ -141,7 +141,7 @@ class GiftController() : BaseRequest(false) {
         req(proto, ResponseCallbacks.SuccessCallback<UU_GetGiftWallDataRsp> { rsp ->
             logSuccessRsp(rsp)
             result(rsp)
-        }).setFailureCallback(ResponseCallbacks.FailureCallback<UU_GetGiftWallDataRsp> { rsp ->
+        }).onFailure(ResponseCallbacks.FailureCallback<UU_GetGiftWallDataRsp> { rsp ->
             logFailRsp(rsp)
             result(rsp)
         })

@@ -6,9 +6,11 @@ import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.happy.hcservice.server.UuCurrencyServer
-import com.rennonix.happy.hcservice.server.UuItemServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * The recharge events (活动): their state on the server, their products, the banners that still
@@ -47,13 +49,25 @@ class RechargeActivityController : BaseRequest(false) {
         }
     }
 
-    suspend fun reqBatchGetEventInfoReq(eventIds: IntArray): UuItem.UU_BatchGetEventInfoRsp =
-        UuItemServer.batchGetEventInfoReq(eventIds)
+    /** The events [eventIds]; a failure comes back as the answer with its return code. */
+    suspend fun reqBatchGetEventInfoReq(eventIds: IntArray, isSilent: Boolean = false): UuItem.UU_BatchGetEventInfoRsp =
+        suspendCancellableCoroutine { continuation ->
+            val req = getProto(UuItem.UU_BatchGetEventInfoReq::class)
+            req.eventIdList = eventIds
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuItem.UU_BatchGetEventInfoRsp> { rsp ->
+                logSuccessRsp(rsp)
+                if (continuation.isActive) continuation.resume(rsp)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuItem.UU_BatchGetEventInfoRsp> { rsp ->
+                logFailRsp(rsp)
+                if (continuation.isActive) continuation.resume(rsp)
+            }).setSilent(isSilent)
+        }
 
     /** The event [eventId]; [callback] gets null and the server's message when there is none. */
     fun reqBatchGetEventInfoReq(eventId: Int, callback: (UuItem.UU_EventInfo?, String?) -> Unit) {
         launchMain {
-            val rsp = UuItemServer.batchGetEventInfoReq(intArrayOf(eventId))
+            val rsp = reqBatchGetEventInfoReq(intArrayOf(eventId))
             val info = if (rsp.baseRsp.ret == 0) rsp.eventInfoList.firstOrNull { it.eventId == eventId } else null
             callback(info, if (info == null) rsp.baseRsp.rspMsg else null)
         }
@@ -91,7 +105,7 @@ class RechargeActivityController : BaseRequest(false) {
             return
         }
         launchMain {
-            val rsp = UuItemServer.batchGetEventInfoReq(list.map { it.activitiesId }.distinct().toIntArray(), true)
+            val rsp = reqBatchGetEventInfoReq(list.map { it.activitiesId }.distinct().toIntArray(), true)
             if (rsp.baseRsp.ret != 0) {
                 callback(list)
                 return@launchMain

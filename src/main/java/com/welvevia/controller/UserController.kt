@@ -283,7 +283,7 @@ class UserController : BaseRequest(false) {
         userLiteInfoV2Map.clear()
     }
 
-    private fun platformInfo(): UuCommon.UU_PlatformInfo = deviceHolder.deviceInfo
+    fun platformInfo(): UuCommon.UU_PlatformInfo = deviceHolder.deviceInfo
 
     private fun bundleId(): String = MainApplication.getApplication().packageName
 

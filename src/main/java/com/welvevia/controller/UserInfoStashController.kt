@@ -44,6 +44,9 @@ class UserInfoStashController : BaseRequest(false) {
         val instance: UserInfoStashController
             get() = Box.get(UserInfoStashController::class)
 
+        @JvmName("obtainInstance")
+        fun getInstance(): UserInfoStashController = instance
+
         /**
          * 是否为官方账号
          *

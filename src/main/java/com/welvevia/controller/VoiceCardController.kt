@@ -1033,16 +1033,16 @@ class VoiceCardController : BaseRequest(false) {
         val req = getProto(UuVoiceCard.UU_SubmitReadVoiceReq::class) as UuVoiceCard.UU_SubmitReadVoiceReq
         req.voiceId = voiceId
         req.pubUid = pubUid
-        logReqParams<UuVoiceCard.UU_SubmitReadVoiceReq>(req)
+        logReqParams(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_SubmitReadVoiceRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_SubmitReadVoiceRsp) {
-                logSuccessRsp<UuVoiceCard.UU_SubmitReadVoiceRsp>(rsp)
+                logSuccessRsp(rsp)
                 callback(rsp)
             }
-        }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_SubmitReadVoiceRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_SubmitReadVoiceRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_SubmitReadVoiceRsp) {
-                logFailRsp<UuVoiceCard.UU_SubmitReadVoiceRsp>(rsp)
+                logFailRsp(rsp)
                 // The failed reply is only logged. The callback gets null, so callers must treat
                 // null as failure and cannot read an error code here.
                 callback(null)
@@ -1056,16 +1056,16 @@ class VoiceCardController : BaseRequest(false) {
      */
     fun getPartyTopicList(callback: (UuVoiceCard.UU_GetPartyTopicListRsp?) -> Unit) {
         val req = getProto(UuVoiceCard.UU_GetPartyTopicListReq::class) as UuVoiceCard.UU_GetPartyTopicListReq
-        logReqParams<UuVoiceCard.UU_GetPartyTopicListReq>(req)
+        logReqParams(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetPartyTopicListRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_GetPartyTopicListRsp) {
-                logSuccessRsp<UuVoiceCard.UU_GetPartyTopicListRsp>(rsp)
+                logSuccessRsp(rsp)
                 callback(rsp)
             }
-        }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetPartyTopicListRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetPartyTopicListRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_GetPartyTopicListRsp) {
-                logFailRsp<UuVoiceCard.UU_GetPartyTopicListRsp>(rsp)
+                logFailRsp(rsp)
                 callback(null)
             }
         })
@@ -1087,11 +1087,11 @@ class VoiceCardController : BaseRequest(false) {
         req.topicContent = topicContent
         req.topicContentId = topicContentId
 
-        logReqParams<UuVoiceCard.UU_SetPartyTopicReq>(req)
+        logReqParams(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_SetPartyTopicRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_SetPartyTopicRsp) {
-                logSuccessRsp<UuVoiceCard.UU_SetPartyTopicRsp>(rsp)
+                logSuccessRsp(rsp)
                 // Only a reply with ret 0 counts as applied, and only when the edited channel is
                 // the one currently held by ChannelController. Editing any other channel leaves
                 // the joined channel's cached data untouched.
@@ -1112,9 +1112,9 @@ class VoiceCardController : BaseRequest(false) {
                 // reads the new topic.
                 callback(rsp)
             }
-        }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_SetPartyTopicRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_SetPartyTopicRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_SetPartyTopicRsp) {
-                logFailRsp<UuVoiceCard.UU_SetPartyTopicRsp>(rsp)
+                logFailRsp(rsp)
                 callback(null)
             }
         })
@@ -1138,16 +1138,16 @@ class VoiceCardController : BaseRequest(false) {
         val req = getProto(UuVoiceCard.UU_GetRandomGuidePictureReq::class)
                 as UuVoiceCard.UU_GetRandomGuidePictureReq
         req.useType = useType
-        logReqParams<UuVoiceCard.UU_GetRandomGuidePictureReq>(req)
+        logReqParams(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuidePictureRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuidePictureRsp) {
-                logSuccessRsp<UuVoiceCard.UU_GetRandomGuidePictureRsp>(rsp)
+                logSuccessRsp(rsp)
                 callback(rsp.pictureInfo)
             }
-        }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuidePictureRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuidePictureRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuidePictureRsp) {
-                logFailRsp<UuVoiceCard.UU_GetRandomGuidePictureRsp>(rsp)
+                logFailRsp(rsp)
                 callback(null)
             }
         })
@@ -1162,18 +1162,18 @@ class VoiceCardController : BaseRequest(false) {
                 as UuVoiceCard.UU_GetRandomGuideMusicReq
         req.useType = useType
         req.tagId = tagId
-        logReqParams<UuVoiceCard.UU_GetRandomGuideMusicReq>(req)
+        logReqParams(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
                 // Unlike the other requests, the callback runs before the reply is logged.
                 callback(rsp)
-                logSuccessRsp<UuVoiceCard.UU_GetRandomGuideMusicRsp>(rsp)
+                logSuccessRsp(rsp)
             }
-        }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideMusicRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideMusicRsp) {
                 callback(null)
-                logFailRsp<UuVoiceCard.UU_GetRandomGuideMusicRsp>(rsp)
+                logFailRsp(rsp)
             }
         })
     }
@@ -1186,17 +1186,17 @@ class VoiceCardController : BaseRequest(false) {
         val req = getProto(UuVoiceCard.UU_GetRandomGuideDialogueReq::class)
                 as UuVoiceCard.UU_GetRandomGuideDialogueReq
         req.tagId = tagId
-        logReqParams<UuVoiceCard.UU_GetRandomGuideDialogueReq>(req)
+        logReqParams(req)
 
         this.req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
-                logSuccessRsp<UuVoiceCard.UU_GetRandomGuideDialogueRsp>(rsp)
+                logSuccessRsp(rsp)
                 // Only the dialogue info is handed on, not the whole reply.
                 callback(rsp.dialogueInfo)
             }
-        }).setFailureCallback(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetRandomGuideDialogueRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_GetRandomGuideDialogueRsp) {
-                logFailRsp<UuVoiceCard.UU_GetRandomGuideDialogueRsp>(rsp)
+                logFailRsp(rsp)
             }
         })
     }

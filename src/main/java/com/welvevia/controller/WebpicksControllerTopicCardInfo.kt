@@ -12,7 +12,7 @@ internal suspend fun WebpicksController.getTopicCardInfoBody(topicId: Int,cont: 
         if (cont.isActive) cont.resume(null)
     } else {
         val unGetList = arrayListOf<Long>()
-        val arrayList = arrayListOf<Long>()
+        val arrayList = arrayListOf<Int>()
         // Cached voices give their pubUid directly. Only the ids missing from cardInfoMap go to
         // the batch request.
         for (voiceItem in response.voiceList) {

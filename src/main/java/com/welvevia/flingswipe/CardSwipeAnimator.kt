@@ -18,6 +18,6 @@ class CardSwipeAnimator(
 
     override fun getScale(): Float {
         // Fifteen times the hc_one_dp dimension, so the scale follows screen density.
-        return AppHelper.getDimension2(R.dimen.hc_one_dp) * 15f
+        return AppHelper.getDimension(R.dimen.hc_one_dp) * 15f
     }
 }

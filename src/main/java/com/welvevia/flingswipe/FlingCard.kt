@@ -17,13 +17,13 @@ abstract class FlingCard(val type: Int, context: Context, attr: AttributeSet? = 
     abstract fun bind(
         data: Any?,
         position: Int,
-        adapterView: SwipeFlingAdapterView,
+        adapterView: SwipeFlingAdapterView?,
         top: Boolean = false
     )
 
-    abstract fun getLeftView(): View
+    abstract fun getLeftView(): View?
 
-    abstract fun getRightView(): View
+    abstract fun getRightView(): View?
 
     open fun updateAttachedToTop(attachedToTop: Boolean){
         this.attachedToTop = attachedToTop

@@ -619,7 +619,7 @@ public class FlingCardListener implements View.OnTouchListener {
             return;
         }
         // Hint drag: 115 dp right and 15 degrees over 1300 ms, with the right icon fully shown.
-        float distance = AppHelper.getDimension2(R.dimen.hc_one_dp) * 115;
+        float distance = AppHelper.getDimension(R.dimen.hc_one_dp) * 115;
         cardView.animate()
                 .setDuration(1300)
                 .x(distance)
@@ -724,7 +724,7 @@ public class FlingCardListener implements View.OnTouchListener {
      * Screen-space box used on ACTION_UP to decide whether a tap landed on the card; read once
      * when the listener is built.
      */
-    float topBound = AppHelper.getDimension2(R.dimen.hc_one_dp) * 40 + MetaDataController.Companion.getInstance().getFriendCardMarginTop();
+    float topBound = AppHelper.getDimension(R.dimen.hc_one_dp) * 40 + MetaDataController.Companion.getInstance().getFriendCardMarginTop();
     float bottomBound = MetaDataController.Companion.getInstance().getScreenHegiht() - MetaDataController.Companion.getInstance().getFriendCardMarginBotton();
     float leftBound = MetaDataController.Companion.getInstance().getFindFriendMargin();
     float rightBound = DisplayUtils.getScreenHeight() - leftBound;

@@ -12,7 +12,6 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.TaskController
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
-import com.welvevia.data.RoomAnchorGuardTipMsg
 import com.welvevia.data.RoomChatBuildCloseRelationMsg
 import com.welvevia.data.RoomChatChannelVipComingMsg
 import com.welvevia.data.RoomChatCollectionTipsMsg
@@ -21,13 +20,11 @@ import com.welvevia.data.RoomChatDragonInspireMsg
 import com.welvevia.data.RoomChatEmotionMsg
 import com.welvevia.data.RoomChatGiftMsg
 import com.welvevia.data.RoomChatImgMsg
-import com.welvevia.data.RoomChatKnockMsg
 import com.welvevia.data.RoomChatLevelMsg
 import com.welvevia.data.RoomChatMsg
 import com.welvevia.data.RoomChatTaskTipMsg
 import com.welvevia.data.RoomChatTextMsg
 import com.welvevia.data.RoomChatTipMsg
-import com.welvevia.data.RoomChatTopicMsg
 import com.welvevia.data.RoomGashaponMsg
 import com.welvevia.data.RoomRelationMsg
 import com.welvevia.data.RoomSkillInviteMsg
@@ -142,7 +139,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             true,
             user.registerTime,
             event.chatMsg.svrMsgMstime,
-            shortImId = user.shortImId,
+            shortId = user.shortImId,
             levelBean = LevelBean(
                 user.prestigeExp,
                 user.prestigeLevelV2,
@@ -231,7 +228,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                         fromUserLite.uid == UserController.instance.userInfo?.uid,
                         fromUserLite.registerTime,
                         it.svrMsgMstime,
-                        shortImId = fromUserLite.shortImId,
+                        shortId = fromUserLite.shortImId,
                         levelBean = LevelBean(
                             fromUserLite.prestigeExp,
                             fromUserLite.prestigeLevelV2,
@@ -270,7 +267,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 event.fromUser.charmExp,
                 event.fromUser.userLite.registerTime,
                 event.svrMsgMstime,
-                shortImId = event.fromUser.userLite.shortImId,
+                shortId = event.fromUser.userLite.shortImId,
                 levelBean = LevelBean(
                     event.fromUser.userLite.prestigeExp,
                     event.fromUser.userLite.prestigeLevelV2,
@@ -373,7 +370,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 event.fromUser.charmExp,
                 event.fromUser.userLite.registerTime,
                 event.svrMsgMstime,
-                shortImId = event.fromUser.userLite.shortImId,
+                shortId = event.fromUser.userLite.shortImId,
                 levelBean = LevelBean(
                     event.fromUser.userLite.prestigeExp,
                     event.fromUser.userLite.prestigeLevelV2,
@@ -603,7 +600,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             0,
             0,
             "",
-            shortImId = 0,
+            shortId = 0,
             levelBean = null,
             identityCardLevel = notify.identityCardLevel)))
     }
@@ -889,7 +886,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 "",
                 event.channelUserInfo.vipId,
                 userLite.registerTime,
-                shortImId = userLite.shortImId,
+                shortId = userLite.shortImId,
                 levelBean = LevelBean(
                     userLite.prestigeExp,
                     userLite.prestigeLevelV2,
@@ -916,7 +913,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     event.channelUserInfo.charmExp,
                     text,
                     userLite.registerTime,
-                    shortImId = userLite.shortImId,
+                    shortId = userLite.shortImId,
                     levelBean = LevelBean(
                         userLite.prestigeExp,
                         userLite.prestigeLevelV2,
@@ -939,7 +936,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 event.opUserLite.prestigeExp,
                 0,
                 "",
-                shortImId = event.opUserLite.shortImId,
+                shortId = event.opUserLite.shortImId,
                 levelBean = LevelBean(
                     event.opUserLite.prestigeExp,
                     event.opUserLite.prestigeLevelV2,
@@ -966,7 +963,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     it.userLite.prestigeExp,
                     0,
                     msg,
-                    shortImId = it.userLite.shortImId,
+                    shortId = it.userLite.shortImId,
                     levelBean = LevelBean(
                         it.userLite.prestigeExp,
                         it.userLite.prestigeLevelV2,
@@ -992,7 +989,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     it.userLite.prestigeExp,
                     0,
                     msg,
-                    shortImId = it.userLite.shortImId,
+                    shortId = it.userLite.shortImId,
                     levelBean = LevelBean(
                         it.userLite.prestigeExp,
                         it.userLite.prestigeLevelV2,
@@ -1008,7 +1005,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     fun on(event: OP.AutoCloseMicSeatCount) {
         if (event.channelId == ChannelController.instance.channelId) {
             val msg = ResourceHelper.getString(R.string.has_auto_close_mic_seat_count)
-            val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+            val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
             postMessages(listOf(tipMsg))
         }
     }
@@ -1029,7 +1026,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         }
 
         if (msg != null) {
-            val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+            val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
             postMessages(listOf(tipMsg))
         }
     }
@@ -1050,7 +1047,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     }
                     if (text != null) {
                         val tipMsg =
-                            RoomChatTipMsg(7, 0, "", 0, 0, text, shortImId = null, levelBean = null)
+                            RoomChatTipMsg(7, 0, "", 0, 0, text, shortId = null, levelBean = null)
                         postMessages(listOf(tipMsg))
                     }
                 }
@@ -1072,7 +1069,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     R.string.room_game_close, event.templateInfo.gameTemplateName
                 )
                 if (msg != null) {
-                    val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+                    val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
                     postMessages(listOf(tipMsg))
                 }
                 return@getChannelUserInfoById
@@ -1088,7 +1085,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                         0,
                         0,
                         event.templateInfo.gameTemplateName,
-                        shortImId = null,
+                        shortId = null,
                         levelBean = null)
                     postMessages(listOf(tipMsg))
                     return@getChannelUserInfoById
@@ -1101,7 +1098,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 event.templateInfo.gameTemplateName
             )
             if (msg != null) {
-                val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+                val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
                 postMessages(listOf(tipMsg))
             }
         }
@@ -1118,7 +1115,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 it.userLite.nickName
             )
             if (msg != null) {
-                val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+                val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
                 postMessages(listOf(tipMsg))
             }
         }
@@ -1137,7 +1134,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         )
 
         if (msg != null) {
-            val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+            val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
             postMessages(listOf(tipMsg))
         }
     }
@@ -1161,7 +1158,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             )
         }
 
-        val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+        val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
         postMessages(listOf(tipMsg))
     }
 
@@ -1180,7 +1177,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             )
 
         if (msg != null) {
-            val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+            val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
             postMessages(listOf(tipMsg))
         }
     }
@@ -1196,7 +1193,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 it.userLite.nickName
             )
             if (msg != null) {
-                val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+                val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
                 postMessages(listOf(tipMsg))
             }
         }
@@ -1222,7 +1219,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                     )
                     if (msg != null) {
                         val tipMsg =
-                            RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+                            RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
                         postMessages(listOf(tipMsg))
                     }
                 }
@@ -1240,7 +1237,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             "不"
         }
         val msg = info.oprName + "将房间设置为${can}出现在首页"
-        val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+        val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
         postMessages(listOf(tipMsg))
     }
 
@@ -1252,7 +1249,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             ResourceHelper.getString(R.string.mic_mode_normal)
         }
         val tipMsg =
-            RoomChatTipMsg(6, 0, info.oprName, 0, 0, msg, shortImId = null, levelBean = null)
+            RoomChatTipMsg(6, 0, info.oprName, 0, 0, msg, shortId = null, levelBean = null)
         postMessages(listOf(tipMsg))
     }
 
@@ -1260,7 +1257,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     fun on(info: UuPush.UU_UpdateUpMicQueueInf) {
         if (info.updateType == MicLineUpViewModel.TYPE_UPDATE) {
             val msg = ResourceHelper.getFormattedString(R.string.line_up_clearall, info.oprName)
-            val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+            val tipMsg = RoomChatTipMsg(7, 0, "", 0, 0, msg, shortId = null, levelBean = null)
             postMessages(listOf(tipMsg))
         }
     }
@@ -1268,7 +1265,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     @Subscribe
     fun on(info: UuPush.UU_WarnChannelInf) {
         val msg = info.warnings
-        val tipMsg = RoomChatTipMsg(5, 0, "", 0, 0, msg, shortImId = null, levelBean = null)
+        val tipMsg = RoomChatTipMsg(5, 0, "", 0, 0, msg, shortId = null, levelBean = null)
         postMessages(listOf(tipMsg))
     }
 
@@ -1279,7 +1276,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         val msg2 = info.onlyAdminCan.toString()
         // The operator name goes in the name slot and the flag as "true" or "false" in the
         // content.
-        val tipMsg = RoomChatTipMsg(8, 0, msg, 0, 0, msg2, shortImId = null, levelBean = null)
+        val tipMsg = RoomChatTipMsg(8, 0, msg, 0, 0, msg2, shortId = null, levelBean = null)
         postMessages(listOf(tipMsg))
     }
 
@@ -1290,7 +1287,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             20000 -> {
                 val msg2 = info.open.toString()
                 val tipMsg =
-                    RoomChatTipMsg(16, info.oprUid, info.oprName, 0, 0, msg2, shortImId = null, levelBean = null)
+                    RoomChatTipMsg(16, info.oprUid, info.oprName, 0, 0, msg2, shortId = null, levelBean = null)
                 postMessages(listOf(tipMsg))
             }
             else -> {
@@ -1373,7 +1370,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         // outType 0 posts nothing.
         if (info.outType != 0) {
             val tipMsg =
-                RoomChatTipMsg(7, 0, "", 0, 0, info.msg, shortImId = null, levelBean = null)
+                RoomChatTipMsg(7, 0, "", 0, 0, info.msg, shortId = null, levelBean = null)
             postMessages(listOf(tipMsg))
         }
     }
@@ -1429,7 +1426,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                             user.prestigeExp,
                             0,
                             "",
-                            shortImId = user.shortImId,
+                            shortId = user.shortImId,
                             levelBean = LevelBean(
                                 user.prestigeExp,
                                 user.prestigeLevelV2,
@@ -1468,7 +1465,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                             it.prestigeExp,
                             0,
                             giftInfo.giftName ?: "",
-                            shortImId = it.shortImId,
+                            shortId = it.shortImId,
                             levelBean = null)
                     ))
                 }
@@ -1489,7 +1486,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 0,
                 0,
                 ResourceHelper.getString(R.string.fight_dragon_call),
-                shortImId = null,
+                shortId = null,
                 levelBean = null)
             postMessages(listOf(tipMsg))
         }
@@ -1506,13 +1503,13 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 if (inf.dragonInfo.isWin) {
                     val tipMsg = RoomChatTipMsg(12, 0, "", 0, 0,
                         ResourceHelper.getString(R.string.fight_dragon_win),
-                        shortImId = null,
+                        shortId = null,
                         levelBean = null)
                     postMessages(listOf(tipMsg))
                 } else {
                     val tipMsg = RoomChatTipMsg(13, 0, "", 0, 0,
                         ResourceHelper.getString(R.string.fight_dragon_failed),
-                        shortImId = null,
+                        shortId = null,
                         levelBean = null)
                     postMessages(listOf(tipMsg))
                 }
@@ -1694,9 +1691,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: UuPush.UU_LitGiftThemeInf) {
-        UserInfoStashController.instance.getUserInfoFromCacheOrReq(listOf(op.uid)) {
-            postMessages(listOf(RoomChatTopicMsg(op)))
-        }
+        UserInfoStashController.instance.getUserInfoFromCacheOrReq(listOf(op.uid), GiftThemeListener(this, op))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1705,10 +1700,9 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
             listOf(
                 op.opUid,
                 op.knockUid
-            )
-        ) {
-            postMessages(listOf(RoomChatKnockMsg(op)))
-        }
+            ),
+            KnockListener(this, op)
+        )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1858,9 +1852,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
         if (inf.levelUp || inf.anchorGuardBuyInfoList.isNotEmpty()) {
             val info = inf.anchorGuardInfo
             val uidList = listOf(info.anchorUid, info.guarderUid)
-            UserInfoStashController.instance.getUserInfoFromCacheOrReq(uidList) {
-                postMessages(listOf(RoomAnchorGuardTipMsg(inf)))
-            }
+            UserInfoStashController.instance.getUserInfoFromCacheOrReq(uidList, AnchorGuardListLambda(this, inf))
         }
     }
 
@@ -1868,9 +1860,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
     fun on(inf: UuPush.UU_GuardLevelUpInf) {
         SDLog.d(tag, "UU_GuardLevelUpInf")
         val uidList = listOf(inf.anchorUid, inf.guarderUid)
-        UserInfoStashController.instance.getUserInfoFromCacheOrReq(uidList) {
-            postMessages(listOf(RoomAnchorGuardTipMsg(inf)))
-        }
+        UserInfoStashController.instance.getUserInfoFromCacheOrReq(uidList, GuardLevelUpListLambda(this, inf))
     }
 
     /**

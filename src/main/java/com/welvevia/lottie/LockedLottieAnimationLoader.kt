@@ -1,5 +1,6 @@
 package com.welvevia.lottie
 
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import android.content.Context
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.showLayer
@@ -19,10 +20,10 @@ suspend fun CoroutineScope.loadLockedLottieAnimation(
         // animation.
         if (!reset && animationView.isAnimating) return
         // The mutex from LottieViewHelper makes loads that share it run one at a time.
-        LottieViewHelper.getMutex().withLock {
+        LottieViewHelper.mutex.withLock {
             LottieManager.loadFromFileManager(context, fileUrl, true)?.also { bundle ->
                 onMainThread {
-                    LottieViewHelper.resetView(animationView)
+                    LottieViewHelper.clearAnimation(animationView)
                     animationView.showLayer()
                     animationView.setImageAssetDelegate(bundle.delegate)
                     // Throws if the bundle has no composition, which ends the locked block early.

@@ -1,5 +1,6 @@
 package com.welvevia.lottie
 
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import android.content.Context
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.showLayer
@@ -20,7 +21,7 @@ suspend fun CoroutineScope.loadLottieAnimation(
     // If the load returns null, the view is untouched and onComplete never runs.
     LottieManager.loadFromFileManager(context, fileUrl, true)?.also { bundle ->
         onMainThread {
-            LottieViewHelper.resetView(animationView)
+            LottieViewHelper.clearAnimation(animationView)
             animationView.showLayer()
             animationView.setImageAssetDelegate(bundle.delegate)
             // Throws if the bundle has no composition.

@@ -1,5 +1,6 @@
 package com.welvevia.lottie
 
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import android.animation.Animator
 import android.os.Handler
 import android.os.Looper
@@ -20,7 +21,7 @@ class LottieAnimatorListener(
         // is released.
         Handler(Looper.getMainLooper()).post {
             ViewUtils.fadeOutThen(view, View.GONE)
-            LottieViewHelper.release(view)
+            LottieViewHelper.clearAnimation(view)
             callback?.load()
         }
     }

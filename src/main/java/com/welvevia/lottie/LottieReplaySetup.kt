@@ -1,5 +1,6 @@
 package com.welvevia.lottie
 
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import com.rennonix.happy.hclibrary.base.view.showLayer
 
 // Applies a loaded bundle to the view and always starts playback
@@ -12,7 +13,7 @@ internal class LottieReplaySetup(
      * Unlike the loaders, there is no withoutPlay or onComplete here.
      */
     override fun invoke() {
-        LottieViewHelper.resetView(animationView)
+        LottieViewHelper.clearAnimation(animationView)
         animationView.showLayer()
         animationView.setImageAssetDelegate(bundle.delegate)
         // Throws if the bundle has no composition.

@@ -25,6 +25,7 @@ import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
 import java.io.IOException
 import java.io.InputStream
+import java.util.WeakHashMap
 import java.util.Scanner
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -33,7 +34,7 @@ import kotlinx.coroutines.sync.withLock
 
 class LottieUtils {
 
-    companion object {
+    companion object LottieViewHelper {
 
         /**
          * There is a single lock shared by every view. Queued loads are serialized across all
@@ -171,6 +172,52 @@ class LottieUtils {
                     animationView.progress = progress
                     animationView.playAnimation()
                 }
+            }
+        }
+
+        /** The path last given to [playAnimation] for each view. */
+        private val playingPaths = WeakHashMap<MyLottieAnimationView, String>()
+
+        /**
+         * Plays the lottie animation [path] (a file name the FileManager finds or downloads, or a
+         * URL of a zip) in [view], [repeatCount] more times after the first (-1: without end). When
+         * the view already holds [path], it only plays again, unless [forceUpdate]. Of several calls
+         * for one view, only the last one's animation is set when its loads finish.
+         */
+        fun playAnimation(view: MyLottieAnimationView, context: Context, path: String, repeatCount: Int = 0,
+                          forceUpdate: Boolean = false) {
+            if (!forceUpdate && playingPaths[view] == path && view.composition != null) {
+                view.repeatCount = repeatCount
+                if (!view.isAnimating) {
+                    view.playAnimation()
+                }
+                return
+            }
+            playingPaths[view] = path
+            asyncIO {
+                val bundle = LottieManager.loadFromFileManager(context, path, true)
+                val composition = bundle?.composition ?: return@asyncIO
+                withMain {
+                    if (playingPaths[view] != path) {
+                        return@withMain
+                    }
+                    view.setImageAssetDelegate(bundle.delegate)
+                    view.setComposition(composition)
+                    view.repeatCount = repeatCount
+                    view.playAnimation()
+                }
+            }
+        }
+
+        /** Stops [view] and leaves it blank; a later [playAnimation] loads its path again. */
+        fun clearAnimation(view: MyLottieAnimationView?) {
+            if (view == null) {
+                return
+            }
+            onMainThread {
+                playingPaths.remove(view)
+                view.cancelAnimation()
+                view.setImageDrawable(null)
             }
         }
 

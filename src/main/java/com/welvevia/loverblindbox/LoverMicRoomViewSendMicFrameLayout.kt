@@ -20,9 +20,9 @@ suspend fun LoverMicRoomView.sendMicFrameLayout() {
             AppHelper.getDrawable3(R.drawable.bg_17ffffff_corner_22_5)
         // Pads 15 dp on each side. For example, 15 × a one-dp size of 3.0 px gives 45 px.
         viewBinding.boxLoverSendAvatar.setPadding(
-            15f.times(AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(),
+            15f.times(AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(),
             0,
-            15f.times(AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(),
+            15f.times(AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(),
             0
         )
     } else {

@@ -18,6 +18,6 @@ class BottomBarLayoutListener(private val cellView: View, private val roomView: 
         }
         // Subtracts 237 dp in pixels; e.g. a y of 1800 with one dp of 3px gives 1800 - 711 = 1089.
         ViewModelProvider(roomView.roomActivity).get(CompetitionViewModel::class.java).rankTabIndex.value =
-            (cellLocation - 237 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+            (cellLocation - 237 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
     }
 }

@@ -57,7 +57,7 @@ class GiftAnimationSurfaceView @JvmOverloads constructor(mContext: Context, attr
             invokeResult.invoke(true)
             giftInfo.giftImageUrl?.let {
                 val bitmap = ImageLoader2.loadBitmap(context, addHost(it), 0,
-                        width = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 140).toInt(), height = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 140).toInt())
+                        width = (AppHelper.getDimension(R.dimen.hc_one_dp) * 140).toInt(), height = (AppHelper.getDimension(R.dimen.hc_one_dp) * 140).toInt())
                 playGiftBitmap(bitmap, positionInfo)
             }
         }
@@ -94,7 +94,7 @@ class GiftAnimationSurfaceView @JvmOverloads constructor(mContext: Context, attr
             giftInfo.giftImageUrl?.let {
                 // The bitmap is loaded once and shared by every target in the list.
                 val bitmap = ImageLoader2.loadBitmap(context, addHost(it), 0,
-                        width = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 140).toInt(), height = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 140).toInt())
+                        width = (AppHelper.getDimension(R.dimen.hc_one_dp) * 140).toInt(), height = (AppHelper.getDimension(R.dimen.hc_one_dp) * 140).toInt())
                 for (l in positionInfoList) {
                     playGiftBitmap(bitmap, l)
                 }

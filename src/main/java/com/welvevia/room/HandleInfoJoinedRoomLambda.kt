@@ -160,11 +160,11 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
                         // Hiding the collect icon widens the right padding to 12dp, against 5dp
                         // when shown; with hc_one_dp at 2.75px that is 33px versus 13px, since
                         // toInt truncates 13.75.
-                        roomView.leftLayout.setPadding(0, 0, (12 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(), 0)
+                        roomView.leftLayout.setPadding(0, 0, (12 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), 0)
                         // 初始化收藏图标
                     } else {
                         roomView.roomCollect.visibility = View.VISIBLE
-                        roomView.leftLayout.setPadding(0, 0, (5 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(), 0)
+                        roomView.leftLayout.setPadding(0, 0, (5 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), 0)
                     }
                 }
             }
@@ -174,7 +174,7 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
         // identical.
         val collectResult: ResultHolder<Unit> = if (ChannelController.instance.myLikeChannelIdList.containsKey(ChannelController.instance.channelId)) {
             roomView.roomCollect.visibility = View.GONE
-            roomView.leftLayout.setPadding(0, 0, (12 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(), 0)
+            roomView.leftLayout.setPadding(0, 0, (12 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), 0)
             ValueWrapper(Unit)
         } else {
             CallbackDefaults
@@ -182,7 +182,7 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
         when (collectResult) {
             is CallbackDefaults -> {
                 roomView.roomCollect.visibility = View.VISIBLE
-                roomView.leftLayout.setPadding(0, 0, (5 * AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt(), 0)
+                roomView.leftLayout.setPadding(0, 0, (5 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), 0)
             }
             is ValueWrapper -> collectResult.value
             else -> throw IllegalAccessException()

@@ -40,7 +40,7 @@ class LuckGiftSweepstakeAnimation(
         // Height is 1.6 times the screen width, e.g. 1080 wide gives 1728 tall.
         val params = FrameLayout.LayoutParams(screenWith, (MetaDataController.instance.screenWith * 1.6).toInt())
         params.gravity = Gravity.CENTER_HORIZONTAL
-        params.topMargin = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 50).toInt()
+        params.topMargin = (AppHelper.getDimension(R.dimen.hc_one_dp) * 50).toInt()
         view.layoutParams = params
         view.setImageAssetDelegate(element.delegate)
         // Throws if the loaded bundle carries no composition.

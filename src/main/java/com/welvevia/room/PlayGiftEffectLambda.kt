@@ -82,7 +82,7 @@ suspend fun playGiftEffectLambda(roomview:RoomView, gift: UuGift.UU_SendGiftOp, 
         val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.gravity = Gravity.BOTTOM
         // The margin is 74 times one dp. At 3 px per dp this gives 222 px.
-        layoutParams.bottomMargin = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 74).toInt()
+        layoutParams.bottomMargin = (AppHelper.getDimension(R.dimen.hc_one_dp) * 74).toInt()
         val newEffectView = NewEffectAnimation(roomview.roomActivity!!)
         newEffectView.bind(gift)
         roomview.findViewById<FrameLayout>(R.id.giftEffectViewGroup).addView(newEffectView,

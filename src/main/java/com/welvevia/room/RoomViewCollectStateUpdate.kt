@@ -20,7 +20,7 @@ internal class RoomViewCollectStateUpdate(private val roomView: RoomView) : () -
             ) {
                 findViewById<ImageView>(R.id.roomCollect).visibility = View.GONE
                 findViewById<RelativeLayout>(R.id.leftLayout)
-                    .setPadding(0, 0, (AppHelper.getDimension2(R.dimen.hc_one_dp) * 12).toInt(), 0)
+                    .setPadding(0, 0, (AppHelper.getDimension(R.dimen.hc_one_dp) * 12).toInt(), 0)
                 ValueWrapper(Unit)
             } else {
                 // If not collected, the when below shows the button and uses 5 dp of right padding
@@ -32,7 +32,7 @@ internal class RoomViewCollectStateUpdate(private val roomView: RoomView) : () -
                 is CallbackDefaults -> {
                     findViewById<ImageView>(R.id.roomCollect).visibility = View.VISIBLE
                     findViewById<RelativeLayout>(R.id.leftLayout)
-                        .setPadding(0, 0, (AppHelper.getDimension2(R.dimen.hc_one_dp) * 5).toInt(), 0)
+                        .setPadding(0, 0, (AppHelper.getDimension(R.dimen.hc_one_dp) * 5).toInt(), 0)
                 }
                 is ValueWrapper -> Unit
                 else -> throw IllegalAccessException()

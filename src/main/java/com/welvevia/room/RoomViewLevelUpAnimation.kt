@@ -49,8 +49,8 @@ suspend fun RoomView.showLevelUpAnimation(showInfo: UuCommon.LevelUpInfo, result
     val canvas = Canvas(temBitmap)
     val paint = Paint()
     paint?.style = Paint.Style.FILL
-    paint?.strokeWidth = 2 * AppHelper.getDimension2(R.dimen.hc_one_dp)
-    paint?.textSize = 15 * AppHelper.getDimension2(R.dimen.hc_one_dp)
+    paint?.strokeWidth = 2 * AppHelper.getDimension(R.dimen.hc_one_dp)
+    paint?.textSize = 15 * AppHelper.getDimension(R.dimen.hc_one_dp)
     paint?.textAlign = Paint.Align.CENTER
     paint?.color = AppHelper.getColor3(R.color.orange_FF8C49)
     val rect = RectF(0f, 0f, temBitmap.width.toFloat(), temBitmap.height.toFloat())

@@ -20,8 +20,8 @@ internal suspend fun RoomView.playMagicGiftAnimation2(invokeResult: (Boolean) ->
         SDLog.i(TAG, "playMagicGiftAnimation ${lottieHolder}")
         val lottieAnimationView = MyLottieAnimationView(roomActivity as Context, null)
         val lp = FrameLayout.LayoutParams(
-                AppHelper.getDimension2(R.dimen.hc_one_dp).toInt() * 60,
-                AppHelper.getDimension2(R.dimen.hc_one_dp).toInt() * 60)
+                AppHelper.getDimension(R.dimen.hc_one_dp).toInt() * 60,
+                AppHelper.getDimension(R.dimen.hc_one_dp).toInt() * 60)
         lottieAnimationView.layoutParams = lp
         findViewById<FrameLayout>(R.id.giftEffectViewGroup).addView(lottieAnimationView)
 

@@ -81,7 +81,7 @@ class EventRechargeLauncher(
                         RechargePayTypeDialog.show(
                             context as FragmentActivity,
                             productInfo.productId,
-                            UserIdFormatter.format(productInfo.wxcPrice),
+                            UserIdFormatter.formatMoney(productInfo.wxcPrice),
                             rechargeTypes.toIntArray(),
                             rechargeSources.toIntArray(),
                             productInfo.wxcPrice

@@ -301,7 +301,7 @@ object QiPaoBubbleHelper {
                 LottieManager.loadFromUrl(itemView.context.applicationContext, qiPaoBean.lottie_file_name, true)
             }
             bundle?.let {
-                LottieUtils.resetView(qipaoLottie)
+                LottieUtils.clearAnimation(qipaoLottie)
                 qipaoLottie.visible()
                 qipaoLottie.setImageAssetDelegate(it.delegate)
                 qipaoLottie.setComposition(it.composition!!)

@@ -42,3 +42,14 @@ fun String?.getRelativeUrl(dir: String? = null): String {
 
 @JvmName("relativeUrlOf")
 fun getRelativeUrl(url: String?, dir: String? = null): String = url.getRelativeUrl(dir)
+
+/** A file on this device (a path or file: URL), not one to download. */
+fun String?.isLocalImage(): Boolean {
+    if (this.isNullOrEmpty()) {
+        return false
+    }
+    return !startsWith("http://") && !startsWith("https://")
+}
+
+@JvmName("isLocalImageOf")
+fun isLocalImage(url: String?): Boolean = url.isLocalImage()

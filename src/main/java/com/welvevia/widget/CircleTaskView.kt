@@ -158,7 +158,7 @@ class CircleTaskView @JvmOverloads constructor(context: Context, attrs: Attribut
             // The slide runs 54 times the hc_one_dp dimension to the right. If that dimension
             // resolves to 3 px, the shift is 162 px.
             mTranAnimator = ObjectAnimator.ofFloat(rootLayout, "translationX", 0f,
-                    AppHelper.getDimension2(R.dimen.hc_one_dp) * 54f)
+                    AppHelper.getDimension(R.dimen.hc_one_dp) * 54f)
             mAlphaAnimator1 = ObjectAnimator.ofFloat(cntImg, "alpha", 1f, 0f)
             mAlphaAnimator2 = ObjectAnimator.ofFloat(cntArrow, "alpha", 0f, 1f)
             updateText()

@@ -426,8 +426,8 @@ public class ExpandableTextView extends LinearLayout {
         // The cast applies to the one-dp value before multiplying, so a fraction is dropped first.
         // For example, 2.75 px becomes 2, and 2 × 35 = 70 px, not 96. X comes from the last raw
         // touch; Y is the text top in the window, 54 dp higher.
-        int posX = touchRawX - (int) AppHelper.getDimension2(R.dimen.hc_one_dp) * 35;
-        int posY = xy[1] - (int) AppHelper.getDimension2(R.dimen.hc_one_dp) * 54;
+        int posX = touchRawX - (int) AppHelper.getDimension(R.dimen.hc_one_dp) * 35;
+        int posY = xy[1] - (int) AppHelper.getDimension(R.dimen.hc_one_dp) * 54;
 
         Rect r = new Rect();
         sourceTextView.getLocalVisibleRect(r);
@@ -439,8 +439,8 @@ public class ExpandableTextView extends LinearLayout {
         if (r.top > 1) {
             ((ImageView) contentView.findViewById(R.id.bg_img)).setImageResource(R.drawable.btn_copytext_x);
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((TextView) contentView.findViewById(R.id.copy_btn)).getLayoutParams();
-            layoutParams.topMargin = (int) AppHelper.getDimension2(R.dimen.hc_one_dp) * 7;
-            posY = posY + (int) AppHelper.getDimension2(R.dimen.hc_one_dp) * 68 + sourceTextView.getMeasuredHeight();
+            layoutParams.topMargin = (int) AppHelper.getDimension(R.dimen.hc_one_dp) * 7;
+            posY = posY + (int) AppHelper.getDimension(R.dimen.hc_one_dp) * 68 + sourceTextView.getMeasuredHeight();
         }
         final Popup popup = new Popup.PopupBuilder(getContext()).setContentView(contentView).setOutsideTouchable(true).setOnDismissListener(new PopupWindow.OnDismissListener() {
             public static ChangeQuickRedirect changeQuickRedirect;

@@ -12,12 +12,15 @@ import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
 import com.rennonix.happy.hclibrary.common.event.EventBusHolder
 import com.rennonix.happy.hclibrary.common.event.UIBus
+import com.rennonix.happy.hcservice.entrance.common.BaseRequest
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.happy.hcservice.server.UuRegisterServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.welvevia.backend.BackendStandIn
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -91,7 +94,10 @@ class RequestLayerTest {
         SocketConnectionHandler.get().open(listOf("wss://app-host.invalid/"))
     }
 
-    /** As pointAt, then connects as the handler does when the network comes up. */
+    /**
+     * As pointAt, then connects as the network callback does at once on a device (Robolectric's
+     * connectivity manager doesn't report the current network on registration).
+     */
     private fun connectTo(url: String) {
         pointAt(url)
         SocketConnectionHandler.get().reconnet()
@@ -100,16 +106,14 @@ class RequestLayerTest {
     private fun startBackend(): BackendStandIn =
         BackendStandIn.start(0, 0).also { servers.add(it::stop) }
 
-    /** A WebSocket server that takes every frame and never answers. */
-    private fun startSilentServer(frames: AtomicInteger): String {
+    /** A WebSocket server that hands every frame to onFrame and never answers. */
+    private fun startServer(onFrame: (WebSocket) -> Unit): String {
         val started = CountDownLatch(1)
         val server = object : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
             override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {}
             override fun onClose(conn: WebSocket, code: Int, reason: String, remote: Boolean) {}
             override fun onMessage(conn: WebSocket, message: String) {}
-            override fun onMessage(conn: WebSocket, message: ByteBuffer) {
-                frames.incrementAndGet()
-            }
+            override fun onMessage(conn: WebSocket, message: ByteBuffer) = onFrame(conn)
             override fun onError(conn: WebSocket?, ex: Exception) {}
             override fun onStart() = started.countDown()
         }
@@ -176,11 +180,11 @@ class RequestLayerTest {
     @Test
     fun anUnansweredRequestTimesOutIntoTheFailureCallback() {
         val frames = AtomicInteger()
-        connectTo(startSilentServer(frames))
+        connectTo(startServer { frames.incrementAndGet() })
 
         val call = codeRequest("13800000003")
         waitFor { frames.get() == 1 && SocketQueueHandler.get().requestSendingTimerMap.isNotEmpty() }
-        assertTrue(frames.get() == 1)
+        assertEquals(1, frames.get())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SocketConnectionHandler.rspTimeOut - 100L))
         assertTrue(call.isActive)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -201,5 +205,24 @@ class RequestLayerTest {
 
         assertEquals("${DataParseHandler.socketCloseAbnormal} ${DataParseHandler.SendMessageResultType.socketCloseAbnormal.value}",
             failed.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun aRequestInFlightWhenTheConnectionDropsReachesTheFailureCallbackOnce() {
+        connectTo(startServer { it.closeConnection(1006, "gone") })
+        val caller = object : BaseRequest(false) {}
+        val req = caller.getProto(UuRegister.UU_GetPhoneIdentifyCodeTmpReq::class)
+        req.phoneNum = "13800000005"
+        val failures = CopyOnWriteArrayList<Int>()
+
+        caller.req(req, ResponseCallbacks.SuccessCallback<UuRegister.UU_GetPhoneIdentifyCodeTmpRsp> { failures.add(0) })
+            .onFailure(ResponseCallbacks.FailureCallback<UuRegister.UU_GetPhoneIdentifyCodeTmpRsp> { failures.add(it.baseRsp.ret) })
+            .setShowLoading(false)
+        waitFor { failures.isNotEmpty() }
+        // the socket thread finishes its failure handling; then the request's timer would be due
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SocketConnectionHandler.rspTimeOut + 100L))
+
+        assertEquals(listOf(DataParseHandler.socketCloseAbnormal), failures)
     }
 }

@@ -207,6 +207,106 @@ object UuChannelServer : BaseRequest(false) {
             }).setShowLoading(showLoading)
         }
 
+    suspend fun batchGetChannelLiteReq(
+        channelIdList: IntArray,
+        isCache: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetChannelLiteRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetChannelLiteReq::class)
+            req.channelIdList = channelIdList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetChannelLiteRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetChannelLiteRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setCacheable(isCache)
+        }
+
+    suspend fun batchGetChannelLockReq(
+        channelIdList: IntArray,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetChannelLockRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetChannelLockReq::class)
+            req.channelIdList = channelIdList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetChannelLockRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetChannelLockRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    suspend fun batchGetChannelOnlineReq(
+        channelIdList: IntArray,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetChannelOnlineRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetChannelOnlineReq::class)
+            req.channelIdList = channelIdList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetChannelOnlineRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetChannelOnlineRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
+    suspend fun getChannelInfoReq(
+        channelId: Int,
+        isCache: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetChannelInfoRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetChannelInfoReq::class)
+            req.channelId = channelId
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelInfoRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelInfoRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setCacheable(isCache)
+        }
+
+    /**
+     * The room is the one the request's baseReq names: getProto fills it from the connection's
+     * current channel.
+     */
+    suspend fun getChannelUserInfoListReq(
+        uidList: IntArray,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_GetChannelUserInfoListRsp> { continuation ->
+            val req = getProto(UuChannel.UU_GetChannelUserInfoListReq::class)
+            req.uidList = uidList
+            req.channelId = req.baseReq.channelId
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetChannelUserInfoListRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetChannelUserInfoListRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
     // Each callback logs the response and resumes the coroutine only while it is still active.
     class MusicDataBaseSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any?>{
         /**

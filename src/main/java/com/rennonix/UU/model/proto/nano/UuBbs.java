@@ -113,6 +113,7 @@ public interface UuBbs {
             ExtendableMessageNano<UU_BatchGetBbsCommentInfoRsp> {
         private static volatile UU_BatchGetBbsCommentInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_BbsComment[] commentList;
 
         public static UU_BatchGetBbsCommentInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -139,6 +140,7 @@ public interface UuBbs {
 
         public UU_BatchGetBbsCommentInfoRsp clear() {
             baseRsp = null;
+            commentList = UuCommon.UU_BbsComment.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -150,6 +152,14 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (commentList != null && commentList.length > 0) {
+                for (int i = 0; i < commentList.length; i++) {
+                    UuCommon.UU_BbsComment element = commentList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -159,6 +169,14 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (commentList != null && commentList.length > 0) {
+                for (int i = 0; i < commentList.length; i++) {
+                    UuCommon.UU_BbsComment element = commentList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -177,6 +195,23 @@ public interface UuBbs {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = commentList == null ? 0 : commentList.length;
+                        UuCommon.UU_BbsComment[] newArray = new UuCommon.UU_BbsComment[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(commentList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_BbsComment();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_BbsComment();
+                        input.readMessage(newArray[i]);
+                        commentList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -202,7 +237,7 @@ public interface UuBbs {
             ExtendableMessageNano<UU_BatchGetBbsInfoRsp> {
         private static volatile UU_BatchGetBbsInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int[] infoList;
+        public UuCommon.UU_BbsInfo[] infoList;
 
         public static UU_BatchGetBbsInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -229,7 +264,7 @@ public interface UuBbs {
 
         public UU_BatchGetBbsInfoRsp clear() {
             baseRsp = null;
-            infoList = WireFormatNano.EMPTY_INT_ARRAY;
+            infoList = UuCommon.UU_BbsInfo.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -243,7 +278,10 @@ public interface UuBbs {
             }
             if (infoList != null && infoList.length > 0) {
                 for (int i = 0; i < infoList.length; i++) {
-                    output.writeInt32(2, infoList[i]);
+                    UuCommon.UU_BbsInfo element = infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
                 }
             }
             super.writeTo(output);
@@ -257,13 +295,12 @@ public interface UuBbs {
                         .computeMessageSize(1, baseRsp);
             }
             if (infoList != null && infoList.length > 0) {
-                int dataSize = 0;
                 for (int i = 0; i < infoList.length; i++) {
-                    dataSize += CodedOutputByteBufferNano
-                            .computeInt32SizeNoTag(infoList[i]);
+                    UuCommon.UU_BbsInfo element = infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
                 }
-                size += dataSize;
-                size += 1 * infoList.length;
             }
             return size;
         }
@@ -282,42 +319,21 @@ public interface UuBbs {
                         }
                         input.readMessage(baseRsp);
                         break;
-                    case 16: {
-                        int arrayLength = WireFormatNano
-                                .getRepeatedFieldArrayLength(input, 16);
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = infoList == null ? 0 : infoList.length;
-                        int[] newArray = new int[i + arrayLength];
+                        UuCommon.UU_BbsInfo[] newArray = new UuCommon.UU_BbsInfo[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(infoList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readInt32();
+                            newArray[i] = new UuCommon.UU_BbsInfo();
+                            input.readMessage(newArray[i]);
                             input.readTag();
                         }
-                        newArray[i] = input.readInt32();
+                        newArray[i] = new UuCommon.UU_BbsInfo();
+                        input.readMessage(newArray[i]);
                         infoList = newArray;
-                        break;
-                    }
-                    case 18: {
-                        int length = input.readRawVarint32();
-                        int limit = input.pushLimit(length);
-                        int arrayLength = 0;
-                        int startPos = input.getPosition();
-                        while (input.getBytesUntilLimit() > 0) {
-                            input.readInt32();
-                            arrayLength++;
-                        }
-                        input.rewindToPosition(startPos);
-                        int i = infoList == null ? 0 : infoList.length;
-                        int[] newArray = new int[i + arrayLength];
-                        if (i != 0) {
-                            System.arraycopy(infoList, 0, newArray, 0, i);
-                        }
-                        for (; i < newArray.length; i++) {
-                            newArray[i] = input.readInt32();
-                        }
-                        infoList = newArray;
-                        input.popLimit(limit);
                         break;
                     }
                     default: {
@@ -488,7 +504,7 @@ public interface UuBbs {
             ExtendableMessageNano<UU_BatchGetBbsTopicInfoRsp> {
         private static volatile UU_BatchGetBbsTopicInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int[] bbsTopicList;
+        public UuCommon.UU_BbsTopic[] bbsTopicList;
 
         public static UU_BatchGetBbsTopicInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -515,7 +531,7 @@ public interface UuBbs {
 
         public UU_BatchGetBbsTopicInfoRsp clear() {
             baseRsp = null;
-            bbsTopicList = WireFormatNano.EMPTY_INT_ARRAY;
+            bbsTopicList = UuCommon.UU_BbsTopic.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -529,7 +545,10 @@ public interface UuBbs {
             }
             if (bbsTopicList != null && bbsTopicList.length > 0) {
                 for (int i = 0; i < bbsTopicList.length; i++) {
-                    output.writeInt32(2, bbsTopicList[i]);
+                    UuCommon.UU_BbsTopic element = bbsTopicList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
                 }
             }
             super.writeTo(output);
@@ -543,13 +562,12 @@ public interface UuBbs {
                         .computeMessageSize(1, baseRsp);
             }
             if (bbsTopicList != null && bbsTopicList.length > 0) {
-                int dataSize = 0;
                 for (int i = 0; i < bbsTopicList.length; i++) {
-                    dataSize += CodedOutputByteBufferNano
-                            .computeInt32SizeNoTag(bbsTopicList[i]);
+                    UuCommon.UU_BbsTopic element = bbsTopicList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
                 }
-                size += dataSize;
-                size += 1 * bbsTopicList.length;
             }
             return size;
         }
@@ -568,42 +586,21 @@ public interface UuBbs {
                         }
                         input.readMessage(baseRsp);
                         break;
-                    case 16: {
-                        int arrayLength = WireFormatNano
-                                .getRepeatedFieldArrayLength(input, 16);
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = bbsTopicList == null ? 0 : bbsTopicList.length;
-                        int[] newArray = new int[i + arrayLength];
+                        UuCommon.UU_BbsTopic[] newArray = new UuCommon.UU_BbsTopic[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(bbsTopicList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readInt32();
+                            newArray[i] = new UuCommon.UU_BbsTopic();
+                            input.readMessage(newArray[i]);
                             input.readTag();
                         }
-                        newArray[i] = input.readInt32();
+                        newArray[i] = new UuCommon.UU_BbsTopic();
+                        input.readMessage(newArray[i]);
                         bbsTopicList = newArray;
-                        break;
-                    }
-                    case 18: {
-                        int length = input.readRawVarint32();
-                        int limit = input.pushLimit(length);
-                        int arrayLength = 0;
-                        int startPos = input.getPosition();
-                        while (input.getBytesUntilLimit() > 0) {
-                            input.readInt32();
-                            arrayLength++;
-                        }
-                        input.rewindToPosition(startPos);
-                        int i = bbsTopicList == null ? 0 : bbsTopicList.length;
-                        int[] newArray = new int[i + arrayLength];
-                        if (i != 0) {
-                            System.arraycopy(bbsTopicList, 0, newArray, 0, i);
-                        }
-                        for (; i < newArray.length; i++) {
-                            newArray[i] = input.readInt32();
-                        }
-                        bbsTopicList = newArray;
-                        input.popLimit(limit);
                         break;
                     }
                     default: {
@@ -631,6 +628,7 @@ public interface UuBbs {
             ExtendableMessageNano<UU_BatchGetCircleInfoRsp> {
         private static volatile UU_BatchGetCircleInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_CircleInfo[] infoList;
 
         public static UU_BatchGetCircleInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -657,6 +655,7 @@ public interface UuBbs {
 
         public UU_BatchGetCircleInfoRsp clear() {
             baseRsp = null;
+            infoList = UuCommon.UU_CircleInfo.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -668,6 +667,14 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (infoList != null && infoList.length > 0) {
+                for (int i = 0; i < infoList.length; i++) {
+                    UuCommon.UU_CircleInfo element = infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -677,6 +684,14 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (infoList != null && infoList.length > 0) {
+                for (int i = 0; i < infoList.length; i++) {
+                    UuCommon.UU_CircleInfo element = infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -695,6 +710,23 @@ public interface UuBbs {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = infoList == null ? 0 : infoList.length;
+                        UuCommon.UU_CircleInfo[] newArray = new UuCommon.UU_CircleInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(infoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_CircleInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_CircleInfo();
+                        input.readMessage(newArray[i]);
+                        infoList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -1217,6 +1249,9 @@ public interface UuBbs {
     public final static class UU_CircleLevleNameInfo extends
             ExtendableMessageNano<UU_CircleLevleNameInfo> {
         private static volatile UU_CircleLevleNameInfo[] _emptyArray;
+        public String name;
+        public int minLevel;
+        public int maxLevel;
 
         public static UU_CircleLevleNameInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -1234,6 +1269,9 @@ public interface UuBbs {
         }
 
         public UU_CircleLevleNameInfo clear() {
+            name = "";
+            minLevel = 0;
+            maxLevel = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1242,12 +1280,30 @@ public interface UuBbs {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (!name.equals("")) {
+                output.writeString(1, name);
+            }
+            if (minLevel != 0) {
+                output.writeInt32(2, minLevel);
+            }
+            if (maxLevel != 0) {
+                output.writeInt32(3, maxLevel);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!name.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, name);
+            }
+            if (minLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, minLevel);
+            }
+            if (maxLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, maxLevel);
+            }
             return size;
         }
 
@@ -1259,6 +1315,15 @@ public interface UuBbs {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 10:
+                        name = input.readString();
+                        break;
+                    case 16:
+                        minLevel = input.readInt32();
+                        break;
+                    case 24:
+                        maxLevel = input.readInt32();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2112,6 +2177,9 @@ public interface UuBbs {
             ExtendableMessageNano<UU_GetBbsCommentListRsp> {
         private static volatile UU_GetBbsCommentListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_BbsComment[] commentList;
+        public boolean isAllEnd;
+        public int nextOffset;
 
         public static UU_GetBbsCommentListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2138,6 +2206,9 @@ public interface UuBbs {
 
         public UU_GetBbsCommentListRsp clear() {
             baseRsp = null;
+            commentList = UuCommon.UU_BbsComment.emptyArray();
+            isAllEnd = false;
+            nextOffset = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2149,6 +2220,20 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (commentList != null && commentList.length > 0) {
+                for (int i = 0; i < commentList.length; i++) {
+                    UuCommon.UU_BbsComment element = commentList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (isAllEnd) {
+                output.writeBool(3, isAllEnd);
+            }
+            if (nextOffset != 0) {
+                output.writeInt32(4, nextOffset);
+            }
             super.writeTo(output);
         }
 
@@ -2158,6 +2243,20 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (commentList != null && commentList.length > 0) {
+                for (int i = 0; i < commentList.length; i++) {
+                    UuCommon.UU_BbsComment element = commentList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (isAllEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, isAllEnd);
+            }
+            if (nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, nextOffset);
             }
             return size;
         }
@@ -2175,6 +2274,29 @@ public interface UuBbs {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = commentList == null ? 0 : commentList.length;
+                        UuCommon.UU_BbsComment[] newArray = new UuCommon.UU_BbsComment[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(commentList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_BbsComment();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_BbsComment();
+                        input.readMessage(newArray[i]);
+                        commentList = newArray;
+                        break;
+                    }
+                    case 24:
+                        isAllEnd = input.readBool();
+                        break;
+                    case 32:
+                        nextOffset = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -2379,6 +2501,9 @@ public interface UuBbs {
             ExtendableMessageNano<UU_GetBbsIdListRsp> {
         private static volatile UU_GetBbsIdListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public long[] bbsIdList;
+        public boolean isAllEnd;
+        public int nextOffset;
 
         public static UU_GetBbsIdListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2405,6 +2530,9 @@ public interface UuBbs {
 
         public UU_GetBbsIdListRsp clear() {
             baseRsp = null;
+            bbsIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            isAllEnd = false;
+            nextOffset = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2416,6 +2544,17 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (bbsIdList != null && bbsIdList.length > 0) {
+                for (int i = 0; i < bbsIdList.length; i++) {
+                    output.writeInt64(2, bbsIdList[i]);
+                }
+            }
+            if (isAllEnd) {
+                output.writeBool(3, isAllEnd);
+            }
+            if (nextOffset != 0) {
+                output.writeInt32(4, nextOffset);
+            }
             super.writeTo(output);
         }
 
@@ -2425,6 +2564,19 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (bbsIdList != null && bbsIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < bbsIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(bbsIdList[i]);
+                }
+                size = size + dataSize + 1 * bbsIdList.length;
+            }
+            if (isAllEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, isAllEnd);
+            }
+            if (nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, nextOffset);
             }
             return size;
         }
@@ -2442,6 +2594,49 @@ public interface UuBbs {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = bbsIdList == null ? 0 : bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        bbsIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = bbsIdList == null ? 0 : bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        bbsIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24:
+                        isAllEnd = input.readBool();
+                        break;
+                    case 32:
+                        nextOffset = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -2468,6 +2663,9 @@ public interface UuBbs {
             ExtendableMessageNano<UU_GetBbsInfoByCircleIdRsp> {
         private static volatile UU_GetBbsInfoByCircleIdRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_RecommendBbsId[] bbsIdList;
+        public boolean isEnd;
+        public int offset;
 
         public static UU_GetBbsInfoByCircleIdRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2494,6 +2692,9 @@ public interface UuBbs {
 
         public UU_GetBbsInfoByCircleIdRsp clear() {
             baseRsp = null;
+            bbsIdList = UU_RecommendBbsId.emptyArray();
+            isEnd = false;
+            offset = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2505,6 +2706,20 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (bbsIdList != null && bbsIdList.length > 0) {
+                for (int i = 0; i < bbsIdList.length; i++) {
+                    UU_RecommendBbsId element = bbsIdList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (isEnd) {
+                output.writeBool(3, isEnd);
+            }
+            if (offset != 0) {
+                output.writeInt32(4, offset);
+            }
             super.writeTo(output);
         }
 
@@ -2514,6 +2729,20 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (bbsIdList != null && bbsIdList.length > 0) {
+                for (int i = 0; i < bbsIdList.length; i++) {
+                    UU_RecommendBbsId element = bbsIdList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (isEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, isEnd);
+            }
+            if (offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, offset);
             }
             return size;
         }
@@ -2531,6 +2760,29 @@ public interface UuBbs {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = bbsIdList == null ? 0 : bbsIdList.length;
+                        UU_RecommendBbsId[] newArray = new UU_RecommendBbsId[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_RecommendBbsId();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_RecommendBbsId();
+                        input.readMessage(newArray[i]);
+                        bbsIdList = newArray;
+                        break;
+                    }
+                    case 24:
+                        isEnd = input.readBool();
+                        break;
+                    case 32:
+                        offset = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -2557,6 +2809,9 @@ public interface UuBbs {
             ExtendableMessageNano<UU_GetBbsMainPageMsgListRsp> {
         private static volatile UU_GetBbsMainPageMsgListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_BbsMsg[] msgList;
+        public boolean isAllEnd;
+        public int nextOffset;
 
         public static UU_GetBbsMainPageMsgListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2583,6 +2838,9 @@ public interface UuBbs {
 
         public UU_GetBbsMainPageMsgListRsp clear() {
             baseRsp = null;
+            msgList = UuCommon.UU_BbsMsg.emptyArray();
+            isAllEnd = false;
+            nextOffset = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2594,6 +2852,20 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (msgList != null && msgList.length > 0) {
+                for (int i = 0; i < msgList.length; i++) {
+                    UuCommon.UU_BbsMsg element = msgList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (isAllEnd) {
+                output.writeBool(3, isAllEnd);
+            }
+            if (nextOffset != 0) {
+                output.writeInt32(4, nextOffset);
+            }
             super.writeTo(output);
         }
 
@@ -2603,6 +2875,20 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (msgList != null && msgList.length > 0) {
+                for (int i = 0; i < msgList.length; i++) {
+                    UuCommon.UU_BbsMsg element = msgList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (isAllEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, isAllEnd);
+            }
+            if (nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, nextOffset);
             }
             return size;
         }
@@ -2620,6 +2906,29 @@ public interface UuBbs {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = msgList == null ? 0 : msgList.length;
+                        UuCommon.UU_BbsMsg[] newArray = new UuCommon.UU_BbsMsg[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(msgList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_BbsMsg();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_BbsMsg();
+                        input.readMessage(newArray[i]);
+                        msgList = newArray;
+                        break;
+                    }
+                    case 24:
+                        isAllEnd = input.readBool();
+                        break;
+                    case 32:
+                        nextOffset = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -2646,7 +2955,7 @@ public interface UuBbs {
             ExtendableMessageNano<UU_GetBbsTopicListByTypeRsp> {
         private static volatile UU_GetBbsTopicListByTypeRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public String[] bbsTopicList;
+        public UuCommon.UU_BbsTopic[] bbsTopicList;
 
         public static UU_GetBbsTopicListByTypeRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2673,7 +2982,7 @@ public interface UuBbs {
 
         public UU_GetBbsTopicListByTypeRsp clear() {
             baseRsp = null;
-            bbsTopicList = WireFormatNano.EMPTY_STRING_ARRAY;
+            bbsTopicList = UuCommon.UU_BbsTopic.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2687,9 +2996,9 @@ public interface UuBbs {
             }
             if (bbsTopicList != null && bbsTopicList.length > 0) {
                 for (int i = 0; i < bbsTopicList.length; i++) {
-                    String element = bbsTopicList[i];
+                    UuCommon.UU_BbsTopic element = bbsTopicList[i];
                     if (element != null) {
-                        output.writeString(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
@@ -2704,18 +3013,12 @@ public interface UuBbs {
                         .computeMessageSize(1, baseRsp);
             }
             if (bbsTopicList != null && bbsTopicList.length > 0) {
-                int dataCount = 0;
-                int dataSize = 0;
                 for (int i = 0; i < bbsTopicList.length; i++) {
-                    String element = bbsTopicList[i];
+                    UuCommon.UU_BbsTopic element = bbsTopicList[i];
                     if (element != null) {
-                        dataCount++;
-                        dataSize += CodedOutputByteBufferNano
-                                .computeStringSizeNoTag(element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
-                size += dataSize;
-                size += 1 * dataCount;
             }
             return size;
         }
@@ -2735,18 +3038,19 @@ public interface UuBbs {
                         input.readMessage(baseRsp);
                         break;
                     case 18: {
-                        int arrayLength = WireFormatNano
-                                .getRepeatedFieldArrayLength(input, 18);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = bbsTopicList == null ? 0 : bbsTopicList.length;
-                        String[] newArray = new String[i + arrayLength];
+                        UuCommon.UU_BbsTopic[] newArray = new UuCommon.UU_BbsTopic[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(bbsTopicList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readString();
+                            newArray[i] = new UuCommon.UU_BbsTopic();
+                            input.readMessage(newArray[i]);
                             input.readTag();
                         }
-                        newArray[i] = input.readString();
+                        newArray[i] = new UuCommon.UU_BbsTopic();
+                        input.readMessage(newArray[i]);
                         bbsTopicList = newArray;
                         break;
                     }
@@ -2775,7 +3079,8 @@ public interface UuBbs {
             ExtendableMessageNano<UU_GetBbsTopicListRsp> {
         private static volatile UU_GetBbsTopicListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int[] bbsTopicList;
+        public UuCommon.UU_BbsTopic[] bbsTopicList;
+        public int nextOffset;
 
         public static UU_GetBbsTopicListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2802,7 +3107,8 @@ public interface UuBbs {
 
         public UU_GetBbsTopicListRsp clear() {
             baseRsp = null;
-            bbsTopicList = WireFormatNano.EMPTY_INT_ARRAY;
+            bbsTopicList = UuCommon.UU_BbsTopic.emptyArray();
+            nextOffset = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2816,8 +3122,14 @@ public interface UuBbs {
             }
             if (bbsTopicList != null && bbsTopicList.length > 0) {
                 for (int i = 0; i < bbsTopicList.length; i++) {
-                    output.writeInt32(2, bbsTopicList[i]);
+                    UuCommon.UU_BbsTopic element = bbsTopicList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
                 }
+            }
+            if (nextOffset != 0) {
+                output.writeInt32(3, nextOffset);
             }
             super.writeTo(output);
         }
@@ -2830,13 +3142,15 @@ public interface UuBbs {
                         .computeMessageSize(1, baseRsp);
             }
             if (bbsTopicList != null && bbsTopicList.length > 0) {
-                int dataSize = 0;
                 for (int i = 0; i < bbsTopicList.length; i++) {
-                    dataSize += CodedOutputByteBufferNano
-                            .computeInt32SizeNoTag(bbsTopicList[i]);
+                    UuCommon.UU_BbsTopic element = bbsTopicList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
                 }
-                size += dataSize;
-                size += 1 * bbsTopicList.length;
+            }
+            if (nextOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, nextOffset);
             }
             return size;
         }
@@ -2855,44 +3169,26 @@ public interface UuBbs {
                         }
                         input.readMessage(baseRsp);
                         break;
-                    case 16: {
-                        int arrayLength = WireFormatNano
-                                .getRepeatedFieldArrayLength(input, 16);
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = bbsTopicList == null ? 0 : bbsTopicList.length;
-                        int[] newArray = new int[i + arrayLength];
+                        UuCommon.UU_BbsTopic[] newArray = new UuCommon.UU_BbsTopic[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(bbsTopicList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readInt32();
+                            newArray[i] = new UuCommon.UU_BbsTopic();
+                            input.readMessage(newArray[i]);
                             input.readTag();
                         }
-                        newArray[i] = input.readInt32();
+                        newArray[i] = new UuCommon.UU_BbsTopic();
+                        input.readMessage(newArray[i]);
                         bbsTopicList = newArray;
                         break;
                     }
-                    case 18: {
-                        int length = input.readRawVarint32();
-                        int limit = input.pushLimit(length);
-                        int arrayLength = 0;
-                        int startPos = input.getPosition();
-                        while (input.getBytesUntilLimit() > 0) {
-                            input.readInt32();
-                            arrayLength++;
-                        }
-                        input.rewindToPosition(startPos);
-                        int i = bbsTopicList == null ? 0 : bbsTopicList.length;
-                        int[] newArray = new int[i + arrayLength];
-                        if (i != 0) {
-                            System.arraycopy(bbsTopicList, 0, newArray, 0, i);
-                        }
-                        for (; i < newArray.length; i++) {
-                            newArray[i] = input.readInt32();
-                        }
-                        bbsTopicList = newArray;
-                        input.popLimit(limit);
+                    case 24:
+                        nextOffset = input.readInt32();
                         break;
-                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -4099,6 +4395,8 @@ public interface UuBbs {
             ExtendableMessageNano<UU_GetRecommendBbsIdListRsp> {
         private static volatile UU_GetRecommendBbsIdListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_RecommendBbsId[] bbsIdList;
+        public int nextRound;
 
         public static UU_GetRecommendBbsIdListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4125,6 +4423,8 @@ public interface UuBbs {
 
         public UU_GetRecommendBbsIdListRsp clear() {
             baseRsp = null;
+            bbsIdList = UU_RecommendBbsId.emptyArray();
+            nextRound = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -4136,6 +4436,17 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (bbsIdList != null && bbsIdList.length > 0) {
+                for (int i = 0; i < bbsIdList.length; i++) {
+                    UU_RecommendBbsId element = bbsIdList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (nextRound != 0) {
+                output.writeInt32(3, nextRound);
+            }
             super.writeTo(output);
         }
 
@@ -4145,6 +4456,17 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (bbsIdList != null && bbsIdList.length > 0) {
+                for (int i = 0; i < bbsIdList.length; i++) {
+                    UU_RecommendBbsId element = bbsIdList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (nextRound != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, nextRound);
             }
             return size;
         }
@@ -4162,6 +4484,26 @@ public interface UuBbs {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = bbsIdList == null ? 0 : bbsIdList.length;
+                        UU_RecommendBbsId[] newArray = new UU_RecommendBbsId[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_RecommendBbsId();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_RecommendBbsId();
+                        input.readMessage(newArray[i]);
+                        bbsIdList = newArray;
+                        break;
+                    }
+                    case 24:
+                        nextRound = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -4765,6 +5107,7 @@ public interface UuBbs {
     public final static class UU_RecommendBbsId extends
             ExtendableMessageNano<UU_RecommendBbsId> {
         private static volatile UU_RecommendBbsId[] _emptyArray;
+        public long bbsId;
 
         public static UU_RecommendBbsId[] emptyArray() {
             if (_emptyArray == null) {
@@ -4782,6 +5125,7 @@ public interface UuBbs {
         }
 
         public UU_RecommendBbsId clear() {
+            bbsId = 0L;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -4790,12 +5134,18 @@ public interface UuBbs {
         @Override
         public void writeTo(CodedOutputByteBufferNano output)
                 throws IOException {
+            if (bbsId != 0L) {
+                output.writeInt64(1, bbsId);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(1, bbsId);
+            }
             return size;
         }
 
@@ -4807,6 +5157,9 @@ public interface UuBbs {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8:
+                        bbsId = input.readInt64();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;

@@ -892,10 +892,111 @@ public interface UuGame {
         }
     }
 
+    public final static class UU_GetAvailableMiniGameTemplateReq extends
+            ExtendableMessageNano<UU_GetAvailableMiniGameTemplateReq> {
+        private static volatile UU_GetAvailableMiniGameTemplateReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetAvailableMiniGameTemplateReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetAvailableMiniGameTemplateReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetAvailableMiniGameTemplateReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetAvailableMiniGameTemplateReq clear() {
+            baseReq = null;
+            channelId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (channelId != 0) {
+                output.writeInt32(2, channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetAvailableMiniGameTemplateReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        channelId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetAvailableMiniGameTemplateReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetAvailableMiniGameTemplateReq(), data);
+        }
+
+        public static UU_GetAvailableMiniGameTemplateReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetAvailableMiniGameTemplateReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetAvailableMiniGameTemplateRsp extends
             ExtendableMessageNano<UU_GetAvailableMiniGameTemplateRsp> {
         private static volatile UU_GetAvailableMiniGameTemplateRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] gameTemplateIdList;
+        public int[] baseTemplateIdList;
 
         public static UU_GetAvailableMiniGameTemplateRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -922,6 +1023,8 @@ public interface UuGame {
 
         public UU_GetAvailableMiniGameTemplateRsp clear() {
             baseRsp = null;
+            gameTemplateIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            baseTemplateIdList = WireFormatNano.EMPTY_INT_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -933,6 +1036,16 @@ public interface UuGame {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (gameTemplateIdList != null && gameTemplateIdList.length > 0) {
+                for (int i = 0; i < gameTemplateIdList.length; i++) {
+                    output.writeInt32(2, gameTemplateIdList[i]);
+                }
+            }
+            if (baseTemplateIdList != null && baseTemplateIdList.length > 0) {
+                for (int i = 0; i < baseTemplateIdList.length; i++) {
+                    output.writeInt32(3, baseTemplateIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -942,6 +1055,20 @@ public interface UuGame {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (gameTemplateIdList != null && gameTemplateIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < gameTemplateIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(gameTemplateIdList[i]);
+                }
+                size = size + dataSize + 1 * gameTemplateIdList.length;
+            }
+            if (baseTemplateIdList != null && baseTemplateIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < baseTemplateIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(baseTemplateIdList[i]);
+                }
+                size = size + dataSize + 1 * baseTemplateIdList.length;
             }
             return size;
         }
@@ -960,6 +1087,80 @@ public interface UuGame {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = gameTemplateIdList == null ? 0 : gameTemplateIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(gameTemplateIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        gameTemplateIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = gameTemplateIdList == null ? 0 : gameTemplateIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(gameTemplateIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        gameTemplateIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                        int i = baseTemplateIdList == null ? 0 : baseTemplateIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(baseTemplateIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        baseTemplateIdList = newArray;
+                        break;
+                    }
+                    case 26: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = baseTemplateIdList == null ? 0 : baseTemplateIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(baseTemplateIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        baseTemplateIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2196,6 +2397,7 @@ public interface UuGame {
         public int girlHatUid;
         public int mvpUid;
         public long ts;
+        public int status;
 
         public static UU_GetLoveDateStatusRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2227,6 +2429,7 @@ public interface UuGame {
             girlHatUid = 0;
             mvpUid = 0;
             ts = 0L;
+            status = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2252,6 +2455,9 @@ public interface UuGame {
             }
             if (ts != 0L) {
                 output.writeInt64(6, ts);
+            }
+            if (status != 0) {
+                output.writeInt32(7, status);
             }
             super.writeTo(output);
         }
@@ -2281,6 +2487,9 @@ public interface UuGame {
             }
             if (ts != 0L) {
                 size += CodedOutputByteBufferNano.computeInt64Size(6, ts);
+            }
+            if (status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, status);
             }
             return size;
         }
@@ -2313,6 +2522,9 @@ public interface UuGame {
                         break;
                     case 48:
                         ts = input.readInt64();
+                        break;
+                    case 56:
+                        status = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -2726,10 +2938,122 @@ public interface UuGame {
         }
     }
 
+    public final static class UU_GetMiniGameLoginCodeReq extends
+            ExtendableMessageNano<UU_GetMiniGameLoginCodeReq> {
+        private static volatile UU_GetMiniGameLoginCodeReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int miniGameId;
+        public int channelId;
+
+        public static UU_GetMiniGameLoginCodeReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMiniGameLoginCodeReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMiniGameLoginCodeReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMiniGameLoginCodeReq clear() {
+            baseReq = null;
+            miniGameId = 0;
+            channelId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (miniGameId != 0) {
+                output.writeInt32(2, miniGameId);
+            }
+            if (channelId != 0) {
+                output.writeInt32(3, channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (miniGameId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, miniGameId);
+            }
+            if (channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMiniGameLoginCodeReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        miniGameId = input.readInt32();
+                        break;
+                    case 24:
+                        channelId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetMiniGameLoginCodeReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMiniGameLoginCodeReq(), data);
+        }
+
+        public static UU_GetMiniGameLoginCodeReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetMiniGameLoginCodeReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetMiniGameLoginCodeRsp extends
             ExtendableMessageNano<UU_GetMiniGameLoginCodeRsp> {
         private static volatile UU_GetMiniGameLoginCodeRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public String openid;
+        public String code;
 
         public static UU_GetMiniGameLoginCodeRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2756,6 +3080,8 @@ public interface UuGame {
 
         public UU_GetMiniGameLoginCodeRsp clear() {
             baseRsp = null;
+            openid = "";
+            code = "";
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2767,6 +3093,12 @@ public interface UuGame {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (!openid.equals("")) {
+                output.writeString(2, openid);
+            }
+            if (!code.equals("")) {
+                output.writeString(3, code);
+            }
             super.writeTo(output);
         }
 
@@ -2776,6 +3108,12 @@ public interface UuGame {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (!openid.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, openid);
+            }
+            if (!code.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, code);
             }
             return size;
         }
@@ -2793,6 +3131,12 @@ public interface UuGame {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        openid = input.readString();
+                        break;
+                    case 26:
+                        code = input.readString();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -2812,6 +3156,116 @@ public interface UuGame {
         public static UU_GetMiniGameLoginCodeRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetMiniGameLoginCodeRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetMiniGameLoginCodeV2Req extends
+            ExtendableMessageNano<UU_GetMiniGameLoginCodeV2Req> {
+        private static volatile UU_GetMiniGameLoginCodeV2Req[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int miniGameId;
+        public int channelId;
+
+        public static UU_GetMiniGameLoginCodeV2Req[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMiniGameLoginCodeV2Req[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMiniGameLoginCodeV2Req() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMiniGameLoginCodeV2Req clear() {
+            baseReq = null;
+            miniGameId = 0;
+            channelId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (miniGameId != 0) {
+                output.writeInt32(2, miniGameId);
+            }
+            if (channelId != 0) {
+                output.writeInt32(3, channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (miniGameId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, miniGameId);
+            }
+            if (channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMiniGameLoginCodeV2Req mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        miniGameId = input.readInt32();
+                        break;
+                    case 24:
+                        channelId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetMiniGameLoginCodeV2Req parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMiniGameLoginCodeV2Req(), data);
+        }
+
+        public static UU_GetMiniGameLoginCodeV2Req parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetMiniGameLoginCodeV2Req().mergeFrom(input);
         }
     }
 

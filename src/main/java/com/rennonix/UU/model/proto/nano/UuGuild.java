@@ -407,10 +407,99 @@ public interface UuGuild {
         }
     }
 
+    public final static class UU_GetMyGuildInfoReq extends
+            ExtendableMessageNano<UU_GetMyGuildInfoReq> {
+        private static volatile UU_GetMyGuildInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetMyGuildInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyGuildInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyGuildInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMyGuildInfoReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyGuildInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetMyGuildInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyGuildInfoReq(), data);
+        }
+
+        public static UU_GetMyGuildInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetMyGuildInfoReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetMyGuildInfoRsp extends
             ExtendableMessageNano<UU_GetMyGuildInfoRsp> {
         private static volatile UU_GetMyGuildInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_GuildInfo guildInfo;
 
         public static UU_GetMyGuildInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -435,8 +524,17 @@ public interface UuGuild {
             this.baseRsp = baseRsp;
         }
 
+        public UuCommon.UU_GuildInfo getGuildInfo() {
+            return guildInfo == null ? new UuCommon.UU_GuildInfo() : guildInfo;
+        }
+
+        public void setGuildInfo(UuCommon.UU_GuildInfo guildInfo) {
+            this.guildInfo = guildInfo;
+        }
+
         public UU_GetMyGuildInfoRsp clear() {
             baseRsp = null;
+            guildInfo = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -448,6 +546,9 @@ public interface UuGuild {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (guildInfo != null) {
+                output.writeMessage(2, guildInfo);
+            }
             super.writeTo(output);
         }
 
@@ -457,6 +558,9 @@ public interface UuGuild {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (guildInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, guildInfo);
             }
             return size;
         }
@@ -474,6 +578,12 @@ public interface UuGuild {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        if (guildInfo == null) {
+                            guildInfo = new UuCommon.UU_GuildInfo();
+                        }
+                        input.readMessage(guildInfo);
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

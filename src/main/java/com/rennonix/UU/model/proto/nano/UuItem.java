@@ -1150,6 +1150,7 @@ public interface UuItem {
     public static final class UU_BatchGetUserItemIdInUseRsp extends ExtendableMessageNano<UU_BatchGetUserItemIdInUseRsp> {
         private static volatile UU_BatchGetUserItemIdInUseRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_UserItemIdInUse[] userItemIdList;
 
         public static UU_BatchGetUserItemIdInUseRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1176,6 +1177,7 @@ public interface UuItem {
 
         public UU_BatchGetUserItemIdInUseRsp clear() {
             this.baseRsp = null;
+            this.userItemIdList = UU_UserItemIdInUse.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1186,6 +1188,14 @@ public interface UuItem {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.userItemIdList != null && this.userItemIdList.length > 0) {
+                for (int i = 0; i < this.userItemIdList.length; i++) {
+                    UU_UserItemIdInUse element = this.userItemIdList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -1194,6 +1204,14 @@ public interface UuItem {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.userItemIdList != null && this.userItemIdList.length > 0) {
+                for (int i = 0; i < this.userItemIdList.length; i++) {
+                    UU_UserItemIdInUse element = this.userItemIdList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -1210,6 +1228,23 @@ public interface UuItem {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.userItemIdList == null ? 0 : this.userItemIdList.length;
+                    UU_UserItemIdInUse[] newArray = new UU_UserItemIdInUse[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.userItemIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_UserItemIdInUse();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_UserItemIdInUse();
+                    input.readMessage(newArray[i]);
+                    this.userItemIdList = newArray;
                     break;
                 }
                 default:
@@ -3121,6 +3156,7 @@ public interface UuItem {
         private static volatile UU_UserDressItem[] _emptyArray;
         public int uid;
         public int[] itemIdList;
+        public int itemContainerType;
 
         public static UU_UserDressItem[] emptyArray() {
             if (_emptyArray == null) {
@@ -3140,6 +3176,7 @@ public interface UuItem {
         public UU_UserDressItem clear() {
             this.uid = 0;
             this.itemIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.itemContainerType = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3154,6 +3191,9 @@ public interface UuItem {
                 for (int i = 0; i < this.itemIdList.length; i++) {
                     output.writeInt32(2, this.itemIdList[i]);
                 }
+            }
+            if (this.itemContainerType != 0) {
+                output.writeInt32(3, this.itemContainerType);
             }
             super.writeTo(output);
         }
@@ -3170,6 +3210,9 @@ public interface UuItem {
                     dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.itemIdList[i]);
                 }
                 size = size + dataSize + 1 * this.itemIdList.length;
+            }
+            if (this.itemContainerType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.itemContainerType);
             }
             return size;
         }
@@ -3220,6 +3263,10 @@ public interface UuItem {
                     }
                     this.itemIdList = newArray;
                     input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    this.itemContainerType = input.readInt32();
                     break;
                 }
                 default:
@@ -3326,6 +3373,8 @@ public interface UuItem {
 
     public static final class UU_UserItemContainer extends ExtendableMessageNano<UU_UserItemContainer> {
         private static volatile UU_UserItemContainer[] _emptyArray;
+        public int itemContainerType;
+        public UU_UserItemInfo[] userItemList;
 
         public static UU_UserItemContainer[] emptyArray() {
             if (_emptyArray == null) {
@@ -3343,6 +3392,8 @@ public interface UuItem {
         }
 
         public UU_UserItemContainer clear() {
+            this.itemContainerType = 0;
+            this.userItemList = UU_UserItemInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3350,12 +3401,34 @@ public interface UuItem {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.itemContainerType != 0) {
+                output.writeInt32(1, this.itemContainerType);
+            }
+            if (this.userItemList != null && this.userItemList.length > 0) {
+                for (int i = 0; i < this.userItemList.length; i++) {
+                    UU_UserItemInfo element = this.userItemList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.itemContainerType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.itemContainerType);
+            }
+            if (this.userItemList != null && this.userItemList.length > 0) {
+                for (int i = 0; i < this.userItemList.length; i++) {
+                    UU_UserItemInfo element = this.userItemList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
             return size;
         }
 
@@ -3366,6 +3439,27 @@ public interface UuItem {
                 switch (tag) {
                 case 0:
                     return this;
+                case 8: {
+                    this.itemContainerType = input.readInt32();
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.userItemList == null ? 0 : this.userItemList.length;
+                    UU_UserItemInfo[] newArray = new UU_UserItemInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.userItemList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_UserItemInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_UserItemInfo();
+                    input.readMessage(newArray[i]);
+                    this.userItemList = newArray;
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -3381,6 +3475,129 @@ public interface UuItem {
 
         public static UU_UserItemContainer parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_UserItemContainer().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UserItemIdInUse extends ExtendableMessageNano<UU_UserItemIdInUse> {
+        private static volatile UU_UserItemIdInUse[] _emptyArray;
+        public int uid;
+        public int[] itemIdList;
+
+        public static UU_UserItemIdInUse[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UserItemIdInUse[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UserItemIdInUse() {
+            clear();
+        }
+
+        public UU_UserItemIdInUse clear() {
+            this.uid = 0;
+            this.itemIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.itemIdList != null && this.itemIdList.length > 0) {
+                for (int i = 0; i < this.itemIdList.length; i++) {
+                    output.writeInt32(2, this.itemIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.itemIdList != null && this.itemIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.itemIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.itemIdList[i]);
+                }
+                size = size + dataSize + 1 * this.itemIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UserItemIdInUse mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.itemIdList == null ? 0 : this.itemIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.itemIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.itemIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.itemIdList == null ? 0 : this.itemIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.itemIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.itemIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UserItemIdInUse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UserItemIdInUse(), data);
+        }
+
+        public static UU_UserItemIdInUse parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UserItemIdInUse().mergeFrom(input);
         }
     }
 

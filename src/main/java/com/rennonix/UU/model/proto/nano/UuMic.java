@@ -270,6 +270,140 @@ public interface UuMic {
         }
     }
 
+    public static final class UU_BatchGetEmotionInfoReq extends ExtendableMessageNano<UU_BatchGetEmotionInfoReq> {
+        private static volatile UU_BatchGetEmotionInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] emotionIdList;
+
+        public static UU_BatchGetEmotionInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetEmotionInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetEmotionInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetEmotionInfoReq clear() {
+            this.baseReq = null;
+            this.emotionIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.emotionIdList != null && this.emotionIdList.length > 0) {
+                for (int i = 0; i < this.emotionIdList.length; i++) {
+                    output.writeInt32(2, this.emotionIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.emotionIdList != null && this.emotionIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.emotionIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.emotionIdList[i]);
+                }
+                size = size + dataSize + 1 * this.emotionIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetEmotionInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.emotionIdList == null ? 0 : this.emotionIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.emotionIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.emotionIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.emotionIdList == null ? 0 : this.emotionIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.emotionIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.emotionIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetEmotionInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetEmotionInfoReq(), data);
+        }
+
+        public static UU_BatchGetEmotionInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetEmotionInfoReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetEmotionInfoRsp extends ExtendableMessageNano<UU_BatchGetEmotionInfoRsp> {
         private static volatile UU_BatchGetEmotionInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -718,6 +852,89 @@ public interface UuMic {
 
         public static UU_GetChannelMicInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetChannelMicInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetEmotionBasePackReq extends ExtendableMessageNano<UU_GetEmotionBasePackReq> {
+        private static volatile UU_GetEmotionBasePackReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetEmotionBasePackReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetEmotionBasePackReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetEmotionBasePackReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetEmotionBasePackReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetEmotionBasePackReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetEmotionBasePackReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetEmotionBasePackReq(), data);
+        }
+
+        public static UU_GetEmotionBasePackReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetEmotionBasePackReq().mergeFrom(input);
         }
     }
 

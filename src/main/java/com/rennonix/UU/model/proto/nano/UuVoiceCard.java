@@ -3045,6 +3045,7 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_GetCulledTopicVoiceListRsp> {
         private static volatile UU_GetCulledTopicVoiceListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_CulledTopicVoiceInfo[] voiceList;
 
         public static UU_GetCulledTopicVoiceListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -3071,6 +3072,7 @@ public interface UuVoiceCard {
 
         public UU_GetCulledTopicVoiceListRsp clear() {
             baseRsp = null;
+            voiceList = UU_CulledTopicVoiceInfo.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -3082,6 +3084,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (voiceList != null && voiceList.length > 0) {
+                for (int i = 0; i < voiceList.length; i++) {
+                    UU_CulledTopicVoiceInfo element = voiceList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -3091,6 +3101,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (voiceList != null && voiceList.length > 0) {
+                for (int i = 0; i < voiceList.length; i++) {
+                    UU_CulledTopicVoiceInfo element = voiceList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -3109,6 +3127,23 @@ public interface UuVoiceCard {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = voiceList == null ? 0 : voiceList.length;
+                        UU_CulledTopicVoiceInfo[] newArray = new UU_CulledTopicVoiceInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(voiceList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_CulledTopicVoiceInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_CulledTopicVoiceInfo();
+                        input.readMessage(newArray[i]);
+                        voiceList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -4874,6 +4909,7 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_GetPartyTopicListRsp> {
         private static volatile UU_GetPartyTopicListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_PartyTopic[] topicList;
 
         public static UU_GetPartyTopicListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4900,6 +4936,7 @@ public interface UuVoiceCard {
 
         public UU_GetPartyTopicListRsp clear() {
             baseRsp = null;
+            topicList = UuCommon.UU_PartyTopic.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -4911,6 +4948,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (topicList != null && topicList.length > 0) {
+                for (int i = 0; i < topicList.length; i++) {
+                    UuCommon.UU_PartyTopic element = topicList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -4920,6 +4965,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (topicList != null && topicList.length > 0) {
+                for (int i = 0; i < topicList.length; i++) {
+                    UuCommon.UU_PartyTopic element = topicList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -4938,6 +4991,23 @@ public interface UuVoiceCard {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = topicList == null ? 0 : topicList.length;
+                        UuCommon.UU_PartyTopic[] newArray = new UuCommon.UU_PartyTopic[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(topicList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_PartyTopic();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_PartyTopic();
+                        input.readMessage(newArray[i]);
+                        topicList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;

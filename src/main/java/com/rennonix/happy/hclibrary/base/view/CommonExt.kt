@@ -69,6 +69,21 @@ fun View.isHidden() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("isGoneOf")
+fun isGone(view: View) = view.isGone()
+
+@JvmName("isHiddenOf")
+fun isHidden(view: View) = view.isHidden()
+
+/**
+ * Free forms of the show()/gone() extensions in ViewExtensions.kt.
+ */
+@JvmName("showOf")
+fun show(view: View) = view.show()
+
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
 fun View.visible() {
     visibility = View.VISIBLE
 }

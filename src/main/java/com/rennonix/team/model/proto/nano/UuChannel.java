@@ -103,6 +103,140 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_BatchGetChannelLiteReq extends ExtendableMessageNano<UU_BatchGetChannelLiteReq> {
+        private static volatile UU_BatchGetChannelLiteReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIdList;
+
+        public static UU_BatchGetChannelLiteReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelLiteReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelLiteReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetChannelLiteReq clear() {
+            this.baseReq = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelLiteReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelLiteReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelLiteReq(), data);
+        }
+
+        public static UU_BatchGetChannelLiteReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelLiteReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetChannelLiteRsp extends ExtendableMessageNano<UU_BatchGetChannelLiteRsp> {
         private static volatile UU_BatchGetChannelLiteRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -221,6 +355,140 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_BatchGetChannelLockReq extends ExtendableMessageNano<UU_BatchGetChannelLockReq> {
+        private static volatile UU_BatchGetChannelLockReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIdList;
+
+        public static UU_BatchGetChannelLockReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelLockReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelLockReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetChannelLockReq clear() {
+            this.baseReq = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelLockReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelLockReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelLockReq(), data);
+        }
+
+        public static UU_BatchGetChannelLockReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelLockReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetChannelLockRsp extends ExtendableMessageNano<UU_BatchGetChannelLockRsp> {
         private static volatile UU_BatchGetChannelLockRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -336,6 +604,140 @@ public interface UuChannel {
 
         public static UU_BatchGetChannelLockRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BatchGetChannelLockRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetChannelOnlineReq extends ExtendableMessageNano<UU_BatchGetChannelOnlineReq> {
+        private static volatile UU_BatchGetChannelOnlineReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIdList;
+
+        public static UU_BatchGetChannelOnlineReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelOnlineReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelOnlineReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetChannelOnlineReq clear() {
+            this.baseReq = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelOnlineReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelOnlineReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelOnlineReq(), data);
+        }
+
+        public static UU_BatchGetChannelOnlineReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelOnlineReq().mergeFrom(input);
         }
     }
 
@@ -529,6 +931,258 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_BatchGetLabelInfoReq extends ExtendableMessageNano<UU_BatchGetLabelInfoReq> {
+        private static volatile UU_BatchGetLabelInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] labelIdList;
+
+        public static UU_BatchGetLabelInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetLabelInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetLabelInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetLabelInfoReq clear() {
+            this.baseReq = null;
+            this.labelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.labelIdList != null && this.labelIdList.length > 0) {
+                for (int i = 0; i < this.labelIdList.length; i++) {
+                    output.writeInt32(2, this.labelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.labelIdList != null && this.labelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.labelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.labelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.labelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetLabelInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.labelIdList == null ? 0 : this.labelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.labelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.labelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.labelIdList == null ? 0 : this.labelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.labelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.labelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetLabelInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetLabelInfoReq(), data);
+        }
+
+        public static UU_BatchGetLabelInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetLabelInfoReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetLabelInfoRsp extends ExtendableMessageNano<UU_BatchGetLabelInfoRsp> {
+        private static volatile UU_BatchGetLabelInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_LabelWeight[] labelWeightList;
+
+        public static UU_BatchGetLabelInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetLabelInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetLabelInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetLabelInfoRsp clear() {
+            this.baseRsp = null;
+            this.labelWeightList = UuCommon.UU_LabelWeight.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.labelWeightList != null && this.labelWeightList.length > 0) {
+                for (int i = 0; i < this.labelWeightList.length; i++) {
+                    UuCommon.UU_LabelWeight element = this.labelWeightList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.labelWeightList != null && this.labelWeightList.length > 0) {
+                for (int i = 0; i < this.labelWeightList.length; i++) {
+                    UuCommon.UU_LabelWeight element = this.labelWeightList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetLabelInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.labelWeightList == null ? 0 : this.labelWeightList.length;
+                    UuCommon.UU_LabelWeight[] newArray = new UuCommon.UU_LabelWeight[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.labelWeightList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_LabelWeight();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_LabelWeight();
+                    input.readMessage(newArray[i]);
+                    this.labelWeightList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetLabelInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetLabelInfoRsp(), data);
+        }
+
+        public static UU_BatchGetLabelInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetLabelInfoRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetLikeChannelInfoRsp extends ExtendableMessageNano<UU_BatchGetLikeChannelInfoRsp> {
         private static volatile UU_BatchGetLikeChannelInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -621,6 +1275,125 @@ public interface UuChannel {
 
         public static UU_BatchGetLikeChannelInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_BatchGetLikeChannelInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetOneUserChannelVipListReq extends ExtendableMessageNano<UU_BatchGetOneUserChannelVipListReq> {
+        private static volatile UU_BatchGetOneUserChannelVipListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int targetUid;
+        public int offset;
+        public int limit;
+
+        public static UU_BatchGetOneUserChannelVipListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetOneUserChannelVipListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetOneUserChannelVipListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetOneUserChannelVipListReq clear() {
+            this.baseReq = null;
+            this.targetUid = 0;
+            this.offset = 0;
+            this.limit = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(2, this.targetUid);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(3, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.targetUid);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetOneUserChannelVipListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.targetUid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.offset = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.limit = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetOneUserChannelVipListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetOneUserChannelVipListReq(), data);
+        }
+
+        public static UU_BatchGetOneUserChannelVipListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetOneUserChannelVipListReq().mergeFrom(input);
         }
     }
 
@@ -1051,6 +1824,113 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_CancelChannelVipUserReq extends ExtendableMessageNano<UU_CancelChannelVipUserReq> {
+        private static volatile UU_CancelChannelVipUserReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int targetUid;
+
+        public static UU_CancelChannelVipUserReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CancelChannelVipUserReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CancelChannelVipUserReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_CancelChannelVipUserReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.targetUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(3, this.targetUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.targetUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CancelChannelVipUserReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.targetUid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CancelChannelVipUserReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CancelChannelVipUserReq(), data);
+        }
+
+        public static UU_CancelChannelVipUserReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CancelChannelVipUserReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_CancelChannelVipUserRsp extends ExtendableMessageNano<UU_CancelChannelVipUserRsp> {
         private static volatile UU_CancelChannelVipUserRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -1309,6 +2189,196 @@ public interface UuChannel {
 
         public static UU_ChannelUserHeartRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_ChannelUserHeartRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetAdminCanSendImgReq extends ExtendableMessageNano<UU_GetAdminCanSendImgReq> {
+        private static volatile UU_GetAdminCanSendImgReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetAdminCanSendImgReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetAdminCanSendImgReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetAdminCanSendImgReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetAdminCanSendImgReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetAdminCanSendImgReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetAdminCanSendImgReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetAdminCanSendImgReq(), data);
+        }
+
+        public static UU_GetAdminCanSendImgReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetAdminCanSendImgReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetAdminCanSendImgRsp extends ExtendableMessageNano<UU_GetAdminCanSendImgRsp> {
+        private static volatile UU_GetAdminCanSendImgRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public boolean enable;
+
+        public static UU_GetAdminCanSendImgRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetAdminCanSendImgRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetAdminCanSendImgRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetAdminCanSendImgRsp clear() {
+            this.baseRsp = null;
+            this.enable = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.enable) {
+                output.writeBool(2, this.enable);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.enable) {
+                size += CodedOutputByteBufferNano.computeBoolSize(2, this.enable);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetAdminCanSendImgRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.enable = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetAdminCanSendImgRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetAdminCanSendImgRsp(), data);
+        }
+
+        public static UU_GetAdminCanSendImgRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetAdminCanSendImgRsp().mergeFrom(input);
         }
     }
 
@@ -1811,6 +2881,101 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_GetChannelInfoReq extends ExtendableMessageNano<UU_GetChannelInfoReq> {
+        private static volatile UU_GetChannelInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetChannelInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelInfoReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelInfoReq(), data);
+        }
+
+        public static UU_GetChannelInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelInfoReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetChannelInfoRsp extends ExtendableMessageNano<UU_GetChannelInfoRsp> {
         private static volatile UU_GetChannelInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -2053,6 +3218,7 @@ public interface UuChannel {
     public static final class UU_GetChannelPlayingGamesRsp extends ExtendableMessageNano<UU_GetChannelPlayingGamesRsp> {
         private static volatile UU_GetChannelPlayingGamesRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public java.util.Map<Integer, Integer> templateIdsMap;
 
         public static UU_GetChannelPlayingGamesRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2079,6 +3245,7 @@ public interface UuChannel {
 
         public UU_GetChannelPlayingGamesRsp clear() {
             this.baseRsp = null;
+            this.templateIdsMap = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2089,6 +3256,9 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.templateIdsMap != null) {
+                InternalNano.serializeMapField(output, this.templateIdsMap, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
+            }
             super.writeTo(output);
         }
 
@@ -2097,6 +3267,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.templateIdsMap != null) {
+                size += InternalNano.computeMapFieldSize(this.templateIdsMap, 2, InternalNano.TYPE_INT32, InternalNano.TYPE_INT32);
             }
             return size;
         }
@@ -2115,6 +3288,10 @@ public interface UuChannel {
                     input.readMessage(this.baseRsp);
                     break;
                 }
+                case 18: {
+                    this.templateIdsMap = InternalNano.mergeMapEntry(input, this.templateIdsMap, MapFactories.getMapFactory(), InternalNano.TYPE_INT32, InternalNano.TYPE_INT32, null, 8, 16);
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -2130,6 +3307,101 @@ public interface UuChannel {
 
         public static UU_GetChannelPlayingGamesRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetChannelPlayingGamesRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelRoleListReq extends ExtendableMessageNano<UU_GetChannelRoleListReq> {
+        private static volatile UU_GetChannelRoleListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetChannelRoleListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelRoleListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelRoleListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelRoleListReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelRoleListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelRoleListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelRoleListReq(), data);
+        }
+
+        public static UU_GetChannelRoleListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelRoleListReq().mergeFrom(input);
         }
     }
 
@@ -2251,9 +3523,105 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_GetChannelStatusReq extends ExtendableMessageNano<UU_GetChannelStatusReq> {
+        private static volatile UU_GetChannelStatusReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+
+        public static UU_GetChannelStatusReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelStatusReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelStatusReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelStatusReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelStatusReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelStatusReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelStatusReq(), data);
+        }
+
+        public static UU_GetChannelStatusReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelStatusReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetChannelStatusRsp extends ExtendableMessageNano<UU_GetChannelStatusRsp> {
         private static volatile UU_GetChannelStatusRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int status;
 
         public static UU_GetChannelStatusRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2280,6 +3648,7 @@ public interface UuChannel {
 
         public UU_GetChannelStatusRsp clear() {
             this.baseRsp = null;
+            this.status = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2290,6 +3659,9 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.status != 0) {
+                output.writeInt32(2, this.status);
+            }
             super.writeTo(output);
         }
 
@@ -2298,6 +3670,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.status);
             }
             return size;
         }
@@ -2316,6 +3691,10 @@ public interface UuChannel {
                     input.readMessage(this.baseRsp);
                     break;
                 }
+                case 16: {
+                    this.status = input.readInt32();
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -2331,6 +3710,152 @@ public interface UuChannel {
 
         public static UU_GetChannelStatusRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetChannelStatusRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelUserInfoListReq extends ExtendableMessageNano<UU_GetChannelUserInfoListReq> {
+        private static volatile UU_GetChannelUserInfoListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int[] uidList;
+
+        public static UU_GetChannelUserInfoListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelUserInfoListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelUserInfoListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelUserInfoListReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(3, this.uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelUserInfoListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelUserInfoListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelUserInfoListReq(), data);
+        }
+
+        public static UU_GetChannelUserInfoListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelUserInfoListReq().mergeFrom(input);
         }
     }
 
@@ -2452,6 +3977,101 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_GetChannelVipBagBaseReq extends ExtendableMessageNano<UU_GetChannelVipBagBaseReq> {
+        private static volatile UU_GetChannelVipBagBaseReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int targetUid;
+
+        public static UU_GetChannelVipBagBaseReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelVipBagBaseReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelVipBagBaseReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelVipBagBaseReq clear() {
+            this.baseReq = null;
+            this.targetUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(2, this.targetUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.targetUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelVipBagBaseReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.targetUid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelVipBagBaseReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelVipBagBaseReq(), data);
+        }
+
+        public static UU_GetChannelVipBagBaseReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelVipBagBaseReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetChannelVipBagBaseRsp extends ExtendableMessageNano<UU_GetChannelVipBagBaseRsp> {
         private static volatile UU_GetChannelVipBagBaseRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -2532,6 +4152,125 @@ public interface UuChannel {
 
         public static UU_GetChannelVipBagBaseRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetChannelVipBagBaseRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelVipBagExpireListReq extends ExtendableMessageNano<UU_GetChannelVipBagExpireListReq> {
+        private static volatile UU_GetChannelVipBagExpireListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int targetUid;
+        public int offset;
+        public int limit;
+
+        public static UU_GetChannelVipBagExpireListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelVipBagExpireListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelVipBagExpireListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelVipBagExpireListReq clear() {
+            this.baseReq = null;
+            this.targetUid = 0;
+            this.offset = 0;
+            this.limit = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(2, this.targetUid);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(3, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.targetUid);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelVipBagExpireListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.targetUid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.offset = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.limit = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelVipBagExpireListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelVipBagExpireListReq(), data);
+        }
+
+        public static UU_GetChannelVipBagExpireListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelVipBagExpireListReq().mergeFrom(input);
         }
     }
 
@@ -2650,6 +4389,113 @@ public interface UuChannel {
 
         public static UU_GetChannelVipBagExpireListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetChannelVipBagExpireListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetChannelVipSettingPageReq extends ExtendableMessageNano<UU_GetChannelVipSettingPageReq> {
+        private static volatile UU_GetChannelVipSettingPageReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int targetUid;
+
+        public static UU_GetChannelVipSettingPageReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetChannelVipSettingPageReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetChannelVipSettingPageReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetChannelVipSettingPageReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.targetUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(3, this.targetUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.targetUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetChannelVipSettingPageReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.targetUid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetChannelVipSettingPageReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetChannelVipSettingPageReq(), data);
+        }
+
+        public static UU_GetChannelVipSettingPageReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetChannelVipSettingPageReq().mergeFrom(input);
         }
     }
 
@@ -3250,10 +5096,118 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_GetGuildChannelListByOwnidReq extends ExtendableMessageNano<UU_GetGuildChannelListByOwnidReq> {
+        private static volatile UU_GetGuildChannelListByOwnidReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int ownUid;
+        public int page;
+
+        public static UU_GetGuildChannelListByOwnidReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetGuildChannelListByOwnidReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetGuildChannelListByOwnidReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetGuildChannelListByOwnidReq clear() {
+            this.baseReq = null;
+            this.ownUid = 0;
+            this.page = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.ownUid != 0) {
+                output.writeInt32(2, this.ownUid);
+            }
+            if (this.page != 0) {
+                output.writeInt32(3, this.page);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.ownUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.ownUid);
+            }
+            if (this.page != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.page);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetGuildChannelListByOwnidReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.ownUid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.page = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetGuildChannelListByOwnidReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetGuildChannelListByOwnidReq(), data);
+        }
+
+        public static UU_GetGuildChannelListByOwnidReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetGuildChannelListByOwnidReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetGuildChannelListByOwnidRsp extends ExtendableMessageNano<UU_GetGuildChannelListByOwnidRsp> {
         private static volatile UU_GetGuildChannelListByOwnidRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         public int onlineCount;
+        public UuCommon.UU_ChannelLite[] channelLiteList;
 
         public static UU_GetGuildChannelListByOwnidRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -3281,6 +5235,7 @@ public interface UuChannel {
         public UU_GetGuildChannelListByOwnidRsp clear() {
             this.baseRsp = null;
             this.onlineCount = 0;
+            this.channelLiteList = UuCommon.UU_ChannelLite.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3294,6 +5249,14 @@ public interface UuChannel {
             if (this.onlineCount != 0) {
                 output.writeInt32(2, this.onlineCount);
             }
+            if (this.channelLiteList != null && this.channelLiteList.length > 0) {
+                for (int i = 0; i < this.channelLiteList.length; i++) {
+                    UuCommon.UU_ChannelLite element = this.channelLiteList[i];
+                    if (element != null) {
+                        output.writeMessage(3, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -3305,6 +5268,14 @@ public interface UuChannel {
             }
             if (this.onlineCount != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.onlineCount);
+            }
+            if (this.channelLiteList != null && this.channelLiteList.length > 0) {
+                for (int i = 0; i < this.channelLiteList.length; i++) {
+                    UuCommon.UU_ChannelLite element = this.channelLiteList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                    }
+                }
             }
             return size;
         }
@@ -3325,6 +5296,23 @@ public interface UuChannel {
                 }
                 case 16: {
                     this.onlineCount = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.channelLiteList == null ? 0 : this.channelLiteList.length;
+                    UuCommon.UU_ChannelLite[] newArray = new UuCommon.UU_ChannelLite[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelLiteList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_ChannelLite();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_ChannelLite();
+                    input.readMessage(newArray[i]);
+                    this.channelLiteList = newArray;
                     break;
                 }
                 default:
@@ -4085,6 +6073,7 @@ public interface UuChannel {
     public static final class UU_GetMusicDataBaseRsp extends ExtendableMessageNano<UU_GetMusicDataBaseRsp> {
         private static volatile UU_GetMusicDataBaseRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] songIdList;
 
         public static UU_GetMusicDataBaseRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4111,6 +6100,7 @@ public interface UuChannel {
 
         public UU_GetMusicDataBaseRsp clear() {
             this.baseRsp = null;
+            this.songIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4121,6 +6111,11 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    output.writeInt32(2, this.songIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -4129,6 +6124,13 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.songIdList[i]);
+                }
+                size = size + dataSize + 1 * this.songIdList.length;
             }
             return size;
         }
@@ -4145,6 +6147,43 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.songIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.songIdList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -4492,6 +6531,7 @@ public interface UuChannel {
     public static final class UU_GetMyPlayMusicListRsp extends ExtendableMessageNano<UU_GetMyPlayMusicListRsp> {
         private static volatile UU_GetMyPlayMusicListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] songIdList;
 
         public static UU_GetMyPlayMusicListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4518,6 +6558,7 @@ public interface UuChannel {
 
         public UU_GetMyPlayMusicListRsp clear() {
             this.baseRsp = null;
+            this.songIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4528,6 +6569,11 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    output.writeInt32(2, this.songIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -4536,6 +6582,13 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.songIdList != null && this.songIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.songIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.songIdList[i]);
+                }
+                size = size + dataSize + 1 * this.songIdList.length;
             }
             return size;
         }
@@ -4552,6 +6605,43 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.songIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.songIdList == null ? 0 : this.songIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.songIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.songIdList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -4883,6 +6973,7 @@ public interface UuChannel {
     public static final class UU_GetRecommendChannelListRsp extends ExtendableMessageNano<UU_GetRecommendChannelListRsp> {
         private static volatile UU_GetRecommendChannelListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] channelIdList;
 
         public static UU_GetRecommendChannelListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4909,6 +7000,7 @@ public interface UuChannel {
 
         public UU_GetRecommendChannelListRsp clear() {
             this.baseRsp = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4919,6 +7011,11 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -4927,6 +7024,13 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
             }
             return size;
         }
@@ -4943,6 +7047,43 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -5236,9 +7377,117 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_InviteUserToChannelReq extends ExtendableMessageNano<UU_InviteUserToChannelReq> {
+        private static volatile UU_InviteUserToChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int targetUid;
+
+        public static UU_InviteUserToChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_InviteUserToChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_InviteUserToChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_InviteUserToChannelReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.targetUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(3, this.targetUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.targetUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_InviteUserToChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.targetUid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_InviteUserToChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_InviteUserToChannelReq(), data);
+        }
+
+        public static UU_InviteUserToChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_InviteUserToChannelReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_InviteUserToChannelRsp extends ExtendableMessageNano<UU_InviteUserToChannelRsp> {
         private static volatile UU_InviteUserToChannelRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_SendImMsgInfo imMsg;
 
         public static UU_InviteUserToChannelRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5263,8 +7512,17 @@ public interface UuChannel {
             this.baseRsp = baseRsp;
         }
 
+        public UuCommon.UU_SendImMsgInfo getImMsg() {
+            return this.imMsg == null ? new UuCommon.UU_SendImMsgInfo() : this.imMsg;
+        }
+
+        public void setImMsg(UuCommon.UU_SendImMsgInfo imMsg) {
+            this.imMsg = imMsg;
+        }
+
         public UU_InviteUserToChannelRsp clear() {
             this.baseRsp = null;
+            this.imMsg = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5275,6 +7533,9 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.imMsg != null) {
+                output.writeMessage(2, this.imMsg);
+            }
             super.writeTo(output);
         }
 
@@ -5283,6 +7544,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.imMsg != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.imMsg);
             }
             return size;
         }
@@ -5299,6 +7563,13 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.imMsg == null) {
+                        this.imMsg = new UuCommon.UU_SendImMsgInfo();
+                    }
+                    input.readMessage(this.imMsg);
                     break;
                 }
                 default:
@@ -5459,6 +7730,7 @@ public interface UuChannel {
         public int identityCardLevel;
         public boolean isEnterRoomInvisible;
         public int nobleLevel;
+        public int gameTemplatePluginId;
 
         public static UU_JoinChannelRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5515,6 +7787,7 @@ public interface UuChannel {
             this.identityCardLevel = 0;
             this.isEnterRoomInvisible = false;
             this.nobleLevel = 0;
+            this.gameTemplatePluginId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5543,6 +7816,9 @@ public interface UuChannel {
             if (this.nobleLevel != 0) {
                 output.writeInt32(7, this.nobleLevel);
             }
+            if (this.gameTemplatePluginId != 0) {
+                output.writeInt32(8, this.gameTemplatePluginId);
+            }
             super.writeTo(output);
         }
 
@@ -5569,6 +7845,9 @@ public interface UuChannel {
             }
             if (this.nobleLevel != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(7, this.nobleLevel);
+            }
+            if (this.gameTemplatePluginId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.gameTemplatePluginId);
             }
             return size;
         }
@@ -5618,6 +7897,10 @@ public interface UuChannel {
                 }
                 case 56: {
                     this.nobleLevel = input.readInt32();
+                    break;
+                }
+                case 64: {
+                    this.gameTemplatePluginId = input.readInt32();
                     break;
                 }
                 default:
@@ -5721,6 +8004,113 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_LikeChannelReq extends ExtendableMessageNano<UU_LikeChannelReq> {
+        private static volatile UU_LikeChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public boolean isLike;
+
+        public static UU_LikeChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LikeChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LikeChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_LikeChannelReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.isLike = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.isLike) {
+                output.writeBool(3, this.isLike);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.isLike) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.isLike);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LikeChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.isLike = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_LikeChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LikeChannelReq(), data);
+        }
+
+        public static UU_LikeChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LikeChannelReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_LikeChannelRsp extends ExtendableMessageNano<UU_LikeChannelRsp> {
         private static volatile UU_LikeChannelRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -5801,6 +8191,125 @@ public interface UuChannel {
 
         public static UU_LikeChannelRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_LikeChannelRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_LockChannelReq extends ExtendableMessageNano<UU_LockChannelReq> {
+        private static volatile UU_LockChannelReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public boolean isLock;
+        public String passwd;
+
+        public static UU_LockChannelReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LockChannelReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LockChannelReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_LockChannelReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.isLock = false;
+            this.passwd = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.isLock) {
+                output.writeBool(3, this.isLock);
+            }
+            if (!this.passwd.equals("")) {
+                output.writeString(4, this.passwd);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.isLock) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.isLock);
+            }
+            if (!this.passwd.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.passwd);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LockChannelReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.isLock = input.readBool();
+                    break;
+                }
+                case 34: {
+                    this.passwd = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_LockChannelReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LockChannelReq(), data);
+        }
+
+        public static UU_LockChannelReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LockChannelReq().mergeFrom(input);
         }
     }
 
@@ -7087,6 +9596,137 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_SetUserChannelVipReq extends ExtendableMessageNano<UU_SetUserChannelVipReq> {
+        private static volatile UU_SetUserChannelVipReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int targetUid;
+        public int vipId;
+        public int days;
+
+        public static UU_SetUserChannelVipReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetUserChannelVipReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetUserChannelVipReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SetUserChannelVipReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.targetUid = 0;
+            this.vipId = 0;
+            this.days = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(3, this.targetUid);
+            }
+            if (this.vipId != 0) {
+                output.writeInt32(4, this.vipId);
+            }
+            if (this.days != 0) {
+                output.writeInt32(5, this.days);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.targetUid);
+            }
+            if (this.vipId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.vipId);
+            }
+            if (this.days != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.days);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetUserChannelVipReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.targetUid = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.vipId = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.days = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SetUserChannelVipReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetUserChannelVipReq(), data);
+        }
+
+        public static UU_SetUserChannelVipReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SetUserChannelVipReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_SetUserChannelVipRsp extends ExtendableMessageNano<UU_SetUserChannelVipRsp> {
         private static volatile UU_SetUserChannelVipRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -7167,6 +9807,220 @@ public interface UuChannel {
 
         public static UU_SetUserChannelVipRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_SetUserChannelVipRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SettingChannelRoleReq extends ExtendableMessageNano<UU_SettingChannelRoleReq> {
+        private static volatile UU_SettingChannelRoleReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public boolean isSet;
+        public int roleId;
+        public int targetUid;
+
+        public static UU_SettingChannelRoleReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SettingChannelRoleReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SettingChannelRoleReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SettingChannelRoleReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.isSet = false;
+            this.roleId = 0;
+            this.targetUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.isSet) {
+                output.writeBool(3, this.isSet);
+            }
+            if (this.roleId != 0) {
+                output.writeInt32(4, this.roleId);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(5, this.targetUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.isSet) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.isSet);
+            }
+            if (this.roleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.roleId);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.targetUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SettingChannelRoleReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.isSet = input.readBool();
+                    break;
+                }
+                case 32: {
+                    this.roleId = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.targetUid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SettingChannelRoleReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SettingChannelRoleReq(), data);
+        }
+
+        public static UU_SettingChannelRoleReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SettingChannelRoleReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SettingChannelRoleRsp extends ExtendableMessageNano<UU_SettingChannelRoleRsp> {
+        private static volatile UU_SettingChannelRoleRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SettingChannelRoleRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SettingChannelRoleRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SettingChannelRoleRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SettingChannelRoleRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SettingChannelRoleRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SettingChannelRoleRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SettingChannelRoleRsp(), data);
+        }
+
+        public static UU_SettingChannelRoleRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SettingChannelRoleRsp().mergeFrom(input);
         }
     }
 
@@ -7256,6 +10110,7 @@ public interface UuChannel {
     public static final class UU_StartMicSeatCountRsp extends ExtendableMessageNano<UU_StartMicSeatCountRsp> {
         private static volatile UU_StartMicSeatCountRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_MicSeatCountInfo countInfo;
 
         public static UU_StartMicSeatCountRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -7280,8 +10135,17 @@ public interface UuChannel {
             this.baseRsp = baseRsp;
         }
 
+        public UuCommon.UU_MicSeatCountInfo getCountInfo() {
+            return this.countInfo == null ? new UuCommon.UU_MicSeatCountInfo() : this.countInfo;
+        }
+
+        public void setCountInfo(UuCommon.UU_MicSeatCountInfo countInfo) {
+            this.countInfo = countInfo;
+        }
+
         public UU_StartMicSeatCountRsp clear() {
             this.baseRsp = null;
+            this.countInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -7292,6 +10156,9 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.countInfo != null) {
+                output.writeMessage(2, this.countInfo);
+            }
             super.writeTo(output);
         }
 
@@ -7300,6 +10167,9 @@ public interface UuChannel {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.countInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.countInfo);
             }
             return size;
         }
@@ -7316,6 +10186,13 @@ public interface UuChannel {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.countInfo == null) {
+                        this.countInfo = new UuCommon.UU_MicSeatCountInfo();
+                    }
+                    input.readMessage(this.countInfo);
                     break;
                 }
                 default:

@@ -2320,6 +2320,14 @@ public interface UuCommon {
         private UU_ChannelUserInfo channelUserInfo;
         public int identityCardLevel;
         public int whereFrom;
+        public int msgId;
+        public int oprUid;
+        public int withUid;
+        public long commentId;
+        public long withCommentId;
+        public long bbsId;
+        public int msgType;
+        public int ctime;
 
         public static UU_BbsMsg[] emptyArray() {
             if (_emptyArray == null) {
@@ -2348,6 +2356,14 @@ public interface UuCommon {
             this.channelUserInfo = null;
             this.identityCardLevel = 0;
             this.whereFrom = 0;
+            this.msgId = 0;
+            this.oprUid = 0;
+            this.withUid = 0;
+            this.commentId = 0L;
+            this.withCommentId = 0L;
+            this.bbsId = 0L;
+            this.msgType = 0;
+            this.ctime = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2364,6 +2380,30 @@ public interface UuCommon {
             if (this.whereFrom != 0) {
                 output.writeInt32(3, this.whereFrom);
             }
+            if (this.msgId != 0) {
+                output.writeInt32(4, this.msgId);
+            }
+            if (this.oprUid != 0) {
+                output.writeInt32(5, this.oprUid);
+            }
+            if (this.withUid != 0) {
+                output.writeInt32(6, this.withUid);
+            }
+            if (this.commentId != 0L) {
+                output.writeInt64(7, this.commentId);
+            }
+            if (this.withCommentId != 0L) {
+                output.writeInt64(8, this.withCommentId);
+            }
+            if (this.bbsId != 0L) {
+                output.writeInt64(9, this.bbsId);
+            }
+            if (this.msgType != 0) {
+                output.writeInt32(10, this.msgType);
+            }
+            if (this.ctime != 0) {
+                output.writeInt32(11, this.ctime);
+            }
             super.writeTo(output);
         }
 
@@ -2378,6 +2418,30 @@ public interface UuCommon {
             }
             if (this.whereFrom != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.whereFrom);
+            }
+            if (this.msgId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.msgId);
+            }
+            if (this.oprUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.oprUid);
+            }
+            if (this.withUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.withUid);
+            }
+            if (this.commentId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(7, this.commentId);
+            }
+            if (this.withCommentId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(8, this.withCommentId);
+            }
+            if (this.bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(9, this.bbsId);
+            }
+            if (this.msgType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.msgType);
+            }
+            if (this.ctime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(11, this.ctime);
             }
             return size;
         }
@@ -2402,6 +2466,38 @@ public interface UuCommon {
                     }
                     case 24: {
                         this.whereFrom = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.msgId = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        this.oprUid = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.withUid = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        this.commentId = input.readInt64();
+                        break;
+                    }
+                    case 64: {
+                        this.withCommentId = input.readInt64();
+                        break;
+                    }
+                    case 72: {
+                        this.bbsId = input.readInt64();
+                        break;
+                    }
+                    case 80: {
+                        this.msgType = input.readInt32();
+                        break;
+                    }
+                    case 88: {
+                        this.ctime = input.readInt32();
                         break;
                     }
                     default:
@@ -3588,6 +3684,7 @@ public interface UuCommon {
         private static volatile UU_ChannelBgpInfo[] _emptyArray;
         public String lottieUrl;
         public int showLottieSpec;
+        public String channelBgpDynamicUrl;
 
         public static UU_ChannelBgpInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -3607,6 +3704,7 @@ public interface UuCommon {
         public UU_ChannelBgpInfo clear() {
             this.lottieUrl = "";
             this.showLottieSpec = 0;
+            this.channelBgpDynamicUrl = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -3620,6 +3718,9 @@ public interface UuCommon {
             if (this.showLottieSpec != 0) {
                 output.writeInt32(2, this.showLottieSpec);
             }
+            if (!this.channelBgpDynamicUrl.equals("")) {
+                output.writeString(3, this.channelBgpDynamicUrl);
+            }
             super.writeTo(output);
         }
 
@@ -3631,6 +3732,9 @@ public interface UuCommon {
             }
             if (this.showLottieSpec != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.showLottieSpec);
+            }
+            if (!this.channelBgpDynamicUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.channelBgpDynamicUrl);
             }
             return size;
         }
@@ -3648,6 +3752,10 @@ public interface UuCommon {
                     }
                     case 16: {
                         this.showLottieSpec = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        this.channelBgpDynamicUrl = input.readString();
                         break;
                     }
                     default:
@@ -4902,6 +5010,8 @@ public interface UuCommon {
 
     final class UU_ContentIllegalInfo extends ExtendableMessageNano<UU_ContentIllegalInfo> {
         private static volatile UU_ContentIllegalInfo[] _emptyArray;
+        public int illegalId;
+        public String tipsMsg;
 
         public static UU_ContentIllegalInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -4919,6 +5029,8 @@ public interface UuCommon {
         }
 
         public UU_ContentIllegalInfo clear() {
+            this.illegalId = 0;
+            this.tipsMsg = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4926,12 +5038,24 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.illegalId != 0) {
+                output.writeInt32(1, this.illegalId);
+            }
+            if (!this.tipsMsg.equals("")) {
+                output.writeString(2, this.tipsMsg);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.illegalId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.illegalId);
+            }
+            if (!this.tipsMsg.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.tipsMsg);
+            }
             return size;
         }
 
@@ -4942,6 +5066,14 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8: {
+                        this.illegalId = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.tipsMsg = input.readString();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -5936,6 +6068,102 @@ public interface UuCommon {
         }
     }
 
+    final class UU_GuideChannelAttentionBack extends ExtendableMessageNano<UU_GuideChannelAttentionBack> {
+        private static volatile UU_GuideChannelAttentionBack[] _emptyArray;
+        public int time;
+        public String oneNote;
+        public String manyNote;
+
+        public static UU_GuideChannelAttentionBack[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GuideChannelAttentionBack[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GuideChannelAttentionBack() {
+            clear();
+        }
+
+        public UU_GuideChannelAttentionBack clear() {
+            this.time = 0;
+            this.oneNote = "";
+            this.manyNote = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.time != 0) {
+                output.writeInt32(1, this.time);
+            }
+            if (!this.oneNote.equals("")) {
+                output.writeString(2, this.oneNote);
+            }
+            if (!this.manyNote.equals("")) {
+                output.writeString(3, this.manyNote);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.time != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.time);
+            }
+            if (!this.oneNote.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.oneNote);
+            }
+            if (!this.manyNote.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.manyNote);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GuideChannelAttentionBack mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.time = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.oneNote = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.manyNote = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_GuideChannelAttentionBack parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GuideChannelAttentionBack(), data);
+        }
+
+        public static UU_GuideChannelAttentionBack parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GuideChannelAttentionBack().mergeFrom(input);
+        }
+    }
+
     final class UU_GuildInfo extends ExtendableMessageNano<UU_GuildInfo> {
         private static volatile UU_GuildInfo[] _emptyArray;
         public int guildId;
@@ -6120,6 +6348,12 @@ public interface UuCommon {
         public int meFollowStatusSwitch;
         public int userAgreementVersion;
         public int[] phoneCertificationSceneList;
+        private UU_GuideChannelAttentionBack guideChannelAttentionBack;
+        private UU_LoveDateMeta loveDateMeta;
+        private com.rennonix.UU.model.proto.nano.UuTask.UU_TaskInfo loveGeneratorTaskInfo;
+        public UU_InterestBgColor[] interestBgColorList;
+        public UU_MedalInfo[] medalInfoList;
+        public UU_PaperInfo[] paperInfoList;
 
         public static UU_HttpLoginMetaData[] emptyArray() {
             if (_emptyArray == null) {
@@ -6142,6 +6376,30 @@ public interface UuCommon {
 
         public void setVideoConfig(UU_VideoConfig videoConfig) {
             this.videoConfig = videoConfig;
+        }
+
+        public UU_GuideChannelAttentionBack getGuideChannelAttentionBack() {
+            return this.guideChannelAttentionBack == null ? new UU_GuideChannelAttentionBack() : this.guideChannelAttentionBack;
+        }
+
+        public void setGuideChannelAttentionBack(UU_GuideChannelAttentionBack guideChannelAttentionBack) {
+            this.guideChannelAttentionBack = guideChannelAttentionBack;
+        }
+
+        public UU_LoveDateMeta getLoveDateMeta() {
+            return this.loveDateMeta == null ? new UU_LoveDateMeta() : this.loveDateMeta;
+        }
+
+        public void setLoveDateMeta(UU_LoveDateMeta loveDateMeta) {
+            this.loveDateMeta = loveDateMeta;
+        }
+
+        public com.rennonix.UU.model.proto.nano.UuTask.UU_TaskInfo getLoveGeneratorTaskInfo() {
+            return this.loveGeneratorTaskInfo == null ? new com.rennonix.UU.model.proto.nano.UuTask.UU_TaskInfo() : this.loveGeneratorTaskInfo;
+        }
+
+        public void setLoveGeneratorTaskInfo(com.rennonix.UU.model.proto.nano.UuTask.UU_TaskInfo loveGeneratorTaskInfo) {
+            this.loveGeneratorTaskInfo = loveGeneratorTaskInfo;
         }
 
         public UU_HttpLoginMetaData clear() {
@@ -6231,6 +6489,12 @@ public interface UuCommon {
             this.meFollowStatusSwitch = 0;
             this.userAgreementVersion = 0;
             this.phoneCertificationSceneList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.guideChannelAttentionBack = null;
+            this.loveDateMeta = null;
+            this.loveGeneratorTaskInfo = null;
+            this.interestBgColorList = UU_InterestBgColor.emptyArray();
+            this.medalInfoList = UU_MedalInfo.emptyArray();
+            this.paperInfoList = UU_PaperInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6582,6 +6846,39 @@ public interface UuCommon {
             if (this.phoneCertificationSceneList != null && this.phoneCertificationSceneList.length > 0) {
                 for (int i = 0; i < this.phoneCertificationSceneList.length; i++) {
                     output.writeInt32(86, this.phoneCertificationSceneList[i]);
+                }
+            }
+            if (this.guideChannelAttentionBack != null) {
+                output.writeMessage(87, this.guideChannelAttentionBack);
+            }
+            if (this.loveDateMeta != null) {
+                output.writeMessage(88, this.loveDateMeta);
+            }
+            if (this.loveGeneratorTaskInfo != null) {
+                output.writeMessage(89, this.loveGeneratorTaskInfo);
+            }
+            if (this.interestBgColorList != null && this.interestBgColorList.length > 0) {
+                for (int i = 0; i < this.interestBgColorList.length; i++) {
+                    UU_InterestBgColor element = this.interestBgColorList[i];
+                    if (element != null) {
+                        output.writeMessage(90, element);
+                    }
+                }
+            }
+            if (this.medalInfoList != null && this.medalInfoList.length > 0) {
+                for (int i = 0; i < this.medalInfoList.length; i++) {
+                    UU_MedalInfo element = this.medalInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(91, element);
+                    }
+                }
+            }
+            if (this.paperInfoList != null && this.paperInfoList.length > 0) {
+                for (int i = 0; i < this.paperInfoList.length; i++) {
+                    UU_PaperInfo element = this.paperInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(92, element);
+                    }
                 }
             }
             super.writeTo(output);
@@ -6983,6 +7280,39 @@ public interface UuCommon {
                     dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.phoneCertificationSceneList[i]);
                 }
                 size = size + dataSize + 2 * this.phoneCertificationSceneList.length;
+            }
+            if (this.guideChannelAttentionBack != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(87, this.guideChannelAttentionBack);
+            }
+            if (this.loveDateMeta != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(88, this.loveDateMeta);
+            }
+            if (this.loveGeneratorTaskInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(89, this.loveGeneratorTaskInfo);
+            }
+            if (this.interestBgColorList != null && this.interestBgColorList.length > 0) {
+                for (int i = 0; i < this.interestBgColorList.length; i++) {
+                    UU_InterestBgColor element = this.interestBgColorList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(90, element);
+                    }
+                }
+            }
+            if (this.medalInfoList != null && this.medalInfoList.length > 0) {
+                for (int i = 0; i < this.medalInfoList.length; i++) {
+                    UU_MedalInfo element = this.medalInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(91, element);
+                    }
+                }
+            }
+            if (this.paperInfoList != null && this.paperInfoList.length > 0) {
+                for (int i = 0; i < this.paperInfoList.length; i++) {
+                    UU_PaperInfo element = this.paperInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(92, element);
+                    }
+                }
             }
             return size;
         }
@@ -7949,6 +8279,78 @@ public interface UuCommon {
                         input.popLimit(limit);
                         break;
                     }
+                    case 698: {
+                        if (this.guideChannelAttentionBack == null) {
+                            this.guideChannelAttentionBack = new UU_GuideChannelAttentionBack();
+                        }
+                        input.readMessage(this.guideChannelAttentionBack);
+                        break;
+                    }
+                    case 706: {
+                        if (this.loveDateMeta == null) {
+                            this.loveDateMeta = new UU_LoveDateMeta();
+                        }
+                        input.readMessage(this.loveDateMeta);
+                        break;
+                    }
+                    case 714: {
+                        if (this.loveGeneratorTaskInfo == null) {
+                            this.loveGeneratorTaskInfo = new com.rennonix.UU.model.proto.nano.UuTask.UU_TaskInfo();
+                        }
+                        input.readMessage(this.loveGeneratorTaskInfo);
+                        break;
+                    }
+                    case 722: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 722);
+                        int i = this.interestBgColorList == null ? 0 : this.interestBgColorList.length;
+                        UU_InterestBgColor[] newArray = new UU_InterestBgColor[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.interestBgColorList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_InterestBgColor();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_InterestBgColor();
+                        input.readMessage(newArray[i]);
+                        this.interestBgColorList = newArray;
+                        break;
+                    }
+                    case 730: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 730);
+                        int i = this.medalInfoList == null ? 0 : this.medalInfoList.length;
+                        UU_MedalInfo[] newArray = new UU_MedalInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.medalInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_MedalInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_MedalInfo();
+                        input.readMessage(newArray[i]);
+                        this.medalInfoList = newArray;
+                        break;
+                    }
+                    case 738: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 738);
+                        int i = this.paperInfoList == null ? 0 : this.paperInfoList.length;
+                        UU_PaperInfo[] newArray = new UU_PaperInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.paperInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_PaperInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_PaperInfo();
+                        input.readMessage(newArray[i]);
+                        this.paperInfoList = newArray;
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -8180,6 +8582,102 @@ public interface UuCommon {
 
         public static UU_ImMsgInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_ImMsgInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_InterestBgColor extends ExtendableMessageNano<UU_InterestBgColor> {
+        private static volatile UU_InterestBgColor[] _emptyArray;
+        public int color;
+        public String colorUrl;
+        public String colorUrlLong;
+
+        public static UU_InterestBgColor[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_InterestBgColor[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_InterestBgColor() {
+            clear();
+        }
+
+        public UU_InterestBgColor clear() {
+            this.color = 0;
+            this.colorUrl = "";
+            this.colorUrlLong = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.color != 0) {
+                output.writeInt32(1, this.color);
+            }
+            if (!this.colorUrl.equals("")) {
+                output.writeString(2, this.colorUrl);
+            }
+            if (!this.colorUrlLong.equals("")) {
+                output.writeString(3, this.colorUrlLong);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.color != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.color);
+            }
+            if (!this.colorUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.colorUrl);
+            }
+            if (!this.colorUrlLong.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.colorUrlLong);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_InterestBgColor mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.color = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.colorUrl = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.colorUrlLong = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_InterestBgColor parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_InterestBgColor(), data);
+        }
+
+        public static UU_InterestBgColor parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_InterestBgColor().mergeFrom(input);
         }
     }
 
@@ -8503,6 +9001,90 @@ public interface UuCommon {
 
         public static UU_LoveDateMatchData parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_LoveDateMatchData().mergeFrom(input);
+        }
+    }
+
+    final class UU_LoveDateMeta extends ExtendableMessageNano<UU_LoveDateMeta> {
+        private static volatile UU_LoveDateMeta[] _emptyArray;
+        public int matchSaveTime;
+        public String mvpImgUrl;
+
+        public static UU_LoveDateMeta[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LoveDateMeta[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LoveDateMeta() {
+            clear();
+        }
+
+        public UU_LoveDateMeta clear() {
+            this.matchSaveTime = 0;
+            this.mvpImgUrl = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.matchSaveTime != 0) {
+                output.writeInt32(1, this.matchSaveTime);
+            }
+            if (!this.mvpImgUrl.equals("")) {
+                output.writeString(2, this.mvpImgUrl);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.matchSaveTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.matchSaveTime);
+            }
+            if (!this.mvpImgUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.mvpImgUrl);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LoveDateMeta mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.matchSaveTime = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.mvpImgUrl = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_LoveDateMeta parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LoveDateMeta(), data);
+        }
+
+        public static UU_LoveDateMeta parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LoveDateMeta().mergeFrom(input);
         }
     }
 
@@ -8851,6 +9433,90 @@ public interface UuCommon {
 
         public static UU_MagicGiftAwardPoolInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_MagicGiftAwardPoolInfo().mergeFrom(input);
+        }
+    }
+
+    final class UU_MedalInfo extends ExtendableMessageNano<UU_MedalInfo> {
+        private static volatile UU_MedalInfo[] _emptyArray;
+        public int id;
+        public String itemIcon;
+
+        public static UU_MedalInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_MedalInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_MedalInfo() {
+            clear();
+        }
+
+        public UU_MedalInfo clear() {
+            this.id = 0;
+            this.itemIcon = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.id != 0) {
+                output.writeInt32(1, this.id);
+            }
+            if (!this.itemIcon.equals("")) {
+                output.writeString(2, this.itemIcon);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.id != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.id);
+            }
+            if (!this.itemIcon.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.itemIcon);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_MedalInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.id = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.itemIcon = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_MedalInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_MedalInfo(), data);
+        }
+
+        public static UU_MedalInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_MedalInfo().mergeFrom(input);
         }
     }
 
@@ -9985,6 +10651,90 @@ public interface UuCommon {
         }
     }
 
+    final class UU_PaperInfo extends ExtendableMessageNano<UU_PaperInfo> {
+        private static volatile UU_PaperInfo[] _emptyArray;
+        public int id;
+        public String url;
+
+        public static UU_PaperInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_PaperInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_PaperInfo() {
+            clear();
+        }
+
+        public UU_PaperInfo clear() {
+            this.id = 0;
+            this.url = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.id != 0) {
+                output.writeInt32(1, this.id);
+            }
+            if (!this.url.equals("")) {
+                output.writeString(2, this.url);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.id != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.id);
+            }
+            if (!this.url.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.url);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_PaperInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.id = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        this.url = input.readString();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_PaperInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_PaperInfo(), data);
+        }
+
+        public static UU_PaperInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_PaperInfo().mergeFrom(input);
+        }
+    }
+
     final class UU_PartyTopic extends ExtendableMessageNano<UU_PartyTopic> {
         private static volatile UU_PartyTopic[] _emptyArray;
         public String topicName;
@@ -10970,6 +11720,7 @@ public interface UuCommon {
         private static volatile UU_SendGroupMsgInfo[] _emptyArray;
         public int groupId;
         private UU_ImMsgInfo msgInfo;
+        public int fromUid;
 
         public static UU_SendGroupMsgInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -10997,6 +11748,7 @@ public interface UuCommon {
         public UU_SendGroupMsgInfo clear() {
             this.groupId = 0;
             this.msgInfo = null;
+            this.fromUid = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -11010,6 +11762,9 @@ public interface UuCommon {
             if (this.msgInfo != null) {
                 output.writeMessage(2, this.msgInfo);
             }
+            if (this.fromUid != 0) {
+                output.writeInt32(3, this.fromUid);
+            }
             super.writeTo(output);
         }
 
@@ -11021,6 +11776,9 @@ public interface UuCommon {
             }
             if (this.msgInfo != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(2, this.msgInfo);
+            }
+            if (this.fromUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.fromUid);
             }
             return size;
         }
@@ -11043,6 +11801,10 @@ public interface UuCommon {
                         input.readMessage(this.msgInfo);
                         break;
                     }
+                    case 24: {
+                        this.fromUid = input.readInt32();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -11063,6 +11825,9 @@ public interface UuCommon {
 
     final class UU_SendImMsgInfo extends ExtendableMessageNano<UU_SendImMsgInfo> {
         private static volatile UU_SendImMsgInfo[] _emptyArray;
+        public int fromUid;
+        public int toUid;
+        private UU_ImMsgInfo msgInfo;
 
         public static UU_SendImMsgInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -11079,7 +11844,18 @@ public interface UuCommon {
             clear();
         }
 
+        public UU_ImMsgInfo getMsgInfo() {
+            return this.msgInfo == null ? new UU_ImMsgInfo() : this.msgInfo;
+        }
+
+        public void setMsgInfo(UU_ImMsgInfo msgInfo) {
+            this.msgInfo = msgInfo;
+        }
+
         public UU_SendImMsgInfo clear() {
+            this.fromUid = 0;
+            this.toUid = 0;
+            this.msgInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -11087,12 +11863,30 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.fromUid != 0) {
+                output.writeInt32(1, this.fromUid);
+            }
+            if (this.toUid != 0) {
+                output.writeInt32(2, this.toUid);
+            }
+            if (this.msgInfo != null) {
+                output.writeMessage(3, this.msgInfo);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.fromUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.fromUid);
+            }
+            if (this.toUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.toUid);
+            }
+            if (this.msgInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.msgInfo);
+            }
             return size;
         }
 
@@ -11103,6 +11897,21 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8: {
+                        this.fromUid = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.toUid = input.readInt32();
+                        break;
+                    }
+                    case 26: {
+                        if (this.msgInfo == null) {
+                            this.msgInfo = new UU_ImMsgInfo();
+                        }
+                        input.readMessage(this.msgInfo);
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
