@@ -28,7 +28,6 @@ import com.welvevia.controller.PackageController
 import com.welvevia.controller.PartyController
 import com.welvevia.controller.RandomLoverController
 import com.welvevia.controller.RechargeActivityController
-import com.welvevia.controller.RequestCacheController
 import com.welvevia.controller.StatController
 import com.welvevia.controller.TaskController
 import com.welvevia.controller.UserController
@@ -44,6 +43,7 @@ import com.rennonix.happy.hclibrary.base.CrashHandler
 import com.rennonix.happy.hclibrary.base.FileManager
 import com.rennonix.happy.hclibrary.base.task.MainThreadHandlerManager
 import com.rennonix.happy.hclibrary.base.task.SubThreadHandlerManager
+import com.rennonix.happy.hcservice.request.RequestCacheController2
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.box.Box
@@ -90,7 +90,7 @@ object BoxManager {
             return
         }
         // The body only calls init on the cache utility.
-        BgmCacheUtils.instance.init()
+        BgmCacheUtils.init()
     }
 
     fun initBox(context: Context) {
@@ -144,7 +144,7 @@ object BoxManager {
             Box.register(SubThreadHandlerManager())
             Box.register(HttpMetaDataController())
             Box.register(MiniGameController())
-            Box.register(RequestCacheController())
+            Box.register(RequestCacheController2)
             Box.register(FriendLikeEachController())
             Box.register(UserInfoStashController())
             Box.register(MaterialController())

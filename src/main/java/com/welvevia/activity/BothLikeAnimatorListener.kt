@@ -1,18 +1,19 @@
 package com.welvevia.activity
 
 import android.animation.Animator
+import android.graphics.Bitmap
+import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.youyou.model.proto.nano.UuCommon
-import kotlin.jvm.internal.Ref
 
 class BothLikeAnimatorListener(
     private val bothLikeLottie: MyLottieAnimationView,
-    private val bothLikeRef: Ref.ObjectRef<*>,
+    private val bothLikeRef: LottieManager.LottieBundle,
     private val userInfo: UuCommon.UU_UserLiteInfo,
-    private val bundleRef: Ref.ObjectRef<*>,
-    private val tipsRef: Ref.ObjectRef<*>,
+    private val bundleRef: Bitmap?,
+    private val tipsRef: Bitmap?,
     private val activity: MainActivity
 ) : Animator.AnimatorListener {
 

@@ -27,15 +27,15 @@ fun LoginActivity.writeExternalStoragePermissionWithPermissionCheck() {
 }
 
 /**
- * Phone state follows the same pattern under request 13. A grant calls requestPhonePermission and
- * a denial calls onPhonePermissionDenied.
+ * Phone state follows the same pattern under request 13. A grant calls onPhoneStatePermissionGranted and
+ * a denial calls onPhoneStatePermissionDenied.
  */
 fun LoginActivity.requestPhoneStatePermissionWithPermissionCheck() {
     if (PatchProxy.proxy(arrayOf(this), null, changeQuickRedirect, true, 1197, arrayOf(LoginActivity::class.java), Void.TYPE).isSupported) {
         return
     }
     if (PermissionUtils.hasSelfPermissions(this, *PHONESTATE_PERMISSION_CHECK)) {
-        this.requestPhonePermission()
+        this.onPhoneStatePermissionGranted()
     } else {
         ActivityCompat.requestPermissions(this, PHONESTATE_PERMISSION_CHECK, 13)
     }
@@ -49,9 +49,9 @@ fun LoginActivity.onRequestPermissionsResult(requestCode: Int, grantResults: Int
     // handler.
     when (requestCode) {
         13 -> if (PermissionUtils.verifyPermissions(*grantResults)) {
-            this.requestPhonePermission()
+            this.onPhoneStatePermissionGranted()
         } else {
-            this.onPhonePermissionDenied()
+            this.onPhoneStatePermissionDenied()
         }
         14 -> if (PermissionUtils.verifyPermissions(*grantResults)) {
             this.onStoragePermissionGranted()

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.util.AppVersion
-import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.tencent.bugly.beta.Beta
@@ -210,13 +209,7 @@ class MainActivity : BaseActivity() {
     /** Suspends until the user path test (voice card guide) has been decided. */
     suspend fun checkSexAndUserPath(): Boolean = suspendCancellableCoroutine { cont ->
         doLaunch {
-            runUserPathTest(UserController.getInstance().userInfo?.uid ?: 0) {
-                onMainThread {
-                    if (cont.isActive) {
-                        cont.resume(true)
-                    }
-                }
-            }
+            runUserPathTest(UserController.getInstance().userInfo?.uid ?: 0, CheckSexAndUserPathLambda(cont, this@MainActivity))
         }
     }
 

@@ -6,12 +6,11 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.welvevia.FeatureFlags
+import com.welvevia.base.resetLottie
 import com.welvevia.controller.FriendLikeEachController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
-import com.welvevia.lottie.LottieViewHelper
 import com.welvevia.utils.ImageLoader
-import com.welvevia.utils.loadBitmap
 import com.welvevia.utils.setPreventClickListenerWithToast
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
 import com.rennonix.happy.hclibrary.base.view.visible
@@ -45,7 +44,7 @@ internal suspend fun MainActivity.realyPlayBothLike() {
     val options = RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), roundTransformation))
     overrideBitmapA = withMain {
         ImageLoader.with(this@realyPlayBothLike).asBitmap()
-                .loadBitmap(element.urlImg)
+                .load(element.urlImg)
                 .override(imageSize, imageSize)
                 .apply(options)
                 .submit()
@@ -55,7 +54,7 @@ internal suspend fun MainActivity.realyPlayBothLike() {
     UserController.getInstance().userInfo?.imgUrl?.let {
         overrideBitmapB = withMain {
             ImageLoader.with(this@realyPlayBothLike).asBitmap()
-                    .loadBitmap(it)
+                    .load(it)
                     .override(imageSize, imageSize)
                     .apply(options)
                     .submit()
@@ -72,7 +71,7 @@ internal suspend fun MainActivity.realyPlayBothLike() {
             setPreventClickListenerWithToast(1000) {
                 NewChatActivity.start(this@realyPlayBothLike, element.uid)
             }
-            LottieViewHelper.prepare(this)
+            resetLottie()
             setImageAssetDelegate(composition.delegate)
             // Throws if the loaded result has no composition.
             setComposition(composition.composition!!)

@@ -243,9 +243,9 @@ class MoodEditActivity : BaseActivity() {
         }
         adapter = BaseDataAdapter.AdapterBuilder<LrcBeanEx>()
                 .setData(lrcBeanExs)
-                .setLayoutRes(R.layout.item_rv_moodedit)
+                .setLayout(R.layout.item_rv_moodedit)
                 .setHasStableIds(false)
-                .setBindListener { view, ex, position ->
+                .onBind { view, ex, position ->
                     applyItemDarkTheme(view)
                     view.etContent.tag = ex
                     // The delete button and the divider show only on original rows. Split rows

@@ -24,7 +24,7 @@ class NewLevelRuleDialogCallback(val activity: MainActivity) : (UuAccount.UU_Get
                     (UserController.getInstance().charmExpInfoV2?.exp ?: 0) < 1000) {
                 SpUtils.getDefault().putBoolean2(SpUtils.showNewLevelKey, true)
             } else {
-                val newRuleDialog = LevelNewUpgradeTipDialog(activity.getActivity())
+                val newRuleDialog = LevelNewUpgradeTipDialog(activity.activity)
                 newRuleDialog.show()
                 SpUtils.getDefault().putBoolean2(SpUtils.showNewLevelKey, true)
             }

@@ -428,7 +428,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 	private fun createVipAdapter(): BaseDataAdapter<UuCommon.UU_ChannelVipData> {
 		return BaseDataAdapter.AdapterBuilder<UuCommon.UU_ChannelVipData>()
 			.setData(settingPageRsp!!.vipDataList.toList())
-			.setLayoutId(R.layout.item_vip_info)
+			.setLayout(R.layout.item_vip_info)
 			.onBind { v, t, p ->
 				bindVipItem(v, t, p)
 			}
@@ -469,7 +469,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 	private fun createVipDayAdapter(): BaseDataAdapter<Int> {
 		return BaseDataAdapter.AdapterBuilder<Int>()
 			.setData(settingPageRsp!!.dayList.toList())
-			.setLayoutId(R.layout.item_vip_day)
+			.setLayout(R.layout.item_vip_day)
 			.onBind { v, t, p ->
 				bindDayItem(v, t, p)
 			}

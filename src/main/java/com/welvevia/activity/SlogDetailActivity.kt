@@ -23,7 +23,7 @@ import com.tencent.mars.xlog.Log
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.R
 import com.welvevia.activity.ui.circle.CircleDetailActivity
-import com.welvevia.adapter.CommonDataAdapter
+import com.welvevia.adapter.BaseDataAdapter
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doIOLaunch
 import com.welvevia.base.doLaunch
@@ -73,7 +73,7 @@ class SlogDetailActivity : BaseActivity() {
     //存储的话题数据
     private lateinit var bbsInfo: UuCommon.UU_BbsInfo
 
-    private lateinit var adapter: CommonDataAdapter<SlogCommentView.CommentData>
+    private lateinit var adapter: BaseDataAdapter<SlogCommentView.CommentData>
 
     private lateinit var mSLogModel: SLogViewModel.SLogModel
 
@@ -649,7 +649,7 @@ class SlogDetailActivity : BaseActivity() {
                     commentCount = 0
                 }
                 syncCommentCount()
-                adapter.remove(position)
+                adapter.removeItem(position)
                 refreshEmptyView()
             }
         }
@@ -711,10 +711,10 @@ class SlogDetailActivity : BaseActivity() {
         )
     }
 
-    private fun createAdatpter(showAll: Boolean = false): CommonDataAdapter<SlogCommentView.CommentData> {
-        return CommonDataAdapter.Builder<SlogCommentView.CommentData>()
-            .layout(R.layout.slog_comment_item)
-            .onItemClick { item ->
+    private fun createAdatpter(showAll: Boolean = false): BaseDataAdapter<SlogCommentView.CommentData> {
+        return BaseDataAdapter.AdapterBuilder<SlogCommentView.CommentData>()
+            .setLayout(R.layout.slog_comment_item)
+            .onItemClick { _, item, _ ->
                 currentReplyPosition = adapter.items.indexOf(item)
                 showSubComment(item.commentId, currentReplyPosition, item)
             }

@@ -125,7 +125,7 @@ public fun Context.doLaunch(block: suspend CoroutineScope.() -> Unit): Job? {
             return  context2.lifecycleScope.launch(mainContext, CoroutineStart.DEFAULT, block)
         }
     } else if (this is Activity) {
-        return launchIO(block)!!
+        return launchMain(block)!!
     } 
     return null
 }
@@ -143,7 +143,7 @@ public fun Context.doIOLaunch(block: suspend CoroutineScope.() -> Unit): Job? {
             return context2.lifecycleScope.launch(ioContext, CoroutineStart.DEFAULT, block)
         }
     } else if (this is Activity) {
-        return launchMain(block)!!
+        return launchIO(block)!!
     }
     return null
 }

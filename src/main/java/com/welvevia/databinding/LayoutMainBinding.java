@@ -23,7 +23,7 @@ import com.welvevia.view.voicecard.FriendMatchView;
 import com.welvevia.widget.ViewPagerEx;
 
 /**
- * Binding for the main screen. The root must be a RelativeLayout, and all 23 child views must be
+ * Binding for the main screen. The root must be a RelativeLayout, and all 24 child views must be
  * present or bind throws. Only bind is offered, so the caller inflates the view.
  */
 public final class LayoutMainBinding implements ViewBinding {
@@ -47,6 +47,8 @@ public final class LayoutMainBinding implements ViewBinding {
     public final EditText editSetVibrator;
     @NonNull
     public final FriendMatchView friendMatchView;
+    @NonNull
+    public final LayoutMainGuideRoomBinding guideRoomLayout;
     @NonNull
     public final ImageView guildRedPoint;
     @NonNull
@@ -84,7 +86,8 @@ public final class LayoutMainBinding implements ViewBinding {
                               @NonNull AcceptRandomLoveView acceptRandomLoveView, @NonNull MyLottieAnimationView bothLikeLottie, @NonNull Button btnClosedSubscribeChannel,
                               @NonNull Button btnClosedSubscribePush, @NonNull Button btnSetVibrator,
                               @NonNull Button btnSubscribeChannel, @NonNull Button btnSubscribePush,
-                              @NonNull EditText editSetVibrator, @NonNull FriendMatchView friendMatchView, @NonNull ImageView guildRedPoint,
+                              @NonNull EditText editSetVibrator, @NonNull FriendMatchView friendMatchView,
+                              @NonNull LayoutMainGuideRoomBinding guideRoomLayout, @NonNull ImageView guildRedPoint,
                               @NonNull ImageView guildsetAge, @NonNull TextView iMessageTotalCount, @NonNull Button loverMatching,
                               @NonNull FrameLayout luxuryAllBanner, @NonNull FrameLayout luxuryGiftBanner,
                               @NonNull FrameLayout mainBottomBar, @NonNull MainBottomBarCell mainBottomBarCell,
@@ -101,6 +104,7 @@ public final class LayoutMainBinding implements ViewBinding {
         this.btnSubscribePush = btnSubscribePush;
         this.editSetVibrator = editSetVibrator;
         this.friendMatchView = friendMatchView;
+        this.guideRoomLayout = guideRoomLayout;
         this.guildRedPoint = guildRedPoint;
         this.guildsetAge = guildsetAge;
         this.iMessageTotalCount = iMessageTotalCount;
@@ -228,16 +232,22 @@ public final class LayoutMainBinding implements ViewBinding {
                                                                                                     id = com.welvevia.R.id.unReadNumLayout;
                                                                                                     FrameLayout unReadNumLayout = rootView.findViewById(id);
                                                                                                     if (unReadNumLayout != null) {
-                                                                                                        // The root is cast only after all 23 lookups
-                                                                                                        // succeed. A root that is not a RelativeLayout fails
-                                                                                                        // here with ClassCastException.
-                                                                                                        return new LayoutMainBinding((RelativeLayout) rootView,
-                                                                                                                acceptRandomLoveView, bothLikeLottie, btnClosedSubscribeChannel,
-                                                                                                                btnClosedSubscribePush, btnSetVibrator, btnSubscribeChannel, btnSubscribePush,
-                                                                                                                editSetVibrator, friendMatchView, guildRedPoint, guildsetAge, iMessageTotalCount,
-                                                                                                                loverMatching, luxuryAllBanner, luxuryGiftBanner, mainBottomBar,
-                                                                                                                mainBottomBarCell, mainViewPage, normalModelRedDotLayout, redDot,
-                                                                                                                showLikeLottie, testPannel, unReadNumLayout);
+                                                                                                        // The included switch layout binds as its own binding.
+                                                                                                        id = com.welvevia.R.id.guideRoomLayout;
+                                                                                                        View guideRoomLayout = rootView.findViewById(id);
+                                                                                                        if (guideRoomLayout != null) {
+                                                                                                            // The root is cast only after all 24 lookups
+                                                                                                            // succeed. A root that is not a RelativeLayout fails
+                                                                                                            // here with ClassCastException.
+                                                                                                            return new LayoutMainBinding((RelativeLayout) rootView,
+                                                                                                                    acceptRandomLoveView, bothLikeLottie, btnClosedSubscribeChannel,
+                                                                                                                    btnClosedSubscribePush, btnSetVibrator, btnSubscribeChannel, btnSubscribePush,
+                                                                                                                    editSetVibrator, friendMatchView, LayoutMainGuideRoomBinding.bind(guideRoomLayout),
+                                                                                                                    guildRedPoint, guildsetAge, iMessageTotalCount,
+                                                                                                                    loverMatching, luxuryAllBanner, luxuryGiftBanner, mainBottomBar,
+                                                                                                                    mainBottomBarCell, mainViewPage, normalModelRedDotLayout, redDot,
+                                                                                                                    showLikeLottie, testPannel, unReadNumLayout);
+                                                                                                        }
                                                                                                     }
                                                                                                 }
                                                                                             }

@@ -54,7 +54,7 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.BoxHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus
-import com.rennonix.happy.hclibrary.config.FeatureFlags as HcFeatureFlags
+import com.rennonix.happy.hclibrary.FeatureFlags as HcFeatureFlags
 import com.rennonix.network.IDataParseHandler
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon

@@ -221,6 +221,18 @@ class LottieUtils {
             }
         }
 
+        /** Shows the frame at [progress] (0 to 1) of the animation [fileUrl] without playing it. */
+        fun showFrame(animationView: MyLottieAnimationView, context: Context, fileUrl: String, repeatCount: Int, progress: Float) {
+            asyncIO {
+                val json = readAssetJson(context, fileUrl) ?: return@asyncIO
+                withMain {
+                    animationView.setAnimationFromJson(json, fileUrl)
+                    animationView.repeatCount = repeatCount
+                    animationView.progress = progress
+                }
+            }
+        }
+
         fun stopLottie(view: MyLottieAnimationView?) {
             // A null view is a no-op. Cancelling is always posted to the main thread.
             onMainThread {

@@ -21,7 +21,7 @@ suspend fun renderMentions(
     builder: SpanTextBuilder,
     atUids: List<Int>?,
     click: (() -> Unit)?,
-    inputView: SlogInputView
+    inputView: SlogInputView?
 ) {
     // Empty or null text still assigns the builder's existing content to the view, so earlier
     // appended parts stay visible.

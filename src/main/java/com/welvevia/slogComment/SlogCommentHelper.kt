@@ -209,14 +209,16 @@ class SlogCommentHelper {
                 // 添加前缀
                 spanBuilder.append(it)
             }
-            doLaunch(textView, MentionSpanRenderer(
-                mentionedNames,
-                textView,
-                spanBuilder,
-                mentionedUids,
-                callback,
-                chatInputView
-                ))
+            doLaunch(textView) {
+                renderMentions(
+                    mentionedNames,
+                    textView,
+                    spanBuilder,
+                    mentionedUids,
+                    callback,
+                    chatInputView
+                )
+            }
         }
 
         private suspend fun isUserBanned(circleID:Int,uid:Int): Boolean {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import cn.dreamtobe.kpswitch.widget.KPSwitchRootFrameLayout
 import com.google.gson.Gson
 import com.welvevia.R
-import com.welvevia.adapter.CommonDataAdapter
+import com.welvevia.adapter.BaseDataAdapter
 import com.welvevia.base.BaseViewModel
 import com.welvevia.base.doLaunch
 import com.welvevia.bean.TaskData
@@ -55,7 +55,7 @@ class SlogCommentNoticeView(
     attrs: AttributeSet? = null
 ) : FrameLayout(mContext, attrs) {
 
-    private lateinit var adapter: CommonDataAdapter<SlogMsgData>
+    private lateinit var adapter: BaseDataAdapter<SlogMsgData>
 
     private var nextOffset = 0
 
@@ -438,15 +438,15 @@ class SlogCommentNoticeView(
         }
     }
 
-    private fun createAdapter() = CommonDataAdapter.Builder<SlogMsgData>()
+    private fun createAdapter() = BaseDataAdapter.AdapterBuilder<SlogMsgData>()
         .setData(dataList)
-        .setLayoutId(R.layout.item_slog_comment_notice)
-        .setOnCreate(SlogNoticeItemCreator(this))
-        .setOnBind { view, data, pos -> doLaunch(this) { SlogNoticeItemBinder(this@SlogCommentNoticeView, view, data, pos).bind(this) } }
-        .setOnItemClick { _, _, _ ->
+        .setLayout(R.layout.item_slog_comment_notice)
+        .onViewCreated(CreateAdapterNameClickLambda(this))
+        .onBind { view, data, pos -> doLaunch(this) { SlogNoticeItemBinder(this@SlogCommentNoticeView, view, data, pos).bind(this) } }
+        .onItemClick { _, _, _ ->
             hideInputPanel()
         }
-        .setOnItemLongClick(SlogNoticeItemLongClick)
+        .onItemLongClick(NoopItemBinder)
         .build()
         .apply {
             // This sets the lateinit field. init calls initViews before getData, so appendData

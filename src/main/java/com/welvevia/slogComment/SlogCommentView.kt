@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.welvevia.activity.MainActivity
 import com.welvevia.activity.ui.circle.CircleDetailActivity
-import com.welvevia.adapter.CommonDataAdapter
+import com.welvevia.adapter.BaseDataAdapter
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.BaseViewModel
 import com.welvevia.bean.TaskData
@@ -320,7 +320,7 @@ class SlogCommentView(
 
     private var showDynamicCommentTip = -1
 
-    private lateinit var adapter: CommonDataAdapter<SlogCommentData>
+    private lateinit var adapter: BaseDataAdapter<SlogCommentData>
 
     // Comment ids already handed to the adapter, kept across pages, so a comment returned again by
     // a later page is dropped.
@@ -771,11 +771,11 @@ class SlogCommentView(
 		}
 	}
 
-	private fun createAdatpter(): CommonDataAdapter<SlogCommentData> {
-		return CommonDataAdapter.Builder<SlogCommentData>()
+	private fun createAdatpter(): BaseDataAdapter<SlogCommentData> {
+		return BaseDataAdapter.AdapterBuilder<SlogCommentData>()
 			.setLayout(R.layout.slog_comment_item)
-			.setBinder(CommentItemBinder(this))
-			.setItemListener(CommentItemListener(this))
+			.onBind(CommentItemBinder(this))
+			.onItemClick(CommentItemListener(this))
 			.build()
 	}
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welvevia.R
-import com.welvevia.adapter.CommonDataAdapter
+import com.welvevia.adapter.BaseDataAdapter
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.BaseViewModel
 import com.welvevia.base.doLaunch
@@ -43,7 +43,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
     private var bbsId: Long = 0
     private var parentCommentId: Long = 0
     var currentSubComment: SlogCommentView.SlogCommentData? = null
-    var subCommentAdapter: CommonDataAdapter<SlogCommentView.SlogCommentData>? = null
+    var subCommentAdapter: BaseDataAdapter<SlogCommentView.SlogCommentData>? = null
     private var itemPosition = 0
     private var parentAdapterPosition = 0
     private var baseViewModel: BaseViewModel
@@ -58,7 +58,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
     private var localReplyNum = 0
     private var sourceType = 0
     private var replyCountView: TextView? = null
-    private var replyAdapter: CommonDataAdapter<SlogCommentView.SlogCommentData>? = null
+    private var replyAdapter: BaseDataAdapter<SlogCommentView.SlogCommentData>? = null
 
     fun addReply() {
         replyCount++
@@ -127,7 +127,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
         replyCountView: TextView?,
         slogInputView: SlogInputView,
         parentAdapterPosition: Int,
-        replyAdapter: CommonDataAdapter<SlogCommentView.SlogCommentData>?,
+        replyAdapter: BaseDataAdapter<SlogCommentView.SlogCommentData>?,
         sourceType: Int
     ) {
         this.bbsId = bbsId
@@ -205,9 +205,9 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
             }
             if (nextOffset == 0) {
                 //首次添加的话替换
-                subCommentAdapter?.replaceData(data)
+                subCommentAdapter?.setData(data)
             } else {
-                subCommentAdapter?.addData(data)
+                subCommentAdapter?.appendData(data)
             }
             SDLog.d("SlogSubCommentView", "the size is ${data.size}")
 
@@ -253,11 +253,11 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                     //把所有回复删除
                     subCommentAdapter?.clearData()
                     //从父列表中移除
-                    replyAdapter?.removeData(parentAdapterPosition)
+                    replyAdapter?.removeItem(parentAdapterPosition)
                     gone()
                 } else {
                     //删除二级评论之后，把回复数目减去1
-                    subCommentAdapter?.removeData(position)
+                    subCommentAdapter?.removeItem(position)
                     replyCount--
                     if (replyCount < 0) {
                         replyCount = 0
@@ -269,7 +269,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                         currentSubComment?.getInfo()?.subComment = null
                         currentSubComment?.getInfo()?.replyNum = 0
                         currentSubComment?.let { comment ->
-                            replyAdapter?.updateData(comment, parentAdapterPosition)
+                            replyAdapter?.refreshItem(comment, parentAdapterPosition)
                         }
                     } else {
                         // The parent previews one reply in the outer list. If that reply was
@@ -278,7 +278,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                             currentSubComment?.getInfo()?.subComment?.commentId
                         ) {
                             //如果删除的是父评论引用的那条回复，需要替换父评论引用的回复
-                            val list = subCommentAdapter?.getDataList()
+                            val list = subCommentAdapter?.items
                             // Elvis binds tighter than >, so this reads (size ?: 0) > 1, and a
                             // null list counts as empty.
                             val data = if (list?.size ?: 0 > 1) {
@@ -295,7 +295,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                                     current.getInfo()?.subComment = item.getInfo()
                                     // Decrements by one. A null replyNum stays null.
                                     current.getInfo()?.replyNum = current.getInfo()?.replyNum?.minus(1)
-                                    replyAdapter?.updateData(current, parentAdapterPosition)
+                                    replyAdapter?.refreshItem(current, parentAdapterPosition)
                                 }
                             }
                         }
@@ -328,10 +328,10 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
         }
     }
 
-    private fun createAdapter(): CommonDataAdapter<SlogCommentView.SlogCommentData> {
-        return CommonDataAdapter.Builder<SlogCommentView.SlogCommentData>()
-            .setLayoutId(R.layout.slog_comment_item)
-            .setOnViewCreated { view ->
+    private fun createAdapter(): BaseDataAdapter<SlogCommentView.SlogCommentData> {
+        return BaseDataAdapter.AdapterBuilder<SlogCommentView.SlogCommentData>()
+            .setLayout(R.layout.slog_comment_item)
+            .onViewCreated { view ->
                 UserRemarkInfoController.observeStatusCommit(context, {
                     ((view as RelativeLayoutWithData).data as? SlogCommentView.SlogCommentData)?.getUserInfo6()?.uid
                 }, {
@@ -357,7 +357,7 @@ class SlogSubCommentView(val mContext: Context, atr: AttributeSet?) : FrameLayou
                     }
                 })
             }
-            .setOnBindView { view, itemData, pos ->
+            .onBind { view, itemData, pos ->
                 (view as RelativeLayoutWithData).data = itemData
                 SDLog.d("SlogSubCommentView", "bind pos is $pos")
                 // When isUserName is true, the target uid comes from the item's subComment and the

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import com.airbnb.lottie.LottieAnimationView
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView
+import com.welvevia.base.doLaunch
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.withMain
 
@@ -95,4 +96,13 @@ suspend fun playLottie(
         }
     }
 
+}
+
+/**
+ * Starts [playLottie] in the view's coroutine scope (no end callback) and returns at once.
+ */
+fun LottieAnimationView.playLottieAsync(url: String, isRepeat: Boolean) {
+    doLaunch {
+        playLottie(url, isRepeat, null)
+    }
 }

@@ -45,7 +45,7 @@ import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.observeIn
 import com.welvevia.utils.safeClick
 import com.welvevia.view.homePage.ChatEmptyCell
-import com.welvevia.view.homePage.ChatLoadMoreView
+import com.welvevia.view.homePage.LoadMoreFooterView
 import com.welvevia.view.homePage.ChatTopCell
 import com.welvevia.view.homePage.ClassicsHeader
 import com.welvevia.viewmodel.FriendScoreViewModel
@@ -328,7 +328,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         LogUtil2.logDebug("getChatInfoList enableLoadMore")
         chatEmptyCell?.let { getAdapter().addFooterView(it) }
         // This is a shared default, not a setting of this adapter alone.
-        LoadMoreModuleConfig.defLoadMoreView = ChatLoadMoreView()
+        LoadMoreModuleConfig.defLoadMoreView = LoadMoreFooterView()
         getAdapter().loadMoreModule.run {
             isEnableLoadMore = true
             isAutoLoadMore = true

@@ -78,7 +78,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
         guideVoiceCardWrapper = info
         // Type must be stored before the steps below, since each of them branches on this.type
         // rather than on the wrapper.
-        type = guideVoiceCardWrapper.getType()
+        type = guideVoiceCardWrapper.type
         updateRecordingViews()
         applyTypeState(type)
         updateCardStyle()
@@ -146,11 +146,11 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
         // All five infos are overwritten, so each null argument clears that slot; refreshCard for
         // type 1 therefore drops any dialogue and mood info held by the wrapper.
         val cardWrapper = guideVoiceCardWrapper
-        cardWrapper.setDialogueInfo(dialogueInfo)
-        cardWrapper.setMusicInfo(musicInfo)
-        cardWrapper.setMusicBlockInfo(musicBlockInfo)
-        cardWrapper.setDialogueBlockInfo(dialogueBlockInfo)
-        cardWrapper.setMoodInfo(moodInfo)
+        cardWrapper.dialogueInfo = dialogueInfo
+        cardWrapper.musicInfo = musicInfo
+        cardWrapper.musicBlockInfo = musicBlockInfo
+        cardWrapper.dialogueBlockInfo = dialogueBlockInfo
+        cardWrapper.moodInfo = moodInfo
         // Type 1 is the duet song card, 2 the dialogue card, 3 the mood card; any other value only
         // stores the infos.
         when (type) {
@@ -161,7 +161,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
     }
 
     fun updateViewsDialogue() {
-        val info = guideVoiceCardWrapper.getDialogueInfo()
+        val info = guideVoiceCardWrapper.dialogueInfo
         if (info != null) {
             val songName: TextView? = recordCardCell.getSongNameView()
             val baseInfo = info.baseInfo
@@ -175,7 +175,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                 }
             }
         }
-        val dialogueBlockInfo = guideVoiceCardWrapper.getDialogueBlockInfo()
+        val dialogueBlockInfo = guideVoiceCardWrapper.dialogueBlockInfo
         if (dialogueBlockInfo != null) {
             val url = dialogueBlockInfo.resUrl
             // The text arrives asynchronously, so the write is posted to the main thread; a null
@@ -194,7 +194,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
     }
 
     fun updateViewsDuetSong() {
-        val musicInfo = guideVoiceCardWrapper.getMusicInfo()
+        val musicInfo = guideVoiceCardWrapper.musicInfo
         if (musicInfo != null) {
             val songName = recordCardCell.getSongNameView()
             val baseInfo = musicInfo.baseInfo
@@ -208,7 +208,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                 // and lyric views; any other song does the reverse.
                 normalSong = !AacPathHelper.isValid(baseInfo)
                 // Used only for the log line below; a missing name logs as empty.
-                var txt: String? = guideVoiceCardWrapper.getMusicInfo()?.baseInfo?.showName
+                var txt: String? = guideVoiceCardWrapper.musicInfo?.baseInfo?.showName
                 if (txt == null) {
                     txt = ""
                 }
@@ -271,7 +271,7 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
 
     fun updateMoodDesc() {
         if (this.normalType) {
-            val moodInfo = guideVoiceCardWrapper.getMoodInfo()
+            val moodInfo = guideVoiceCardWrapper.moodInfo
             if (moodInfo != null) {
                 recordCardCell.getTxtMoodDesc()?.text = "#" + moodInfo.name
             }
@@ -360,27 +360,27 @@ class RecordCardItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
     fun refreshCard() {
         when (this.type) {
             1 -> {
-                val musicInfo = guideVoiceCardWrapper.getMusicInfo()
+                val musicInfo = guideVoiceCardWrapper.musicInfo
                 if (musicInfo != null) {
                     val blockGroupList = musicInfo.getBlockGroupList()
                     if (blockGroupList != null && blockGroupList.isNotEmpty()) {
                         // Both values are forced non-null, so a music info with a non-empty block
                         // group list requires a music block info on the wrapper, or this throws.
-                        val musicInfoBean = guideVoiceCardWrapper.getMusicInfo()!!
-                        val musicBlockInfoBean = guideVoiceCardWrapper.getMusicBlockInfo()!!
+                        val musicInfoBean = guideVoiceCardWrapper.musicInfo!!
+                        val musicBlockInfoBean = guideVoiceCardWrapper.musicBlockInfo!!
                         updateViews(this.type, musicInfoBean, musicBlockInfoBean, null, null, null)
                     }
                 }
             }
             2 -> {
-                updateViews(this.type, null, null, guideVoiceCardWrapper.getDialogueInfo(), guideVoiceCardWrapper.getDialogueBlockInfo(), null)
+                updateViews(this.type, null, null, guideVoiceCardWrapper.dialogueInfo, guideVoiceCardWrapper.dialogueBlockInfo, null)
             }
         }
     }
 
     private suspend fun onSelectedChangeAccompany() {
         SDLog.d(TAG, "onSelectedChangeAccompany")
-        val musicBlockInfo = guideVoiceCardWrapper.getMusicBlockInfo()
+        val musicBlockInfo = guideVoiceCardWrapper.musicBlockInfo
         if (musicBlockInfo != null) {
             val lrc = withMain {
                 VoiceCardTextParser.parseLyricV2(musicBlockInfo.resUrl)

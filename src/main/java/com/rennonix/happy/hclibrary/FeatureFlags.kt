@@ -16,7 +16,7 @@ object FeatureFlags {
     private val feature5 = FlagGate.gate(false)
     private val feature6 = FlagGate.gate(false)
     private val feature7 = FlagGate.gate(false)
-    private val feature8 = FlagGate.gate(false)
+    val feature8 = FlagGate.gate(false)
     private val feature9 = FlagGate.gate(false)
     private val feature10 = FlagGate.gate(false)
     private val feature11 = FlagGate.gate(false)
@@ -37,7 +37,7 @@ object FeatureFlags {
     private val timeoutMs: Long = 30000
     private val feature26 = FlagGate.gate(false)
     private val feature27 = FlagGate.gate(true)
-    private val feature28 = FlagGate.gate(false)
+    val feature28 = FlagGate.gate(false)
     private val feature29 = FlagGate.gate(true)
     private val feature30 = FlagGate.gate(false)
     private val feature31 = FlagGate.gate(false)
@@ -51,7 +51,6 @@ object FeatureFlags {
     fun getFeature4(): Boolean { return feature4 }
     fun getFeature6(): Boolean { return feature6 }
     fun getFeature7(): Boolean { return feature7 }
-    fun getFeature8(): Boolean { return feature8 }
     fun getFeature9(): Boolean { return feature9 }
     fun getFeature10(): Boolean { return feature10 }
     fun getFeature11(): Boolean { return feature11 }
@@ -66,7 +65,24 @@ object FeatureFlags {
     fun getFeature20(): Boolean { return feature20 }
     fun getFeature24(): Boolean { return feature24 }
     fun getFeature26(): Boolean { return feature26 }
-    fun getFeature28(): Boolean { return feature28 }
     fun getFeature31(): Boolean { return feature31 }
     fun getFeature32(): Boolean { return feature32 }
+
+    /*
+     * The switches under the names the callers use. Where a caller names no number, the name reads
+     * the next flag with a getter in the order the names first occur in the callers (by file path).
+     */
+    val hideVoiceUrl: Boolean get() = feature2
+    fun isDebugMode(): Boolean = feature3
+    fun isJoinConveneEnabled(): Boolean = feature4
+    fun shouldDelayUpload(): Boolean = feature6
+    val saecTestEnabled: Boolean get() = feature7
+    fun shouldIgnoreShownRecords(): Boolean = feature9
+    fun isDebugEnabled(): Boolean = feature10
+    fun useLocalCache(): Boolean = feature11
+    val useDefaultLrc: Boolean get() = feature12
+    fun isTestEnabled(): Boolean = feature13
+    val micRankLottieEnabled: Boolean get() = feature14
+    val disableSelfClick: Boolean get() = feature15
+    val new_feature_19: Boolean get() = feature19
 }

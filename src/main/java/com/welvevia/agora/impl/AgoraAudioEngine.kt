@@ -53,7 +53,7 @@ class AgoraAudioEngine : EffectPlayer {
      * Each event goes to audioCallback first and then updates micUserIds. If audioCallback is
      * null, the event is dropped but the map is still kept up to date.
      */
-    private inner class RemoteCallback : IAgoraCallback.Listener {
+    private inner class RemoteCallback : IAgoraCallback.Listener() {
         @Throws(RemoteException::class)
         override fun onUserJoined(uid: Int, elapsed: Int) {
             // This forward happens before the offset check, so the muted uid is still reported to
@@ -339,7 +339,7 @@ class AgoraAudioEngine : EffectPlayer {
                     SDLog.i(tag, "audioProfile:" + audioProfile + ",audioScenario:" + audioScenario)
                     rtcEngine?.setAudioProfile(audioProfile, audioScenario)
                     // Extra engine parameters supplied by the SDK config
-                    audioSdkConfig?.params?.forEach {
+                    audioSdkConfig?.parameters?.forEach {
                         val cmdInt = rtcEngine?.setParameters(it)
                         SDLog.i(tag, "parameter:" + it + ",result:" + cmdInt)
                     }
@@ -438,7 +438,7 @@ class AgoraAudioEngine : EffectPlayer {
         if (!engineReady) {
             return
         }
-        rtcEngine?.audioEffectManager?.setEffectsVolume(value)
+        rtcEngine?.audioEffectManager?.setEffectsVolume(value.toDouble())
     }
 
     fun setAudioMixingVolume(volume: Int) {

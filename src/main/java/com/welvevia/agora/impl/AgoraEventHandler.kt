@@ -34,7 +34,7 @@ class AgoraEventHandler : IRtcEngineEventHandler() {
 
     /**
      * Each SDK info is copied into the AIDL AudioVolumeInfo so it can go through IAgoraCallback. A
-     * null array still sends an empty list.
+     * null array still sends an empty list. The 3.4 SDK's info has no spectrum, so that stays null.
      */
     override fun onAudioVolumeIndication(speakerInfos: Array<out AudioVolumeInfo>?, totalVolume: Int) {
         SDLog.d(tag, "onAudioVolumeIndication")
@@ -44,7 +44,6 @@ class AgoraEventHandler : IRtcEngineEventHandler() {
                 uid = it.uid
                 vad = it.vad
                 volume = it.volume
-                spectrum = it.spectrum
             })
         }
         listener?.onAudioVolumeIndication(volumeInfo.toList(), totalVolume)

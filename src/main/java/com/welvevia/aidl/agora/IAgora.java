@@ -362,12 +362,12 @@ public interface IAgora extends android.os.IInterface {
                     data.enforceInterface(DESCRIPTOR);
                     // The proxy writes a null binder when the callback is null, so this binder may
                     // be null.
-                    addListener(com.welvevia.aidl.agora.IAgoraCallback.IAgoraCallbackStub.asInterface(data.readStrongBinder()));
+                    addListener(com.welvevia.aidl.agora.IAgoraCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 case 23:
                     data.enforceInterface(DESCRIPTOR);
-                    removeListener(com.welvevia.aidl.agora.IAgoraCallback.IAgoraCallbackStub.asInterface(data.readStrongBinder()));
+                    removeListener(com.welvevia.aidl.agora.IAgoraCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 case 24:

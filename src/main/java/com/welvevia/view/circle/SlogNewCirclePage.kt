@@ -21,7 +21,6 @@ import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.ToastUtils
 import com.welvevia.view.SlogCardImage
 import com.welvevia.view.SlogItemCell
-import com.welvevia.view.SpanTextViewFix
 import com.welvevia.view.homePage.SlogBasePage
 import com.welvevia.viewmodel.SLogViewModel
 import com.rennonix.UU.model.proto.nano.UuPush
@@ -153,7 +152,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
         val view = findViewById<RecyclerView>(R.id.recyclerView).getChildAt(index)
         val heiView = view?.findViewById<TextView>(com.shengdao.R.id.btnLikeCount)
         val cell = view?.findViewById<SlogItemCell>(com.shengdao.R.id.itemCell)
-        val hotComment = view?.findViewById<SpanTextViewFix>(com.shengdao.R.id.tvHotComment)
+        val hotComment = view?.findViewById<TextView>(com.shengdao.R.id.tvHotComment)
         val cellHeight = cell?.height ?: 0
         val hotCommentHeight = hotComment?.height ?: 0
         val heiVieHeight = heiView?.height ?: 0

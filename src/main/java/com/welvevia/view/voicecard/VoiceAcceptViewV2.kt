@@ -193,7 +193,7 @@ class VoiceAcceptViewV2 constructor(
                     }
                     val content = response.body?.string()
                     if (content != null) {
-                        findViewById<LrcGroup>(R.id.text).setLyric(content)
+                        findViewById<LrcGroup>(R.id.text).setLrc(content)
                     }
                 }
             })

@@ -31,7 +31,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.controller.UserController
 import com.welvevia.im.group.GroupChatActivity
 import com.welvevia.im.group.GroupMemberCache
-import com.welvevia.im.group.bean.GroupMemberInfoEx
+import com.welvevia.im.group.model.GroupMemberItem
 import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.TimeUtils
@@ -56,13 +56,13 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
         private set
     var groupInfo: UuGroup.UU_GroupInfo? = null
     var groupInfoDirty = false
-    private var inGroupAdapter: BaseQuickAdapter<GroupMemberInfoEx, BaseViewHolderEx<GroupMemberInfoEx>>? =
+    private var inGroupAdapter: BaseQuickAdapter<GroupMemberItem, BaseViewHolderEx<GroupMemberItem>>? =
         null
-    private var unInGroupAdapter: BaseQuickAdapter<GroupMemberInfoEx, BaseViewHolderEx<GroupMemberInfoEx>>? =
+    private var unInGroupAdapter: BaseQuickAdapter<GroupMemberItem, BaseViewHolderEx<GroupMemberItem>>? =
         null
     var notFromSearch = true
         private set
-    private val inGroupMembers: MutableList<GroupMemberInfoEx> = ArrayList()
+    private val inGroupMembers: MutableList<GroupMemberItem> = ArrayList()
     private val notices: MutableList<UuGroup.UU_GroupNotice> = ArrayList()
     override fun initLayout() {
         // When PatchProxy reports the call as supported, its handler has already run and the rest
@@ -528,12 +528,12 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
             ) {
                 return@setOnItemClickListener
             }
-            val dataSet = adapter.data[position] as GroupMemberInfoEx
-            // Items with none of the three placeholders set open the invite sheet. Any other item
+            val dataSet = adapter.data[position] as GroupMemberItem
+            // The blank item (no name, picture or age) opens the invite sheet. Any other item
             // opens that member's personal page.
-            if (dataSet.addPlaceholder == null &&
-                dataSet.removePlaceholder == null &&
-                dataSet.blankPlaceholder == null
+            if (dataSet.nickName == null &&
+                dataSet.urlImg == null &&
+                dataSet.ageTime == null
             ) {
                 val maxNum = groupInfo?.maxNum ?: 0
                 val memberNum = groupInfo?.memberNum ?: 0
@@ -601,7 +601,7 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
             ) {
                 return@setOnItemClickListener
             }
-            val dataSet = adapter.data[position] as GroupMemberInfoEx
+            val dataSet = adapter.data[position] as GroupMemberItem
             PersonalHomePageActivity.start(
                 this,
                 dataSet.memberInfo.memberUid,

@@ -10,7 +10,7 @@ import com.welvevia.utils.UserRemarkInfoController
 /**
  * Binds one member row in the list of at most 10 members.
  */
-suspend fun ImGroupInfoActivity.convertUnInGroupMember(gm:GroupMemberItem, holder:BaseViewHolderEx){
+suspend fun ImGroupInfoActivity.convertUnInGroupMember(gm:GroupMemberItem, holder:BaseViewHolderEx<GroupMemberItem>){
     ImageLoader2.load(
         gm.urlImg,
         holder.getView<ImageView>(R.id.avator),
@@ -26,6 +26,6 @@ suspend fun ImGroupInfoActivity.convertUnInGroupMember(gm:GroupMemberItem, holde
         holder.setVisible(R.id.avatorbg, false)
     }
     // The name comes from the holder's bound data, not gm. The invite view is always gone.
-    holder.setText(com.shengdao.R.id.name, UserRemarkInfoController.instance.getShouldUseName(holder.getData<GroupMemberItem>()?.memberInfo?.memberUid,holder.getData<GroupMemberItem>()?.nickName,1,null)).setGone(com.shengdao.R.id.invite,true)
+    holder.setText(com.shengdao.R.id.name, UserRemarkInfoController.instance.getShouldUseName(holder.data?.memberInfo?.memberUid,holder.data?.nickName,1,null)).setGone(com.shengdao.R.id.invite,true)
 
 }

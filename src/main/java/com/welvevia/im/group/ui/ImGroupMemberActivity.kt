@@ -10,7 +10,7 @@ import com.welvevia.base.BaseActivity
 import com.welvevia.base.registerEventbus
 import com.welvevia.base.unRegisterEventbus
 import com.welvevia.im.group.adapter.ImGroupMemberAdapter
-import com.welvevia.im.group.bean.GroupMemberItem
+import com.welvevia.im.group.model.GroupMemberItem
 import com.welvevia.op.OP
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.utils.statusBar.StatusBarUtil

@@ -8,7 +8,7 @@ import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.activity.PersonalHomePageActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.im.group.GroupMemberCache
-import com.welvevia.im.group.bean.GroupMemberItem
+import com.welvevia.im.group.model.GroupMemberItem
 import com.welvevia.op.OP
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.rennonix.happy.hcservice.server.UuGroupServer

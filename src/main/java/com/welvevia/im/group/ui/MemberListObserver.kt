@@ -6,7 +6,7 @@ import com.welvevia.R
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.UserController
 import com.welvevia.im.group.GroupMemberCache
-import com.welvevia.im.group.bean.GroupMemberItem
+import com.welvevia.im.group.model.GroupMemberItem
 import com.rennonix.UU.model.proto.nano.UuGroup
 import com.rennonix.happy.hcservice.server.UuGroupServer
 import com.rennonix.happy.hclibrary.base.view.onMainThread

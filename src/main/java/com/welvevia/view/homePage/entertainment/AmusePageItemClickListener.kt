@@ -8,7 +8,7 @@ import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.dao.data.RecentJoinRoom
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.floatroom.RoomDispatcher
-import com.welvevia.view.homePage.entertainment.data.FastEntranceEntity
+import com.welvevia.view.homePage.entertainment.amuse.SkillCardInfo
 import com.welvevia.view.recyclerView.DataWrapper.OnItemClickListener
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -23,8 +23,8 @@ class AmusePageItemClickListener(private val page: AmusePage) : OnItemClickListe
                 .isSupported) {
             return
         }
-        // o must be a FastEntranceEntity; null or any other type throws ClassCastException here.
-        val entranceEntity = o as FastEntranceEntity
+        // o must be a SkillCardInfo; null or any other type throws ClassCastException here.
+        val entranceEntity = o as SkillCardInfo
         page.doLaunch {
             var tabType = page.amusePageViewModel?.resolveTabType(entranceEntity.type) ?: 0
             AnalyticsReporter.trackClickWithData("fast_in_room", longArrayOf(tabType.toLong()))

@@ -9026,6 +9026,7 @@ public interface UuAccount {
     public static final class UU_GetLevelSettingRsp extends ExtendableMessageNano<UU_GetLevelSettingRsp> {
         private static volatile UU_GetLevelSettingRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_LevelSettingInfo[] levelInfoList;
 
         public static UU_GetLevelSettingRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -9052,6 +9053,7 @@ public interface UuAccount {
 
         public UU_GetLevelSettingRsp clear() {
             this.baseRsp = null;
+            this.levelInfoList = UU_LevelSettingInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -9062,6 +9064,14 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.levelInfoList != null && this.levelInfoList.length > 0) {
+                for (int i = 0; i < this.levelInfoList.length; i++) {
+                    UU_LevelSettingInfo element = this.levelInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -9070,6 +9080,14 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.levelInfoList != null && this.levelInfoList.length > 0) {
+                for (int i = 0; i < this.levelInfoList.length; i++) {
+                    UU_LevelSettingInfo element = this.levelInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -9086,6 +9104,23 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.levelInfoList == null ? 0 : this.levelInfoList.length;
+                    UU_LevelSettingInfo[] newArray = new UU_LevelSettingInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.levelInfoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_LevelSettingInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_LevelSettingInfo();
+                    input.readMessage(newArray[i]);
+                    this.levelInfoList = newArray;
                     break;
                 }
                 default:
@@ -15309,6 +15344,114 @@ public interface UuAccount {
 
         public static UU_IsUserSetPasswdRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_IsUserSetPasswdRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_LevelSettingInfo extends ExtendableMessageNano<UU_LevelSettingInfo> {
+        private static volatile UU_LevelSettingInfo[] _emptyArray;
+        public int type;
+        public int level;
+        public String showName;
+        public String iconUrl;
+
+        public static UU_LevelSettingInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_LevelSettingInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_LevelSettingInfo() {
+            clear();
+        }
+
+        public UU_LevelSettingInfo clear() {
+            this.type = 0;
+            this.level = 0;
+            this.showName = "";
+            this.iconUrl = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.type != 0) {
+                output.writeInt32(1, this.type);
+            }
+            if (this.level != 0) {
+                output.writeInt32(2, this.level);
+            }
+            if (!this.showName.equals("")) {
+                output.writeString(3, this.showName);
+            }
+            if (!this.iconUrl.equals("")) {
+                output.writeString(4, this.iconUrl);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
+            }
+            if (this.level != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.level);
+            }
+            if (!this.showName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.showName);
+            }
+            if (!this.iconUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.iconUrl);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_LevelSettingInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.type = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.level = input.readInt32();
+                    break;
+                }
+                case 26: {
+                    this.showName = input.readString();
+                    break;
+                }
+                case 34: {
+                    this.iconUrl = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_LevelSettingInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_LevelSettingInfo(), data);
+        }
+
+        public static UU_LevelSettingInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_LevelSettingInfo().mergeFrom(input);
         }
     }
 

@@ -6719,9 +6719,9 @@ public interface UuVoiceCard {
         private static volatile UU_GetRecommendVoiceCardIdListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         private UU_RecommendCardInfo[] cardRecommendReason;
-        public String emptyReason;
         public long[] voiceIdList;
         public int expireTime;
+        public int emptyReason;
 
         public static UU_GetRecommendVoiceCardIdListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -6757,9 +6757,9 @@ public interface UuVoiceCard {
         public UU_GetRecommendVoiceCardIdListRsp clear() {
             baseRsp = null;
             cardRecommendReason = UU_RecommendCardInfo.emptyArray();
-            emptyReason = "";
             voiceIdList = WireFormatNano.EMPTY_LONG_ARRAY;
             expireTime = 0;
+            emptyReason = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -6779,9 +6779,6 @@ public interface UuVoiceCard {
                     }
                 }
             }
-            if (emptyReason != null && !emptyReason.equals("")) {
-                output.writeString(3, emptyReason);
-            }
             if (voiceIdList != null && voiceIdList.length > 0) {
                 for (int i = 0; i < voiceIdList.length; i++) {
                     output.writeInt64(4, voiceIdList[i]);
@@ -6789,6 +6786,9 @@ public interface UuVoiceCard {
             }
             if (expireTime != 0) {
                 output.writeInt32(5, expireTime);
+            }
+            if (emptyReason != 0) {
+                output.writeInt32(3, emptyReason);
             }
             super.writeTo(output);
         }
@@ -6809,10 +6809,6 @@ public interface UuVoiceCard {
                     }
                 }
             }
-            if (emptyReason != null && !emptyReason.equals("")) {
-                size += CodedOutputByteBufferNano
-                        .computeStringSize(3, emptyReason);
-            }
             if (voiceIdList != null && voiceIdList.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < voiceIdList.length; i++) {
@@ -6824,6 +6820,9 @@ public interface UuVoiceCard {
             }
             if (expireTime != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(5, expireTime);
+            }
+            if (emptyReason != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, emptyReason);
             }
             return size;
         }
@@ -6860,9 +6859,6 @@ public interface UuVoiceCard {
                         cardRecommendReason = newArray;
                         break;
                     }
-                    case 26:
-                        emptyReason = input.readString();
-                        break;
                     case 32: {
                         int arrayLength = WireFormatNano
                                 .getRepeatedFieldArrayLength(input, 32);
@@ -6903,6 +6899,9 @@ public interface UuVoiceCard {
                     }
                     case 40:
                         expireTime = input.readInt32();
+                        break;
+                    case 24:
+                        emptyReason = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -9339,8 +9338,6 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_GuideMusicBaseInfo> {
         private static volatile UU_GuideMusicBaseInfo[] _emptyArray;
         public int blockNum;
-        public int extraShow;
-        public int from;
         public String headImgUrl;
         public int musicId;
         public int[] performerList;
@@ -9348,8 +9345,13 @@ public interface UuVoiceCard {
         public String showName;
         public int status;
         private int[] tagIdList;
-        public long totalTime;
         public int[] flagList;
+        public String from;
+        public String extraShow;
+        public int totalTime;
+        public String upUserName;
+        public long upTime;
+        public int musicOffset;
 
         public static UU_GuideMusicBaseInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -9376,8 +9378,6 @@ public interface UuVoiceCard {
 
         public UU_GuideMusicBaseInfo clear() {
             blockNum = 0;
-            extraShow = 0;
-            from = 0;
             headImgUrl = "";
             musicId = 0;
             performerList = WireFormatNano.EMPTY_INT_ARRAY;
@@ -9385,8 +9385,13 @@ public interface UuVoiceCard {
             showName = "";
             status = 0;
             tagIdList = WireFormatNano.EMPTY_INT_ARRAY;
-            totalTime = 0;
             flagList = WireFormatNano.EMPTY_INT_ARRAY;
+            from = "";
+            extraShow = "";
+            totalTime = 0;
+            upUserName = "";
+            upTime = 0L;
+            musicOffset = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -9397,12 +9402,6 @@ public interface UuVoiceCard {
                 throws IOException {
             if (blockNum != 0) {
                 output.writeInt32(1, blockNum);
-            }
-            if (extraShow != 0) {
-                output.writeInt32(2, extraShow);
-            }
-            if (from != 0) {
-                output.writeInt32(3, from);
             }
             if (headImgUrl != null && !headImgUrl.equals("")) {
                 output.writeString(4, headImgUrl);
@@ -9429,13 +9428,28 @@ public interface UuVoiceCard {
                     output.writeInt32(10, tagIdList[i]);
                 }
             }
-            if (totalTime != 0L) {
-                output.writeInt64(11, totalTime);
-            }
             if (flagList != null && flagList.length > 0) {
                 for (int i = 0; i < flagList.length; i++) {
                     output.writeInt32(12, flagList[i]);
                 }
+            }
+            if (!from.equals("")) {
+                output.writeString(3, from);
+            }
+            if (!extraShow.equals("")) {
+                output.writeString(2, extraShow);
+            }
+            if (totalTime != 0) {
+                output.writeInt32(11, totalTime);
+            }
+            if (!upUserName.equals("")) {
+                output.writeString(13, upUserName);
+            }
+            if (upTime != 0L) {
+                output.writeInt64(14, upTime);
+            }
+            if (musicOffset != 0) {
+                output.writeInt32(15, musicOffset);
             }
             super.writeTo(output);
         }
@@ -9446,14 +9460,6 @@ public interface UuVoiceCard {
             if (blockNum != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(1, blockNum);
-            }
-            if (extraShow != 0) {
-                size += CodedOutputByteBufferNano
-                        .computeInt32Size(2, extraShow);
-            }
-            if (from != 0) {
-                size += CodedOutputByteBufferNano
-                        .computeInt32Size(3, from);
             }
             if (headImgUrl != null && !headImgUrl.equals("")) {
                 size += CodedOutputByteBufferNano
@@ -9493,16 +9499,30 @@ public interface UuVoiceCard {
                 size += dataSize;
                 size += 1 * tagIdList.length;
             }
-            if (totalTime != 0L) {
-                size += CodedOutputByteBufferNano
-                        .computeInt64Size(11, totalTime);
-            }
             if (flagList != null && flagList.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < flagList.length; i++) {
                     dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(flagList[i]);
                 }
                 size = size + dataSize + 1 * flagList.length;
+            }
+            if (!from.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, from);
+            }
+            if (!extraShow.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, extraShow);
+            }
+            if (totalTime != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(11, totalTime);
+            }
+            if (!upUserName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(13, upUserName);
+            }
+            if (upTime != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(14, upTime);
+            }
+            if (musicOffset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(15, musicOffset);
             }
             return size;
         }
@@ -9517,12 +9537,6 @@ public interface UuVoiceCard {
                         return this;
                     case 8:
                         blockNum = input.readInt32();
-                        break;
-                    case 16:
-                        extraShow = input.readInt32();
-                        break;
-                    case 24:
-                        from = input.readInt32();
                         break;
                     case 34:
                         headImgUrl = input.readString();
@@ -9615,9 +9629,6 @@ public interface UuVoiceCard {
                         input.popLimit(limit);
                         break;
                     }
-                    case 88:
-                        totalTime = input.readInt64();
-                        break;
                     case 96: {
                         int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 96);
                         int i = flagList == null ? 0 : flagList.length;
@@ -9655,6 +9666,24 @@ public interface UuVoiceCard {
                         input.popLimit(limit);
                         break;
                     }
+                    case 26:
+                        from = input.readString();
+                        break;
+                    case 18:
+                        extraShow = input.readString();
+                        break;
+                    case 88:
+                        totalTime = input.readInt32();
+                        break;
+                    case 106:
+                        upUserName = input.readString();
+                        break;
+                    case 112:
+                        upTime = input.readInt64();
+                        break;
+                    case 120:
+                        musicOffset = input.readInt32();
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -11849,9 +11878,9 @@ public interface UuVoiceCard {
         private static volatile UU_RecommendCardInfo[] _emptyArray;
         public int nextOffset;
         public int nextRound;
-        public int rcmdId;
         public int rcmdType;
         public String recommendReason;
+        public long rcmdId;
 
         public static UU_RecommendCardInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -11871,9 +11900,9 @@ public interface UuVoiceCard {
         public UU_RecommendCardInfo clear() {
             nextOffset = 0;
             nextRound = 0;
-            rcmdId = 0;
             rcmdType = 0;
             recommendReason = "";
+            rcmdId = 0L;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -11888,14 +11917,14 @@ public interface UuVoiceCard {
             if (nextRound != 0) {
                 output.writeInt32(2, nextRound);
             }
-            if (rcmdId != 0) {
-                output.writeInt32(3, rcmdId);
-            }
             if (rcmdType != 0) {
                 output.writeInt32(4, rcmdType);
             }
             if (recommendReason != null && !recommendReason.equals("")) {
                 output.writeString(5, recommendReason);
+            }
+            if (rcmdId != 0L) {
+                output.writeInt64(3, rcmdId);
             }
             super.writeTo(output);
         }
@@ -11911,10 +11940,6 @@ public interface UuVoiceCard {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(2, nextRound);
             }
-            if (rcmdId != 0) {
-                size += CodedOutputByteBufferNano
-                        .computeInt32Size(3, rcmdId);
-            }
             if (rcmdType != 0) {
                 size += CodedOutputByteBufferNano
                         .computeInt32Size(4, rcmdType);
@@ -11922,6 +11947,9 @@ public interface UuVoiceCard {
             if (recommendReason != null && !recommendReason.equals("")) {
                 size += CodedOutputByteBufferNano
                         .computeStringSize(5, recommendReason);
+            }
+            if (rcmdId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(3, rcmdId);
             }
             return size;
         }
@@ -11940,14 +11968,14 @@ public interface UuVoiceCard {
                     case 16:
                         nextRound = input.readInt32();
                         break;
-                    case 24:
-                        rcmdId = input.readInt32();
-                        break;
                     case 32:
                         rcmdType = input.readInt32();
                         break;
                     case 42:
                         recommendReason = input.readString();
+                        break;
+                    case 24:
+                        rcmdId = input.readInt64();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

@@ -11934,15 +11934,15 @@ public interface UuCommon {
         private static volatile UU_SocketLoginMetaData[] _emptyArray;
         public int defaultPunish;
         public int flagId;
-        public int hideChannel;
         public int immaturityModelStatus;
         public int moodThemeVersion;
-        public int payFlagEnable;
         public int payFlagPrestige;
         public int tagVersion;
         public int giftVersion;
         public int emotionVersion;
         public int itemVersion;
+        public boolean hideChannel;
+        public boolean payFlagEnable;
 
         public static UU_SocketLoginMetaData[] emptyArray() {
             if (_emptyArray == null) {
@@ -11962,15 +11962,15 @@ public interface UuCommon {
         public UU_SocketLoginMetaData clear() {
             this.defaultPunish = 0;
             this.flagId = 0;
-            this.hideChannel = 0;
             this.immaturityModelStatus = 0;
             this.moodThemeVersion = 0;
-            this.payFlagEnable = 0;
             this.payFlagPrestige = 0;
             this.tagVersion = 0;
             this.giftVersion = 0;
             this.emotionVersion = 0;
             this.itemVersion = 0;
+            this.hideChannel = false;
+            this.payFlagEnable = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -11984,17 +11984,11 @@ public interface UuCommon {
             if (this.flagId != 0) {
                 output.writeInt32(2, this.flagId);
             }
-            if (this.hideChannel != 0) {
-                output.writeInt32(3, this.hideChannel);
-            }
             if (this.immaturityModelStatus != 0) {
                 output.writeInt32(4, this.immaturityModelStatus);
             }
             if (this.moodThemeVersion != 0) {
                 output.writeInt32(5, this.moodThemeVersion);
-            }
-            if (this.payFlagEnable != 0) {
-                output.writeInt32(6, this.payFlagEnable);
             }
             if (this.payFlagPrestige != 0) {
                 output.writeInt32(7, this.payFlagPrestige);
@@ -12011,6 +12005,12 @@ public interface UuCommon {
             if (this.itemVersion != 0) {
                 output.writeInt32(11, this.itemVersion);
             }
+            if (this.hideChannel) {
+                output.writeBool(3, this.hideChannel);
+            }
+            if (this.payFlagEnable) {
+                output.writeBool(6, this.payFlagEnable);
+            }
             super.writeTo(output);
         }
 
@@ -12023,17 +12023,11 @@ public interface UuCommon {
             if (this.flagId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.flagId);
             }
-            if (this.hideChannel != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(3, this.hideChannel);
-            }
             if (this.immaturityModelStatus != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(4, this.immaturityModelStatus);
             }
             if (this.moodThemeVersion != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(5, this.moodThemeVersion);
-            }
-            if (this.payFlagEnable != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(6, this.payFlagEnable);
             }
             if (this.payFlagPrestige != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(7, this.payFlagPrestige);
@@ -12049,6 +12043,12 @@ public interface UuCommon {
             }
             if (this.itemVersion != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(11, this.itemVersion);
+            }
+            if (this.hideChannel) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.hideChannel);
+            }
+            if (this.payFlagEnable) {
+                size += CodedOutputByteBufferNano.computeBoolSize(6, this.payFlagEnable);
             }
             return size;
         }
@@ -12068,20 +12068,12 @@ public interface UuCommon {
                         this.flagId = input.readInt32();
                         break;
                     }
-                    case 24: {
-                        this.hideChannel = input.readInt32();
-                        break;
-                    }
                     case 32: {
                         this.immaturityModelStatus = input.readInt32();
                         break;
                     }
                     case 40: {
                         this.moodThemeVersion = input.readInt32();
-                        break;
-                    }
-                    case 48: {
-                        this.payFlagEnable = input.readInt32();
                         break;
                     }
                     case 56: {
@@ -12102,6 +12094,14 @@ public interface UuCommon {
                     }
                     case 88: {
                         this.itemVersion = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.hideChannel = input.readBool();
+                        break;
+                    }
+                    case 48: {
+                        this.payFlagEnable = input.readBool();
                         break;
                     }
                     default:

@@ -11,7 +11,7 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.view.RoundRectOutlineProvider
-import com.welvevia.view.homePage.entertainment.data.FastEntranceEntity
+import com.welvevia.view.homePage.entertainment.amuse.SkillCardInfo
 import com.welvevia.view.recyclerView.AbsViewHolder
 import com.welvevia.widget.textview.CompatTextView
 import com.rennonix.happy.hclibrary.base.view.dpToPx
@@ -25,7 +25,7 @@ import com.rennonix.happy.hclibrary.common.AppHelper
  */
 class AmuseFastEntranceGridVH(itemView: View?) : AbsViewHolder(itemView) {
 
-    private var entity: FastEntranceEntity? = null
+    private var entity: SkillCardInfo? = null
     /**
      * Holds the asset last sent to the loader, so rebinding the same asset does not load it again.
      */
@@ -53,7 +53,7 @@ class AmuseFastEntranceGridVH(itemView: View?) : AbsViewHolder(itemView) {
     }
 
     override fun bindData(position: Int, listEntity: Any?, data: Any?) {
-        val e = listEntity as FastEntranceEntity
+        val e = listEntity as SkillCardInfo
         this.entity = e
 
 
@@ -68,7 +68,7 @@ class AmuseFastEntranceGridVH(itemView: View?) : AbsViewHolder(itemView) {
 
     private fun initLottie() {
         val e = entity ?: return
-        val asset = e.lottieAsset
+        val asset = e.desc
         // Empty assets and the asset already recorded are skipped, and currentAsset is set before
         // loading starts.
         if (!asset.isNotNullOrEmpty() || currentAsset == asset) return

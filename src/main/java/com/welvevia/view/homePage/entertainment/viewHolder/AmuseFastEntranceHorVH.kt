@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.welvevia.R
 import com.welvevia.controller.MetaDataController
-import com.welvevia.view.homePage.entertainment.data.FastEntranceEntity
+import com.welvevia.view.homePage.entertainment.amuse.SkillCardInfo
 import com.welvevia.view.recyclerView.AbsViewHolder
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -15,7 +15,7 @@ import com.rennonix.happy.hclibrary.view.RoundedImageView
  */
 class AmuseFastEntranceHorVH(itemView: View?) : AbsViewHolder(itemView) {
 
-    private var entity: FastEntranceEntity? = null
+    private var entity: SkillCardInfo? = null
 
     init {
         // Four items with three 19dp and two 17dp gaps. At 1080px and density 3: (1080 - 171 -
@@ -27,7 +27,7 @@ class AmuseFastEntranceHorVH(itemView: View?) : AbsViewHolder(itemView) {
     }
 
     override fun bindData(position: Int, listEntity: Any?, data: Any?) {
-        val e = listEntity as FastEntranceEntity
+        val e = listEntity as SkillCardInfo
         this.entity = e
 
         itemView.findViewById<TextView>(R.id.tvName).text = e.name

@@ -11,7 +11,7 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView
-import com.welvevia.view.homePage.entertainment.data.FastEntranceEntity
+import com.welvevia.view.homePage.entertainment.amuse.SkillCardInfo
 import com.welvevia.view.recyclerView.AbsViewHolder
 import com.welvevia.widget.textview.CompatTextView
 import com.rennonix.happy.hclibrary.base.view.show
@@ -26,7 +26,7 @@ class AmuseKuoLieVH(itemView: View) : AbsViewHolder(itemView) {
     val tag = "AmuseKuoLieVH"
     private var currentIndex = 0
     private var matchList = mutableListOf<UuCommon.UU_LoveDateMatchData>()
-    private var  entity: FastEntranceEntity? = null
+    private var  entity: SkillCardInfo? = null
     private var lottieInited = false
 
     companion object {
@@ -48,8 +48,8 @@ class AmuseKuoLieVH(itemView: View) : AbsViewHolder(itemView) {
     }
 
     override fun bindData(position: Int, data: Any?, extra: Any?) {
-        // data must be a FastEntranceEntity; null or any other type throws here.
-        entity = data as FastEntranceEntity
+        // data must be a SkillCardInfo; null or any other type throws here.
+        entity = data as SkillCardInfo
          // 名字
          val tvName = itemView.findViewById<TextView>(R.id.tvName)
         tvName.text = entity?.name

@@ -1,0 +1,69 @@
+package com.welvevia.view.homePage
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import com.welvevia.R
+import com.welvevia.base.doLaunch
+import com.rennonix.UU.model.proto.nano.UuItem
+import com.rennonix.UU.model.proto.nano.UuRegister
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import java.text.DecimalFormat
+
+/**
+ * Head of the own "me" page: description, like count, influence level, tags and the skill card
+ * medal. The counts and level are loaded when the cell is built.
+ */
+class MePageHeadCell @JvmOverloads constructor(val mContext: Context, atr: AttributeSet? = null) :
+    LinearLayout(mContext, atr) {
+
+    companion object {
+        /** The own personal label ids, posted by initTag and by the tag editor. */
+        val labelIdsLiveData = MutableLiveData<List<Int>>()
+    }
+
+    /** A medal of the medal wall: its meta info and the user's own item. */
+    class SlogItem {
+        var itemMetaInfo: UuItem.UU_ItemMetaInfo? = null
+        var userItemInfo: UuItem.UU_UserItemInfo? = null
+    }
+
+    /** Influence level, 0 until loaded. */
+    var mLevel = 0
+
+    var likeNum = 0
+
+    init {
+        inflate2(this, R.layout.mepage_head_cell)
+        doLaunch {
+            initTag()
+            initLikeNum(this@MePageHeadCell)
+            InfluenceLoaderCoroutine(this@MePageHeadCell)
+            initSkillCard(this@MePageHeadCell)
+        }
+    }
+
+    fun bind(info: UuRegister.UU_UserInfo) {
+        val txtdesc = findViewById<TextView>(R.id.txtdesc)
+        txtdesc.viewTreeObserver.addOnGlobalLayoutListener(DescriptionLayoutListener(info, this))
+    }
+
+    fun ViewTreeObserver.removeLayoutListener(listener: ViewTreeObserver.OnGlobalLayoutListener) {
+        removeOnGlobalLayoutListener(listener)
+    }
+
+    /**
+     * Above 10000 the count is shown in units of ten thousand with at most two decimals, e.g.
+     * 12345 as "1.23w".
+     */
+    fun updateLikeCount() {
+        if (likeNum > 10000) {
+            findViewById<TextView>(R.id.likeCount).text = DecimalFormat("0.##").format(likeNum / 10000f) + "w"
+        } else {
+            findViewById<TextView>(R.id.likeCount).text = "$likeNum"
+        }
+    }
+}
