@@ -163,7 +163,7 @@ object FlutterBoostHelper {
     fun openRandomLoverPage(context: Context, requestCode: Int = 0, eventSource: Int = 0) {
         // Random-lover matching is refused while the user is in their own game, has joined a game,
         // or is in an FM battle.
-        if (MiniGameController.getInstance().isSelfGameIng || MiniGameController.getInstance().isJoinGame || ChannelController.getInstance().isFMBattleing) {
+        if (MiniGameController.get().isSelfGameIng() || MiniGameController.get().isJoinGame() || ChannelController.getInstance().isFMBattleing) {
             ToastUtils.showToast("PK中/参与游戏中不能连线")
             return
         }

@@ -15,7 +15,7 @@ suspend fun MainActivity.handleUserGameState(info: UuCommon.UU_MiniGameUserPlayi
         UserController.instance.loginHoldData?.miniGamePlayingInfo = null
     } else {
         // The quit request is made on the main thread through withMain.
-        withMain { MiniGameController.instance.reqQuitMiniGameReq(info.cid, info.gameTemplateId) }
+        withMain { MiniGameController.get().reqQuitMiniGameReq(info.cid, info.gameTemplateId) }
         UserController.instance.loginHoldData?.miniGamePlayingInfo = null
     }
 }

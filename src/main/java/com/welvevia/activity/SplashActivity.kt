@@ -85,7 +85,7 @@ class SplashActivity: BaseActivity() {
         }
         SDLog.i(TAG, "setAppStatus")
         AppStatusManager.instance.appStatus = AppStatusManager.STATUS_NORMAL
-        StatusBarUtil.setStatusBarDarkMode(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
         if (AppSettings.instance.isOneKeyLoginEnabled()) {
             UserController.instance.oneKeyLoginGetPhone()
         }

@@ -28,8 +28,7 @@ class BanAppealClickHandler(
             WebViewActivity.startWithOptions(
                 activity,
                 url,
-                showProgress = true,
-                closeOnError = true
+                true
             )
         }
     }

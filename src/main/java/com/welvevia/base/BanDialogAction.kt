@@ -34,11 +34,11 @@ class BanDialogAction(
 		) {
 			return
 		}
-		val startTime: String = TimeUtils.formatSecondsDateTime(
-			banMsg.startTs
+		val startTime: String = TimeUtils.formatDateTime(
+			banMsg.startTs * 1000L
 		)
-		val endTime: String = TimeUtils.formatSecondsDateTime(
-			banMsg.endTs
+		val endTime: String = TimeUtils.formatDateTime(
+			banMsg.endTs * 1000L
 		)
 		// A ban spanning ten years or more is shown as permanent
 		var isPermanent: Boolean

@@ -270,7 +270,7 @@ open class BaseActivity : AppCompatActivity(), DialogHost {
     /*----------------------------------- mini game -----------------------------------*/
 
     fun isSelfGameInProgress(): Boolean {
-        return MiniGameController.instance.isSelfGameIng()
+        return MiniGameController.get().isSelfGameIng()
     }
 
     /**

@@ -48,8 +48,8 @@ abstract class BaseBindingDialogFragment<T : ViewBinding> : DialogFragment() {
 
                 SDLog.d(pageName, "trans_seq = $transSeq")
 
-                AnalyticsReporter.instance.trackPageView(getPageName(), transData)
-                AnalyticsReporter.instance.startTimer(getPageName())
+                AnalyticsReporter.trackPageView(getPageName(), transData)
+                AnalyticsReporter.startTimer(getPageName())
             }
         } catch (ignored: Exception) {
         }
@@ -72,7 +72,7 @@ abstract class BaseBindingDialogFragment<T : ViewBinding> : DialogFragment() {
         super.onDestroyView()
         binding = null
         // Closes the timer started in show, sending the same trans_seq.
-        AnalyticsReporter.instance.endTimerWithProperties(getPageName(), transData)
+        AnalyticsReporter.endTimerWithProperties(getPageName(), transData)
         clearViewCache()
     }
 

@@ -52,7 +52,7 @@ open class BaseFragment : Fragment() {
 
     fun checkReSend(imMsg: ImMsg, isGroup: Boolean = false, isChainVideo: Boolean = false) {
         // Outside a room the message is posted at once with no dialog.
-        if (!FloatRoomEngine.instance.isInRoom()) {
+        if (!FloatRoomEngine.isInRoom()) {
             if (isChainVideo) {
                 UIBus.post(
                     OP.ImMsgWithSource(
@@ -78,7 +78,7 @@ open class BaseFragment : Fragment() {
                 if (option == "OPTION_NO") {
                     // Only OPTION_NO marks the room as exiting before posting; other options post
                     // nothing.
-                    FloatRoomEngine.instance.setExitingRoom(true)
+                    FloatRoomEngine.setExitingRoom(true)
                     if (isChainVideo) {
                         UIBus.post(
                             OP.ImMsgWithSource(
@@ -109,7 +109,7 @@ open class BaseFragment : Fragment() {
         // At most one dialog exists; while it does, later calls are ignored and their tips are not
         // shown.
         if (permissionDialog == null) {
-            permissionDialog = PermissionDialog.factory.create(parentFragmentManager, "设备权限使用说明", tips)
+            permissionDialog = PermissionDialog.create(parentFragmentManager, "设备权限使用说明", tips)
         }
     }
 

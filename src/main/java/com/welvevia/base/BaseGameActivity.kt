@@ -112,9 +112,9 @@ abstract class BaseGameActivity : BaseActivity(), IGameOperateJsbDelegate {
             // Framework version 1 needs the extra mini-game script. The downloaded file is
             // preferred and the local copy is the fallback when it does not exist.
             if (gameData.gameFrameworkVersion == 1) {
-                var miniGameJs = File(MiniGameController.Companion.instance.miniGameJs)
+                var miniGameJs = File(MiniGameController.get().getMiniGameJs())
                 if (!miniGameJs.exists()) {
-                    miniGameJs = File(MiniGameController.Companion.instance.localMiniGameJs)
+                    miniGameJs = File(MiniGameController.get().getLocalMiniGameJs())
                 }
                 GameJsbHelper.setTTJSFilePath(miniGameJs.path)
             }

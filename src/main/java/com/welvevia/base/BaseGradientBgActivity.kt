@@ -32,7 +32,7 @@ abstract class BaseGradientBgActivity : BaseActivity() {
     }
 
     open fun initBaseView() {
-        StatusBarUtil.setStatusBarDarkTheme(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
 
         setContentView(LayoutInflater.from(this).inflate(R.layout.activity_gradient_bg, null, false))
 

@@ -3,7 +3,8 @@ package com.welvevia.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
-import com.rennonix.happy.hclibrary.base.view.CommonExtKt
+import com.rennonix.happy.hclibrary.base.view.ioContext
+import com.rennonix.happy.hclibrary.base.view.mainContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -14,7 +15,7 @@ open class BaseViewModel : ViewModel() {
      * 主线程运行协程
      */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job {
-        return viewModelScope.launch(CommonExtKt.getMainContext(), block = block)
+        return viewModelScope.launch(mainContext, block = block)
     }
 
     /**
@@ -23,7 +24,7 @@ open class BaseViewModel : ViewModel() {
     fun launchUIDelay(delayTime: Long, block: suspend CoroutineScope.() -> Unit): Job {
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared; cancelling
         // during the delay skips the block.
-        return viewModelScope.launch(CommonExtKt.getMainContext()) {
+        return viewModelScope.launch(mainContext) {
             delay(delayTime)
             try {
                 block()
@@ -37,6 +38,6 @@ open class BaseViewModel : ViewModel() {
      * 子线程运行协程
      */
     fun launchBackground(block: suspend CoroutineScope.() -> Unit): Job {
-        return viewModelScope.launch(CommonExtKt.getIoContext(), block = block)
+        return viewModelScope.launch(ioContext, block = block)
     }
 }

@@ -37,16 +37,16 @@ class InsideManGameAction(
 		}
 		// roomBackclick picks between the switch-room and leave-room wording; both warn that
 		// leaving counts as a forfeit.
-		dialog.setDialogTitle(
+		dialog.dialogTitle = (
 			if (!roomBackclick) {
 				"切换房间则默认认输逃跑，是否切换？"
 			} else {
 				"退出房间则默认认输逃跑，是否退房？"
 			}
 		)
-		dialog.setPositiveText("我手滑了")
-		dialog.setNegativeText(if (!roomBackclick) "切换房间" else "退房")
-		dialog.setPositiveCallback {
+		dialog.positiveText = "我手滑了"
+		dialog.negativeText = if (!roomBackclick) "切换房间" else "退房"
+		dialog.positiveCallback = positiveCallback@{
 			if (PatchProxy.proxy(
 					emptyArray<Any>(),
 					this,
@@ -57,13 +57,13 @@ class InsideManGameAction(
 					Void.TYPE
 				).isSupported
 			) {
-				return@setPositiveCallback
+				return@positiveCallback
 			}
 			// The quit request runs on the main thread, and the dialog is dismissed only after it
 			// returns. cancel resumes with false on success and true on failure.
 			doLaunch(activity) {
 				val reqQuitMiniGameReq = withMain {
-					MiniGameController.instance()
+					MiniGameController.get()
 						.reqQuitMiniGameReq(
 							ChannelController.instance().channelId,
 							ChannelController.instance().roomTemplateId
@@ -100,9 +100,7 @@ class InsideManGameAction(
 			}
 		}
 
-		dialog.setNegativeCallback(
-			DismissAndResume(dialog)
-		)
+		dialog.negativeCallback = DismissAndResume(dialog)
 
 	}
 }

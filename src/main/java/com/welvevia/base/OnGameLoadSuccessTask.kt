@@ -6,5 +6,5 @@ import com.welvevia.controller.MiniGameController
  * Requests the mini-game detail info once the game has loaded.
  */
 suspend fun onGameLoadSuccessTask() {
-    MiniGameController.getInstance().reqGetMiniGameDetailInfoReq()
+    MiniGameController.get().reqGetMiniGameDetailInfoReq()
 }

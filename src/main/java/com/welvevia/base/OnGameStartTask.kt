@@ -7,7 +7,7 @@ import com.welvevia.database.AppDatabaseManager
 
 object OnGameStartTask : () -> Unit {
     override fun invoke() {
-        var startGameSuccess: StartGameSuccess? = AppDatabaseManager.getTag().getDao()
+        var startGameSuccess: StartGameSuccess? = AppDatabaseManager.getDatabase().getStartGameSuccessDao()
             .getStartGameSuccess(ChannelController.getCurrent().roomTemplateId)
         // The new list always holds the current start time first, ahead of any kept older times.
         val list: MutableList<Long> = ArrayList()
@@ -33,6 +33,6 @@ object OnGameStartTask : () -> Unit {
                 list
             )
         }
-        AppDatabaseManager.getTag().getDao().insert(startGameSuccess)
+        AppDatabaseManager.getDatabase().getStartGameSuccessDao().insert(startGameSuccess)
     }
 }

@@ -5,7 +5,7 @@ import com.rennonix.UU.model.proto.nano.UuGame
 
 suspend fun setModeInfoTask(gameMode: UuGame.MiniGameModeInfo) {
     // For a non-owner this sends nothing, so the mode stays unchanged.
-    if (MiniGameController.getInstance().isOwner()) {
-        MiniGameController.getInstance().reqMiniGameChangeModeReq(gameMode)
+    if (MiniGameController.get().isOwner()) {
+        MiniGameController.get().reqMiniGameChangeModeReq(gameMode)
     }
 }

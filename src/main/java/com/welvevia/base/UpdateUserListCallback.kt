@@ -15,14 +15,14 @@ import org.json.JSONObject
  */
 class UpdateUserListCallback(private val activity: GameImplActivity, private val seq: Ref.IntRef, private val userList: JSONArray) : (List<UuCommon.UU_ChannelUserInfo>) -> Unit {
     override fun invoke(uList: List<UuCommon.UU_ChannelUserInfo>) {
-        val gameInfo=MiniGameController.getInstance().miniGameDetailInfo
+        val gameInfo=MiniGameController.get().miniGameDetailInfo
         if (gameInfo != null) {
             val playerList=gameInfo.playerList
             if (playerList != null) {
                 for (player in playerList) {
                     // Players with no entry in the player info map are skipped and use no seq
                     // value.
-                    val playerInfo= MiniGameController.getInstance().getPlayerInfoMap()[player.uid]
+                    val playerInfo= MiniGameController.get().getPlayerInfoMap()[player.uid]
                     if (playerInfo != null) {
                         val obj = JSONObject()
                         obj.put("openId", playerInfo.openid)

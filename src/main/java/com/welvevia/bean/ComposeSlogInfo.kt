@@ -49,7 +49,7 @@ class ComposeSlogInfo : SlogBaseInfo() {
     override fun loadImg(mContext: Context, imageView: ImageView, callback: ((Boolean) -> Unit)?) {
         // The display image gets the host added before loading, and default_img is shown if the
         // load fails.
-        ImageLoader.with(mContext).load(addHost(getDisplayImg())).error(
+        ImageLoader.with(mContext).load(addHost(displayImg)).error(
                 AppHelper.getDrawable(R.drawable.default_img)
         ).into(imageView)
         // Called with true as soon as the load is issued, not when the image or default_img is

@@ -1,5 +1,6 @@
 package com.welvevia.data
 
+import com.welvevia.utils.addHost
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.welvevia.config.AppConfigManager
@@ -17,12 +18,11 @@ data class BlockRes(
     // Relative music paths are resolved against the configured base URL
     val realMusicUrl: String
         get() {
-            // startsWith("http") also matches https, so absolute URLs pass through unchanged; an
-            // empty musicUrl yields just the base URL.
+            // startsWith("http") also matches https, so absolute URLs pass through unchanged.
             return if (musicUrl.startsWith("http")) {
                 musicUrl
             } else {
-                AppConfigManager.resourceBaseUrl() + musicUrl
+                addHost(musicUrl)
             }
         }
 }

@@ -1,7 +1,7 @@
 package com.welvevia.lottie
 
+import com.rennonix.happy.hclibrary.base.view.show
 import android.content.Context
-import com.rennonix.happy.hclibrary.base.ViewHelper
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,8 +21,8 @@ suspend fun initAnimation(
     val lottieBundle = LottieManager.loader.loadFromFileManager(context, fileUrl, true)
     lottieBundle?.let {
         scope.onMainThread {
-            LottieUtils.prepareView(animationView)
-            ViewHelper.show(animationView)
+            LottieUtils.clearAnimation(animationView)
+            animationView.show()
             animationView.setImageAssetDelegate(it.delegate)
             animationView.setComposition(it.composition!!)
             animationView.repeatCount = repeatCount

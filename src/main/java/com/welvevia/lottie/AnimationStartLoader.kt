@@ -1,7 +1,7 @@
 package com.welvevia.lottie
 
+import com.rennonix.happy.hclibrary.base.view.show
 import android.content.Context
-import com.rennonix.happy.hclibrary.base.ViewHelper
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -25,8 +25,8 @@ suspend fun startAnimationWhenLoaded(
     lottieBundle?.let {
         // View calls go to the main thread.
         scope.onMainThread {
-            LottieUtils.prepareView(animationView)
-            ViewHelper.show(animationView)
+            LottieUtils.clearAnimation(animationView)
+            animationView.show()
             animationView.setImageAssetDelegate(it.delegate)
             animationView.setComposition(it.composition!!)
             animationView.repeatCount = repeatCount

@@ -1,6 +1,6 @@
 package com.welvevia.lottie
 
-import com.rennonix.happy.hclibrary.base.ViewHelper
+import com.rennonix.happy.hclibrary.common.event.ValueHolder
 import com.welvevia.widget.AbstractTipQueue
 import com.welvevia.widget.TipItem
 import com.welvevia.widget.TipView
@@ -9,7 +9,7 @@ class GiftAdapter(tipView: TipView<EffectWrap, *>) : AbstractTipQueue<EffectWrap
     companion object Factory {
         fun wrap(giftWrap: EffectWrap): TipItem<EffectWrap> {
             return object : TipItem<EffectWrap>(giftWrap) {
-                override fun show(tipView: TipView<EffectWrap, *>?, iCallback: ViewHelper.ValueHolder<*>?) {
+                override fun show(tipView: TipView<EffectWrap, *>?, iCallback: ValueHolder<*>?) {
                     // A null tipView shows nothing and never calls load(). Otherwise load() runs
                     // through show2's callback.
                     tipView?.show2(giftWrap, { iCallback?.load() })

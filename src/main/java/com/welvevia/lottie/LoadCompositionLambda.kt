@@ -33,7 +33,7 @@ suspend inline fun loadCompositionLambda(
             // Every resume is guarded by isActive because resuming an already-resumed continuation
             // throws. A cancelled continuation needs no result.
             suspendCoroutine.resume(null)
-            SDLog.e(LottieManager.TAG, "file url : $fileUrl not exist")
+            SDLog.e(LottieManager.tag, "file url : $fileUrl not exist")
         }
     }
 
@@ -47,7 +47,7 @@ suspend inline fun loadCompositionLambda(
             fileManager.deleteCacheByUrl(fileUrl)
             isUsedCache.element = false
             SDLog.d(
-                LottieManager.TAG,
+                LottieManager.tag,
                 "loadLottieComposition reload fileUrl:$fileUrl"
             )
         } else {
@@ -62,7 +62,7 @@ suspend inline fun loadCompositionLambda(
                 fileManager.deleteCacheByUrl(fileUrl)
                 // 文件丢失，需要重新拉取
                 isUsedCache.element = false
-                SDLog.d(LottieManager.TAG, "loadLottieComposition reload local fileUrl:$fileUrl")
+                SDLog.d(LottieManager.tag, "loadLottieComposition reload local fileUrl:$fileUrl")
             }
         }
 
@@ -94,7 +94,7 @@ suspend inline fun loadCompositionLambda(
                 if (inputStream == null) {
                     if (suspendCoroutine.isActive) {
                         suspendCoroutine.resume(null)
-                        SDLog.d(LottieManager.TAG, "inputStream is null")
+                        SDLog.d(LottieManager.tag, "inputStream is null")
                     }
                     return
                 }
@@ -135,7 +135,7 @@ suspend inline fun loadCompositionLambda(
                             isAsyncLoadSuccess = false
                             if (suspendCoroutine.isActive) {
                                 suspendCoroutine.resume(null)
-                                SDLog.d(LottieManager.TAG, "useCache is null")
+                                SDLog.d(LottieManager.tag, "useCache is null")
                             }
                         })
                 } else null
@@ -170,7 +170,7 @@ suspend inline fun loadCompositionLambda(
                 fileManager.deleteCacheByUrl(fileUrl)
                 if (suspendCoroutine.isActive) {
                     suspendCoroutine.resume(null)
-                    SDLog.d(LottieManager.TAG, "file url : $fileUrl not exist")
+                    SDLog.d(LottieManager.tag, "file url : $fileUrl not exist")
                 }
                 return
             }
@@ -218,7 +218,7 @@ suspend inline fun loadCompositionLambda(
                     isAsyncLoadSuccess = false
                     if (suspendCoroutine.isActive) {
                         suspendCoroutine.resume(null)
-                        SDLog.d(LottieManager.TAG, "useCache fromAsset failed")
+                        SDLog.d(LottieManager.tag, "useCache fromAsset failed")
                     }
                 })
         } else null
@@ -264,7 +264,7 @@ suspend inline fun loadCompositionLambda(
                 isAsyncLoadSuccess = true
                 if (suspendCoroutine.isActive) {
                     suspendCoroutine.resume(null)
-                    SDLog.d(LottieManager.TAG, "fromAsset failed")
+                    SDLog.d(LottieManager.tag, "fromAsset failed")
                 }
             }
         }

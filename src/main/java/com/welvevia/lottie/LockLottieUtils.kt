@@ -15,8 +15,8 @@ import kotlin.coroutines.resume
  */
 class LockLottieUtils {
     companion object {
-        suspend fun loadLottie(context: Context, fileUrl: String): LottieManager.LottieBundle {
-            return LottieManager.load(context, fileUrl, true)
+        suspend fun loadLottie(context: Context, fileUrl: String): LottieManager.LottieBundle? {
+            return LottieManager.loadFromFileManager(context, fileUrl, true)
         }
 
         val tag = "LockLottieUtils"

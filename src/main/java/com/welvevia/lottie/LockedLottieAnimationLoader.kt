@@ -3,7 +3,7 @@ package com.welvevia.lottie
 import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import android.content.Context
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.showLayer
+import com.rennonix.happy.hclibrary.base.view.visible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.loadLockedLottieAnimation(
             LottieManager.loadFromFileManager(context, fileUrl, true)?.also { bundle ->
                 onMainThread {
                     LottieViewHelper.clearAnimation(animationView)
-                    animationView.showLayer()
+                    animationView.visible()
                     animationView.setImageAssetDelegate(bundle.delegate)
                     // Throws if the bundle has no composition, which ends the locked block early.
                     animationView.setComposition(bundle.composition !!)

@@ -3,7 +3,7 @@ package com.welvevia.lottie
 import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import android.content.Context
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.rennonix.happy.hclibrary.base.view.showLayer
+import com.rennonix.happy.hclibrary.base.view.visible
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.loadLottieAnimation(
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.loadLottieAnimation(
     LottieManager.loadFromFileManager(context, fileUrl, true)?.also { bundle ->
         onMainThread {
             LottieViewHelper.clearAnimation(animationView)
-            animationView.showLayer()
+            animationView.visible()
             animationView.setImageAssetDelegate(bundle.delegate)
             // Throws if the bundle has no composition.
             animationView.setComposition(bundle.composition !!)

@@ -1,16 +1,16 @@
 package com.welvevia.lottie
 
+import com.rennonix.happy.hclibrary.common.event.ValueHolder
 import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import android.animation.Animator
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.rennonix.happy.hclibrary.base.util.ViewUtils
-import com.rennonix.happy.hclibrary.base.ViewHelper
 
 class LottieAnimatorListener(
     private val view: MyLottieAnimationView,
-    private val callback: ViewHelper.ValueHolder<*>?
+    private val callback: ValueHolder<*>?
 ) : Animator.AnimatorListener {
     @Suppress("RedundantOverride")
     override fun onAnimationRepeat(animation: Animator) {

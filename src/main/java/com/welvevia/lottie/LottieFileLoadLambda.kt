@@ -1,14 +1,14 @@
 package com.welvevia.lottie
 
+import com.rennonix.happy.hclibrary.common.event.ValueHolder
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import com.rennonix.happy.hclibrary.base.ViewHelper
 
 internal suspend fun loadLottieFile(
     context: Context,
     filePath: String,
-    iCallback: ViewHelper.ValueHolder<*>?,
+    iCallback: ValueHolder<*>?,
     hcLottieView: MyLottieAnimationView,
 ) {
     val loadLottieFile = LottieManager.loader.loadFromFileManager(context, filePath, true)

@@ -19,7 +19,7 @@ private suspend fun CoroutineScope.lottieLoad(
         LottieManager.loadFromFileManager(context, fileUrl, true)?.let {
             onMainThread {
                 // Throws if the loaded result carries no composition.
-                animationView.composition = it.composition!!
+                animationView.setComposition(it.composition!!)
                 animationView.repeatCount = repeatCount
                 animationView.playAnimation()
             }

@@ -32,6 +32,9 @@ class LottieManager {
          */
         private val TAG = "LottieManager"
 
+        /** Log tag of the lottie loading. */
+        val tag: String = TAG
+
         /**
          * 根据文件资源目录加载动效
          *
@@ -701,6 +704,18 @@ class LottieManager {
         private var path: String = ""
         var fileUrl: String = ""
         var file: File? = null
+    }
+
+    /** Wraps a loaded composition, with the folder of its images, as a [LottieBundle]. */
+    object LottieResultBuilder {
+        fun build(composition: LottieComposition?, imagesDir: File?, context: Context, assetFilePath: String, fileUrl: String): LottieBundle {
+            val bundle = LottieBundle()
+            bundle.composition = composition
+            bundle.file = imagesDir
+            bundle.fileUrl = fileUrl
+            bundle.delegate = AssetBitmapDelegate(imagesDir, context, assetFilePath, fileUrl)
+            return bundle
+        }
     }
 
     class AssetBitmapDelegate(

@@ -38,7 +38,7 @@ private suspend inline fun CoroutineScope.lottieReplace(
             }
 
             animationView.imageAssetDelegate = cachedDelegate
-            animationView.composition = (it.composition!!)
+            animationView.setComposition(it.composition!!)
             animationView.repeatCount = repeatCount
             animationView.playAnimation()
             // Releases the new delegate when playback ends or is cancelled.

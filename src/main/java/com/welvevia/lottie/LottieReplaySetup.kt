@@ -1,7 +1,7 @@
 package com.welvevia.lottie
 
 import com.welvevia.lottie.LottieUtils.LottieViewHelper
-import com.rennonix.happy.hclibrary.base.view.showLayer
+import com.rennonix.happy.hclibrary.base.view.visible
 
 // Applies a loaded bundle to the view and always starts playback
 internal class LottieReplaySetup(
@@ -14,7 +14,7 @@ internal class LottieReplaySetup(
      */
     override fun invoke() {
         LottieViewHelper.clearAnimation(animationView)
-        animationView.showLayer()
+        animationView.visible()
         animationView.setImageAssetDelegate(bundle.delegate)
         // Throws if the bundle has no composition.
         animationView.setComposition(bundle.composition !!)

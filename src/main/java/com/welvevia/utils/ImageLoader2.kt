@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -68,4 +70,23 @@ object ImageLoader2 {
 
     suspend fun load(context: Context, url: Any?, placeHolder: Int, width: Int, height: Int): Bitmap? =
             loadBitmap(context, url, placeHolder, width, height)
+
+    /**
+     * The picture at [url] cut to [width] x [height] with corners of [cornerRadius] px; null when it
+     * can't be loaded.
+     */
+    suspend fun loadRoundedImage(context: Context, url: Any?, cornerRadius: Int, width: Int, height: Int): Bitmap? =
+            withContext(Dispatchers.IO) {
+                try {
+                    val request = Glide.with(context).asBitmap().load(url)
+                    val shaped = if (cornerRadius > 0) {
+                        request.transform(CenterCrop(), RoundedCorners(cornerRadius))
+                    } else {
+                        request.transform(CenterCrop())
+                    }
+                    shaped.submit(width, height).get()
+                } catch (e: Exception) {
+                    null
+                }
+            }
 }

@@ -68,7 +68,7 @@ object ImgCompressUtil {
         class FileNameRenamer : OnRenameListener {
 
             override fun rename(filePath: String?): String {
-                return FileUtils.getFileName(filePath)
+                return FileUtils.getFileName(filePath ?: "")
             }
         }
     }

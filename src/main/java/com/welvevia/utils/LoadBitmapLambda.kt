@@ -47,7 +47,7 @@ class LoadBitmapLambda(
                     bitmap = getBitmapSafely(
                             ImageLoader.with(context)
                             .asBitmap()
-                            .loadUrl(urlImg)
+                            .load(urlImg)
                             .override(width, height)
                             .apply(RequestOptions.bitmapTransform(mation))
                             .submit())

@@ -40,7 +40,7 @@ class UltraViewPagerEx : UltraViewPager {
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         // Posted on every intercepted motion event, so one gesture can post it several times.
         if (oneClickMatch) {
-            EventBusHelper.postToUiBus(OP.ReservedEventTwentySix())
+            EventBusHelper.post(OP.ReservedEventTwentySix())
         }
         return if (canScroll) {
             try {

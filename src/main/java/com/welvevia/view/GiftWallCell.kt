@@ -88,7 +88,7 @@ class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLa
     }
 
     private fun loadGiftWall(uid: Int) {
-        GiftController.instance.getGiftWall(uid, -1) { rsp: UuGift.UU_GetGiftWallDataRsp? ->
+        GiftController.get().getGiftWall(uid, -1) { rsp: UuGift.UU_GetGiftWallDataRsp? ->
             onMainThread {
                 // A null response leaves the cell unchanged, including the list and the
                 // visibility.
@@ -142,7 +142,7 @@ class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLa
                                 // metadata map. A null theme url is then passed on.
                                 val themDetail: UuCommon.UU_GiftThemeInfo? = MetaDataController.instance.getGiftThemMap().get(giftInfo.giftThemeId)
 
-                                ImageLoadHelper.load(mContext, binding.achievement, GiftController.instance.getGiftThemImageUrl(themDetail?.giftThemeUrl, HcConstants.achievementIconFile), 0)
+                                ImageLoadHelper.load(mContext, binding.achievement, GiftController.get().getGiftThemImageUrl(themDetail?.giftThemeUrl, HcConstants.achievementIconFile), 0)
                                 binding.achievement.visible()
                                 binding.cntStar.visible()
                                 // A maxStar outside 1..3 matches no branch, so the star views keep

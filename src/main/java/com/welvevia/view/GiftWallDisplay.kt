@@ -61,7 +61,7 @@ class GiftWallDisplay(private val outer: MicSeatGiftLambda, private val giftWall
                         // The lookup gives null when the theme id is not in the map, and that null
                         // URL is passed on as is.
                         val gifThemData = MetaDataController.instance.giftThemMap[giftInfo.giftThemeId]
-                        ImageLoader2.loadImage(outer.outer.outer.context, outer.outer.outer.findViewById(R.id.achievement), GiftController.instance.getGiftThemImageUrl(gifThemData?.giftThemeUrl, HcConstants.achievementIconFile), 0)
+                        ImageLoader2.loadImage(outer.outer.outer.context, outer.outer.outer.findViewById(R.id.achievement), GiftController.get().getGiftThemImageUrl(gifThemData?.giftThemeUrl, HcConstants.achievementIconFile), 0)
                         outer.outer.outer.findViewById<ImageView>(R.id.achievement).visible()
                         outer.outer.outer.findViewById<ConstraintLayout>(R.id.cntStar).visible()
                         // Only maxStar values 1, 2 and 3 match a branch; any other value leaves

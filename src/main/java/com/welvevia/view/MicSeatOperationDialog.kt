@@ -129,7 +129,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
     private fun initDataObserve(){
         // The uid lambdas read micSeat on each call, so they follow whichever seat is currently
         // shown.
-        UserRemarkInfoController.instance.observeStatusCommit(hostContext, { micSeat?.chnUserInfo?.userLite?.uid }, { micSeat?.chnUserInfo?.userLite?.uid })
+        UserRemarkInfoController.observeStatusCommit(hostContext, { micSeat?.chnUserInfo?.userLite?.uid }, { micSeat?.chnUserInfo?.userLite?.uid })
         // The host context must be both a ViewModelStoreOwner and a LifecycleOwner, or these casts
         // throw. The observer follows the host's lifecycle, not the dialog's, so it stays
         // registered after a dismiss.

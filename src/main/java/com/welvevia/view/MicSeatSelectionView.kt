@@ -80,7 +80,7 @@ class MicSeatSelectionView constructor(mContext: Context, atr: AttributeSet? = n
     fun refreshSeats() {
         micSeatSelection.clear()
         // Index 0 of the controller's list is never offered.
-        MicController.instance().micInfoList.forEachIndexed { index, uuMicInfo ->
+        MicController.get().micInfoList.forEachIndexed { index, uuMicInfo ->
             if (index == 0) return@forEachIndexed
             uuMicInfo?.chnUserInfo?.let {
                 // Only a seat with no user info, or whose user has uid 0, stays selectable. User

@@ -291,9 +291,9 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
             ShareType.SHARE_TYPE_SAVE_TO_DISK -> {
                 savePosterImage(bitmap) { path ->
                     if (path != null) {
-                        ToastUtils.Instance.show("保存成功")
+                        ToastUtils.show("保存成功")
                     } else {
-                        ToastUtils.Instance.show("保存失败")
+                        ToastUtils.show("保存失败")
                     }
                 }
             }
@@ -305,7 +305,7 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
                 }
             }
             else -> {
-                ToastUtils.Instance.show("暂不支持此类型的分享")
+                ToastUtils.show("暂不支持此类型的分享")
             }
         }
     }
@@ -354,12 +354,12 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
             val uploadManager = UploadManager.getInstance()
             val sampleSize = uploadManager.calculateSampleSize(decodeOptions, compressPath)
             val imgInfo = ImMsgImg(compressPath, decodeOptions.outWidth, decodeOptions.outHeight)
-            if (NetworkUtil.instance.isNetworkAvailable(context)) {
+            if (NetworkUtil.isNetworkAvailable(context)) {
                 UploadManager.getInstance().uploadImage(compressPath, sampleSize) {
                     // A null or empty upload result is a failure. Otherwise it is stored as a path
                     // relative to the IM image dir.
                     if (it.isNullOrEmpty()) {
-                        ToastUtils.Instance.show("图片上传失败")
+                        ToastUtils.show("图片上传失败")
                     } else {
                         imgInfo.img = getRelativeUrl(it, HcConstants.imChatBigDir)
                         (activity as BaseActivity).let { act ->
@@ -368,7 +368,7 @@ class RoomCubeAwardShareDialogFragment : BaseDialogFragment() {
                     }
                 }
             } else {
-                ToastUtils.Instance.show(R.string.network_disable_tips)
+                ToastUtils.show(R.string.network_disable_tips)
             }
         }
     }

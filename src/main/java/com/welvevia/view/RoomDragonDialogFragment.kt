@@ -286,7 +286,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         }
 
         viewModel.attackResult.observe(viewLifecycleOwner) { rsp ->
-            SDLog.i("RoomDragonDialogFragment", "attack rsp:${GsonUtil.getInstance().toJson(rsp)}")
+            SDLog.i("RoomDragonDialogFragment", "attack rsp:${GsonUtil.Instance.toJson(rsp)}")
             dragon?.let {
                 // Hp only ever moves down here. Local taps already lower hp optimistically, so a
                 // higher server value would make the bar jump back.
@@ -485,7 +485,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 }
                 val push = ChannelController.getInstance().dragonRewardPush ?: return
                 rewardShown = true
-                val json = GsonUtil.getInstance().toJson(push.rewardList.toList())
+                val json = GsonUtil.Instance.toJson(push.rewardList.toList())
                 RoomDragonResultDialogFragment.show(
                     requireActivity(),
                     push.isWin,
@@ -1231,7 +1231,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
         SDLog.i(
             "RoomDragonDialogFragment",
-            "UU_ChannelDragonStatusChangeInf:${GsonUtil.getInstance().toJson(op)}"
+            "UU_ChannelDragonStatusChangeInf:${GsonUtil.Instance.toJson(op)}"
         )
 
         // For the current round only equal or later statuses are taken, so a delayed push cannot
@@ -1320,7 +1320,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
     @Subscribe(priority = 10, threadMode = ThreadMode.MAIN)
     fun on(op: UuPush.UU_ChannelDragonRewardPush) {
-        SDLog.i("RoomDragonDialogFragment", "UU_ChannelDragonRewardPush:${GsonUtil.getInstance().toJson(op)}")
+        SDLog.i("RoomDragonDialogFragment", "UU_ChannelDragonRewardPush:${GsonUtil.Instance.toJson(op)}")
         // This runs before the round check. It shows any reward for the previous round and clears
         // nextDragon on every reward push.
         showLastRoundReward(op)
@@ -1330,7 +1330,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
         if (rewardShown) return
 
-        val json = GsonUtil.getInstance().toJson(op.rewardList.toList())
+        val json = GsonUtil.Instance.toJson(op.rewardList.toList())
 
         rewardShown = true
 
@@ -1343,7 +1343,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
     private fun showLastRoundReward(push: UuPush.UU_ChannelDragonRewardPush) {
         val last = nextDragon
         if (last != null && push.roundId == last.roundId && push.cid == ChannelController.getInstance().channelId) {
-            val json = GsonUtil.getInstance().toJson(push.rewardList.toList())
+            val json = GsonUtil.Instance.toJson(push.rewardList.toList())
             RoomDragonResultDialogFragment.show(requireActivity(), push.isWin, true, json)
         }
         nextDragon = null

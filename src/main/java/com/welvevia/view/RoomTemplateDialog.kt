@@ -121,17 +121,17 @@ class RoomTemplateDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
     private fun itemClick(view: View, data: UU_MiniGameTemplateMeta) {
         // The click is reported before any guard, so blocked attempts are counted too. The last
         // field is 1 for a joy channel and 0 otherwise.
-        AnalyticsReporter.instance.trackClick("room_template_change", data.gameTemplateId.toLong(),
+        AnalyticsReporter.trackClick("room_template_change", data.gameTemplateId.toLong(),
             ChannelController.instance.channelId,
             if (ChannelController.instance.isJoyChannelType()) 1.toLong() else 0
         );
         // During FM PK no template can be chosen, so this check comes first.
         if (ChannelController.instance.isFMPKTemplate()) {
-            ToastUtils.Instance.showToast("FM PK期间不可切换模板")
+            ToastUtils.showToast("FM PK期间不可切换模板")
             return
         }
-        if (data.gameTemplateId == 3 && !MicController.instance.canChangeListenTemplate()) {
-            ToastUtils.Instance.showToast("麦上有人无法切换模板")
+        if (data.gameTemplateId == 3 && !MicController.get().canChangeListenTemplate()) {
+            ToastUtils.showToast("麦上有人无法切换模板")
             return
         }
 
@@ -161,13 +161,13 @@ class RoomTemplateDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
             return
         }
         // Templates 5 and 6 are refused while seat 0 is taken.
-        if (data.gameTemplateId == 5 && !MicController.instance.isMCSeatEmpty()) {
-            ToastUtils.Instance.showToast("0麦位上有人，不可切换至pia戏")
+        if (data.gameTemplateId == 5 && !MicController.get().isMCSeatEmpty()) {
+            ToastUtils.showToast("0麦位上有人，不可切换至pia戏")
             return
         }
 
-        if (data.gameTemplateId == 6 && !MicController.instance.isMCSeatEmpty()) {
-            ToastUtils.Instance.showToast("限制 0麦位上有人，不可切换到聚会模板")
+        if (data.gameTemplateId == 6 && !MicController.get().isMCSeatEmpty()) {
+            ToastUtils.showToast("限制 0麦位上有人，不可切换到聚会模板")
             return
         }
 
@@ -177,14 +177,14 @@ class RoomTemplateDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.sty
             GameController.instance.reqChooseGameTemplateReq(data.gameTemplateId) {
                 if (it == 0) {
 
-                    MicController.instance.reqUpdateMicSeatCountReq(5) {
+                    MicController.get().reqUpdateMicSeatCountReq(5) {
                         dismiss()
                     }
 
                 }
             }
-        } else if (ChannelController.instance.isListenTemplate()) {
-            MicController.instance.reqUpdateMicSeatCountReq(9) {
+        } else if (ChannelController.instance.isListenTemplate) {
+            MicController.get().reqUpdateMicSeatCountReq(9) {
                 if (it == 0) {
                     GameController.instance.reqChooseGameTemplateReq(data.gameTemplateId) {
                         dismiss()

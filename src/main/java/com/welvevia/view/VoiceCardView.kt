@@ -127,8 +127,8 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Clicks are ignored until setVoiceInfo has bound a voice.
         if (voiceInfo == null) return
         // 判断当前播放的是当前点击的歌
-        if (VoicePlayerManager.instance.getVoiceInfo() != null) {
-            val playingInfo = VoicePlayerManager.instance.getVoiceInfo() ?: return
+        if (VoicePlayerManager.getVoiceInfo() != null) {
+            val playingInfo = VoicePlayerManager.getVoiceInfo() ?: return
             // Another card's voice is playing, so this card's click does nothing.
             if (playingInfo.voiceId != voiceInfo!!.voiceId) {
                 return
@@ -151,7 +151,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
         when {
             // A stopped player starts this voice from the beginning. Any other state resumes the
             // current one.
-            VoicePlayerManager.instance.isStopped() -> {
+            VoicePlayerManager.isStopped() -> {
                 startPlayback()
             }
             else -> {
@@ -173,11 +173,11 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         //续播
-        VoicePlayerManager.instance.resume2(voiceInfo)
+        VoicePlayerManager.resume2(voiceInfo)
     }
 
     private fun startPlayback() {
-        VoicePlayerManager.instance.playVoice(voiceInfo!!, object : PlaybackListenerAdapter() {
+        VoicePlayerManager.playVoice(voiceInfo!!, object : PlaybackListenerAdapter() {
             override fun onProgress(progress: Int) {
                 super.onProgress(progress)
                 ToastHelper.showToast(context.getString(R.string.string_voice_error))
@@ -203,7 +203,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun pauseMusicAnimation() {
         // Remembers where playback was paused.
-        playPosition = VoicePlayerManager.instance.pause(voiceInfo)
+        playPosition = VoicePlayerManager.pause(voiceInfo)
         (findCachedView(R.id.musicAnimationView) as MyLottieAnimationView?)?.cancelAnimation()
         findCachedView(R.id.musicAnimationView)?.isHidden()
         voiceInfo?.run {
@@ -286,12 +286,12 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
                 reqSetVoiceCardReq(it.voiceId) { isSuccess ->
                     if (isSuccess) {
                         this@VoiceCardView.onMainThread {
-                            SharedPreferencesUtils.getInstance().setLastRecordVoiceCardTime()
-                            SharedPreferencesUtils.getInstance().setLastSetVoiceCardTime()
+                            SharedPreferencesUtils.sharedPreferencesUtils.setLastRecordVoiceCardTime()
+                            SharedPreferencesUtils.sharedPreferencesUtils.setLastSetVoiceCardTime()
                             ToastHelper.showToast(context.getString(R.string.string_operation_success))
                             EventBusHelper.post(OP.OnMyVoiceCardChanged(it))
                             // Clears the deleted-card flag after a card has been set successfully.
-                            SharedPreferencesUtils.getInstance().setCardDel(false)
+                            SharedPreferencesUtils.sharedPreferencesUtils.setCardDel(false)
                             onVoiceInfoChangedCallback?.invoke(2)
                         }
                     }
@@ -453,9 +453,9 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
             // Runs only while the player holds this card's voice (same voiceId). Otherwise it
             // stops the timer and returns Stop, so a card whose voice was replaced ends its own
             // countdown.
-            if (VoicePlayerManager.instance.getVoiceInfo() != null && VoicePlayerManager.instance.getVoiceInfo()?.voiceId == host.voiceInfo?.voiceId) {
+            if (VoicePlayerManager.getVoiceInfo() != null && VoicePlayerManager.getVoiceInfo()?.voiceId == host.voiceInfo?.voiceId) {
                 // 播放了
-                val remainingPlaybackTimeSecond = ( VoicePlayerManager.instance.getVoiceInfo()!!.totalTime - VoicePlayerManager.instance.getCurrentPosition()) / 1000
+                val remainingPlaybackTimeSecond = ( VoicePlayerManager.getVoiceInfo()!!.totalTime - VoicePlayerManager.getCurrentPosition()) / 1000
                 //第一次play的情况，保险起见，这里处理下刚得到vid的第一下
                 if (host.firstLoop) {
                     host.firstLoop = false

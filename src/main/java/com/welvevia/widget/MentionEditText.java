@@ -385,8 +385,8 @@ public class MentionEditText extends AppCompatEditText {
         for (MentionRange range : mentionRanges) {
             String mentionStr;
             //at人的聚合ID
-            if (range.mentionId == SlogAtPeopleView.Companion.getGroupAtId()) {
-                mentionStr = String.format(mentionTextFormat, "@" + SlogAtPeopleView.Companion.getGroupAtName());
+            if (range.mentionId == SlogAtPeopleView.Companion.getAtAllId()) {
+                mentionStr = String.format(mentionTextFormat, "@" + SlogAtPeopleView.Companion.getAtAllTag());
                 //add unitext
                 if (end > -1 && range.start > end && range.start <= str.length()) {
                     builder.append(str.substring(end, range.start));

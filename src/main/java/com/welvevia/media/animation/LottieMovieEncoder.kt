@@ -110,7 +110,7 @@ class LottieMovieEncoder {
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
 
             if (overlayBitmap != null)
-                canvas.drawBitmapAt(overlayBitmap!!, 0.0f, 0.0f, null)
+                drawBitmapAt(canvas, overlayBitmap!!, 0.0f, 0.0f, null)
 
             drawable.draw(canvas)
 

@@ -25,7 +25,7 @@ object ClickTracingListener : View.OnClickListener {
 
 
     override fun onClick(view: View?) {
-        AspectManager.getInstance().aroundJoinPoint(
+        AspectManager.instance.aroundJoinPoint(
                 Factory.makeJP(clickJoinPoint, this, this, view))
     }
 }

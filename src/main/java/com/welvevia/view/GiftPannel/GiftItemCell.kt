@@ -88,7 +88,7 @@ class GiftItemCell constructor(
             // Other gift types are never locked.
             if (giftInfo.giftType == 1 && !ChannelController.getInstance().checkMeIfNobility() ||
                     giftInfo.giftType == 2 && !ChannelController.getInstance().checkMagicGiftPrivilege() ||
-                    giftInfo.giftType == 3 && !ChannelController.getInstance().isWarTemplate()) {
+                    giftInfo.giftType == 3 && !ChannelController.getInstance().isWarTemplate) {
                 iv_lock_gift.visible()
                 rl_gift_content.alpha = 0.3.toFloat()
             } else {
@@ -120,7 +120,7 @@ class GiftItemCell constructor(
 
         // This runs even when giftInfo is null. It restores the highlight from the controller,
         // because a rebound cell may have missed the last selection event.
-        if (GiftController.getInstance().getSelectedId() == id) {
+        if (GiftController.get().getSelectedId() == id) {
             showSelected()
         } else {
             hideSelected()

@@ -386,7 +386,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
             }
 
             if (MetaDataController.instance.isAccountTypePatrol) {
-                ToastUtils.Instance.show("无法操作")
+                ToastUtils.show("无法操作")
                 return@setOnClickListener
             }
 
@@ -420,12 +420,12 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     tagType = 2
                 }
                 if (realGiftId == 0) {
-                    ToastUtils.Instance.show("请选择赠送物品")
+                    ToastUtils.show("请选择赠送物品")
                     return@setOnClickListener
                 }
                 showGifts(sendCount, realGiftId, tagType, userList)
             } else {
-                ToastUtils.Instance.show("请选择送礼对象")
+                ToastUtils.show("请选择送礼对象")
             }
         }
 
@@ -570,12 +570,12 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
     ) {
         val giftInfo = MetaDataController.get().getGiftInfoByGiftId(giftId)
         if (giftInfo == null) {
-            ToastUtils.Instance.showToast("该礼物已下架")
+            ToastUtils.showToast("该礼物已下架")
             return
         }
         // Gifts that carry an effect can only be sent one at a time.
         if (giftInfo.getGiftEffectInfo().effectId > 0 && sendCount > 1) {
-            ToastUtils.Instance.showToast("该礼物选择的赠送数量不能大于1")
+            ToastUtils.showToast("该礼物选择的赠送数量不能大于1")
             return
         }
 
@@ -607,7 +607,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 packageViewModel?.getBagItemDetails(giftId, 1)
             // A null result means this bag gift is no longer present, so nothing is sent.
             if (bagItemDetails == null) {
-                ToastUtils.Instance.showToast("礼物不见了~")
+                ToastUtils.showToast("礼物不见了~")
                 return
             }
             //判断礼物数量
@@ -617,7 +617,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
             }
             if (channelUserInfoList.size == 1) {
                 if (giftNum < sendCount) {
-                    ToastUtils.Instance.showToast("礼物数量不足")
+                    ToastUtils.showToast("礼物数量不足")
                 } else {
                     if (isLuckyGift) {
                         sendLuckyGiftToUsers(
@@ -638,7 +638,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 //判断库存是否够所有人
                 val needNum = sendCount * channelUserInfoList.size
                 if (giftNum < needNum) {
-                    ToastUtils.Instance.showToast("礼物数量不足")
+                    ToastUtils.showToast("礼物数量不足")
                 } else {
                     if (isLuckyGift) {
                         sendGift(
@@ -1090,7 +1090,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                             ?: it1.charmLevelV2
                     it1.charmExp = ChannelController.getInstance().getRealCharmExp(charmExp, charmLevel)
                 }
-                val res = GiftController.getInstance().reqSendGiftReq(
+                val res = GiftController.get().reqSendGiftReq(
                         giftId = giftId,
                         total = sendCount,
                         whereFrom = whereFrom,
@@ -1463,7 +1463,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     // gift id below.
                     setPanelIndex(item.giftId)
 
-                    GiftController.getInstance().selectedId = getGiftCount()
+                    GiftController.get().selectedId = getGiftCount()
 
                     if (MetaDataController.getInstance()
                             .getGiftInfoByGiftId(getGiftCount()) != null
@@ -1491,7 +1491,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
                     val msg = OP.GiftSelected(getGiftCount())
                     EventBusHelper.post(msg)
-                    val lastSendGiftInfo = GiftController.getInstance().lastSendGiftInfo
+                    val lastSendGiftInfo = GiftController.get().lastSendGiftInfo
                     if (lastSendGiftInfo != null) {
                         // The count button wrapper is hidden, and GiftChanged sent, when the pick
                         // differs from the last sent gift or that send had a whereFrom other than
@@ -1592,7 +1592,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 selectTab(targetPage)
             } else if (ChannelController.getInstance().checkMeIfNobility() && nobleGiftIds.size > 0) {
                 selectedGiftId = nobleGiftIds[0]
-                GiftController.getInstance().setSelectedId(selectedGiftId)
+                GiftController.get().setSelectedId(selectedGiftId)
                 // Noble pages come after the normal and spirit pages: with 3 normal and 1 spirit
                 // page, the first noble page is index 4.
                 findViewById<ViewPagerEx>(R.id.viewPager)!!.currentItem = normalPageCount + spiritPageCount
@@ -1600,7 +1600,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)!!.showGift(selectedGiftId)
             } else if (giftIds.size > 0) {
                 selectedGiftId = giftIds[0]
-                GiftController.getInstance().setSelectedId(selectedGiftId)
+                GiftController.get().setSelectedId(selectedGiftId)
                 findViewById<ViewPagerEx>(R.id.viewPager)!!.currentItem = 0
                 selectTab(0)
                 findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)!!.showGift(selectedGiftId)
@@ -1702,7 +1702,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
             findViewById<ImageView>(R.id.iv_noble_intro_rb).visible()
 
-            val lastSendGiftInfo = GiftController.instance.lastSendGiftInfo
+            val lastSendGiftInfo = GiftController.get().lastSendGiftInfo
             if (lastSendGiftInfo != null && lastSendGiftInfo.whereFrom != 1) {
                 packageViewModel?.bagItems?.value.apply {
                     when (this?.size ?: 0) {
@@ -1907,7 +1907,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                             context.resources.getColor(R.color.white)
                     ))
 
-            val lastSendGiftInfo = GiftController.instance.lastSendGiftInfo
+            val lastSendGiftInfo = GiftController.get().lastSendGiftInfo
             if (lastSendGiftInfo != null && lastSendGiftInfo.whereFrom != 2) {
                 packageViewModel?.bagItems?.value.apply {
                     when (this?.size ?: 0) {
@@ -2174,14 +2174,14 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
             //未选中时，记录红点状态
             if (!findViewById<DotRadioButton>(R.id.btnPackageTab).isSelected) {
                 // The flag persists across dialogs, and updateBagRedDot() reads it back later.
-                SharedPreferencesUtils.getInstance().putBooleanPreference("Gift_Bag_Red_Dot", true)
+                SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference("Gift_Bag_Red_Dot", true)
             }
         }
     }
 
     /** 清除背包红点状态 */
     fun clearBagRedDot() {
-        SharedPreferencesUtils.getInstance().putBooleanPreference("Gift_Bag_Red_Dot", false)
+        SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference("Gift_Bag_Red_Dot", false)
         (findViewById<DotRadioButton>(R.id.btnPackageTab)).setDotLocal(DotRadioButton.LocalEnum.NONE)
     }
 
@@ -2190,7 +2190,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         findViewById<DotRadioButton>(R.id.btnPackageTab)?.let { btnTab ->
             if (btnTab.isSelected) {
                 clearBagRedDot()
-            } else if (SharedPreferencesUtils.getInstance().getBooleanPreference("Gift_Bag_Red_Dot", false)) {
+            } else if (SharedPreferencesUtils.sharedPreferencesUtils.getBooleanPreference("Gift_Bag_Red_Dot", false)) {
                 (findViewById<DotRadioButton>(R.id.btnPackageTab)).setDotLocal(DotRadioButton.LocalEnum.RIGHT_TOP)
             }
         }

@@ -211,8 +211,8 @@ class PackageGiftItemCell constructor(
         }
 
         // Both giftId and type must match, because a gift and an item can share the same id.
-        if (GiftController.getInstance().getPackageSelectedId().giftId == bagInfo.giftId
-            && GiftController.getInstance().getPackageSelectedId().type == bagInfo.type
+        if (GiftController.get().getPackageSelectedId().giftId == bagInfo.giftId
+            && GiftController.get().getPackageSelectedId().type == bagInfo.type
         ) {
             showSelected()
         } else {

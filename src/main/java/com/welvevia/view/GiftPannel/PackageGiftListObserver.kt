@@ -80,7 +80,7 @@ class PackageGiftListObserver<T>(private val dialog: GiftLayout) : Observer<T> {
                         // The selection is stored in both GiftLayout.currentSlot and
                         // GiftController.
                         GiftLayout.currentSlot = (view as PackageGiftItemCell).bagInfo
-                        GiftController.getInstance().packageSelectedId = GiftLayout.currentSlot
+                        GiftController.get().packageSelectedId = GiftLayout.currentSlot
                         // When the linkId resolves to gift metadata, the send count goes back to
                         // 1.
                         if (MetaDataController.getInstance()
@@ -93,7 +93,7 @@ class PackageGiftListObserver<T>(private val dialog: GiftLayout) : Observer<T> {
                         EventBusHelper.post(OP.PackageGiftSelected(GiftLayout.currentSlot))
                         adapter.notifyDataSetChanged()
                         dialog.updateSelectedCell(GiftLayout.currentSlot)
-                        val info = GiftController.getInstance().lastSendGiftInfo
+                        val info = GiftController.get().lastSendGiftInfo
                         // The count selector is shown again when the pick differs from the last
                         // sent gift, or when that gift came from somewhere other than 2.
                         if (info != null && (GiftLayout.currentSlot.linkId != info.getSendGiftId() || info.getWhereFrom() != 2)) {
@@ -132,13 +132,13 @@ class PackageGiftListObserver<T>(private val dialog: GiftLayout) : Observer<T> {
                 }
                 GiftLayout.currentSlot = giftItemList[index]
                 //保存当前的选中item
-                GiftController.getInstance().packageSelectedId = giftItemList[index]
+                GiftController.get().packageSelectedId = giftItemList[index]
             }
         } else if (needUpdate == null) {
             //数据变化，需更新，置空选中item
             GiftLayout.currentSlot = BagItemInfo(0, 0)
             //保存当前的选中item
-            GiftController.getInstance().packageSelectedId = BagItemInfo(0, 0)
+            GiftController.get().packageSelectedId = BagItemInfo(0, 0)
         }
 
         dialog.pagerAdapter.notifyDataSetChanged()

@@ -47,7 +47,7 @@ class GamePluginRootView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // Height follows a 710:610 ratio. For example, width 1060 px gives 1060 * 610 / 710 =
         // 910.7, truncated to 910.
         height.element = (width * 610 * 1.0f / 710).toInt()
-        if (MiniGameController.getInstance().pluginMini) {
+        if (MiniGameController.miniGameController.pluginMini) {
             height.element = dpToPxInt(21)
         }
         viewBinding.flGamePlugin.outlineProvider = RoundRectOutlineProvider(width, height)
@@ -87,7 +87,7 @@ class GamePluginRootView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                 (viewBinding.flGamePlugin.layoutParams as RelativeLayout.LayoutParams).also {
                     // Branches on the state before the toggle. Folded becomes expanded and
                     // expanded becomes folded.
-                    if (!MiniGameController.getInstance().pluginMini) {
+                    if (!MiniGameController.miniGameController.pluginMini) {
                         it.height = dpToPxInt(21)
                         viewBinding.ivMapMini.setImageResource(R.drawable.map_spread)
                     } else {
@@ -98,7 +98,7 @@ class GamePluginRootView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                 }
                 // The flip must come before updateOutline, which reads pluginMini to choose the
                 // outline height.
-                MiniGameController.getInstance().pluginMini = !MiniGameController.getInstance().pluginMini
+                MiniGameController.miniGameController.pluginMini = !MiniGameController.miniGameController.pluginMini
                 //实时刷新弧度
                 updateOutline()
             }

@@ -115,7 +115,7 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
                         // Only one status request may be in flight; further taps are rejected
                         // until its callback clears the flag.
                         if (requesting) {
-                            ToastUtils.Instance.show("不要点辣么快")
+                            ToastUtils.show("不要点辣么快")
                             return@onItemClick
                         }
 
@@ -123,7 +123,7 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
                         // A visible checkmark means the item is in use, so the tap asks to stop
                         // using it (0), otherwise to use it (1).
                         val use = if (!view.iv_join_show_selected.isShown) 1 else 0
-                        PackageController.instance().reqUpdateUserItemStatusReq(item.itemId, use) {
+                        PackageController.getInstance().reqUpdateUserItemStatusReq(item.itemId, use) {
                             // The reply is applied only if it concerns the tapped item; a null
                             // reply changes no selection.
                             if (it != null && it.newUserItemStatus.itemId == item.itemId) {
@@ -142,7 +142,7 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
                         }
                     } else {
                         // Status 2 items cannot be toggled.
-                        ToastUtils.Instance.show("已过期")
+                        ToastUtils.show("已过期")
                     }
                 }
                 .build()

@@ -337,10 +337,10 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
             }
             setOnItemClick { view, t, index ->
             if (t.itemStatus == 2) { // 过期只做提示
-                ToastUtils.Instance.show("已过期")
+                ToastUtils.show("已过期")
             } else {
                 if (updating) {
-                    ToastUtils.Instance.show("不要点辣么快")
+                    ToastUtils.show("不要点辣么快")
                     return@setOnItemClick
                 }
                 if (packageType == 7) {
@@ -349,7 +349,7 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                     // showUserTrail run. Turning one more on is refused at 5, while turning one
                     // off is always allowed.
                     if (itemSwitch == 1 && trailCount >= 5) {
-                        ToastUtils.Instance.show("一次只能选中5个尾灯~")
+                        ToastUtils.show("一次只能选中5个尾灯~")
                         return@setOnItemClick
                     }
                 }

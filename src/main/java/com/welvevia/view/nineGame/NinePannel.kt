@@ -533,7 +533,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                         SDLog.d(TAG, "adapter.notifyDataSetChanged() UU_GridsGameStatus_Prepare")
                     }
                     if (ChannelController.instance.isChannelManager) {
-                        if (MicController.instance.isInMic()) {
+                        if (MicController.get().isInMic()) {
                             findCachedView<TextView>(R.id.managerTempleLayoutDesc).text = context.getString(R.string.game_on_mic_tips)
                         } else {
                             findCachedView<TextView>(R.id.managerTempleLayoutDesc).text = context.getString(R.string.game_not_in_mic_tips)
@@ -549,7 +549,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                                 GameController.instance.quitGame(false)
                                 updateGameView(game, highlight)
                             }
-                        } else if (MicController.instance.isInMic()) {
+                        } else if (MicController.get().isInMic()) {
                             findCachedView<ImageView>(R.id.joinGameBtn).alpha = 1f
                             findCachedView<ImageView>(R.id.joinGameBtn).setImageResource(R.drawable.pop_btn_bm)
                             findCachedView<ImageView>(R.id.joinGameBtn).setOnClickListener {
@@ -565,7 +565,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                         }
                     } else {
                         findCachedView<RelativeLayout>(R.id.normalTempleLayout).visible()
-                        if (MicController.instance.isInMic()) {
+                        if (MicController.get().isInMic()) {
                             findCachedView<TextView>(R.id.normalTempleDesc).text = context.getString(R.string.game_on_mic_tips)
                         } else {
                             findCachedView<TextView>(R.id.normalTempleDesc).text = context.getString(R.string.game_not_in_mic_tips)
@@ -578,7 +578,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                                 GameController.instance.quitGame(false)
                                 updateGameView(game, highlight)
                             }
-                        } else if (MicController.instance.isInMic()) {
+                        } else if (MicController.get().isInMic()) {
                             findCachedView<ImageView>(R.id.joinGameNormalBtn).alpha = 1f
                             findCachedView<ImageView>(R.id.joinGameNormalBtn).setImageResource(R.drawable.pop_btn_bm)
                             findCachedView<ImageView>(R.id.joinGameNormalBtn).setOnClickListener {
@@ -730,7 +730,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
 
     fun showGameNotStartTemple() {
         findCachedView<RelativeLayout>(R.id.gameNotStartTempleLayout).visible()
-        if (MicController.instance.isInMic()) {
+        if (MicController.get().isInMic()) {
             findCachedView<TextView>(R.id.gameNotStartTempleLayoutDesc).text = context.getString(R.string.game_on_mic_tips)
         } else {
             findCachedView<TextView>(R.id.gameNotStartTempleLayoutDesc).text = context.getString(R.string.game_not_in_mic_tips)
@@ -739,7 +739,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
 
     fun showManagerNotStartTemple() {
         findCachedView<RelativeLayout>(R.id.managerNotStartGameTempleLayout).visible()
-        if (MicController.instance.isInMic()) {
+        if (MicController.get().isInMic()) {
             findCachedView<TextView>(R.id.managerNotStartGameTempleDesc).text = context.getString(R.string.game_on_mic_tips)
         } else {
             findCachedView<TextView>(R.id.managerNotStartGameTempleDesc).text = context.getString(R.string.game_not_in_mic_tips)

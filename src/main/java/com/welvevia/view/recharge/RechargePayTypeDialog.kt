@@ -231,7 +231,7 @@ class RechargePayTypeDialog : BaseDialogFragment() {
             uuExtraRechargeFun
         )
         if (!MainApplication.instance.isWXAppInstalled()) {
-            withIO { ToastUtils.instance.disPlayToastText("请检测是否安装微信和安装最新版微信") }
+            withIO { ToastUtils.disPlayToastText("请检测是否安装微信和安装最新版微信") }
         }
         // The dialog only closes when the server returns ret 0 with pay parameters, so on failure
         // it stays open for another try.
@@ -285,7 +285,7 @@ class RechargePayTypeDialog : BaseDialogFragment() {
                 this@RechargePayTypeDialog.activity?.let {
                     hideLoading(it)
                 }
-                ToastUtils.instance.disPlayToastText("请先安装支付宝客户端")
+                ToastUtils.disPlayToastText("请先安装支付宝客户端")
                 return@aliPay
             }
         }

@@ -327,7 +327,7 @@ class AmusePKInfoCell(
      * PK is not offered in mini-game, listen-template or adventure-plugin rooms.
      */
     fun isPkAvailable() = !ChannelController.instance.isMiniGame()
-            && !ChannelController.instance.isListenTemplate()
+            && !ChannelController.instance.isListenTemplate
             && !ChannelController.instance.isAdventurePlugin()
 
     /**

@@ -70,7 +70,7 @@ import java.io.File
 
 /** Resumes with true when the user on the first mic seat has a label that shows a wish. */
 suspend fun checkMicWish(continuation: CancellableContinuation<Boolean>) {
-    if (MicController.instance.micInfoList.isEmpty()) {
+    if (MicController.get().micInfoList.isEmpty()) {
         // Every exit resumes exactly once, and the isActive check skips a continuation that was
         // already cancelled.
         if (continuation.isActive) {
@@ -78,7 +78,7 @@ suspend fun checkMicWish(continuation: CancellableContinuation<Boolean>) {
         }
         return
     }
-    val uuUidMic: UuCommon.UU_MicSeat? = MicController.instance.micInfoList[0]
+    val uuUidMic: UuCommon.UU_MicSeat? = MicController.get().micInfoList[0]
     // A null seat and a uid of 0 both count as an empty first seat.
     val uid = uuUidMic?.uid ?: 0
     if (uid == 0) {
@@ -924,7 +924,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             if (displayWishJoyChannelLabelIdList != null) {
                 val classLabelId = ChannelController.instance.joinChannelDone?.channelLite?.classLabelId ?: 0
                 if (displayWishJoyChannelLabelIdList.contains(classLabelId) &&
-                    MicController.instance.micInfoList.isNotEmpty()
+                    MicController.get().micInfoList.isNotEmpty()
                 ) {
                     this@MicListenPKLayout.doLaunch {
                         if (cont.isActive) {
@@ -1043,7 +1043,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     }
 
     override fun isNormalTemplate2(): Boolean {
-        return ChannelController.instance.isListenTemplate()
+        return ChannelController.instance.isListenTemplate
     }
 
     /**
@@ -1107,7 +1107,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         dialog.setMessage("仍要下麦").setNegativeText("我手滑了").setSpannedMessage("下麦会导致连线断开，是否仍要下麦")
             .setOnOptionSelected {
                 if (it == "OPTION_YES") {
-                    MicController.instance.leaveMic()
+                    MicController.get().leaveMic()
                 }
             }
             .show()

@@ -6,7 +6,7 @@ internal class OptionClickListener(private val layout: MicListenPKLayout) : Func
     override fun invoke(label: String) {
         // Only "OPTION_YES" does anything; any other label is ignored.
         when (label) {
-            "OPTION_YES" -> MicController.instance.quitSelfMic {
+            "OPTION_YES" -> MicController.get().quitSelfMic {
                 // The view model is told only when the callback reports true.
                 if (it) {
                     layout.roomPkViewModel.onSelfMicQuit()

@@ -32,7 +32,7 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
         }
 
         layout.micInfoList.clear()
-        layout.micInfoList.addAll(MicController.getInstance().micInfoList)
+        layout.micInfoList.addAll(MicController.get().micInfoList)
         SDLog.i(layout.TAG, "updateMicView")
         SDLog.i(layout.TAG, "micInfoList size:${layout.micInfoList.size}")
         //检查清除无用的mic MicCell

@@ -137,7 +137,7 @@ class MagicLayout(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCont
 
             val ignoreList = ArrayList<EffectInfo>()
             for (o0o in sendGiftOpList) {
-                val seatPos = MicController.instance.getMicSeat(o0o.targetUid)
+                val seatPos = MicController.get().getMicSeat(o0o.targetUid)
 
                 if (seatPos >= 0) {
                     micMagicEffectInfoMap[seatPos]?.apply {
@@ -260,7 +260,7 @@ class MagicLayout(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCont
 
             if (ReadSystemMemory.mayOOM()) {
                 if (HcConstants.statusIdle == 2) {
-                    ToastUtils.Instance.showToast("运行内存不足，跳过进场秀动画")
+                    ToastUtils.showToast("运行内存不足，跳过进场秀动画")
                 }
                 SDLog.w(TAG, "realyPlay ReadSystemMemory.mayOOM() 内存不足了 取消播放")
                 // Skip the effect but free the slot so queued effects still get a turn.

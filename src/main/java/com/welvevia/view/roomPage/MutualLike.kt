@@ -277,11 +277,11 @@ class MutualLike(
         // Patrol accounts get a toast and no request.
         findViewById<TextView>(R.id.btnMicLikeClick).setPreventClickListener {
             if (MetaDataController.getInstance().isAccountTypePatrol()) {
-                ToastUtils.Instance.show("无法操作")
+                ToastUtils.show("无法操作")
                 return@setPreventClickListener
             }
 
-            AnalyticsReporter.instance.trackClickWithProperties("GuideBackOffAttentionSucess", params)
+            AnalyticsReporter.trackClickWithProperties("GuideBackOffAttentionSucess", params)
             // With nobody on display the button only closes the popup.
             if (displayUidList.isNotEmpty()) {
                 doLaunch(this) {
@@ -291,7 +291,7 @@ class MutualLike(
                         0, 0, 1712, displayUidList.toIntArray()
                     )
                     if (ret.baseRsp.ret == 0) {
-                        ToastUtils.Instance.show("关注成功")
+                        ToastUtils.show("关注成功")
                         release()
                     } else {
                         release()
@@ -303,7 +303,7 @@ class MutualLike(
         }
 
         findViewById<ImageView>(R.id.micLikeClosed).setPreventClickListener {
-            AnalyticsReporter.instance.trackClickWithProperties("GuideBackOffAttentionClose", params)
+            AnalyticsReporter.trackClickWithProperties("GuideBackOffAttentionClose", params)
             release()
         }
 
@@ -494,10 +494,10 @@ class MutualLike(
         // Showing starts the page timer, and hiding ends it with the same params. The analytic
         // list is cleared on hide so the next showing reports only its own uids.
         if (visibility == View.VISIBLE) {
-            AnalyticsReporter.instance.trackPageView(pageName, params)
-            AnalyticsReporter.instance.startTimer(pageName)
+            AnalyticsReporter.trackPageView(pageName, params)
+            AnalyticsReporter.startTimer(pageName)
         } else {
-            AnalyticsReporter.instance.endTimerWithProperties(pageName, params)
+            AnalyticsReporter.endTimerWithProperties(pageName, params)
             analyticUidList.clear()
         }
     }

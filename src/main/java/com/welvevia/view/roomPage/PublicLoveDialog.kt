@@ -164,7 +164,7 @@ class PublicLoveDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.style
             view.findViewById<TextView>(R.id.tvNick).text = nickName
 
             // A seat greater than 0 means the user is on a mic; 0 or less shows the off-mic label.
-            MicController.instance.getMicSeat(uid).let {
+            MicController.get().getMicSeat(uid).let {
                 if (it > 0) {
                     view.findViewById<TextView>(R.id.tvMic).text = "${it}麦"
                 } else {
@@ -237,8 +237,8 @@ class PublicLoveDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.style
         }
 
         private fun compareBySeat(o1: UuCommon.UU_LoveDateSelectData, o2: UuCommon.UU_LoveDateSelectData): Int {
-            val seat1 = MicController.instance.getMicSeat(o1.uid)
-            val seat2 = MicController.instance.getMicSeat(o2.uid)
+            val seat1 = MicController.get().getMicSeat(o1.uid)
+            val seat2 = MicController.get().getMicSeat(o2.uid)
             // Returns 1, placing o1 after o2, only when o2 is on a seat and o1 is on a later seat
             // or off mic; otherwise -1. For seats 3 and 1 it gives 1, so seat 1 comes first. It
             // never returns 0, even for equal seats or two off-mic users.

@@ -150,7 +150,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     fun on(updateMicView: OP.UpdateMicView) {
         // stopPlayMusicAnimation posts to the main thread itself, so this handler needs no
         // wrapping.
-        if (MicController.getInstance().isNotPc() && !MicController.getInstance().isInMic()) {
+        if (MicController.get().isNotPc() && !MicController.get().isInMic()) {
             stopPlayMusicAnimation()
         }
     }
@@ -158,10 +158,10 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
     @Subscribe()
     fun on(updateUserStatuView: OP.UpdateUserStatuView) {
         onMainThread {
-            if (MicController.getInstance().isInMic()) {
+            if (MicController.get().isInMic()) {
                 micMute.visible()
                 // Selected means the user is not muted.
-                micMute.isSelected = !MicController.getInstance().userStatuMute
+                micMute.isSelected = !MicController.get().userStatuMute
             } else {
                 micMute.isGone()
             }
@@ -175,14 +175,14 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
         override fun onClick(v: View?) {
             // While a mini game is being played and talking is disabled, the toggle is refused
             // with a toast.
-            if (ChannelController.getInstance().isMiniGame && MiniGameController.getInstance().checkGamePlaying()) {
-                if (!MicController.getInstance().enableTalk) {
+            if (ChannelController.getInstance().isMiniGame && MiniGameController.miniGameController.checkGamePlaying()) {
+                if (!MicController.get().enableTalk) {
                     ToastHelper.showResToast(R.string.tips_minigame_unmute_limit)
                 } else {
-                    MicController.getInstance().switchUserStatu()
+                    MicController.get().switchUserStatu()
                 }
             } else {
-                MicController.getInstance().switchUserStatu()
+                MicController.get().switchUserStatu()
             }
         }
     }
@@ -192,14 +192,14 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
         giftBtn.setOnClickListener {
             // Clearing the stored flag keeps updateEntryStates from showing the dot again.
             // OP.ShowGiftRedDot can still show it.
-            SharedPreferencesUtils.getInstance().putBooleanPreference("Gift_Enter_Red_Dot", false)
+            SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference("Gift_Enter_Red_Dot", false)
             giftRedDot.isGone()
             EventBusHelper.post(OP.OpenGift()) }
         ivMoremenu.setOnClickListener(MoreMenuClickListener(this))
         loveGeneratorLayout.setPreventClickListener {
             if (LoveGeneratorViewModel.getInstance().getIsInSpecialChannel()) {
                 LoveGeneratorViewModel.getInstance().initLoveEnergy()
-                val loveGeneratorDialog = LoveGeneratorDialog.getInstance()
+                val loveGeneratorDialog = LoveGeneratorDialog.getOrCreate()
                 loveGeneratorDialog?.let {
                     it.setHostContext(mContext)
                     it.show(mContext.getSupportFragmentManager2(), "LoveGeneratorDialog")
@@ -224,7 +224,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
             tvNoteTipsMoremenu.isGone()
         }
 
-        if (SharedPreferencesUtils.getInstance()
+        if (SharedPreferencesUtils.sharedPreferencesUtils
                 .getBooleanPreference("Gift_Enter_Red_Dot", false)
         ) {
             giftRedDot.visible()

@@ -81,11 +81,11 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                         if (!isFloatRoom)
                             visibility = View.VISIBLE
                     } else {
-                        ToastUtils.Instance.show(rsp.baseRsp.rspMsg)
+                        ToastUtils.show(rsp.baseRsp.rspMsg)
                         loadFinish()
                     }
                 } else {
-                    ToastUtils.Instance.show("资源加载失败")
+                    ToastUtils.show("资源加载失败")
                     loadFinish()
                     return@doLaunch
                 }
@@ -210,7 +210,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             else
                 loadFinish()
         } else {
-            ToastUtils.Instance.show(rsp.baseRsp.rspMsg)
+            ToastUtils.show(rsp.baseRsp.rspMsg)
             loadFinish()
         }
     }
@@ -243,7 +243,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             else
                 loadFinish()
         } else {
-            ToastUtils.Instance.show(rsp.baseRsp.rspMsg)
+            ToastUtils.show(rsp.baseRsp.rspMsg)
             loadFinish()
         }
     }
@@ -437,7 +437,7 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
 
     private fun showError(string: String) {
         loadFinish()
-        ToastUtils.Instance.show(string)
+        ToastUtils.show(string)
     }
 
     private fun isVersionChanged(version: String, other: String): Boolean {

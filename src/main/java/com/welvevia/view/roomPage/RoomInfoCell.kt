@@ -97,11 +97,11 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
         if (ChannelController.instance.isChannelManager) {
             findViewById<ImageView>(R.id.btnManager).setOnClickListener {
                 val params = mutableMapOf<String, Any>()
-                params["micSeatNum"] = MicController.instance.micInfoList.size
+                params["micSeatNum"] = MicController.get().micInfoList.size
                 // Falls back to uid 0 when no user info is loaded.
                 params["uid"] = UserController.instance.userInfo?.uid ?: 0
                 params["channelId"] = ChannelController.instance.channelId
-                params["micSeatCountId"] = MicController.instance.micCountId
+                params["micSeatCountId"] = MicController.get().micCountId
                 params["channelTemplateId"] = ChannelController.instance.roomTemplateId
                 params["uid"] = UserController.instance.userInfo?.uid ?: 0
                 FlutterBoostHelper.openFlutterPage(context, FlutterPage.RoomEdit, params)

@@ -52,7 +52,7 @@ class RoomPasswordDialog(
             }
         }
         llDoor.setDebounceClickListener {
-            AnalyticsReporter.instance.trackClickWithProperties("room_knock", extras)
+            AnalyticsReporter.trackClickWithProperties("room_knock", extras)
             context.showLoading()
             context.doLaunch {
                 var resp = UuChannelServer.knockChannelReq(channelId, followUid)
@@ -67,9 +67,9 @@ class RoomPasswordDialog(
                     // Both failure branches differ only in the analytics event and report
                     // CODE_CANCEL.
                     if (15138 == resp.baseRsp.ret) {
-                        AnalyticsReporter.instance.trackClickWithProperties("room_knock_toast", extras)
+                        AnalyticsReporter.trackClickWithProperties("room_knock_toast", extras)
                     } else {
-                        AnalyticsReporter.instance.trackClickWithProperties("room_knock_tips", extras)
+                        AnalyticsReporter.trackClickWithProperties("room_knock_tips", extras)
                     }
                     result(CODE_CANCEL, "")
                 }
@@ -106,7 +106,7 @@ class RoomPasswordDialog(
     }
 
     fun hideKeyboard() {
-        KeyboardUtils.instance.hideSoftInput(etPw, mContext, true)
+        KeyboardUtils.hideSoftInput(etPw, mContext, true)
     }
 
     fun clearPassword() {
@@ -114,7 +114,7 @@ class RoomPasswordDialog(
     }
 
     fun showKeyboard() {
-        KeyboardUtils.instance.showSoftInput2(etPw, mContext)
+        KeyboardUtils.showSoftInput2(etPw, mContext)
     }
 
     companion object CODE {

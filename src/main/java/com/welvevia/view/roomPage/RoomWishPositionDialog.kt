@@ -141,7 +141,7 @@ class RoomWishPositionDialog : BaseDialogFragment() {
 
         requireView().findViewById<TextView>(R.id.tv_send_gift).setPreventClickListener {
             // The anchor's mic seat may not exist; OpenGift is then posted with null user info.
-            val seat = MicController.getInstance().micInfoList.find { it != null && it.uid == anchorUid }
+            val seat = MicController.get().micInfoList.find { it != null && it.uid == anchorUid }
             UIBus.post(OP.OpenGift(seat?.chnUserInfo))
             dismissAllowingStateLoss()
         }

@@ -22,7 +22,7 @@ class ARecordDialog protected constructor() : BaseAnalysisDialog(null, 0) {
      */
     override fun show() {
         UIBus.post(OP.MarkerFive())
-        ExoPlayerWrapper.getInstance().pausePlayer()
+        ExoPlayerWrapper.instance.pausePlayer()
         // Back press and outside taps do nothing, so the record button holds the only dismiss()
         // call in this class.
         setCancelable(false)

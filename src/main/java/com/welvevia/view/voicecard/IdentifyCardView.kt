@@ -140,13 +140,13 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
             // Playback starts only when the shared player is not already on this voice, so calling
             // this again for the playing card does not restart it. It also starts only while the
             // check reports VoiceIdentifyMainActivity on top.
-            if (ExoPlayerWrapper.getInstance().getVoiceId() != it.voiceId) {
-                if (LikeCountFormatter.getInstance().isActivityOnTop(mContext, VoiceIdentifyMainActivity::class.java.name)) {
-                    ExoPlayerWrapper.getInstance().playVoiceInfo(voiceInfo!!, 0, 1, 0) { playWhenReady ->
+            if (ExoPlayerWrapper.instance.getVoiceId() != it.voiceId) {
+                if (LikeCountFormatter.instance.isActivityOnTop(mContext, VoiceIdentifyMainActivity::class.java.name)) {
+                    ExoPlayerWrapper.instance.playVoiceInfo(voiceInfo!!, 0, 1, 0) { playWhenReady ->
                         if (!playWhenReady) {
                             SDLog.i(TAG, "播放音乐失败" + voiceInfo)
                         } else {
-                            SDLog.d(TAG, "playWhenReady:" + ExoPlayerWrapper.getInstance().isPlaying)
+                            SDLog.d(TAG, "playWhenReady:" + ExoPlayerWrapper.instance.isPlaying)
                             if (playWhenReady) {
                                 playMusicAnimation()
                                 // Mood lyrics start only if they have not started yet or are
@@ -199,7 +199,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
 
     fun pause() {
         stopMusicAnimation()
-        ExoPlayerWrapper.getInstance().pausePlayer()
+        ExoPlayerWrapper.instance.pausePlayer()
         onMainThread {
             SDLog.d(TAG, "picture:" + voiceInfo?.bgpUrl)
             imgPlay.visibility = View.VISIBLE
@@ -208,7 +208,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
     }
 
     fun togglePlay() {
-        if (ExoPlayerWrapper.getInstance().isPlaying){
+        if (ExoPlayerWrapper.instance.isPlaying){
             // The toggle stores the user's choice, which later bind and event calls respect.
             GuideRecordController.getInstance().isIdentifyCardAutoPlay=false
             pause()
@@ -232,13 +232,13 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
                 SDLog.d(TAG, "---------onPositionDiscontinuity")
                 // Any position discontinuity restarts the lyrics from the beginning, but only
                 // while the shared player holds this card's voice.
-                if (voiceInfo?.voiceId == ExoPlayerWrapper.getInstance().voiceInfo?.voiceId) {
+                if (voiceInfo?.voiceId == ExoPlayerWrapper.instance.voiceInfo?.voiceId) {
                     SDLog.d(TAG, "---------real onPositionDiscontinuity")
                     llMood.startLrc(voiceInfo?.textContent!!, false, success = {})
                 }
             }
         }
-        ExoPlayerWrapper.getInstance().addListener(listener)
+        ExoPlayerWrapper.instance.addListener(listener)
 
     }
 
@@ -246,7 +246,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
         super.onDetachedFromWindow()
         UIBus.unregisterIfNeeded(this)
         stopMood()
-        ExoPlayerWrapper.getInstance().removeListener(listener)
+        ExoPlayerWrapper.instance.removeListener(listener)
     }
 
     @Subscribe()

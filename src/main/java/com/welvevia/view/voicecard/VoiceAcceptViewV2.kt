@@ -59,17 +59,17 @@ class VoiceAcceptViewV2 constructor(
             val url = it.realVoiceFileUrl
             // True only when the shared player holds this card's URL and is not paused. It is
             // false when nothing is bound.
-            result = ImAudioManager.instance.isCurrentUrl(url) && !ImAudioManager.instance.isPaused()
+            result = ImAudioManager.isCurrentUrl(url) && !ImAudioManager.isPaused()
         }
         return result
     }
 
     fun resetAndPlay() {
-        ImAudioManager.instance.setErrorCallback(null)
-        ImAudioManager.instance.setCompletionCallback(null)
+        ImAudioManager.setErrorCallback(null)
+        ImAudioManager.setCompletionCallback(null)
         // Callbacks from an earlier playUrl are detached before stopping, and playUrl registers
         // this card's callback again.
-        ImAudioManager.instance.stop()
+        ImAudioManager.stop()
         voiceInfo?.let {
             findViewById<LrcGroup>(R.id.text).isSelected = true
             playUrl(it.realVoiceFileUrl)
@@ -81,14 +81,14 @@ class VoiceAcceptViewV2 constructor(
             //目标播放音乐
             val url = it.realVoiceFileUrl
             //判断是否与上个音乐相同
-            if (ImAudioManager.instance.isCurrentUrl(url)) {
+            if (ImAudioManager.isCurrentUrl(url)) {
                 //判断当前播放音乐是否暂停
-                if (!ImAudioManager.instance.isPaused()) {
+                if (!ImAudioManager.isPaused()) {
                     //自动播放时候 点击暂停是停止，否则为暂停
                     if (autoPlay) {
-                        ImAudioManager.instance.stop()
+                        ImAudioManager.stop()
                     } else {
-                        ImAudioManager.instance.pause()
+                        ImAudioManager.pause()
                     }
                 }
             }
@@ -99,8 +99,8 @@ class VoiceAcceptViewV2 constructor(
     }
 
     fun playUrl(url: String) {
-        ImAudioManager.instance.setCompletionCallback(completionCallback)
-        ImAudioManager.instance.playAudio(mContext, url, "", 0, null, false)
+        ImAudioManager.setCompletionCallback(completionCallback)
+        ImAudioManager.playAudio(mContext, url, "", 0, null, false)
         val playImage = findViewById<ImageView>(R.id.playImage)
         playImage.isHidden()
         startAvatarAnimation()
@@ -182,7 +182,7 @@ class VoiceAcceptViewV2 constructor(
             val url = if (it.startsWith("http")) it else AppConfigManager.getLyricBaseUrl() + it
             OkHttpUtils.getAsync(url, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    ToastUtils.Instance.show(R.string.network_exception)
+                    ToastUtils.show(R.string.network_exception)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -204,7 +204,7 @@ class VoiceAcceptViewV2 constructor(
      * 音频播放结束 回调
      */
     private val completionCallback: (Boolean, Throwable?) -> Unit = { b, t ->
-        ImAudioManager.instance.player?.setOnCompletionListener {
+        ImAudioManager.player?.setOnCompletionListener {
             // Runs when the player finishes. It resets this card and posts nextBlockId so the
             // following block can react.
             updatePlayView()

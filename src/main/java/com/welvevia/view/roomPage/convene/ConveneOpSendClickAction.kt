@@ -17,15 +17,15 @@ class ConveneOpSendClickAction(val view: ConveneOpView): (View) -> Unit {
         // Checks stop at the first match, and each shows its own toast: a patrol account, then
         // fansLimit above zero, then a convene already being sent.
         if (MetaDataController.instance.isAccountTypePatrol) {
-            ToastUtils.Instance.showToast("\u65e0\u6cd5\u64cd\u4f5c")
+            ToastUtils.showToast("\u65e0\u6cd5\u64cd\u4f5c")
             return
         }
         if (view.fansLimit > 0) {
-            ToastUtils.Instance.showToast("\u4e24\u6b21\u53ec\u96c6\u95f4\u9694\u65f6\u95f4\u4e3a10\u5206\u949f")
+            ToastUtils.showToast("\u4e24\u6b21\u53ec\u96c6\u95f4\u9694\u65f6\u95f4\u4e3a10\u5206\u949f")
             return
         }
         if (view.isSendingConvene) {
-            ToastUtils.Instance.showToast("\u6b63\u5728\u53d1\u9001\u53ec\u96c6\u4fe1\u606f")
+            ToastUtils.showToast("\u6b63\u5728\u53d1\u9001\u53ec\u96c6\u4fe1\u606f")
             return
         }
         // With slogans available the picker is shown first; the convene is sent from its callback

@@ -83,7 +83,7 @@ class ConveneOpView : FrameLayout {
             false
         conveneFriendRecycleView.adapter = this@ConveneOpView.createAdatpter(allFriendList)
         this@ConveneOpView.isAllMode =
-            SharedPreferencesUtils.getInstance().isConveneShowFans()
+            SharedPreferencesUtils.sharedPreferencesUtils.isConveneShowFans()
         if (this@ConveneOpView.isAllMode) {
             this@ConveneOpView.findViewById<ImageView>(R.id.iv_show_friend_select)
                 .setImageResource(R.drawable.room_zaoji_off)
@@ -100,7 +100,7 @@ class ConveneOpView : FrameLayout {
                     // This flips the mode and persists it, so clear() and the next open restore
                     // the same mode.
                     this@ConveneOpView.isAllMode = this@ConveneOpView.isAllMode xor true
-                    SharedPreferencesUtils.getInstance().setConveneShowFans(
+                    SharedPreferencesUtils.sharedPreferencesUtils.setConveneShowFans(
                         this@ConveneOpView.isAllMode
                     )
                     this@ConveneOpView.updateUserLogos()
@@ -118,7 +118,7 @@ class ConveneOpView : FrameLayout {
         // The mode is reloaded from preferences. The limits, the cooldown and the timer are not
         // reset here.
         this@ConveneOpView.isAllMode =
-            SharedPreferencesUtils.getInstance().isConveneShowFans()
+            SharedPreferencesUtils.sharedPreferencesUtils.isConveneShowFans()
         this@ConveneOpView.unConveneFansCount = 0
         this@ConveneOpView.unConveneFriendCount = 0
         this@ConveneOpView.fansTotalCount = 0
@@ -150,9 +150,9 @@ class ConveneOpView : FrameLayout {
             // Both flags are read before the writes below, so this session's limit depends on the
             // previous verdict. Writes made here only take effect on the next load.
             this@ConveneOpView.isFansOverLimit =
-                SharedPreferencesUtils.getInstance().getBooleanPreference("convene_over_number$curUid")
+                SharedPreferencesUtils.sharedPreferencesUtils.getBooleanPreference("convene_over_number$curUid")
             this@ConveneOpView.isFriendOverLimit =
-                SharedPreferencesUtils.getInstance().getBooleanPreference("convene_over_numberfriend$curUid")
+                SharedPreferencesUtils.sharedPreferencesUtils.getBooleanPreference("convene_over_numberfriend$curUid")
             val usersFollowingAndFollowersCount =
                 UserController.getInstance()
                     .reqCountLikeFansListV2Req()
@@ -163,16 +163,16 @@ class ConveneOpView : FrameLayout {
             this@ConveneOpView.friendTotalCount =
                 usersFollowingAndFollowersCount.friendCount
             if (this@ConveneOpView.fansTotalCount > this@ConveneOpView.fansLimit) {
-                SharedPreferencesUtils.getInstance().putBooleanPreference("convene_over_number$curUid", true)
+                SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference("convene_over_number$curUid", true)
             }
             if (this@ConveneOpView.friendTotalCount > this@ConveneOpView.friendLimit) {
-                SharedPreferencesUtils.getInstance().putBooleanPreference("convene_over_numberfriend$curUid",true)
+                SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference("convene_over_numberfriend$curUid",true)
             }
             if (this@ConveneOpView.isFansOverLimit && this@ConveneOpView.fansTotalCount <= this@ConveneOpView.maxConveneCount) {
-                SharedPreferencesUtils.getInstance().putBooleanPreference("convene_over_number$curUid", false)
+                SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference("convene_over_number$curUid", false)
             }
             if (this@ConveneOpView.isFriendOverLimit && this@ConveneOpView.friendTotalCount <= this@ConveneOpView.maxConveneCount) {
-                SharedPreferencesUtils.getInstance().putBooleanPreference("convene_over_numberfriend$curUid", false)
+                SharedPreferencesUtils.sharedPreferencesUtils.putBooleanPreference("convene_over_numberfriend$curUid", false)
             }
             // The limits work with two thresholds. Example: a user once above 200 keeps the flag
             // while above 150, so with 180 fans the limit drops to 150 and the panel shows
@@ -233,7 +233,7 @@ class ConveneOpView : FrameLayout {
             // candidate.
             if (this@ConveneOpView.cooldownSeconds > 0) {
                 val prefUsers =
-                    SharedPreferencesUtils.getInstance().getStringPreference("convened_user_ids" + curUid)
+                    SharedPreferencesUtils.sharedPreferencesUtils.getStringPreference("convened_user_ids" + curUid)
                 SDLog.d("ConveneOpView", "本地获取用户id为：$prefUsers")
                 // An empty stored string is skipped because "".toInt() would throw. The ", "
                 // separator must match the one in saveConvenedUserIds.
@@ -379,7 +379,7 @@ class ConveneOpView : FrameLayout {
         SDLog.d("ConveneOpView", "保存的用户id为：$userIds")
         val userInfo = UserController.getInstance().userInfo
         val uid = userInfo?.uid
-        SharedPreferencesUtils.getInstance().putStringPreference("convened_user_ids$uid", userIds)
+        SharedPreferencesUtils.sharedPreferencesUtils.putStringPreference("convened_user_ids$uid", userIds)
     }
 
 

@@ -99,11 +99,11 @@ class ConveneSloganView(val mContext: Context, atr: AttributeSet?) : FrameLayout
     fun initView() {
         iv_slogan_view_close.setOnClickListener { hide() }
         tv_btn_convene_slogan.setOnClickListener {
-            if (selectedSlogan.isEmpty()) ToastUtils.Instance.show("请先选择召集令文案") else {
+            if (selectedSlogan.isEmpty()) ToastUtils.show("请先选择召集令文案") else {
                 conveneInvoke(selectedSlogan)
                 // Stored under the same key that init reads, so this slogan is preselected the
                 // next time the view is built.
-                SharedPreferencesUtils.getInstance().putStringPreference("CONVENE_SLOGAN_STR", selectedSlogan)
+                SharedPreferencesUtils.sharedPreferencesUtils.putStringPreference("CONVENE_SLOGAN_STR", selectedSlogan)
                 hide()
             }
         }
@@ -175,7 +175,7 @@ class ConveneSloganView(val mContext: Context, atr: AttributeSet?) : FrameLayout
         inflate2(R.layout.convene_slogan_view)
         viewModel = ViewModelProvider(mContext as AppCompatActivity).get(BaseViewModel::class.java)
         // This runs before initView, so the launched request sees the persisted slogan.
-        selectedSlogan = SharedPreferencesUtils.getInstance().getStringPreference("CONVENE_SLOGAN_STR")
+        selectedSlogan = SharedPreferencesUtils.sharedPreferencesUtils.getStringPreference("CONVENE_SLOGAN_STR")
         initView()
     }
 }

@@ -71,7 +71,7 @@ class ConveneTipView @JvmOverloads constructor(
                     if (it == "OPTION_YES") {
                         viewModel?.launch {
                             conveneInfos.clear()
-                            ConveneController.instance.clearMyConveneInfo(-1)
+                            ConveneController.getInstance().clearMyConveneInfo(-1)
                             ToastUtils.showToast("已清空")
                         }
                         // Hides right away, without waiting for the clear to finish.

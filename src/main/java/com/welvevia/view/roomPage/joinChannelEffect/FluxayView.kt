@@ -228,11 +228,11 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                 countLength += 1
             }
             //获取名片
-            val levels = ChannelCardCache.instance.getRoomCardLevels()
+            val levels = ChannelCardCache.getRoomCardLevels()
             // A missing uid is looked up as uid 0, and a missing entry means no card.
             val level = levels[fluxayLottieBean.getUserInfo()?.userLite?.uid ?: 0] ?: 0
             if (level > 0) {
-                cardUrl = ChannelCardCache.instance.getIconUrl(level)
+                cardUrl = ChannelCardCache.getIconUrl(level)
             }
             val userLevel = max(MetaDataController.instance.getBigLevel(prestigeExp),
                 MetaDataController.instance.getBigLevel(charmExp))

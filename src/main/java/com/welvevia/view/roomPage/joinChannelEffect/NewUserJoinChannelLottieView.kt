@@ -408,7 +408,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
             ChannelController.instance.isLoveDateTemplate -> 225.dpToPxInt()
             ChannelController.instance.isPiaGameTemplate -> {
                 when {
-                    MicController.instance.micInfoList.size > 5 -> 160.dpToPxInt()
+                    MicController.get().micInfoList.size > 5 -> 160.dpToPxInt()
                     else -> 70.dpToPxInt()
                 }
             }

@@ -73,7 +73,7 @@ class MicLineUpView(
             updateLineUp(it)
         })
         findViewById<TextView>(R.id.blindDateRuleBtn).setPreventClickListener {
-            if (ChannelController.get().isWarTemplate()) {
+            if (ChannelController.get().isWarTemplate) {
                 RoomTeamWarRuleDialog(context).show()
             }else{
                 LoveRuleDialog(mContext).show()
@@ -86,10 +86,10 @@ class MicLineUpView(
      * the empty state.
      */
     fun updateLineUp(list: List<UuCommon.UU_ChannelUserInfo>?) {
-        if (ChannelController.get().isLoveDateTemplate()) {
+        if (ChannelController.get().isLoveDateTemplate) {
             findViewById<TextView>(R.id.blindDateRuleBtn).text = "相亲规则"
             findViewById<TextView>(R.id.blindDateRuleBtn).show()
-        } else if (ChannelController.get().isWarTemplate()) {
+        } else if (ChannelController.get().isWarTemplate) {
             findViewById<TextView>(R.id.blindDateRuleBtn).text = "抓二坑规则"
             findViewById<TextView>(R.id.blindDateRuleBtn).show()
         } else {

@@ -245,7 +245,7 @@ class MicLineUpViewModel : BaseViewModel() {
         // The current user is looked up off the main thread; if that user is null, the notice is
         // still shown.
         onMainThread {
-            ToastUtils.Instance.show(R.string.lineup_kicked)
+            ToastUtils.show(R.string.lineup_kicked)
         }
     }
 

@@ -74,7 +74,7 @@ import com.rennonix.happy.hclibrary.base.view.*
 import com.rennonix.happy.hclibrary.common.AppConstants
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.text.span.GradientSpanHelper
+import com.welvevia.utils.GradientTextSpan
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import java.math.RoundingMode
@@ -119,7 +119,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             // the intrinsic size.
             var mFitLableH = 0
             var mFitLableW = 0
-            if(ChannelController.getInstance().isListenTemplate()){
+            if(ChannelController.getInstance().isListenTemplate){
                 if (templateType == ChannelController.TEMPLATE_A) {
                         // Height is fixed and width keeps the bitmap's aspect ratio, e.g. a 3:1
                         // label gets a width of 3 × 8dp in pixels.
@@ -153,7 +153,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             }
             // In the listen template's first seat the label goes into its own image view, which is
             // left invisible; the nickname text gets no compound drawable.
-            if (ChannelController.getInstance().isListenTemplate() && isFirstPosition()) {
+            if (ChannelController.getInstance().isListenTemplate && isFirstPosition()) {
                 imgMicLabel?.apply {
                     isHidden()
                 }
@@ -172,7 +172,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             }
             // Runs after the noble-level shortening, so in this template any nickname longer than
             // four characters ends up as its first four, replacing the shortened form set above.
-            if (ChannelController.getInstance().isListenTemplate() && templateType == ChannelController.TEMPLATE_A){
+            if (ChannelController.getInstance().isListenTemplate && templateType == ChannelController.TEMPLATE_A){
                 val nickname = micSeat?.chnUserInfo?.userLite?.nickName ?: ""
                 if (nickname.length > 4) {
                     applyMicNickName(nickname.substring(0, 4))
@@ -434,29 +434,29 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun showMicStatusIcon() {
-        ivMicseatStatu.beVisible()
+        ivMicseatStatu.show()
     }
 
     fun updateMuteStatus(muted: Boolean) {
         val seat = micSeat
         if (seat != null && isBit1Set(seat.status)) {
-            ivMuteStatu.beVisible()
+            ivMuteStatu.show()
             return
         }
         if (muted) {
-            ivMuteStatu.beVisible()
+            ivMuteStatu.show()
         } else {
-            ivMuteStatu.beGone()
+            ivMuteStatu.gone()
         }
     }
 
     fun clearMicItem() {
         resetLottie(lottiemicitem)
-        lottiemicitem.beGone()
-        ivmicitem.beGone()
-        ivmicitemlabel.beGone()
+        lottiemicitem.gone()
+        ivmicitem.gone()
+        ivmicitemlabel.gone()
         if (!TextUtils.isEmpty(itemAniUrl)) {
-            MicController.instance.updateMicItemProgress(true, micSeat, itemAniUrl, 0f)
+            MicController.get().updateMicItemProgress(true, micSeat, itemAniUrl, 0f)
             itemAniUrl = ""
         }
     }
@@ -470,16 +470,16 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     open fun showNickName() {
-        tvmicinfonickname.beVisible()
+        tvmicinfonickname.show()
     }
 
     fun hideNickName() {
-        tvmicinfonickname.beGone()
+        tvmicinfonickname.gone()
     }
 
     fun clearAvatar() {
         ImageLoader.with(this).clear(ivmicinfoavatar)
-        ivmicinfoavatar.beGone()
+        ivmicinfoavatar.gone()
         clearEmotion()
     }
 
@@ -488,11 +488,11 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         micSeat = seat
         updateMiniGameInfo()
         if (micSeat == null) {
-            beGone()
+            gone()
             cancelBuffMic()
             cancelBanMic()
         } else {
-            beVisible()
+            show()
             updateMicLable()
             updateNoblePlate()
             val currentSeat = micSeat
@@ -514,26 +514,26 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 }
                 if (!otherChannel) {
                     if (isBit1Set(currentSeat.status)) {
-                        ivMuteStatu.beVisible()
+                        ivMuteStatu.show()
                     } else {
-                        ivMuteStatu.beGone()
+                        ivMuteStatu.gone()
                     }
                 }
                 ivMicseatStatu.isSelected = !isBit2Set(currentSeat.status)
                 if (currentSeat.chnUserInfo != null && currentSeat.uid >= 1) {
-                    ivmicinfoavatar.beVisible()
-                    ivMicseatStatu.beInvisible()
+                    ivmicinfoavatar.show()
+                    ivMicseatStatu.hide()
                     val urlImg = currentSeat.chnUserInfo?.userLite?.urlImg ?: ""
                     SDLog.i(TAG, "avatar:$urlImg")
                     ImageLoaderUtils.loadImage(ivmicinfoavatar, urlImg, R.mipmap.default_face)
                     if (isNotMiniGame()) {
-                        if (MicController.instance.micSeatCounting) {
+                        if (MicController.get().micSeatCounting) {
                             showMicCounting()
                         } else {
                             hideMicCounting()
                         }
                     }
-                    if (ChannelController.instance.isListenTemplate() && isFirstSeat()) {
+                    if (ChannelController.instance.isListenTemplate && isFirstSeat()) {
                         playListenAnimation()
                     }
                     if (isNotMiniGame()) {
@@ -550,8 +550,8 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                     }
                     updateWarValueVisible()
                 } else {
-                    ivmicinfoavatar.beGone()
-                    ivMicseatStatu.beVisible()
+                    ivmicinfoavatar.gone()
+                    ivMicseatStatu.show()
                     clearEmotion()
                     hideMicCounting()
                     clearMicItem()
@@ -576,7 +576,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 )
             }
         } else {
-            ivmicitem.beVisible()
+            ivmicitem.show()
             hideMicRankTask()
             TextUtils.isEmpty(itemMetaInfo.itemLabel)
             ImageLoaderUtils.loadUrl(ivmicitem, itemMetaInfo.itemIcon.addHost())
@@ -588,35 +588,35 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun hideMicRank() {
-        tvmicrank.beGone()
-        if (ChannelController.instance.isListenTemplate()) {
+        tvmicrank.gone()
+        if (ChannelController.instance.isListenTemplate) {
             EventBusHelper.post(OP.MicInfoVisible(tvMicCounting.isVisible()))
         }
     }
 
     fun hideMicRankView() {
-        tvmicrank.beGone()
+        tvmicrank.gone()
     }
 
     open fun hideMicCounting() {
-        tvMicCounting.beGone()
-        if (ChannelController.instance.isListenTemplate()) {
+        tvMicCounting.gone()
+        if (ChannelController.instance.isListenTemplate) {
             EventBusHelper.post(OP.MicInfoVisible(tvmicrank.isVisible()))
         }
     }
 
     open fun showMicCounting() {
-        tvMicCounting.beVisible()
-        if (ChannelController.instance.isListenTemplate()) {
+        tvMicCounting.show()
+        if (ChannelController.instance.isListenTemplate) {
             EventBusHelper.post(OP.MicInfoVisible(true))
         }
     }
 
     private fun hideMicRankTask() {
-        completedView.beGone()
+        completedView.gone()
         hideMicRank()
         resetLottie(lottieViewMicRankTask)
-        lottieViewMicRankTask.beGone()
+        lottieViewMicRankTask.gone()
     }
 
     fun isFirstSeat(): Boolean {
@@ -640,9 +640,9 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             seat.status = updateMicSeatStatusInf.status
             runOnMain {
                 if (isBit1Set(seat.status)) {
-                    ivMuteStatu.beVisible()
+                    ivMuteStatu.show()
                 } else {
-                    ivMuteStatu.beGone()
+                    ivMuteStatu.gone()
                 }
                 ivMicseatStatu.isSelected = !isBit2Set(seat.status)
             }
@@ -678,7 +678,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             }
         })
         soundbyteView.repeatCount = 0
-        if (ChannelController.instance.isWarTemplate() && warStatusLottie != null) {
+        if (ChannelController.instance.isWarTemplate && warStatusLottie != null) {
             warStatusLottie.repeatCount = 0
         }
     }
@@ -754,27 +754,27 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
 
     fun clearEmotion() {
         micEmoctionShowManager.reset()
-        lottieAnimationView.beGone()
+        lottieAnimationView.gone()
         resetLottie(lottieAnimationView)
         resetLottie(soundbyteView)
-        nobleEmotionLottie.beGone()
+        nobleEmotionLottie.gone()
         resetLottie(nobleEmotionLottie)
     }
 
     fun clearEmotionLottie() {
         micEmoctionShowManager.reset()
-        lottieAnimationView.beGone()
+        lottieAnimationView.gone()
         resetLottie(lottieAnimationView)
-        nobleEmotionLottie.beGone()
+        nobleEmotionLottie.gone()
         resetLottie(nobleEmotionLottie)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         micEmoctionShowManager.reset()
-        lottieAnimationView.beGone()
+        lottieAnimationView.gone()
         resetLottie(lottieAnimationView)
-        nobleEmotionLottie.beGone()
+        nobleEmotionLottie.gone()
         resetLottie(nobleEmotionLottie)
     }
 
@@ -784,8 +784,8 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             if (seat != null && seat.chnUserInfo != null) {
                 if (seat.chnUserInfo.userLite.uid > 0) {
                     val userInfo = UserController.instance.userInfo
-                    if (userInfo != null && seat.chnUserInfo.userLite.uid == userInfo.uid && !MicController.instance.isNotPc()) {
-                        val publishStatus = MicController.instance.UU_PublishStatus
+                    if (userInfo != null && seat.chnUserInfo.userLite.uid == userInfo.uid && !MicController.get().isNotPc()) {
+                        val publishStatus = MicController.get().UU_PublishStatus
                         if (publishStatus == null || publishStatus.mainStatus != 0) {
                             return@runOnMain
                         }
@@ -793,7 +793,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                     val selfInfo = UserController.instance.userInfo
                     if (selfInfo != null && seat.chnUserInfo.userLite.uid == selfInfo.uid
                         || !ChannelController.instance.muteAllSwitch
-                        || ChannelController.instance.isListenTemplate()
+                        || ChannelController.instance.isListenTemplate
                     ) {
                         if (!isBit1Set(seat.status) && !isBit2SetCheck(seat.userStatus)) {
                             for (info in audioVolumeIndication.audioVolumes) {
@@ -815,14 +815,14 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                                         ChannelController.instance.micSoundMap
                                             .put(info.uid, System.currentTimeMillis() + 2000)
                                         if (info.spectrum != null
-                                            && ChannelController.instance.isListenTemplate()
+                                            && ChannelController.instance.isListenTemplate
                                             && isFirstSeat()
                                         ) {
                                             spectrumCallback?.onSpectrumData(info.spectrum)
                                         }
                                     }
                                 }
-                                if (!ChannelController.instance.isListenTemplate() || !isFirstSeat()) {
+                                if (!ChannelController.instance.isListenTemplate || !isFirstSeat()) {
                                     playSoundbyte()
                                 }
                             }
@@ -858,13 +858,13 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             return
         }
         runOnMain {
-            if (MicController.instance.micSeatCounting) {
+            if (MicController.get().micSeatCounting) {
                 val seat = micSeat
                 if (seat != null) {
                     if (seat.chnUserInfo != null) {
                         if (seat.chnUserInfo.userLite.uid > 0) {
                             showMicCounting()
-                            val value = MicController.instance.micSeatCountMap
+                            val value = MicController.get().micSeatCountMap
                                 .get(seat.uid) as UuChannel.UU_MicSeatCountValue?
                             if (value == null) {
                                 setMicCountingText("0")
@@ -913,9 +913,9 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         doLaunch {
             val userLite = micSeat?.chnUserInfo?.userLite
             if (userLite != null) {
-                val circleReciveGiftCoinTask = TaskController.instance.circleReciveGiftCoinTask
+                val circleReciveGiftCoinTask = TaskController.getInstance().circleReciveGiftCoinTask
                 if (circleReciveGiftCoinTask != null) {
-                    val micRankTask = TaskController.instance.micRankTaskMap
+                    val micRankTask = TaskController.getInstance().micRankTaskMap
                         .get(userLite.uid) as TaskController.MicRankTask?
                     if (micRankTask == null) {
                         hideMicRankTask()
@@ -938,7 +938,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                                     " num:" + num
                             )
                             if (currentProgress == 0) {
-                                completedView.beGone()
+                                completedView.gone()
                                 hideMicRank()
                             } else if (currentProgress > 0 && currentProgress < num) {
                                 checkMicItemVisible(completedView)
@@ -947,7 +947,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                                 completedView.mTotalProgress = total
                                 val progress = currentProgress.toFloat()
                                 completedView.progress = progress
-                                if (ChannelController.instance.isListenTemplate() && isFirstSeat()) {
+                                if (ChannelController.instance.isListenTemplate && isFirstSeat()) {
                                     hideMicRankView()
                                     tvmicrank.text = "" + (progress / total * 100f).toInt() + "%"
                                     tvmicrank.setCompoundDrawables(null, null, null, null)
@@ -959,7 +959,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                                 completedView.mTotalProgress = total
                                 val progress = currentProgress.toFloat()
                                 completedView.progress = progress
-                                if (ChannelController.instance.isListenTemplate() && isFirstSeat()) {
+                                if (ChannelController.instance.isListenTemplate && isFirstSeat()) {
                                     hideMicRankView()
                                     val percent = (progress / total * 100f).toInt()
                                     val shownPercent = if (percent > 100) 100 else percent
@@ -976,9 +976,9 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                                     " phase:" + phase + " ranking:" + ranking + " score:" + score +
                                     " num:" + num
                             )
-                            completedView.beGone()
+                            completedView.gone()
                             checkMicItemVisible(tvmicrank)
-                            if (ChannelController.instance.isListenTemplate()) {
+                            if (ChannelController.instance.isListenTemplate) {
                                 hideMicRankView()
                             }
                             tvmicrank.setDrawableLeft(R.drawable.room_task_cup)
@@ -1005,7 +1005,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         doLaunch {
             val userLite = micSeat?.chnUserInfo?.userLite
             if (userLite != null) {
-                val circleReciveGiftCoinTask = TaskController.instance.circleReciveGiftCoinTask
+                val circleReciveGiftCoinTask = TaskController.getInstance().circleReciveGiftCoinTask
                 var refreshJob: Job? = null
                 if (circleReciveGiftCoinTask != null) {
                     if (circleReciveGiftCoinTask.taskId != finishUserTaskProgressInf.taskId) {
@@ -1013,7 +1013,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                     }
                     if (finishUserTaskProgressInf.uid == userLite.uid && finishUserTaskProgressInf.finishedPhase == 1) {
                         SDLog.i(TAG, "finishUserTaskProgressInf uid:" + finishUserTaskProgressInf.uid)
-                        completedView.beGone()
+                        completedView.gone()
                         if (!hasShowReceiveTaskLottie) {
                             hasShowReceiveTaskLottie = true
                             val lottieUrl = circleReciveGiftCoinTask.taskStandard.phaseStandardList[0].lottieUrl
@@ -1063,14 +1063,14 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         if (isMiniGame()) {
             val wrapper = miniGameMicCellWrapper
             if (wrapper != null) {
-                miniGameUserInfo = MiniGameController.instance.playerInfoMap.get(micSeat?.uid ?: 0)
+                miniGameUserInfo = MiniGameController.miniGameController.playerInfoMap.get(micSeat?.uid ?: 0)
                 wrapper.refresh()
-                if (MiniGameController.instance.checkGamePlaying()
-                    && !MiniGameController.instance.isSelfGameIng()
-                    && !MicController.instance.enableTalk
-                    && MicController.instance.userStatuMute
+                if (MiniGameController.miniGameController.checkGamePlaying()
+                    && !MiniGameController.miniGameController.isSelfGameIng()
+                    && !MicController.get().enableTalk
+                    && MicController.get().userStatuMute
                 ) {
-                    MicController.instance.switchUserStatu()
+                    MicController.get().switchUserStatu()
                 }
             }
         }
@@ -1086,10 +1086,10 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun updateMicLable() {
-        if (!ChannelController.instance.isNormalTemplate()
-            && !ChannelController.instance.isListenTemplate()
-            && !ChannelController.instance.isWarTemplate()
-            && !ChannelController.instance.isGridEightMicTemplate()
+        if (!ChannelController.instance.isNormalTemplate
+            && !ChannelController.instance.isListenTemplate
+            && !ChannelController.instance.isWarTemplate
+            && !ChannelController.instance.isGridEightMicTemplate
         ) {
             tvmicinfonickname.setCompoundDrawables(null, null, null, null)
         } else {
@@ -1100,8 +1100,8 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                     || roomViewModel?.userLabelMap?.get(uid) == Int.MIN_VALUE
                 ) {
                     tvmicinfonickname.setCompoundDrawables(null, null, null, null)
-                    if (ChannelController.instance.isListenTemplate() && isFirstSeat()) {
-                        imgMicLabel?.beGone()
+                    if (ChannelController.instance.isListenTemplate && isFirstSeat()) {
+                        imgMicLabel?.gone()
                     }
                 }
                 val labelItemId = roomViewModel?.userLabelMap?.get(uid)
@@ -1111,7 +1111,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                     if (info != null && info.itemIconExt1.isNotNullOrEmpty()) {
                         doLaunch {
                             imgMicLabel?.let {
-                                it.beVisible()
+                                it.show()
                                 ImageLoaderUtils.loadUrl(it, info.itemIconExt1.addHost())
                             }
                         }
@@ -1119,8 +1119,8 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 }
             }
         }
-        if (AppSettings.instance.micLabelEnabled() && (ChannelController.instance.isNormalTemplate()
-                || ChannelController.instance.isListenTemplate())
+        if (AppSettings.instance.micLabelEnabled() && (ChannelController.instance.isNormalTemplate
+                || ChannelController.instance.isListenTemplate)
         ) {
             if ((micSeat?.uid ?: 0) == 0) {
                 return
@@ -1152,7 +1152,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             TAG,
             "${micSeat?.uid ?: 0} setMicNikeName ${ChannelController.instance.getNobleLevelFromCache(micSeat?.uid ?: 0)}"
         )
-        if (text.isEmpty() && (ChannelController.instance.isWarTemplate() || ChannelController.instance.isFMPKTemplate())) {
+        if (text.isEmpty() && (ChannelController.instance.isWarTemplate || ChannelController.instance.isFMPKTemplate())) {
             tvmicinfonickname.text = micCellDefaultName
             return
         }
@@ -1186,13 +1186,10 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 else -> 0f
             }
             string.setSpan(
-                GradientSpanHelper.instance.createSpan(
-                    mContext,
+                GradientTextSpan(
                     AppHelper.getColor(R.color.noble_start),
                     AppHelper.getColor(R.color.noble_end),
-                    s,
-                    tvmicinfonickname.textSize,
-                    offset
+                    s
                 ), 0, string.length, 17
             )
             tvmicinfonickname.text = string
@@ -1208,7 +1205,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(inf: UuPush.UU_ChangeTeamWarPowerInf) {
-        if (!ChannelController.instance.isWarTemplate()) {
+        if (!ChannelController.instance.isWarTemplate) {
             return
         }
         val seat = micSeat
@@ -1218,7 +1215,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun setMicName(name: String) {
-        if (!ChannelController.instance.isWarTemplate()) {
+        if (!ChannelController.instance.isWarTemplate) {
             return
         }
         micCellDefaultName = name
@@ -1230,7 +1227,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun banMic() {
-        if (!ChannelController.instance.isWarTemplate()) {
+        if (!ChannelController.instance.isWarTemplate) {
             return
         }
         buffJob?.cancel()
@@ -1244,7 +1241,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun buffMic() {
-        if (!ChannelController.instance.isWarTemplate()) {
+        if (!ChannelController.instance.isWarTemplate) {
             return
         }
         buffJob?.cancel()
@@ -1259,53 +1256,53 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     private fun updateWarValueVisible() {
-        if (!ChannelController.instance.isWarTemplate()) {
+        if (!ChannelController.instance.isWarTemplate) {
             return
         }
         val seat = micSeat
         if (seat != null && seat.seat == 0) {
-            txt_war_value?.beGone()
+            txt_war_value?.gone()
             return
         }
         val info = ChannelController.instance.teamWarInfoMap
             .get(ChannelController.instance.teamWarRoundId) as UuTeamwar.UU_TeamWarInfo?
         if (info == null) {
             if ((micSeat?.uid ?: 0) < 1) {
-                txt_war_value?.beGone()
+                txt_war_value?.gone()
             } else {
-                txt_war_value?.beVisible()
+                txt_war_value?.show()
             }
             return
         }
         when (info.status) {
             0, 4, 100 -> {
                 if ((micSeat?.uid ?: 0) < 1) {
-                    txt_war_value?.beGone()
+                    txt_war_value?.gone()
                 } else {
-                    txt_war_value?.beVisible()
+                    txt_war_value?.show()
                 }
             }
             1 -> {
                 if ((micSeat?.uid ?: 0) < 1) {
-                    txt_war_value?.beGone()
+                    txt_war_value?.gone()
                     return
                 }
                 val uid = micSeat?.uid ?: 0
                 val userInfo = UserController.instance.userInfo
                 if (userInfo != null && uid == userInfo.uid) {
-                    txt_war_value?.beVisible()
+                    txt_war_value?.show()
                 }
             }
             else -> {
                 if ((micSeat?.uid ?: 0) < 1) {
-                    txt_war_value?.beGone()
+                    txt_war_value?.gone()
                 }
             }
         }
     }
 
     fun clearWarAnimator() {
-        if (!ChannelController.instance.isWarTemplate()) {
+        if (!ChannelController.instance.isWarTemplate) {
             return
         }
         SDLog.i(TAG, "clearWarAnimator")
@@ -1313,12 +1310,12 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun clearWarData() {
-        if (!ChannelController.instance.isWarTemplate()) {
+        if (!ChannelController.instance.isWarTemplate) {
             return
         }
         SDLog.i(TAG, "clearWarData")
         if ((micSeat?.uid ?: 0) < 1) {
-            txt_war_value?.beGone()
+            txt_war_value?.gone()
         }
         txt_war_value?.text = "0"
     }
@@ -1332,7 +1329,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun cancelBuffMic(animate: Boolean = true) {
-        if (!ChannelController.instance.isWarTemplate()) {
+        if (!ChannelController.instance.isWarTemplate) {
             return
         }
         buffJob?.cancel()
@@ -1340,7 +1337,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         buffShowHideAnimator?.cancel()
         if (!animate) {
             resetLottie(warStatusLottie)
-            warStatusLottie.beGone()
+            warStatusLottie.gone()
             return
         }
         warStatusLottie?.let {
@@ -1352,13 +1349,13 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             }
             buffJob = context.doLaunch {
                 delay(300L)
-                warStatusLottie.beGone()
+                warStatusLottie.gone()
             }
         }
     }
 
     fun cancelBanMic(animate: Boolean = true) {
-        if (!ChannelController.instance.isWarTemplate()) {
+        if (!ChannelController.instance.isWarTemplate) {
             return
         }
         ChannelController.instance.banUid = 0
@@ -1367,7 +1364,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         buffShowHideAnimator?.cancel()
         if (!animate) {
             resetLottie(warStatusLottie)
-            warStatusLottie.beGone()
+            warStatusLottie.gone()
             return
         }
         warStatusLottie?.let {
@@ -1379,24 +1376,24 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             }
             banJob = context.doLaunch {
                 delay(300L)
-                warStatusLottie.beGone()
+                warStatusLottie.gone()
             }
         }
     }
 
     fun updateWarValue(uid: Int, value: Int, status: Int) {
-        if (!ChannelController.instance.isWarTemplate()) {
+        if (!ChannelController.instance.isWarTemplate) {
             return
         }
         if (status == 0) {
-            txt_war_value?.beVisible()
+            txt_war_value?.show()
         } else {
             if (status == 1 && uid == UserController.instance.userInfo?.uid) {
-                txt_war_value?.beVisible()
+                txt_war_value?.show()
             } else if (status > 1 && uid > 0) {
-                txt_war_value?.beVisible()
+                txt_war_value?.show()
             } else {
-                txt_war_value?.beGone()
+                txt_war_value?.gone()
             }
         }
         txt_war_value?.text = value.toString()
@@ -1406,11 +1403,11 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         withMainContext {
             buffShowHideAnimator?.cancel()
             warStatusLottie.alpha = 0f
-            warStatusLottie.beVisible()
+            warStatusLottie.show()
         }
         suspendPlayLottie(warStatusLottie, url)
         withMainContext {
-            warStatusLottie.beGone()
+            warStatusLottie.gone()
         }
     }
 

@@ -29,7 +29,7 @@ suspend fun MicCell.applyNickNameIcon() {
     // Views are only touched on the main thread.
     withContext(Dispatchers.Main) {
         // Scale the icon to the target height, keeping its aspect ratio
-        if (ChannelController.get().isListenTemplate()) {
+        if (ChannelController.get().isListenTemplate) {
             // Width keeps the aspect ratio: an icon twice as wide as tall gets twice the 20dp
             // height.
             val width = (20.dpToPx() / bitmapDrawable.minimumHeight * bitmapDrawable.minimumWidth).toInt()

@@ -110,7 +110,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
         // seats, if present, are redrawn at once on attach.
         EventBusHelper.registerIfNeeded(this)
         //缓存不为空时,同步下数据
-        if (MicController.instance.getMicInfoList().isNotEmpty()) {
+        if (MicController.get().getMicInfoList().isNotEmpty()) {
             updateMicView(true)
         }
     }
@@ -202,7 +202,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
         // reset before each cell update, and seats beyond the available cells are ignored.
         onMainThread {
             micInfoList.clear()
-            micInfoList.addAll(MicController.instance.getMicInfoList())
+            micInfoList.addAll(MicController.get().getMicInfoList())
             for ((index, seat) in micInfoList.withIndex()) {
                 updateSeatRelationLottie(index, seat)
                 if (index < micViewList.size) {
@@ -302,13 +302,13 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
         // 0 play first, and the end listener moves the right view to stage 2 and hides the left.
         if (switch) {
             //一直展示line
-            LottieUtils.playAnimation(lottieRight, context, MicController.instance.getLottieRes(relation, 2), 0, true)
+            LottieUtils.playAnimation(lottieRight, context, MicController.get().getLottieRes(relation, 2), 0, true)
         } else {
             lottieLeft.shown()
-            LottieUtils.playAnimation(lottieRight, context, MicController.instance.getLottieRes(relation, 1), 0, true)
-            LottieUtils.playAnimation(lottieLeft, context, MicController.instance.getLottieRes(relation, 0), 0, true)
+            LottieUtils.playAnimation(lottieRight, context, MicController.get().getLottieRes(relation, 1), 0, true)
+            LottieUtils.playAnimation(lottieLeft, context, MicController.get().getLottieRes(relation, 0), 0, true)
             //play 动画，关系lottie --> lineLottie --> lottieLeft
-            var lottieRes = MicController.instance.getLottieRes(relation, 2)
+            var lottieRes = MicController.get().getLottieRes(relation, 2)
             SDLog.i(TAG, "relation $relation")
             // Listeners are removed before adding a new one. Otherwise each rebind would add
             // another end callback to the same view.
@@ -376,15 +376,15 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
             var rightMicInfo: UuCommon.UU_MicSeat? = null
             val uidArr = ArrayList<Int>()
             if (leftIndex >= 0) {
-                leftMicInfo = MicController.instance.getMicInfoList()[leftIndex]
+                leftMicInfo = MicController.get().getMicInfoList()[leftIndex]
                 leftMicInfo?.let {
                     if (it.uid != 0) {
                         uidArr.add(it.uid)
                     }
                 }
             }
-            if (rightIndex < MicController.instance.getMicInfoList().size) {
-                rightMicInfo = MicController.instance.getMicInfoList()[rightIndex]
+            if (rightIndex < MicController.get().getMicInfoList().size) {
+                rightMicInfo = MicController.get().getMicInfoList()[rightIndex]
                 rightMicInfo?.let {
                     if (it.uid != 0) {
                         uidArr.add(it.uid)
@@ -392,7 +392,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
                 }
             }
             val index = info.index
-            val userUid = MicController.instance.getMicInfoList()[index]?.uid ?: 0
+            val userUid = MicController.get().getMicInfoList()[index]?.uid ?: 0
             doLaunch {
                 //查询该麦位用户与相邻麦位用户的关系并上报
                 val relationList = mutableListOf<UuRelationStar.UU_ChannelMicRelation>()
@@ -521,7 +521,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
      */
     open fun updateRelationLottie(micRelationInfos: UuPush.UU_ChannelMicRelationInf) {
         val micInfos = CopyOnWriteArrayList<UuCommon.UU_MicSeat>()
-        micInfos.addAll(MicController.instance.getMicInfoList())
+        micInfos.addAll(MicController.get().getMicInfoList())
         if (micRelationInfos.channelMicRelationList.isNotEmpty() && micRelationInfos.channelId == ChannelController.instance.channelId) {
             for (relationInfo in micRelationInfos.channelMicRelationList) {
                 var micSeatIndex = micInfos.indexOfFirst {
@@ -587,11 +587,11 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
     }
 
     open fun playAllRelationAnimaor(switch: Boolean = false) {
-        if (MicController.instance.getMicInfoList().isEmpty()) {
+        if (MicController.get().getMicInfoList().isEmpty()) {
             return
         }
         val micInfos = mutableListOf<UuCommon.UU_MicSeat?>()
-        micInfos.addAll(MicController.instance.getMicInfoList())
+        micInfos.addAll(MicController.get().getMicInfoList())
         // Index 0, index 4 and the last seat are skipped, because pairs (0,1) and (4,5) have no
         // lottie and the last seat has no right neighbour. A relation counts in either direction
         // between the two seats.

@@ -320,8 +320,8 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
     override suspend fun checkFlagSuspend(): Boolean = suspendCancellableCoroutine { cont ->
         try {
             val labelIdList = MetaDataController.getInstance().getHttpLoginMetaData()?.displayWishJoyChannelLabelIdList
-            if (labelIdList != null && labelIdList.contains(ChannelController.getInstance().getJoinChannelDone()?.channelLite?.classLabelId ?: 0) && MicController.getInstance().micInfoList.isNotEmpty()) {
-                val uid = MicController.getInstance().micInfoList[0]?.uid ?: 0
+            if (labelIdList != null && labelIdList.contains(ChannelController.getInstance().getJoinChannelDone()?.channelLite?.classLabelId ?: 0) && MicController.get().micInfoList.isNotEmpty()) {
+                val uid = MicController.get().micInfoList[0]?.uid ?: 0
                 if (uid == 0) {
                     // Resuming a continuation twice throws IllegalStateException, so every resume
                     // checks isActive first.
@@ -502,9 +502,9 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         if (userInfoMap != null) {
             for ((uid, channelUserInfo) in userInfoMap) {
                 if (ChannelController.getInstance().hasOnline(uid)) {
-                    val onlineUserInfo = OnlineUserInfo(channelUserInfo, MicController.getInstance().getMicInfoListMap()[uid])
+                    val onlineUserInfo = OnlineUserInfo(channelUserInfo, MicController.get().getMicInfoListMap()[uid])
                     // A user is flagged isOnMic when their roleId is 50 or they hold a mic seat.
-                    if (onlineUserInfo.user.roleId == 50 || MicController.getInstance().getMicInfoListMap()[onlineUserInfo.uid] != null) {
+                    if (onlineUserInfo.user.roleId == 50 || MicController.get().getMicInfoListMap()[onlineUserInfo.uid] != null) {
                         onlineUserInfo.isOnMic = true
                     }
                     onlineUserInfoList.add(onlineUserInfo)
@@ -761,7 +761,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         // Takes a snapshot of the controller's seat list so the index lookups below read one
         // consistent list.
         val micSeatList = CopyOnWriteArrayList<UuCommon.UU_MicSeat>()
-        micSeatList.addAll(MicController.getInstance().micInfoList)
+        micSeatList.addAll(MicController.get().micInfoList)
         // Relation lotties assume exactly five seats. Seats 1 and 2 share the left lottie and
         // seats 3 and 4 the right one. Any other count leaves them untouched.
         if (micSeatList.size != 5) {
@@ -802,7 +802,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
 
     override fun playAllRelationAnimaor(fromse:Boolean) {
         val micSeatList = ArrayList<UuCommon.UU_MicSeat?>()
-        micSeatList.addAll(MicController.getInstance().micInfoList)
+        micSeatList.addAll(MicController.get().micInfoList)
         if (micSeatList.size != 5) {
             return
         }
@@ -842,7 +842,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
     }
 
     override fun isNormalTemplate2(): Boolean {
-        return ChannelController.getInstance().isListenTemplate()
+        return ChannelController.getInstance().isListenTemplate
     }
 
     private fun toggleSpectrum(isMute: Boolean) {
@@ -899,7 +899,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
 
     @Subscribe
     fun on(micCount: OP.MicCountEvent) {
-        val micSeatCounting = MicController.getInstance().getMicSeatCounting()
+        val micSeatCounting = MicController.get().getMicSeatCounting()
         // The option row sits at 338 dp while mic counting is enabled. When disabled it drops to
         // 328 dp only if no user is seated or counting is off. Otherwise the margin is left as it
         // was.
@@ -917,7 +917,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
     fun hasSeatedUser(): Boolean {
         // True when the controller reports a mic seat, or when seat 0 has channel user info and a
         // positive uid.
-        if (MicController.getInstance().hasMicseat()) return true
+        if (MicController.get().hasMicseat()) return true
         if (micInfoList.isNullOrEmpty() || micInfoList[0] == null || micInfoList[0]?.chnUserInfo == null || (micInfoList[0]?.uid ?: 0) <= 0) {
             return false
         }
@@ -926,7 +926,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
 
     @Subscribe
     fun on(joinchannelInf: UuPush.UU_JoinChannelInf) {
-        if (!ChannelController.getInstance().isListenTemplate()) {
+        if (!ChannelController.getInstance().isListenTemplate) {
             return
         }
         doLaunch(mContext) {
@@ -938,7 +938,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
 
     @Subscribe
     fun on(quitChannelInf: UuPush.UU_QuitChannelInf) {
-        if (!ChannelController.getInstance().isListenTemplate()) {
+        if (!ChannelController.getInstance().isListenTemplate) {
             return
         }
         // The quitting user is removed from the map before the list is rebuilt, so they no longer

@@ -113,7 +113,7 @@ public class MicLoveDateLayout public constructor(
         // Works on a copy so the forEach is not affected if the controller's list changes
         // meanwhile.
         val seatlist = mutableListOf<UuCommon.UU_MicSeat>()
-        seatlist.addAll(MicController.getInstance().micInfoList)
+        seatlist.addAll(MicController.get().micInfoList)
         seatlist.forEachIndexed { index, seat ->
             val index2 = index+1
             // Only odd seats 1, 3, 5 and 7 start a pair; each is paired with the next seat, and
@@ -146,7 +146,7 @@ public class MicLoveDateLayout public constructor(
 
     override fun updateRelationLottie(relationInf: UuPush.UU_ChannelMicRelationInf) {
         val seatlist = CopyOnWriteArrayList<UuCommon.UU_MicSeat>()
-        seatlist.addAll(MicController.getInstance().micInfoList)
+        seatlist.addAll(MicController.get().micInfoList)
         var relations: UuRelationStar.UU_ChannelMicRelation? = null
         // Pushes for another channel, or with no relations, are ignored.
         if(relationInf.channelMicRelationList.isNullOrEmpty() ||
@@ -288,8 +288,8 @@ public class MicLoveDateLayout public constructor(
     fun onLoveDatePublicSelectInf(inf: UuPush.UU_LoveDatePublicSelectInf) {
         // A result of -1 means the user is not on a mic; the jumpview then stands in as that end
         // of the flight.
-        val fromIndex = MicController.getInstance().getMicSeat(inf.uid)
-        val targetIndex = MicController.getInstance().getMicSeat(inf.targetUid)
+        val fromIndex = MicController.get().getMicSeat(inf.uid)
+        val targetIndex = MicController.get().getMicSeat(inf.targetUid)
 
 
         // Only seats 0..8 are valid flight ends.

@@ -80,7 +80,7 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
     override fun updateMicView(forceRefresh: Boolean) {
         onMainThread {
             micInfoList.clear()
-            micInfoList.addAll(MicController.instance.micInfoList)
+            micInfoList.addAll(MicController.get().micInfoList)
             val index = arrayListOf<Int>(1,2,3,4,5,6,7,8)
             var ti = 0
             micInfoList.forEachIndexed { i, it ->
@@ -173,10 +173,10 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
         val userInfoMap = ChannelController.instance.userInfoMap
         userInfoMap?.forEach { (t, u) ->
             if (ChannelController.instance.hasOnline(t)){
-                val onlineUserInfo = OnlineUserInfo(u, MicController.instance.micInfoListMap[t])
+                val onlineUserInfo = OnlineUserInfo(u, MicController.get().micInfoListMap[t])
                 // Role 50 counts as on mic even without a seat entry.
                 if (onlineUserInfo.userInfo.roleId == 50
-                        || MicController.instance.micInfoListMap[onlineUserInfo.uid] != null){
+                        || MicController.get().micInfoListMap[onlineUserInfo.uid] != null){
                     onlineUserInfo.isOnMic = true
                 }
                 onlineUserInfoList.add(onlineUserInfo)

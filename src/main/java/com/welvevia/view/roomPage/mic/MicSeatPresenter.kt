@@ -71,11 +71,11 @@ class MicSeatPresenter {
     private val micIcon02OpenText = ""
 
     fun setMicSeatLocked(isLocked: Boolean) {
-        MicController.getInstance().setMicSeatLock(micSeat, isLocked);
+        MicController.get().setMicSeatLock(micSeat, isLocked);
     }
 
     fun setMicSeatMuted(isMuted: Boolean) {
-        MicController.getInstance().setMicSeatMute(micSeat, isMuted)
+        MicController.get().setMicSeatMute(micSeat, isMuted)
     }
 
     private val adminIcon07 = R.drawable.room_btn_admin_07
@@ -177,8 +177,8 @@ class MicSeatPresenter {
     }
 
     fun buildMiniGameOption(): MicOption {
-        if (!ChannelController.getInstance().isMiniGame() || !MiniGameController.getInstance().isJoin() ||
-                micSeat.uid != MiniGameController.getInstance().owner.uid) return MicOption()
+        if (!ChannelController.getInstance().isMiniGame() || !MiniGameController.miniGameController.isJoin() ||
+                micSeat.uid != MiniGameController.miniGameController.owner.uid) return MicOption()
         return buildClickItem(grabOwnerText, adminIcon07, {
             launchMicJob()
         })
@@ -237,7 +237,7 @@ class MicSeatPresenter {
                         val vm = ViewModelProvider(context as BaseActivity).get(RoomViewModel::class.java)
                         vm.checkRealNameAuth(this@MicSeatPresenter.context).let {
                             if (!it) return@doLaunch
-                            MicController.getInstance().joinMicCheckInMic(micSeat.seat)
+                            MicController.get().joinMicCheckInMic(micSeat.seat)
                         }
                     }
                 }
@@ -267,7 +267,7 @@ class MicSeatPresenter {
                             val vm = ViewModelProvider(context as BaseActivity).get(RoomViewModel::class.java)
                             vm.checkRealNameAuth(this@MicSeatPresenter.context).let {
                                 if (!it) return@doLaunch
-                                MicController.getInstance().joinMicCheckInMic(
+                                MicController.get().joinMicCheckInMic(
                                         this@MicSeatPresenter.micSeat.seat)
                             }
                         }
@@ -391,22 +391,22 @@ class MicSeatPresenter {
     fun quitMic() {
         val userId = micSeat.chnUserInfo.userLite.uid
         if (ChannelController.getInstance().isMiniGame()) {
-            if (MiniGameController.getInstance().canQuitMic(userId))
-                MicController.getInstance().reqQuitMicReq(micSeat.seat, userId, IgnoreBooleanResult)
+            if (MiniGameController.miniGameController.canQuitMic(userId))
+                MicController.get().reqQuitMicReq(micSeat.seat, userId, IgnoreBooleanResult)
             return
         }
         if (ChannelController.getInstance().isLoveDate()) if (LoveDateController.checkLoveDateDownMic()) {
             if (context is BaseActivity) {
                 context.doLaunch {
                     if ((context as BaseActivity).awaitConfirm(isSure = false)) {
-                        MicController.getInstance().reqQuitMicReq(micSeat.seat, userId, OnFlagIgnored)
+                        MicController.get().reqQuitMicReq(micSeat.seat, userId, OnFlagIgnored)
                     }
                 }
                 return
             }
         }
 
-        MicController.getInstance().reqQuitMicReq(micSeat.seat, userId, OnFlagIgnoredAlt)
+        MicController.get().reqQuitMicReq(micSeat.seat, userId, OnFlagIgnoredAlt)
     }
 
     fun revokeChannelRole() {

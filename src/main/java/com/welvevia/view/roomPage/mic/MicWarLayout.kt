@@ -72,7 +72,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
     override fun updateMicView(isSpeakerOrViewAudience: Boolean) {
         onMainThread {
             micInfoList.clear()
-            micInfoList.addAll(MicController.instance.micInfoList)
+            micInfoList.addAll(MicController.get().micInfoList)
             for ((i, seat) in micInfoList.withIndex()) {
                 // Seats beyond the seven views are skipped rather than indexed.
                 if (i < micViewList.size) {
@@ -215,7 +215,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
             // A snapshot is taken so the indices below stay stable while the controller's list
             // changes.
             val micInfos = CopyOnWriteArrayList<UU_MicSeat>()
-            micInfos.addAll(MicController.instance.micInfoList)
+            micInfos.addAll(MicController.get().micInfoList)
             val firstOrNull = micInfos.firstOrNull { it.uid == inf.channelMicRelationList[0].uid }
             // With no matching uid this is -1, and no team is updated.
             val index = micInfos.indexOf(firstOrNull)
@@ -230,7 +230,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
     override fun playAllRelationAnimaor(isMicSpeaker: Boolean) {
         val waitList = CopyOnWriteArrayList<UU_MicSeat>()
 
-        waitList.addAll(MicController.instance.micInfoList)
+        waitList.addAll(MicController.get().micInfoList)
         // Each size check guarantees that the higher index of its pair exists.
         if (waitList.size > 2) {
             teamRed?.showMicRelation(waitList[1], waitList[2], isMicSpeaker)
@@ -243,7 +243,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
         }
     }
 
-    override fun isNormalTemplate(): Boolean {
+    override fun isNormalTemplate2(): Boolean {
         return ChannelController.instance.isWarTemplate
     }
 

@@ -14,7 +14,7 @@ class RoomJoinAction(
             // Joining the seat needs the real-name check to pass; on failure nothing is requested.
             val ok = roomViewModel.checkRealNameAuth(presenter.context)
             if (!ok) return@doLaunch
-            MicController.getInstance().joinMicCheckInMic(presenter.micSeat.seat)
+            MicController.get().joinMicCheckInMic(presenter.micSeat.seat)
         }
     }
 }

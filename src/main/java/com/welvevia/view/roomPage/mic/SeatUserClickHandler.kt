@@ -35,7 +35,7 @@ class SeatUserClickHandler(
                             val ok =
                                 presenter.awaitConfirm(presenter.context as BaseActivity, true)
                             if (ok) {
-                                MicController.getInstance().quitSelfMic {
+                                MicController.get().quitSelfMic {
 
                                 }
                             }
@@ -47,7 +47,7 @@ class SeatUserClickHandler(
                         if (presenter.micSeat.seat == 0 && ChannelController.getInstance().isFMPKTemplate && roomPKViewModel.battleStatus == 4) {
                             EventBusHelper.post(OP.QuitMicInPKEvent())
                         } else {
-                            MicController.getInstance().quitSelfMic {
+                            MicController.get().quitSelfMic {
                                 // The toast is only shown for a user who joined a game that has
                                 // not started.
                                 if (GameController.getInstance().isSelfJoinGameBeforeStart)

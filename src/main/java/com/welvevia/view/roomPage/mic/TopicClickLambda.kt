@@ -49,7 +49,7 @@ class TopicClickLambda(
                 }
             }
         } else {
-            ToastUtils.Instance.show("权限不足")
+            ToastUtils.show("权限不足")
         }
     }
 }

@@ -30,7 +30,7 @@ class UpdateMicViewLambda(
             oldUid = outer.micInfoList[0]?.uid
         }
         outer.micInfoList.clear()
-        outer.micInfoList.addAll(MicController.instance().micInfoList)
+        outer.micInfoList.addAll(MicController.get().micInfoList)
         SDLog.i(outer.TAG, "updateMicView")
         SDLog.i(outer.TAG, "micInfoList size:${outer.micInfoList.size}")
         // The 3- and 5-seat layouts are rebuilt only when the count changes, so repeated updates

@@ -100,7 +100,7 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val userList = mutableListOf<OnlineUserInfo>()
         SDLog.d("OnlineAdapter", "getUserChannelInfoList length:${userList.size}")
         users.forEach { (key, value) ->
-            val seat = MicController.getInstance().micInfoListMap[key]
+            val seat = MicController.get().micInfoListMap[key]
             val onlineUser = OnlineUserInfo(value, seat)
             if (ChannelController.getInstance().hasOnline(onlineUser.uid)) {
                 userList.add(onlineUser)

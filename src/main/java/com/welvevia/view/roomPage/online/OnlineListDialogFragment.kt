@@ -139,11 +139,11 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
                 if (ChannelController.getInstance().hasOnline(uid)) {
                     val onlineUserInfo = OnlineUserInfo(
                         channelUserInfo,
-                        MicController.getInstance().micInfoListMap[uid]
+                        MicController.get().micInfoListMap[uid]
                     )
                     // Greying applies only when isGray is set, to users with role 50 or a mic
                     // entry.
-                    if (onlineUserInfo.userInfo.roleId == 50 || MicController.getInstance().micInfoListMap[onlineUserInfo.uid] != null) {
+                    if (onlineUserInfo.userInfo.roleId == 50 || MicController.get().micInfoListMap[onlineUserInfo.uid] != null) {
                         if (isGray) {
                             onlineUserInfo.isGray = true
                         }

@@ -171,7 +171,7 @@ class RoomTeamWarDonateListPage : Fragment {
                     // A failed request also stops paging, so later scrolls do not retry it.
                     isFinished = true
                     isLoading = false
-                    ToastUtils.Instance.show("请求数据失败")
+                    ToastUtils.show("请求数据失败")
                 }
             }
             // This runs once doLaunch returns, before the callback above has replaced the data.

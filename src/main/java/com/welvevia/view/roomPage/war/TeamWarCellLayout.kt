@@ -565,13 +565,13 @@ class TeamWarCellLayout(context: Context, attr: AttributeSet?) : FrameLayout(con
                     LottieUtils.playAnimation(
                         viewBinding.micRelationLottie,
                         context,
-                        MicController.getInstance().getFightLottieRes(it, 2),
+                        MicController.get().getFightLottieRes(it, 2),
                         0,
                         true
                     )
                 } else {
                     viewBinding.micLottie.isVisible()
-                    val secondRes = MicController.getInstance().getFightLottieRes(it, 1)
+                    val secondRes = MicController.get().getFightLottieRes(it, 1)
                     LottieUtils.playAnimation(
                         viewBinding.micRelationLottie,
                         context,
@@ -582,11 +582,11 @@ class TeamWarCellLayout(context: Context, attr: AttributeSet?) : FrameLayout(con
                     LottieUtils.playAnimation(
                         viewBinding.micLottie,
                         context,
-                        MicController.getInstance().getFightLottieRes(it, 0),
+                        MicController.get().getFightLottieRes(it, 0),
                         0,
                         true
                     )
-                    val resName = MicController.getInstance().getFightLottieRes(it, 2)
+                    val resName = MicController.get().getFightLottieRes(it, 2)
                     // Listeners are cleared first so repeated calls do not stack extra end
                     // handlers on the same view.
                     viewBinding.micLottie.removeAllAnimatorListeners()

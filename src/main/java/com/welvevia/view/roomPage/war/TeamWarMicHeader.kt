@@ -213,10 +213,10 @@ class TeamWarMicHeader constructor(context: Context,
         // is left untouched until a status of 0 has been stored.
         if (ChannelController.instance.teamWarRoundId != 0 && teamWarStatus != 0) return
 
-        if (MicController.instance.isSelfPreside()) { // 房主
+        if (MicController.get().isSelfPreside()) { // 房主
             viewBinding.tvStart.visible()
             viewBinding.tvStatus.gone()
-            viewBinding.tvStart.alpha = if (MicController.instance.isTeamWarEnableStart()) 1f else 0.5f
+            viewBinding.tvStart.alpha = if (MicController.get().isTeamWarEnableStart()) 1f else 0.5f
 
         } else { // 嘉宾
             viewBinding.tvStatus.text = "团队上麦" // 团队上麦
@@ -250,8 +250,8 @@ class TeamWarMicHeader constructor(context: Context,
         // The start button's alpha is adjusted only while no round is running (status 0).
         if (teamWarStatus == 0) {
             viewBinding.tvStart.alpha =
-                if (MicController.instance.isMCSeatEmpty() ||
-                        !MicController.instance.isTeamWarEnableStart()) 0.5f else 1f
+                if (MicController.get().isMCSeatEmpty() ||
+                        !MicController.get().isTeamWarEnableStart()) 0.5f else 1f
         }
     }
 

@@ -93,7 +93,7 @@ class TeamWarPunishSelectDialog protected constructor(val activity: BaseActivity
         if (isSelectEnabled) {
           // Confirm is refused until some punishment is chosen.
           if (selectedCartoonId == -1) {
-            ToastUtils.Instance.show("请选择惩罚")
+            ToastUtils.show("请选择惩罚")
             return@setPreventClickListener
           }
           listener?.onPunishSelected(selectedCartoonId)
