@@ -54,6 +54,9 @@ object FlutterBoostHelper {
 
     private var engineReady = false
 
+    /** Work waiting for setupEngine; it runs once the engine is ready. */
+    private val engineReadyActions = mutableListOf<() -> Unit>()
+
     private var setupDone = false
 
     var forceSetup = false
@@ -104,7 +107,7 @@ object FlutterBoostHelper {
             // These two handlers keep the channel so native code can call into Flutter through
             // them later.
             if (entry.key == "com.sd.platform_channel/utils") {
-                FlutterUtilMethodChannel.setChannel(methodChannel)
+                FlutterUtilMethodChannel.channel = methodChannel
             } else if (entry.key == "com.sd.platform_channel/interest") {
                 InterestMethodChannel.setChannel(methodChannel)
             }
@@ -127,6 +130,8 @@ object FlutterBoostHelper {
         val map = HashMap<String, Any>()
 
         registerMethodChannels(messenger)
+        engineReadyActions.forEach { it() }
+        engineReadyActions.clear()
 
         // The map is empty, so Flutter only receives the event name. If nobody is logged in yet,
         // the event is sent from the login-success callback instead. Each setupEngine call adds
@@ -143,6 +148,15 @@ object FlutterBoostHelper {
         val registry = engine.platformViewsController.registry
         registry.registerViewFactory("plugins.test/view", TestPlatformViewFactory(StandardMessageCodec.INSTANCE))
         registry.registerViewFactory("plugins.raldatra/ageView", AgeViewFactory(StandardMessageCodec.INSTANCE))
+    }
+
+    /** Runs action now when the engine is ready, otherwise right after setupEngine. */
+    fun runWhenEngineReady(action: () -> Unit) {
+        if (engineReady) {
+            action()
+        } else {
+            engineReadyActions.add(action)
+        }
     }
 
     fun sendEventToFlutter(name: String, map: HashMap<String, Any>) {

@@ -1,5 +1,6 @@
 package com.welvevia
 
+import java.io.File
 import android.content.Context
 import android.content.Intent
 import com.elroro.FlutterPage
@@ -268,7 +269,7 @@ class FlutterRouteDelegate : FlutterBoostDelegate {
             ).setMaxChooseCount(1)
                 .setSelectedPhotos(null)
                 .setPauseOnScroll(true)
-                .setCameraFileDir(MediaController.getCameraFileDir())
+                .setCameraFileDir(File(MediaController.getCameraFileDir()))
                 .setFormType(0)
                 .setCircle(arguments["isCircle"] as Int == 1)
                 .setCrop(arguments["enableCrop"] as Int == 1).setFlutter(true)

@@ -35,8 +35,8 @@ suspend fun CoroutineScope.showGuideRoomDialogForResumeBody(
     if (TimeUtils.isOlderThanOneDay(timeMills) && TimeUtils.isOlderThanOneDay(timeMillsRandomLove)) {
         onMainThread {
             val d = GuideJoinRoomDialog()
-            d.setDialogContext(activity)
-            d.setChannelId(r.channelId)
+            d.dialogContext = activity
+            d.channelId = r.channelId
             // Resumes with true only once the dialog is dismissed, so the caller waits for the
             // user.
             d.setDismissListener {
@@ -48,8 +48,8 @@ suspend fun CoroutineScope.showGuideRoomDialogForResumeBody(
             // Stamping the time here starts the one-day wait before this guide can show again.
             SpUtils.getDefault()
                 .putLong2(
-                    key = SpUtils.showGuideJoinRoomKey + UserController.instance.userInfo?.uid,
-                    value = System.currentTimeMillis()
+                    SpUtils.showGuideJoinRoomKey + UserController.instance.userInfo?.uid,
+                    System.currentTimeMillis()
                 )
         }
     }else{

@@ -3,12 +3,11 @@ package com.welvevia.activity
 import com.welvevia.bean.PushData
 import com.welvevia.utils.CustomUrlHandle
 import com.rennonix.happy.hclibrary.common.SDLog
-import kotlin.jvm.internal.Ref
 
 internal class HandleOfflinePushLambda1 (
     private val activity: SplashActivity,
     private val payload: PushData.JsonDataBean,
-    private val pushData: Ref.ObjectRef<PushData>
+    private val pushData: PushData
 ) : () -> Unit {
     override fun invoke() {
         dispatchCallback()
@@ -30,6 +29,6 @@ internal class HandleOfflinePushLambda1 (
             false
         )
         // Reported only after the URL has been handled.
-        activity.reportPushArouse(pushData.element)
+        activity.reportPushArouse(pushData)
     }
 }

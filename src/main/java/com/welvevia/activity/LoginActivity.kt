@@ -35,14 +35,14 @@ import com.welvevia.R
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.base.setOnMultiClickListener
-import com.welvevia.config.WebUrlConfig
+import com.welvevia.config.AppConfigManager
 import com.welvevia.controller.HttpMetaDataController
 import com.welvevia.controller.MetaDataController
-import com.welvevia.controller.TrackController
+import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.UserController
 import com.welvevia.op.OP
-import com.welvevia.utils.ChannelUtils
-import com.welvevia.utils.LocalSettings
+import com.welvevia.utils.AppUtils
+import com.welvevia.utils.DeviceUtils
 import com.welvevia.utils.SharedPreferencesUtils
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.getImei
@@ -55,14 +55,14 @@ import com.welvevia.utils.statusBar.StatusBarUtil
 import com.welvevia.view.AgreementDialog
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.rennonix.UU.model.proto.nano.UuRegister
-import com.rennonix.happy.hclibrary.LibConfig
-import com.rennonix.happy.hclibrary.base.ext.dp2px
-import com.rennonix.happy.hclibrary.base.ext.fadeInShow
-import com.rennonix.happy.hclibrary.base.ext.gone
+import com.rennonix.happy.hclibrary.TtConfig
+import com.rennonix.happy.hclibrary.base.view.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.fadeInShow
+import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.AppVersion
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.base.util.logInfo
+import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -216,7 +216,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         UserController.getInstance().loginMetaData?.let {
 
             val currentVersion = it.userAgreementVersion
-            logInfo("userAgreementVersion = $currentVersion")
+            LogUtil2.logInfo("userAgreementVersion = $currentVersion")
             // Consent is stored per userAgreementVersion, so a new version shows the dialog again.
             if (SharedPreferencesUtils.sharedPreferencesUtils.hasShownAgreement(currentVersion)) {
                 // 已同意
@@ -227,11 +227,11 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             if (agreementDialog == null) {
                 this.agreementDialog = AgreementDialog(this, currentVersion)
                 SDLog.i(TAG, "showAgreementDlg 1")
-                this.agreementDialog?.showAgreement(callback, agreed = true)
+                this.agreementDialog?.showAgreement(callback, disagreeEnable = true)
             } else {
-                agreementDialog.setAgreementVersion(currentVersion)
+                agreementDialog.userAgreementVersion = currentVersion
                 SDLog.i(TAG, "showAgreementDlg 2")
-                this.agreementDialog?.showAgreement(callback, agreed = true)
+                this.agreementDialog?.showAgreement(callback, disagreeEnable = true)
             }
 
         }
@@ -243,7 +243,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
 
     fun dismiss2() {
 
-        if (LibConfig.debugEnabled()) {
+        if (TtConfig.isDebug()) {
             findViewById<Button>(R.id.btnClearInnerhost).apply {
                 fadeInShow()
                 setOnClickListener {
@@ -262,10 +262,10 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         SDLog.d(TAG, "writeExternalStoragePermission")
 
         dismissPermissionDialog()
-        LocalSettings.setStorageGranted(true)
+        DeviceUtils.setWriteStorageGranted(true)
         updateLoginTypeButtons()
         activateDevice()
-        TrackController.trackPermissions("permission_storage", longArrayOf(1L))
+        AnalyticsReporter.trackPermissions("permission_storage", longArrayOf(1L))
     }
 
     /**
@@ -280,10 +280,10 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
 
         dismissPermissionDialog()
 
-        LocalSettings.setStorageGranted(false)
+        DeviceUtils.setWriteStorageGranted(false)
         updateLoginTypeButtons()
         activateDevice()
-        TrackController.trackPermissions("permission_storage", longArrayOf(0L))
+        AnalyticsReporter.trackPermissions("permission_storage", longArrayOf(0L))
     }
 
     // 是否有READ_PHONE_STATE权限
@@ -307,7 +307,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
      */
     private fun activateDevice() {
         doLaunch {
-            val deviceId = LocalSettings.resolveDeviceId(true)
+            val deviceId = DeviceUtils.resolveDeviceId(true)
             // 数美 deviceId 尚未就绪时稍等
             if (SmAntiFraud.getDeviceId().isNullOrEmpty()) {
                 // Waits once, 200 ms, with no retry.
@@ -315,10 +315,10 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             }
             SDLog.i(TAG, "SmAntiFraud deviceId:$deviceId")
             UserController.saveLoginType(deviceId)
-            if (!LocalSettings.isDeviceActivated()) {
+            if (!DeviceUtils.isDeviceActivated()) {
                 UserController.getInstance().reqActivateDeviceReq()
             }
-            TrackController.setDeviceId(deviceId)
+            AnalyticsReporter.setDeviceId(deviceId)
         }
     }
 
@@ -336,7 +336,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     }
 
     private fun initViews() {
-        SocketConnectionHandler.get().setKickout(false)
+        SocketConnectionHandler.get().kickout = false
 
         videoSurface = findViewById(R.id.videoSurfaceView)
         findViewById<SurfaceView>(R.id.videoSurfaceView).gone()
@@ -378,27 +378,27 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             // isAgreementChecked shakes the agreement row and shows a toast when it is unchecked,
             // so call it only once per attempt.
             if (!isAgreementChecked()) {
-                TrackController.trackClick("ivLoginV2")
+                AnalyticsReporter.trackClick("ivLoginV2")
                 return@setDebounceClickListener
             }
             wxLoginAllowed = true
             startWxLogin()
 
-            TrackController.trackClick("login_btn_wechat")
+            AnalyticsReporter.trackClick("login_btn_wechat")
         }
 
         findViewById<ImageView>(R.id.ivAppLogo).setOnMultiClickListener {
             SDLog.d(TAG, "checkDevTest")
         }
-        if (LibConfig.isRelease()) {
+        if (TtConfig.isRelease()) {
             findViewById<TextView>(R.id.tvVersionInfo).apply {
                 text =
-                    "${ChannelUtils.getChannel()}v${AppVersion.getVersionName(this@LoginActivity)}"
+                    "${AppUtils.getChannel()}v${AppVersion.getVersionName(this@LoginActivity)}"
             }
         } else {
             findViewById<TextView>(R.id.tvVersionInfo).apply {
 
-                text = "${ChannelUtils.getChannel()}v${
+                text = "${AppUtils.getChannel()}v${
                     AppVersion.getVersionName(this@LoginActivity)
                 } buildtype=2 isDebug=false buildtime=2022_08_19_18_20_29"
             }
@@ -409,7 +409,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             delay = buttonDelay
         ) {
             SDLog.i(TAG, "tvOneKeyLogin")
-            if (LocalSettings.isRefusePhone()) {
+            if (!DeviceUtils.isActivatePermissionGranted()) {
                 requestPhonePermission()
             } else {
                 startOneKeyLogin()
@@ -420,18 +420,18 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             delay = buttonDelay
         ) {
             WebViewActivity.start(
-                this, WebUrlConfig.getUserAgreementUrl(), true, requestCode = 0
+                this, AppConfigManager.getProtocolUrl(), true, requestCode = 0
             )
-            TrackController.trackClick("login_agreement")
+            AnalyticsReporter.trackClick("login_agreement")
         }
         findViewById<TextView>(R.id.tvPrivacyPolicies).setDebounceClickListener(
             TAG,
             delay = buttonDelay
         ) {
             WebViewActivity.start(
-                this, WebUrlConfig.getPrivacyUrl(), true, requestCode = 0
+                this, AppConfigManager.getPrivacyUrl(), true, requestCode = 0
             )
-            TrackController.trackClick("login_privacy_policies")
+            AnalyticsReporter.trackClick("login_privacy_policies")
         }
         //登录遇到问题 反馈
         findViewById<TextView>(R.id.tvLoginFailUpload).setDebounceClickListener(
@@ -440,7 +440,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         ) {
             val additionalData = LinkedHashMap<String, Any>()
             FlutterBoostHelper.openPage(this, FlutterPage.UploadLogPage, additionalData, 0)
-            TrackController.trackClick("login_feedback")
+            AnalyticsReporter.trackClick("login_feedback")
         }
 
         findViewById<CheckBox>(R.id.tvAgree).setOnCheckedChangeListener { _, _ ->
@@ -453,7 +453,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             return
         }
         if (!isAgreementChecked()) {
-            TrackController.trackClick("tvOneKeyLoginV2")
+            AnalyticsReporter.trackClick("tvOneKeyLoginV2")
             return
         }
         // With the one-key switch off or READ_PHONE_STATE missing, this falls back to manual phone
@@ -477,7 +477,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                         // back to manual entry.
                         if (1000 == code) {
                             oneKeyLoginAuthorized = true
-                            TrackController.trackShow("OneKeyLogin")
+                            AnalyticsReporter.trackShow("OneKeyLogin")
 
                             Log.d(TAG, "拉起授权页成功： _code==$code   _result==$result")
                         } else {
@@ -581,7 +581,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                 val req = UuAccountServer.getRealNameAuthReq()
                 // If the real-name query fails (ret not 0), login still proceeds to main, so a
                 // failed query never blocks entry.
-                if (req.baseRsp.ret == 0) {
+                if (req != null && req.baseRsp.ret == 0) {
                     UserController.getInstance().mRealNameAuthInfo = req.authInfo
                     // Any authStatus other than 10 opens the real-name page and leaves this
                     // activity unfinished.
@@ -624,7 +624,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
      * 根据保存的登录类型确定显示的登录类型按钮
      */
     private fun updateLoginTypeButtons() {
-        val loginType = LocalSettings.getLoginType()
+        val loginType = DeviceUtils.getLoginType()
 
         if (loginType.isNotNullOrEmpty()) {
             when (loginType) {
@@ -646,14 +646,14 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
 
     private fun openRegisterProfile(phone: String, token: String) {
 
-        RegisterProfileEditActivity.start(
+        RegisterProfileEditActivity.startWithPhone(
             this, phone, "", "", token, ""
         )
     }
 
     // ====== 一键登录模块 ========
     private fun reportClick(view: View?) {
-        TrackController.trackViewClick(view, baseContext)
+        AnalyticsReporter.trackViewClick(view, baseContext)
     }
 
     /**
@@ -693,14 +693,14 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                 // code as is. Type 3 tracks 1 for code 0 and 0 otherwise.
                 if (type == 1) {
                     if (code == 0) {
-                        TrackController.trackClick("one_key_privacy_url")
+                        AnalyticsReporter.trackClick("one_key_privacy_url")
                     } else {
-                        TrackController.trackClick("one_key_sd_privacy_url")
+                        AnalyticsReporter.trackClick("one_key_sd_privacy_url")
                     }
                 } else if (type == 2) {
-                    TrackController.trackEvent("one_key_privacy", code.toLong())
+                    AnalyticsReporter.trackEvent("one_key_privacy", code.toLong())
                 } else if (type == 3) {
-                    TrackController.trackEvent("one_key_login", if (code == 0) 1L else 0L)
+                    AnalyticsReporter.trackEvent("one_key_login", if (code == 0) 1L else 0L)
                 }
 
                 SDLog.d(TAG, "ActionListner p0 = $type p1 $code p2 $message")
@@ -754,7 +754,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     private fun shakeAgreementBox() {
         // The row moves 0 → −8 dp → +8 dp → 0 over 240 ms. It ends at translation 0, so repeated
         // shakes never leave it offset.
-        val dist = dp2px(8)
+        val dist = dpToPxInt(8)
         val pvhX = PropertyValuesHolder.ofKeyframe(
             View.TRANSLATION_X,
             Keyframe.ofFloat(0f, 0f),
@@ -776,14 +776,14 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         UserController.getInstance()
             .loginWithToken { needWxAuth, loginSuc, isBaned, isHandled, banMsg, code ->
 
-                logInfo("toWXLogin() $needWxAuth $loginSuc $isBaned  $isHandled")
+                LogUtil2.logInfo("toWXLogin() $needWxAuth $loginSuc $isBaned  $isHandled")
 
                 // When wxLoginNative returns true, the loading indicator stays up until the wx
                 // code or cancel event arrives.
                 if (needWxAuth) {
                     if (!UserController.getInstance().wxLoginNative()) {
 
-                        logInfo("wxLoginNative()")
+                        LogUtil2.logInfo("wxLoginNative()")
 
                         hideLoading()
                     }
@@ -855,7 +855,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
 
     private fun handleWxLoginResp(wxCode: String, resp: UuRegister.UU_WxLoginNativeAppRsp?) {
 
-        logInfo("onWXLoginResp()")
+        LogUtil2.logInfo("onWXLoginResp()")
         // A null response only hides the loading indicator.
         doLaunch(this) {
             hideLoading()
@@ -950,7 +950,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                                                 TAG,
                                                 "拉起授权页成功： _code==$code   _result==$result"
                                             )
-                                            TrackController.trackShow("OneKeyLoginBind")
+                                            AnalyticsReporter.trackShow("OneKeyLoginBind")
                                         } else {
                                             Log.i(
                                                 TAG,
@@ -1061,7 +1061,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     private fun checkRegisterProfile() {
         hideLoading()
         if (MetaDataController.getInstance().enableWxLoginSetInfo) {
-            RegisterProfileEditActivity.start(
+            RegisterProfileEditActivity.startFromWx(
                 this as Activity
             )
         } else {
@@ -1156,9 +1156,9 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
 
     fun onPhoneStatePermissionGranted() {
         dismissPermissionDialog()
-        TrackController.trackPermissions("permission_phone", longArrayOf(1L))
+        AnalyticsReporter.trackPermissions("permission_phone", longArrayOf(1L))
         requestOneKeyPhone()
-        LocalSettings.setPhoneGranted(true)
+        DeviceUtils.setActivatePermissionGranted(true)
 
         // With the switch off, the loading indicator stays up. on(OP.OneKeyLogin) is what hides it
         // and starts one-key login.
@@ -1171,9 +1171,9 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
 
     fun onPhoneStatePermissionDenied() {
         dismissPermissionDialog()
-        TrackController.trackPermissions("permission_phone", longArrayOf(0L))
+        AnalyticsReporter.trackPermissions("permission_phone", longArrayOf(0L))
 
-        LocalSettings.setPhoneGranted(false)
+        DeviceUtils.setActivatePermissionGranted(false)
         // Without the permission, startOneKeyLogin falls through to manual phone login.
         startOneKeyLogin()
     }
@@ -1190,14 +1190,14 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         oneKeyLoginInProgress = true
         getLocalWxCode.code?.let { code ->
 
-            TrackController.trackClick("wechat_auth_success")
+            AnalyticsReporter.trackClick("wechat_auth_success")
 
             timeoutTask.cancel()
             // Cancelling first keeps repeated wx codes from stacking a second schedule. The first
             // run comes after 5000 ms, then every 5000 ms, until the next cancel here or in
             // onDestroy.
             timeoutTask.scheduleRepeating(5000L, 5000L) {
-
+                Task.Result.Next
             }
 
             // wxLoginAllowed is false only after the user confirms "不注销了" in
@@ -1217,7 +1217,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     fun on(cancelWxLogin: OP.CancelWxLogin) {
         hideLoading()
 
-        TrackController.trackClick("wechat_auth_denied")
+        AnalyticsReporter.trackClick("wechat_auth_denied")
     }
 
     @Subscribe

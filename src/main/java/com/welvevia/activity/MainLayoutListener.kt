@@ -58,7 +58,7 @@ class MainLayoutListener(
         // hc_one_dp of 3.0 stores 780.
         if (MetaDataController.getInstance().decorViewHigh == 0) {
             MetaDataController.getInstance()
-                .setDecorViewHigh((rect.height() / AppHelper.getDimension(R.dimen.hc_one_dp)).toInt())
+                .decorViewHigh = (rect.height() / AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
         }
         val model = ViewModelProvider(activity).get(AmusePageViewModel::class.java)
         // Startup steps run one after another. Paging is turned off at the start and turned back
@@ -96,7 +96,7 @@ class MainLayoutListener(
             // The flag is cleared before trying, so a failure is logged and never retried.
             activity.setNeedUpdateTopSafeHeight(false)
             try {
-                MetaDataController.getInstance().setAppTopSafeHeight(ScreenUtil.getTopSafeHeight(activity))
+                MetaDataController.getInstance().appTopSafeHeight = ScreenUtil.getTopSafeHeight(activity)
                 val map = HashMap<String, Any>()
                 map["height"] = MetaDataController.getInstance().appTopSafeHeight
                 FlutterBoostHelper.sendEventToFlutter("onAppTopSafeHeightUpdate", map)

@@ -13,14 +13,14 @@ class RecordVoiceCallback(
 ) : (UuVoiceCard.UU_GetVoiceIdListRsp?) -> Unit {
     override fun invoke(rsp: UuVoiceCard.UU_GetVoiceIdListRsp?) {
         // A null response, or a null or empty id list, counts as having no voice card.
-        voiceCardController.hadVoiceCard = rsp?.voiceIdList?.isNullOrEmpty() == false
+        voiceCardController.hadVoiceCard = rsp?.voiceIdList?.isEmpty() == false
         voiceCardController.setVoiceOnce = rsp?.setVoiceOnce ?: false
         LogUtil2.logInfo("voiceCardController.hadVoiceCard ${voiceCardController.hadVoiceCard}")
-        LogUtil2.logInfo("setVoiceOnce = ${voiceCardController.setVoiceOnce} isCardDel = ${voiceCardController.isCardDel}")
+        LogUtil2.logInfo("setVoiceOnce = ${voiceCardController.setVoiceOnce} isCardDel = ${voiceCardController.isCardDel()}")
         // The stored deleted-card flag is cleared only when a card exists; otherwise it is left
         // unchanged.
         if (voiceCardController.hadVoiceCard) {
-            SharedPreferencesUtils.instance.setCardDel(false)
+            SharedPreferencesUtils.sharedPreferencesUtils.setCardDel(false)
         }
         // Reached on every path, so the waiting continuation is always handed on.
         activity.checkVoiceCardDone(suspendCoroutine)

@@ -12,23 +12,23 @@ import com.welvevia.base.BaseActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.bean.PushData
 import com.welvevia.controller.MetaDataController
-import com.welvevia.controller.ReportController
+import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.UserController
 import com.welvevia.test.ItestActivity
 import com.welvevia.utils.AppSettings
 import com.welvevia.utils.AppStatusManager
-import com.welvevia.utils.JumpUtil
-import com.welvevia.utils.ToastUtil
+import com.welvevia.utils.CustomUrlHandle
+import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.statusBar.StatusBarUtil
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.task.Task
-import com.rennonix.happy.hclibrary.base.util.AppVersionUtil
-import com.rennonix.happy.hclibrary.base.util.ExceptionReporter
+import com.rennonix.happy.hclibrary.base.util.AppVersion
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.network.SocketConnectionHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
+import com.tencent.bugly.crashreport.CrashReport
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.android.synthetic.main.activity_splash.*
@@ -115,7 +115,7 @@ class SplashActivity: BaseActivity() {
     fun needWaitPatchLoad(): Boolean {
         if (!MainApplication.instance.isLoadPatchFinish) {
             val pathLoadVersionCode = MetaDataController.instance.pathLoadVersionCode
-            if (pathLoadVersionCode?.contains(AppVersionUtil.getVersionCode()) == true) {
+            if (pathLoadVersionCode?.contains(AppVersion.getVersionCode()) == true) {
                 return true
             }
         }
@@ -221,20 +221,18 @@ class SplashActivity: BaseActivity() {
                     SDLog.i(TAG, "SplashActivity callback hasLogined")
                     if (dataString.startsWith("youyou://backfromalipay")) {
                         if (dataString.contains("errCode=0000")) {
-                            ToastUtil.showToast("支付成功")
+                            ToastUtils.showToast("支付成功")
                         } else {
-                            ToastUtil.showToast("支付失败")
+                            ToastUtils.showToast("支付失败")
                         }
                     } else {
-                        JumpUtil.jump(this, dataString, 0, null, false, false, false)
+                        CustomUrlHandle.handleUrl(this, dataString, 0, null, false, false, false)
                     }
                 } else {
                     if (dataString.contains("sec_tab=show_like_report")) {
                         SocketConnectionHandler.get().checkFirstSplashLogin = false
                     }
-                    SocketConnectionHandler.get().loginedSuccessCallbacks.add {
-                        JumpUtil.jump(this, dataString, 0, null, false, false, false)
-                    }
+                    SocketConnectionHandler.get().loginedSuccessCallbacks.add(HandleOpenFromBrowserLambda1(this, dataString))
                 }
                 return true
             }
@@ -246,7 +244,7 @@ class SplashActivity: BaseActivity() {
         runCatching {
             SDLog.i(TAG, "intent.toUri " + intent.toUri(0))
         }.onFailure {
-            ExceptionReporter.report("intent.toUri onFailure " + it.message)
+            CrashReport.postCatchedException(Throwable("intent.toUri onFailure " + it.message))
         }
         if (handleOpenFromBrowser()) {
             SDLog.i(TAG, "----handleOpenFromBrowser")
@@ -275,13 +273,10 @@ class SplashActivity: BaseActivity() {
                         val jsonData = pushData.json_data!!
                         if (SocketConnectionHandler.get().hasLogined) {
                             SDLog.i(TAG, "SplashActivity callback hasLogined")
-                            JumpUtil.jump(this, jsonData.action ?: "", 0, jsonData.paramlist?.firstOrNull(), true, true, false)
+                            CustomUrlHandle.handleUrl(this, jsonData.action ?: "", 0, jsonData.paramlist?.firstOrNull(), true, true, false)
                             reportPushArouse(pushData)
                         } else {
-                            SocketConnectionHandler.get().loginedSuccessCallbacks.add {
-                                JumpUtil.jump(this, jsonData.action ?: "", 0, jsonData.paramlist?.firstOrNull(), true, true, false)
-                                reportPushArouse(pushData)
-                            }
+                            SocketConnectionHandler.get().loginedSuccessCallbacks.add(HandleOfflinePushLambda1(this, jsonData, pushData))
                         }
                     }
                 }
@@ -293,11 +288,9 @@ class SplashActivity: BaseActivity() {
                 SDLog.i(TAG, "payloadonline $data")
                 if (SocketConnectionHandler.get().hasLogined) {
                     SDLog.i(TAG, "SplashActivity callback hasLogined")
-                    JumpUtil.jump(this, data.json_data?.action ?: "", 0, data.json_data?.paramlist?.firstOrNull(), true, false, false)
+                    CustomUrlHandle.handleUrl(this, data.json_data?.action ?: "", 0, data.json_data?.paramlist?.firstOrNull(), true, false, false)
                 } else {
-                    SocketConnectionHandler.get().loginedSuccessCallbacks.add {
-                        JumpUtil.jump(this, data.json_data?.action ?: "", 0, data.json_data?.paramlist?.firstOrNull(), true, false, false)
-                    }
+                    SocketConnectionHandler.get().loginedSuccessCallbacks.add(HandleOfflinePushLambda2(this, data))
                 }
                 return
             }
@@ -310,13 +303,13 @@ class SplashActivity: BaseActivity() {
         }
     }
 
-    private fun reportPushArouse(data: PushData?) {
+    internal fun reportPushArouse(data: PushData?) {
         val map = LinkedHashMap<String, Any>()
         map["push_task_id"] = data?.push_task_id?.toLong() ?: 0L
         map["Notification_Type"] = data?.json_data?.type ?: 0
         map["Notification_SubType"] = data?.json_data?.subtype ?: 0
         map["push_arose_time"] = System.currentTimeMillis()
-        ReportController.report("push_arouse", "offline_push", map)
+        AnalyticsReporter.trackCustomEvent("push_arouse", "offline_push", map)
     }
 
     public override fun onStart() {

@@ -7,10 +7,10 @@ class YoungBoyModelChoiceListener(private val action: ShowYoungBoyModelDialogAct
     override fun onModelChoice(model: Boolean) {
         // 未成年模式逻辑处理
         if (!model) {
-            val binding = action.activity.bindingOf()
+            val binding = action.activity.binding
             // Declining the mode on the first page restarts friend-card playback as on a first
             // launch.
-            if (binding.viewPager?.currentItem == 0) {
+            if (binding.mainViewPage.currentItem == 0) {
                 action.activity.setFirstLaunch(true)
                 action.activity.playFriendCard()
             }

@@ -135,7 +135,7 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
                 // Runs on every qualifying orderInfo emission, in the view model's scope rather
                 // than this view's.
                 viewModel?.viewModelScope?.launch {
-                    viewModel?.fetchUserCurrentChannel(otherUid)
+                    viewModel?.getUserCurrentChannelReq(otherUid)
                 }
             }
         })

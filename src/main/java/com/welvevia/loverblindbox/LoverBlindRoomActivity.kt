@@ -254,7 +254,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
             }
         })
         lifecycleScope.launchWhenStarted {
-            viewModel?.fetchOrderInfoSuspend()
+            viewModel?.initData()
         }
     }
 

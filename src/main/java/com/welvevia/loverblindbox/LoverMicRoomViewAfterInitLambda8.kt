@@ -4,5 +4,5 @@ import com.rennonix.UU.model.proto.nano.UuRandomLover
 
 internal suspend fun LoverMicRoomViewAfterInitObserver9.`LoverMicRoomViewAfterInitLambda8`(it: UuRandomLover.UU_RandomLoverOrderInfo) {
     // Only the order's timbre type id is passed on; skipped without a view model.
-    view.viewModel?.fetchTimbreDesc(it.timbreTypeId)
+    view.viewModel?.getTimbreDesc(it.timbreTypeId)
 }

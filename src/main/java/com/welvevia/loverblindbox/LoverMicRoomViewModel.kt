@@ -240,6 +240,35 @@ class LoverMicRoomViewModel : ViewModel() {
     //  请求操作
     // =========================================================================
 
+    /** The running order's ids, set when the room view joins it (status 1 or 4). */
+    var currentRoundId = 0
+    var currentOrderId = 0
+    var currentInviteUid = 0
+    var currentRoomType = 0
+
+    /** Follow states toward the other side (uid to state), as the like-status request gave them. */
+    var likeStatus: Map<Int, Int>? = null
+
+    /** Fills [userInfoMap] with both sides of the current order. */
+    suspend fun loadUserInfoMap() {
+        val order = orderInfo.value ?: return
+        UserController.getInstance().batchGetUserInfoByUidReq(
+            intArrayOf(order.targetUid, order.fromUid), true
+        )?.forEach {
+            userInfoMap[it.uid] = it
+        }
+    }
+
+    /** Loads the other side's album into [albumUrls]. */
+    suspend fun loadAlbumUrls() {
+        val order = orderInfo.value ?: return
+        val selfUid = UserController.getInstance().userInfo?.uid
+        val otherUid = if (selfUid == order.fromUid) order.targetUid else order.fromUid
+        val albumReq = UuAccountServer.getUserAlbumReq(otherUid, true)
+        albumUrls.clear()
+        albumUrls.addAll(albumReq.infoList.map { addHost(it.imgUrl) })
+    }
+
     /** 挂断当前订单 */
     suspend fun hangUpRandomLover() {
         // With no current order there is no round to hang up, so nothing is sent.

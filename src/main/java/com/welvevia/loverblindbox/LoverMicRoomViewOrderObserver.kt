@@ -54,7 +54,7 @@ class LoverMicRoomViewOrderObserver<T>(private val roomView: LoverMicRoomView) :
                 // When the user info is null this comparison is false, so the branch for the other
                 // side inviting runs.
                 if(it.fromUid==UserController.getInstance().getUserInfo()?.uid){//如果邀请者是自己
-                    LottieUtils.playAnimationCallback(roomView.viewBinding.boxLoverRenewal,
+                    LottieUtils.playAnimation(roomView.viewBinding.boxLoverRenewal,
                             roomView.mContext, addHost("sd_app_res/mysterylover/other/mysterylover_jiashi_btn2_lottie.zip"), -1, true)
                     roomView.viewBinding.extraTimeTxt.gone()
                     roomView.viewBinding.extraTimeDesc.gone()
@@ -132,9 +132,9 @@ class LoverMicRoomViewOrderObserver<T>(private val roomView: LoverMicRoomView) :
 
                 // Only a 200 code with a non-null response updates the like status and its UI;
                 // other results leave both unchanged.
-                UserController.getInstance().reqGetLikeStatusReq(btnLoveTargetUid) { code, likeStatusRes ->
-                    if (code == 200 && likeStatusRes != null) {
-                        roomView.viewModel?.likeStatus = likeStatusRes.likeStatus//收藏点评等状态
+                UserController.getInstance().reqGetLikeStatusReq(btnLoveTargetUid) { likeStatusMap, code ->
+                    if (code == 200 && likeStatusMap != null) {
+                        roomView.viewModel?.likeStatus = likeStatusMap//收藏点评等状态
                         roomView.initLikeStatus(btnLoveTargetUid)//更改点赞等UI
                     }
                 }
@@ -196,7 +196,7 @@ class LoverMicRoomViewOrderObserver<T>(private val roomView: LoverMicRoomView) :
                     roomView.viewBinding.hangupText.gone()
 
                     // Album URLs are only loaded here, not shown in this branch.
-                    roomView.doAsync {
+                    roomView.mContext.doAsync {
                         roomView.viewModel?.loadAlbumUrls()
                     }
 

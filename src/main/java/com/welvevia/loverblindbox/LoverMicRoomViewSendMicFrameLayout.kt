@@ -33,7 +33,7 @@ suspend fun LoverMicRoomView.sendMicFrameLayout() {
         // The send click handler is attached only in this branch, when the other user does not own
         // the item.
         viewBinding.boxLoverSendAvatar.setPreventClickListener(
-            sendAvatarClickListener(
+            SendMicFrameClickHandler(
                 this@sendMicFrameLayout
             )
         )

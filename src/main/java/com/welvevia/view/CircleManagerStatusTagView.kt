@@ -32,7 +32,7 @@ class CircleManagerStatusTagView @JvmOverloads constructor(context: Context, att
         }
         // The id is kept so the noMoreLive observer can rerun this for the same user.
         currentUserId = userId
-        SLogViewModel.instance.uidRoleIdentityMap?.get(userId)?.let { identity ->
+        SLogViewModel.getInstance().uidRoleIdentityMap?.get(userId)?.let { identity ->
             isSelected = identity.identity == "圈主"
             text = identity.identity
             setTextColor(resources.getColor(if (isSelected) R.color.color_FFBA6FE6 else R.color.color_FF6F6FE6))
@@ -41,7 +41,7 @@ class CircleManagerStatusTagView @JvmOverloads constructor(context: Context, att
     }
 
     private fun initObserver() {
-        SLogViewModel.instance.noMoreLive
+        SLogViewModel.getInstance().noMoreLive
                 .observeLiveData(context) {
                     setInfo(currentUserId)
                 }
@@ -49,7 +49,7 @@ class CircleManagerStatusTagView @JvmOverloads constructor(context: Context, att
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        SLogViewModel.instance.noMoreLive
+        SLogViewModel.getInstance().noMoreLive
                 .removeLiveDataObserver(context)
     }
 }

@@ -17,7 +17,7 @@ import com.rennonix.UU.model.proto.nano.UuGift
  * Shows one gift's image, name and description, with a button that closes the dialog.
  */
 class GiftDetailDialog(private var mContext: Context) :
-        BaseDialog(mContext, R.style.BaseTheme_Dialog) {
+        BaseAnalysisDialog(mContext, R.style.BaseTheme_Dialog) {
 
     private var giftInfo: UuGift.UU_GiftMetaInfo? = null
     /**

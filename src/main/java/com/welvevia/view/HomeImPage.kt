@@ -436,7 +436,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
                 // Posted on every scroll event: true once the list is scrolled more than 100 dp
                 // from the top.
                 val show = recyclerView.computeVerticalScrollOffset() > DensityUtil.dp2px(context, 100F)
-                SLogViewModel.instance.imListScrolled.postValue(show)
+                SLogViewModel.getInstance().imListScrolled.postValue(show)
 
                 // Being unable to scroll up (-1) means the list is at its top.
                 if (findViewById<RecyclerView>(R.id.chatListView).canScrollVertically(-1)) {

@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.Subscribe
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.BaseTheme_Dialog) {
+class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.style.BaseTheme_Dialog) {
 
     private val hostContext = mContext
 
@@ -245,7 +245,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
         findViewById<LinearLayout>(R.id.ll_level_charm_view).requestLayout()
     }
 
-    private fun setUserLabelView(uid: Int) {
+    fun setUserLabelView(uid: Int) {
         val view = findViewById<UserLabelCell>(R.id.userLabel)
         val scope = view.context
         scope.doLaunch { setUserLabelViewAsync(uid) }
@@ -270,7 +270,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
     }
 
 
-    private fun updateVipIcon() {
+    fun updateVipIcon() {
         // The icon starts blank, and a null seat leaves it blank.
         findViewById<ImageView>(R.id.ivVipIcon).setImageResource(R.drawable.btn_card_blank)
         if(micSeat != null) {
@@ -531,7 +531,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseDialog(mContext, R.style.B
         loadGuildLabel(uid ?: 0)
     }
 
-    private fun loadRelationInfo(uid: Int) {
+    fun loadRelationInfo(uid: Int) {
         setupRelationList(uid)
 
         var relationList: MutableList<RelationItem> = ArrayList()

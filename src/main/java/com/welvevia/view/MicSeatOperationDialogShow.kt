@@ -40,7 +40,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
   this.updateSweetDateLayout()
   // Stored before any request is sent, so the like and gift-wall callbacks below can compare their
   // uid with the seat now shown.
-  this.mMicseat = micSeat
+  this.setMicSeat(micSeat)
       // With a null seat and no logged-in user both sides are null, so the more button is hidden.
       if (UserController.getInstance().userInfo?.uid == micSeat?.chnUserInfo?.userLite?.uid) {
         findViewById<ImageView>(R.id.btnRoomMore).isGone()
@@ -66,7 +66,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
 
   // Every option item only closes the dialog and runs dismissCallback; no per-item action is taken
   // here.
-  findViewById<GridView>(R.id.gvMicseat).adapter = MicSeatOperationDialog.MicOptionAdapter(mContext, micOptions)
+  findViewById<GridView>(R.id.gvMicseat).adapter = MicSeatOperationDialog.MicOptionAdapter(getHostContext(), micOptions)
   findViewById<GridView>(R.id.gvMicseat).onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
     dismiss()
     dismissCallback?.invoke()
@@ -138,7 +138,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
       findViewById<TextView>(R.id.tvImid).setBackgroundResource(R.drawable.shape_ffff5288_f7996b_10dp)
       findViewById<TextView>(R.id.tvImid).setPadding(0,0, DensityUtils.dpToPx(12f),0)
       findViewById<TextView>(R.id.tvImid).setTextColor(Color.WHITE)
-      var drawableLeft: Drawable = mContext.resources.getDrawable(R.drawable.person_icon_lianghao)
+      var drawableLeft: Drawable = getHostContext().resources.getDrawable(R.drawable.person_icon_lianghao)
       findViewById<TextView>(R.id.tvImid).setCompoundDrawablesWithIntrinsicBounds(drawableLeft,null,null,null)
       findViewById<TextView>(R.id.tvImid).compoundDrawablePadding=DensityUtils.dpToPx(7f)
       findViewById<TextView>(R.id.tvImid).text ="ID:${userLite.shortImId}"
@@ -191,7 +191,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     val uid = userLite.uid
     findViewById<ImageView>(R.id.btnRoomMore).setOnClickListener(object : View.OnClickListener{
       override fun onClick(v: View?) {
-        ChannelClickHelper.getInstance().openChannelMoreDialog(uid,context, scope, mMicseat)
+        ChannelClickHelper.getInstance().openChannelMoreDialog(uid,context, scope, getMicSeat())
         dismiss()
       }
     })
@@ -276,7 +276,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
         UserController.getInstance()
             .reqGetLikeStatusReq(userLite.uid) { _, _ ->
               // the dialog may have been reused for another seat meanwhile
-              if (likeUid == mMicseat?.chnUserInfo?.userLite?.uid) {
+              if (likeUid == getMicSeat()?.chnUserInfo?.userLite?.uid) {
                 findViewById<RelativeLayout>(R.id.likeLayout).visible()
               }
             }
@@ -334,10 +334,10 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     findViewById<ImageView>(R.id.gift_three).setVisibility(View.GONE)
     var giftWallUid = userLite.uid
     if(!ChannelController.getInstance().isRobot(userLite.uid)){
-      GiftController.getInstance()
+      GiftController.get()
           .getGiftWall(userLite.uid, -1) { gifts ->
             // the dialog may have been reused for another seat meanwhile
-            if(giftWallUid == mMicseat?.chnUserInfo?.userLite?.uid && gifts.size > 0){
+            if(giftWallUid == getMicSeat()?.chnUserInfo?.userLite?.uid && gifts.size > 0){
               findViewById<RelativeLayout>(R.id.rl_gift_enter).setVisibility(View.VISIBLE)
               findViewById<ImageView>(R.id.gift_one).setVisibility(View.VISIBLE)
               findViewById<ImageView>(R.id.gift_two).setVisibility(View.VISIBLE)

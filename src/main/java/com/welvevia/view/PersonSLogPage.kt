@@ -28,6 +28,7 @@ import com.welvevia.viewmodel.FriendSlogViewModel
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import com.rennonix.UU.model.proto.nano.UuBbs
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.inflate2
@@ -188,7 +189,7 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
 
     // Inserts a newly published post when this page shows the logged-in user
     @Subscribe
-    fun onSlogPublic(rsp: UuBbs.UU_SubmitBbsInfoRsp) {
+    fun onSlogPublic(rsp: UuVoiceCard.UU_SubmitBbsInfoRsp) {
         LogUtil2.logInfo("UU_SubmitBbsInfoRsp ${rsp.baseRsp.ret}")
         if (rsp.baseRsp.ret == 0) {
             // Only the page showing the logged-in user's own posts takes the new post.
@@ -198,7 +199,7 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
         }
     }
 
-    private fun onBbsPublic(rsp: UuBbs.UU_SubmitBbsInfoRsp) {
+    private fun onBbsPublic(rsp: UuVoiceCard.UU_SubmitBbsInfoRsp) {
         val bbsInfo = rsp.bbsInfo
         adapter.bbsList.add(0, bbsInfo)
         onMainThread {

@@ -65,7 +65,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
     /**
      * Compared against page class names and fixed strings by the isFrom… checks.
      */
-    var bindingPage: String = sLogViewModel.getToken()
+    var bindingPage: String = sLogViewModel.token
 
     open fun play(auto: Boolean = false) {
         if (ImController.getInstance().isMixIngVideo()) {

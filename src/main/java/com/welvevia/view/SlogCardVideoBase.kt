@@ -69,7 +69,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
         }
     }
     //数据绑定页面信息
-    var bindingPage=sLogViewModel.getToken()
+    var bindingPage=sLogViewModel.token
     fun isPersonalPage(): Boolean {
         return bindingPage == NewMePage::class.java.name
                 || bindingPage == PersonalHomePageActivity::class.java.name

@@ -285,7 +285,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
     var bbsId = 0L
     private var lastBindTime = 0L
     private var currentItem: SLogViewModel.BbsItem? = null
-    var bindPage: String = SLogViewModel.getInstance().getToken()
+    var bindPage: String = SLogViewModel.getInstance().token
 
     fun updateExposeText(model: SLogViewModel.BbsItem) {
         val timeStr = TimeUtils.formatTimeAgo(model.bbsInfo.createTime)

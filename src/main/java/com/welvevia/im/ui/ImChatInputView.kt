@@ -683,7 +683,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
         fun onExpressionVisibilityChanged(visible: Boolean)
     }
 
-    override fun onEmojiClick(emoji: String, isDelete: Boolean) {
+    override fun onCustomExpressionClick(emoji: String, isDelete: Boolean) {
         if (!isDelete) {
             inputEdit.append(emoji)
         } else {

@@ -28,14 +28,14 @@ class CircleSlogBlockListPage(
         // The property initializer has already set circleId to 0. It is overwritten here before
         // refreshData, so the first getSlogBlockList call uses the id passed in.
         this.circleId = circleId
-        setDataSource(sLogViewModel.detailLive)
+        bindLiveData(sLogViewModel.detailLive)
         refreshData(false, true)
     }
 
-    override fun initAdapter() {
-        super.initAdapter()
-        adapter.setBlockMode(true)
-        adapter.setPageName(CircleSlogBlockListPage::class.java.name)
+    override fun initData() {
+        super.initData()
+        adapter.isBlockMode = true
+        adapter.pageName = CircleSlogBlockListPage::class.java.name
 
     }
 
@@ -56,12 +56,12 @@ class CircleSlogBlockListPage(
             6 -> {
                 // The position is taken before removal so notifyItemRemoved gets the item's old
                 // index. If the item is not in the list, nothing changes.
-                val index = adapter.data().indexOf(op.slogMode)
+                val index = adapter.data.indexOf(op.slogMode)
                 if(index != -1) {
-                    adapter.data().remove(op.slogMode)
+                    adapter.data.remove(op.slogMode)
                     // When the last item is removed, null is posted to detailLive instead of
                     // notifying a single removal.
-                    if (adapter.data().size == 0) {
+                    if (adapter.data.size == 0) {
                         sLogViewModel.detailLive.postValue(null)
                     } else {
                         adapter.notifyItemRemoved(index)
@@ -84,8 +84,8 @@ class CircleSlogBlockListPage(
         UIBus.unregisterIfNeeded(this)
     }
 
-    override fun unobserve(owner: LifecycleOwner) {
-        super.unobserve(owner)
+    override fun detachObservers(owner: LifecycleOwner) {
+        super.detachObservers(owner)
         sLogViewModel.detailLive?.removeObservers(owner)
     }
 

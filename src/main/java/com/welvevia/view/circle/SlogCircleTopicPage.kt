@@ -38,13 +38,13 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
 
     init {
         SLogViewModel.getInstance().token = SUB_PAGE_TOPIC_NEWEST
-        bindData(showList)
+        bindLiveData(showList)
         switchSort(1)
     }
 
-    override fun bindPage() {
-        super.bindPage()
-        setBindingPage(SUB_PAGE_TOPIC_NEWEST)
+    override fun initData() {
+        super.initData()
+        bindingPage = SUB_PAGE_TOPIC_NEWEST
         adapter.pageName = SUB_PAGE_TOPIC_NEWEST
     }
 
@@ -54,14 +54,14 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
         this.pageNum = pageNum
         this.pageSize = pageSize
         // Setting paging starts a non-refresh load with the loading indicator shown.
-        loadData(isRefresh = false, showLoading = true)
+        refreshData(false, true)
     }
 
-    override fun loadData(isRefresh: Boolean, showLoading: Boolean) {
+    override fun refreshData(isRefresh: Boolean, showLoading: Boolean) {
         // Nothing loads until setPaging gives a positive page number and size, so the
         // switchSort(1) in init attaches the observer but fetches nothing.
         if (pageNum > 0 && pageSize > 0) {
-            super.loadData(isRefresh, showLoading)
+            super.refreshData(isRefresh, showLoading)
             when (currentSort) {
                 // Only this sort reports a total count to the listener. Refresh is finished, on
                 // the main thread, only when cancel is true.
@@ -96,7 +96,7 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
         when(sortType) {
             1 -> SLogViewModel.getInstance().topicListLive.observe(ctx) {
                     SLogViewModel.getInstance().token = SUB_PAGE_TOPIC_NEWEST
-                    setBindingPage(SUB_PAGE_TOPIC_NEWEST)
+                    bindingPage = SUB_PAGE_TOPIC_NEWEST
                     adapter.pageName = SUB_PAGE_TOPIC_NEWEST
                     // postValue hands the list to showList asynchronously. The listener is told
                     // which sort delivered the data.
@@ -105,7 +105,7 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
                 }
             2 -> SLogViewModel.getInstance().tagLive.observe(ctx) {
                     SLogViewModel.getInstance().token = SUB_PAGE_TOPIC_RECOMMEND
-                    setBindingPage(SUB_PAGE_TOPIC_RECOMMEND)
+                    bindingPage = SUB_PAGE_TOPIC_RECOMMEND
                     adapter.pageName = SUB_PAGE_TOPIC_RECOMMEND
                     showList.postValue(it)
                     sortTypeListener?.invoke(sortType)
@@ -116,7 +116,7 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
         // Jumps to the top before the list for the new sort is loaded.
         findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
         resetPage()
-        loadData(isRefresh = false, showLoading = true)
+        refreshData(false, true)
     }
 
     fun setSortTypeListener(onSortTypeChange: (Int) -> Unit) {
@@ -167,10 +167,10 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
                     if (op.slogMode.bbsInfo.pubUid != UserController.getInstance().userInfo?.uid) {
                         // 不是自己就删除
                         var i = -1
-                        adapter.list.forEach {
+                        adapter.data.forEach {
                             i++
                             if (it.bbsInfo.bbsId == op.slogMode.bbsInfo.bbsId) {
-                                adapter.list.removeAt(i)
+                                adapter.data.removeAt(i)
                                 adapter.notifyDataSetChanged()
                             }
                         }
@@ -218,22 +218,22 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
                     // skips demoting an old top item.
                     if (adapter.itemCount <= 0) {
                         op.slogMode.bbsInfo.circleBbsTypeList = types.toIntArray()
-                        adapter.list.add(op.slogMode)
+                        adapter.data.add(op.slogMode)
                         adapter.notifyDataSetChanged()
                         return
                     }
                     // The previous top item at index 0 is unhidden and loses type 2 before the new
                     // item is inserted ahead of it.
-                    val oldTopSlog = adapter.list[0]
-                    oldTopSlog.hidden = false
+                    val oldTopSlog = adapter.data[0]
+                    oldTopSlog.isHidden = false
                     val ts = oldTopSlog.bbsInfo.circleBbsTypeList.toMutableList()
                     if (ts.contains(2)) {
                         ts.remove(2)
                         oldTopSlog.bbsInfo.circleBbsTypeList = ts.toIntArray()
                     }
-                    adapter.setTopItem(op.slogMode)
+                    adapter.data.remove(op.slogMode)
                     op.slogMode.bbsInfo.circleBbsTypeList = types.toIntArray()
-                    adapter.list.add(0, op.slogMode)
+                    adapter.data.add(0, op.slogMode)
                     adapter.notifyDataSetChanged()
                 }
                 4 -> {
@@ -244,7 +244,7 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
                     }
                     op.slogMode.bbsInfo.circleBbsTypeList = types.toIntArray()
                     if (op.slogMode.bbsInfo.likeNum < minLikeNum) {
-                        adapter.list.remove(op.slogMode)
+                        adapter.data.remove(op.slogMode)
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -257,11 +257,11 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
                     op.slogMode.bbsInfo.circleBbsTypeList = types.toIntArray()
                     // 点赞数不足且未精选则去掉
                     if (op.slogMode.bbsInfo.likeNum < minLikeNum && (!op.slogMode.bbsInfo.circleBbsTypeList.contains(1))) {
-                        adapter.list.remove(op.slogMode)
+                        adapter.data.remove(op.slogMode)
                     }
                     // Restores descending cardIndex order once the item is no longer pinned at the
                     // top.
-                    adapter.list.sortWith { o1, o2 -> o2.cardIndex.compareTo(o1.cardIndex) }
+                    adapter.data.sortWith { o1, o2 -> o2.cardIndex.compareTo(o1.cardIndex) }
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -273,12 +273,12 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
         if (SLogViewModel.getInstance().token == SUB_PAGE_TOPIC_NEWEST) {
             // Matched by bbsId. An existing entry only gets its bbsInfo replaced. A new entry is
             // appended and the list is re-sorted by cardIndex, highest first.
-            val item = adapter.list.find { it.bbsInfo.bbsId == op.slogMode.bbsInfo.bbsId }
+            val item = adapter.data.find { it.bbsInfo.bbsId == op.slogMode.bbsInfo.bbsId }
             if (item != null) {
                 item.bbsInfo = op.slogMode.bbsInfo
             } else {
-                adapter.list.add(op.slogMode)
-                adapter.list.sortWith { o1, o2 -> o2.cardIndex.compareTo(o1.cardIndex) }
+                adapter.data.add(op.slogMode)
+                adapter.data.sortWith { o1, o2 -> o2.cardIndex.compareTo(o1.cardIndex) }
                 adapter.notifyDataSetChanged()
             }
         }
@@ -289,7 +289,7 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
         if (SLogViewModel.getInstance().token == SUB_PAGE_TOPIC_RECOMMEND) {
             // Disables load-more, then reloads the recommend list from the view model.
             setLoadMore(false)
-            getSLogViewModel().loadRecommendBbs(false, true)
+            sLogViewModel.loadRecommendBbs(false, true)
         }
     }
 
@@ -303,19 +303,19 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
             slogModel.bbsInfo.circleBbsTypeList = types.toIntArray()
             // Same empty-list case as pinning above: the item is added alone and no previous top
             // item is demoted.
-            if (adapter.list.size <= 0) {
-                adapter.list.add(slogModel)
+            if (adapter.data.size <= 0) {
+                adapter.data.add(slogModel)
                 adapter.notifyDataSetChanged()
                 return
             }
-            val oldTopSlog = adapter.list[0]
-            oldTopSlog.hidden = false
+            val oldTopSlog = adapter.data[0]
+            oldTopSlog.isHidden = false
             val ts = oldTopSlog.bbsInfo.circleBbsTypeList.toMutableList()
             if (ts.contains(2)) {
                 ts.remove(2)
                 oldTopSlog.bbsInfo.circleBbsTypeList = ts.toIntArray()
             }
-            adapter.list.add(0, slogModel)
+            adapter.data.add(0, slogModel)
             adapter.notifyDataSetChanged()
         }
     }
@@ -334,14 +334,14 @@ class SlogCircleTopicPage(mContext: Context, attr: AttributeSet?) :
             if (slogModel.bbsInfo.likeNum < minLikeNum && (!slogModel.bbsInfo.circleBbsTypeList.contains(1))) {
                 // slogModel is a new wrapper rather than an entry of the list, so the entry is
                 // found by bbsId.
-                val item = adapter.list.find { it.bbsInfo.bbsId == slogModel.bbsInfo.bbsId }
+                val item = adapter.data.find { it.bbsInfo.bbsId == slogModel.bbsInfo.bbsId }
                 if (item != null) {
-                    adapter.list.remove(item)
+                    adapter.data.remove(item)
                 }
             }
             // Re-sorts by cardIndex, highest first, so the unpinned item drops back to its ordered
             // place.
-            adapter.list.sortWith { o1, o2 -> o2.cardIndex.compareTo(o1.cardIndex) }
+            adapter.data.sortWith { o1, o2 -> o2.cardIndex.compareTo(o1.cardIndex) }
             adapter.notifyDataSetChanged()
         }
     }

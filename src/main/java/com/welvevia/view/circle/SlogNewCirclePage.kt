@@ -55,9 +55,9 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
         }
     }
 
-    override fun afterInit() {
-        super.afterInit()
-        bindBbsList(sLogViewModel.circleBbsList!!)
+    override fun initData() {
+        super.initData()
+        bindLiveData(sLogViewModel.circleBbsList!!)
         findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).setEnableRefresh(false)
         (mContext as BaseActivity).let { activity ->
             sLogViewModel.loadingLive.observe(activity, Observer { b ->
@@ -84,8 +84,8 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
                     // new position is laid out before scrolling.
                     findViewById<RecyclerView>(R.id.recyclerView).post {
                         adapter.findItemByBbsId(list[0].bbsInfo.bbsId)?.let {
-                            findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(it.position)
-                            (findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(it.position, 0)
+                            findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(it.index)
+                            (findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(it.index, 0)
                         }
                     }
                 }
@@ -96,10 +96,10 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
                 if (integer > 0) {
                     // When no adapter item matches the value, the post is fetched by that value as
                     // an id. The fetched post later arrives through bbsListLiveData.
-                    adapter.findItem(integer)?.let { item ->
+                    adapter.findItemByBbsId(integer.toLong())?.let { item ->
                         findViewById<RecyclerView>(R.id.recyclerView).post {
-                            findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(item.position)
-                            (findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(item.position, 0)
+                            findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(item.index)
+                            (findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(item.index, 0)
                         }
                     } ?: kotlin.run {
                         sLogViewModel.loadBbsInfoById(integer.toLong())
@@ -229,8 +229,8 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
     @Subscribe
     fun on(op: OP.SlogModeWithIndex) {
         // Only operations started from this page, or from the detail page while totalCount is 1, are handled
-        if (SLogViewModel.current.token == SlogNewCirclePage::class.java.name || SLogViewModel.current.token == SlogDetailActivity::class.java.name
-            && SLogViewModel.current.totalCount == 1) {
+        if (SLogViewModel.getInstance().token == SlogNewCirclePage::class.java.name || SLogViewModel.getInstance().token == SlogDetailActivity::class.java.name
+            && SLogViewModel.getInstance().totalCount == 1) {
             when (op.index) {
                 1 -> {
                     ToastUtils.Instance.showToast("精选成功")

@@ -38,10 +38,10 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initData() {
+        super.initData()
         sLogViewModel.newestBbsList?.apply {
-            observeSlogList(this)
+            bindLiveData(this)
         }
         // Called with false right after the list observer is attached.
         findViewById<SmartRefreshLayout>(R.id.hcSwipeLayout).setEnableRefresh(false)
@@ -57,8 +57,8 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
             })
     }
 
-    override fun unobserveData(owner: LifecycleOwner) {
-        super.unobserveData(owner)
+    override fun detachObservers(owner: LifecycleOwner) {
+        super.detachObservers(owner)
         sLogViewModel.newestBbsList?.removeObservers(owner)
     }
 
@@ -81,7 +81,7 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
         if (sLogViewModel.totalCount != 0) return
         super.onResume()
         // No auto refresh here when the high-load mode is on.
-        if (SlogCardImage.useHighLoad()) return
+        if (SlogCardImage.shouldSkipResumeRefresh()) return
         refreshData(false, true)
     }
 
@@ -134,7 +134,7 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
                             listItem.remove(2)
                             item0.bbsInfo.circleBbsTypeList = listItem.toIntArray()
                         }
-                        adapter.removeItem(op.slogMode)
+                        adapter.remove(op.slogMode)
                         op.slogMode.bbsInfo.circleBbsTypeList = list.toIntArray()
                         adapter.data.add(0, op.slogMode)
                         adapter.notifyDataSetChanged()

@@ -65,7 +65,7 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
     var findCommonPage: View? = null
     var toVoiceIdentify: Boolean = false
     private val sLogViewModel: SLogViewModel by lazy {
-        SLogViewModel.instance
+        SLogViewModel.getInstance()
     }
 
     init {
@@ -353,7 +353,7 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
     }
 
     @Subscribe
-    fun onSlogPublic(rsp: UuBbs.UU_SubmitBbsInfoRsp) {//监听发表日志事件,需要在主线程中切换到日志模块
+    fun onSlogPublic(rsp: UuVoiceCard.UU_SubmitBbsInfoRsp) {//监听发表日志事件,需要在主线程中切换到日志模块
         val ret = rsp.baseRsp.ret
         LogUtil2.logInfo("UU_SubmitBbsInfoRsp $ret")
         // Switches to the dynamic tab only for a successful publish (ret 0) made while the dynamic

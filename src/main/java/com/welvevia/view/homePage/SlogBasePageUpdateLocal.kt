@@ -11,13 +11,13 @@ fun SlogBasePage.updateLocal(ids: List<Long>, cache: List<SLogViewModel.BbsItem>
     doLaunch {
         // Fetches only the given ids, so posts outside this list are left unchanged.
         val rsp = BbsController.getInstance().reqBatchGetBbsInfoReq(ids)
-        getSLogViewModel().shareCurrentBbs()
-        getSLogViewModel().deleteBbs(rsp.infoList)
+        sLogViewModel.shareCurrentBbs()
+        sLogViewModel.deleteBbs(rsp.infoList)
         val unDeletedBbsList = rsp.infoList.filter { !it.deleted }
         val deletedBbsList = rsp.infoList.filter { it.deleted }.map { it.bbsId }
         // Posts the server marks deleted are dropped from the current adapter list. Items with no
         // server entry stay as they are.
-        val newList = getAdapter().data.filter { !deletedBbsList.contains(it.bbsInfo.bbsId) }
+        val newList = adapter.data.filter { !deletedBbsList.contains(it.bbsInfo.bbsId) }
         for ((index, item) in newList.withIndex()) {
             // This is recomputed after filtering, so only the item that is now first can be
             // hidden, and only when isFirstHidden is false.
@@ -27,7 +27,7 @@ fun SlogBasePage.updateLocal(ids: List<Long>, cache: List<SLogViewModel.BbsItem>
                     item.bbsInfo = it
 
                     // 刷新评论数
-                    getSLogViewModel().viewCountsLive.value?.let { map ->
+                    sLogViewModel.viewCountsLive.value?.let { map ->
                         map[it.bbsId] = it.commentNum
                     }
                 }
@@ -42,8 +42,8 @@ fun SlogBasePage.updateLocal(ids: List<Long>, cache: List<SLogViewModel.BbsItem>
         }
 
         // The list is refilled in place, so the adapter keeps the same data instance.
-        getAdapter().data.clear()
-        getAdapter().data.addAll(newList)
+        adapter.data.clear()
+        adapter.data.addAll(newList)
 
         // The continuation can be resumed only once and may already be cancelled. Skipping it then
         // avoids resuming it again.

@@ -11,15 +11,15 @@ class SlogCommentListPage(mContext: Context, atr: AttributeSet? = null) : SlogBa
     override fun refreshData(isLoadMore: Boolean, isFirst: Boolean) {
         super.refreshData(isLoadMore, isFirst)
         doLaunch {
-            getSLogViewModel().getCommentBbsList(isLoadMore)
+            sLogViewModel.getCommentBbsList(isLoadMore)
         }
     }
 
     override fun initData() {
         super.initData()
         // Sets the shared SLogViewModel token to this page's bindingPage before the first load.
-        SLogViewModel.getInstance().setToken(bindingPage)
-        observeRank(getSLogViewModel().rankLive)
+        SLogViewModel.getInstance().token = bindingPage
+        bindLiveData(sLogViewModel.rankLive)
         refreshData(false, true)
     }
 
@@ -27,15 +27,14 @@ class SlogCommentListPage(mContext: Context, atr: AttributeSet? = null) : SlogBa
         super.onResume()
         // Sets the token again on every resume, so the singleton holds this page's bindingPage
         // while it is visible.
-        SLogViewModel.getInstance().setToken(bindingPage)
+        SLogViewModel.getInstance().token = bindingPage
     }
 
-    override fun detachLifecycle(owner: LifecycleOwner) {
-        super.detachLifecycle(owner)
+    override fun detachObservers(owner: LifecycleOwner) {
+        super.detachObservers(owner)
         // Pairs with observeRank in initData so rankLive stops delivering to a detached owner.
-        getSLogViewModel().rankLive.removeObservers(owner)
+        sLogViewModel.rankLive.removeObservers(owner)
     }
 
-    override val offset: Float
-        get() = 68f
+    override fun getOffset(): Float = 68f
 }

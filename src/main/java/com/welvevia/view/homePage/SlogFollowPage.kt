@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.welvevia.base.doLaunch
 import com.welvevia.media.player.ExoPlayerWrapper
+import com.welvevia.viewmodel.ChatFollowViewModel
 import com.welvevia.viewmodel.FollowEvent
 import com.rennonix.UU.model.proto.nano.UuBbs
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
@@ -38,18 +39,18 @@ class SlogFollowPage constructor(mContext: Context, atr: AttributeSet? = null) :
 
     override fun initData() {
         super.initData()
-        bindHotTopics(sLogViewModel.hotTopicsLive)
+        bindLiveData(sLogViewModel.hotTopicsLive)
         refreshData(false, true)
 
         //监听关注事件
-        chatFollowViewModel.followEventLive.observe(context as FragmentActivity, object :
+        ChatFollowViewModel.getInstance().followLiveData.observe(context as FragmentActivity, object :
             Observer<FollowEvent> {
             override fun onChanged(o: FollowEvent) {
                 handleFollowEvent(o)
             }
 
             private fun handleFollowEvent(event: FollowEvent) {
-                when (event.eventType) {
+                when (event.likeStatus) {
                     // Only event types 2 and 0 act. They drop the given user's posts from the
                     // current list; other types are ignored.
                     2, 0 -> {
@@ -62,7 +63,7 @@ class SlogFollowPage constructor(mContext: Context, atr: AttributeSet? = null) :
                         sLogViewModel.hotTopicsLive.value = list
                         // Playback stops only when this page is the one bound to the view model's
                         // current token.
-                        if (bindingPage == sLogViewModel.getToken()) {
+                        if (bindingPage == sLogViewModel.token) {
                             if (ExoPlayerWrapper.getDefaultInstance().isPlaying) {
                                 LogUtil2.logInfo("SLogPause")
                                 ExoPlayerWrapper.getDefaultInstance().stopAll()
@@ -90,14 +91,14 @@ class SlogFollowPage constructor(mContext: Context, atr: AttributeSet? = null) :
         })
     }
 
-    override fun removeObservers2(owner: LifecycleOwner) {
-        super.removeObservers2(owner)
+    override fun detachObservers(owner: LifecycleOwner) {
+        super.detachObservers(owner)
         sLogViewModel.hotTopicsLive.removeObservers(owner)
         sLogViewModel.redPointLive.removeObservers(owner)
     }
 
     private var viewCache : SparseArray<View>? = null
-    override fun findView(i: Int): View? {
+    override fun findCachedView(i: Int): View? {
         // The cache is created on first lookup. A null result is stored too, but reads back as
         // null, so that id is looked up again next time.
         viewCache ?: let { viewCache = SparseArray() }

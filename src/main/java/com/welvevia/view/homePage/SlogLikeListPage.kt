@@ -20,13 +20,13 @@ class SlogLikeListPage constructor(mContext: Context, atr: AttributeSet? = null)
     override fun initData() {
         super.initData()
         // The token is set before the first refresh below, so that load already uses it.
-        SLogViewModel.getInstance().setToken(bindingPage)
+        SLogViewModel.getInstance().token = bindingPage
         bindLiveData(sLogViewModel.getBannerLive())
         refreshData(false, true)
     }
 
-    override fun unbindLifecycle(owner: LifecycleOwner) {
-        super.unbindLifecycle(owner)
+    override fun detachObservers(owner: LifecycleOwner) {
+        super.detachObservers(owner)
         // Banner live data is bound in initData, so its observers for this owner are dropped here
         // as well.
         sLogViewModel.getBannerLive().removeObservers(owner)

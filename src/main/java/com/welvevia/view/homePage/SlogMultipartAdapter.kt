@@ -50,7 +50,7 @@ class SlogMultipartAdapter(mContext: Context) : SlogBaseAdapter(mContext) {
         }
     }
 
-    override fun convert(helper: BaseViewHolder, item: SLogViewModel.DataItem) {
+    override fun convert(helper: BaseViewHolder, item: SLogViewModel.BbsItem) {
         super.convert(helper, item)
         // After the base binding, only the party-man row needs extra work: its cell is bound each
         // time it is shown.

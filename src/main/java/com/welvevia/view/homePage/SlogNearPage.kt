@@ -14,16 +14,16 @@ class SlogNearPage : SlogBasePage {
     override fun refreshData(isLoadMore: Boolean, refresh: Boolean) {
         super.refreshData(isLoadMore, refresh)
         doLaunch {
-            getSLogViewModel().getNearBbs(isLoadMore)
+            sLogViewModel.getNearBbs(isLoadMore)
         }
     }
 
-    override fun loadData() {
-        super.loadData()
-        getTipsHeader().setShowTips(true)
+    override fun initData() {
+        super.initData()
+        tipsHeader.showTips = true
         // Cards are observed from getTopicsLive() before the first refreshData(false, true), so
         // results from that first fetch reach the list.
-        observeCards(getSLogViewModel().getTopicsLive())
+        bindLiveData(sLogViewModel.getTopicsLive())
         refreshData(false, true)
     }
 
@@ -50,9 +50,9 @@ class SlogNearPage : SlogBasePage {
 
             val slogNearTopCell = SlogNearTopCell(mContext)
 
-            getAdapter().addHeaderView(slogNearTopCell)
+            adapter.addHeaderView(slogNearTopCell)
         } else {
-            getAdapter().notifyHeaderChanged()
+            adapter.removeAllHeaderView()
         }
     }
 
@@ -68,7 +68,7 @@ class SlogNearPage : SlogBasePage {
         if (op.result) {
 
             hasHeader = false
-            getAdapter().notifyHeaderChanged()
+            adapter.removeAllHeaderView()
         }
 
     }

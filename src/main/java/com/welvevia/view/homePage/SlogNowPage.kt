@@ -2,7 +2,7 @@ package com.welvevia.view.homePage
 
 import android.content.Context
 import android.util.AttributeSet
-import com.rennonix.UU.model.proto.nano.UuBbs
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
@@ -32,7 +32,7 @@ class SlogNowPage : SlogBasePage {
             DorratroAnalyticsConstant.slogInteractiveState = 0
         }
 
-        getSLogViewModel().loadRecommendBbsIdList(fromFresh, refresh)
+        sLogViewModel.loadRecommendBbsIdList(fromFresh, refresh)
         UIBus.post(OP.EmptyMarker3())
         // Only a plain reload (both flags false) refreshes the banner, and only when it is the
         // first header child.
@@ -52,20 +52,20 @@ class SlogNowPage : SlogBasePage {
 
     }
 
-    override fun loadData() {
-        // Assigned before super.loadData() so the multipart adapter is in place when the base page
+    override fun initData() {
+        // Assigned before super.initData() so the multipart adapter is in place when the base page
         // loads.
         adapter = SlogMultipartAdapter(mContext)
-        super.loadData()
-        getTipsHeader().setShowTips(true)
+        super.initData()
+        tipsHeader.showTips = true
 
-        observeCards(getSLogViewModel().getCardListLiveData())
+        bindLiveData(sLogViewModel.getCardListLiveData())
         refreshData(false, true)
         // Recommend cells are posted only after the party list has loaded, both off the main
         // thread.
         context.doIOLaunch {
-            getSLogViewModel().loadPartyMenList()
-            UIBus.post(getSLogViewModel().getRecommCells())
+            sLogViewModel.loadPartyMenList()
+            UIBus.post(sLogViewModel.getRecommCells())
         }
 
     }
@@ -77,14 +77,14 @@ class SlogNowPage : SlogBasePage {
     }
 
     @Subscribe
-    fun onSlogPublic(rsp: UuBbs.UU_SubmitBbsInfoRsp) {
+    fun onSlogPublic(rsp: UuVoiceCard.UU_SubmitBbsInfoRsp) {
 
         val ret = rsp.baseRsp.ret
         LogUtil2.logInfo("UU_SubmitBbsInfoRsp $ret")
         // Successful posts (ret 0) are inserted here unless the token is one of the two excluded
         // sources.
-        if (ret == 0 && getSLogViewModel().getToken() != "UU_BbsFromOpr_RecommendTopic" &&
-            getSLogViewModel().getToken() != "UU_BbsFromOpr_New"
+        if (ret == 0 && sLogViewModel.token != "UU_BbsFromOpr_RecommendTopic" &&
+            sLogViewModel.token != "UU_BbsFromOpr_New"
         ) {
             publishBbsInfo(rsp)
 

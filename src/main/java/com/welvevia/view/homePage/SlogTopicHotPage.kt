@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.welvevia.R
 import com.welvevia.base.doIOLaunch
 import com.welvevia.database.AppDatabaseManager
-import com.rennonix.UU.model.proto.nano.UuBbs
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onSubThread
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
     SlogBasePage(mContext, atr) {
     lateinit var topic: UuCommon.UU_BbsTopic
-    private var submitRsp: UuBbs.UU_SubmitBbsInfoRsp? = null
+    private var submitRsp: UuVoiceCard.UU_SubmitBbsInfoRsp? = null
     var currentItem = 0
     private val bbsFromOpr: String = "UU_BbsFromOpr_New"
 
@@ -41,10 +41,10 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
         val topicId = topic.topicId
         LogUtil2.logInfo("topicId = $topicId")
         if (currentItem == 0) {
-            getSLogViewModel().loadRecommendBbsIdList(isLoadMore, showLoading, topicId)
+            sLogViewModel.loadRecommendBbsIdList(isLoadMore, showLoading, topicId)
         } else {
             doIOLaunch {
-                getSLogViewModel().getBbsIdListByTopic(
+                sLogViewModel.getBbsIdListByTopic(
                     isLoadMore,
                     topicId
                 ) { refresh, totalNumber ->
@@ -69,7 +69,7 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
             val rsp = submitRsp
             if (rsp != null) {
                 submitRsp = null
-                handleSubmitRsp(rsp)
+                publishBbsInfo(rsp)
             }
         }
     }
@@ -80,12 +80,12 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
 
     override fun getOffset() = 50f + 18f
 
-    override fun initPage() {
-        super.initPage()
+    override fun initData() {
+        super.initData()
         tipsHeader.showTips = true
         tipsHeader.iwRefresh = this
-        adapter.autoLoadMore = true
-        getSLogViewModel().token = javaClass.name
+        adapter.loadMoreModule.isAutoLoadMore = true
+        sLogViewModel.token = javaClass.name
     }
 
     fun bindTopic(topic: UuCommon.UU_BbsTopic) {
@@ -94,13 +94,13 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
                 // 最新
                 bindingPage = "UU_BbsFromOpr_New"
                 currentItem = 1
-                observeLive(getSLogViewModel().circleLive())
+                bindLiveData(sLogViewModel.circleLive())
             }
             else -> {
                 // 推荐话题
                 bindingPage = "UU_BbsFromOpr_RecommendTopic"
                 currentItem = 0
-                observeLive(getSLogViewModel().hotLive())
+                bindLiveData(sLogViewModel.hotLive())
             }
         }
         // Must be set before the database check and refreshData below, since both read topic and
@@ -118,12 +118,12 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
     }
 
     @Subscribe
-    fun onSlogPublic(rsp: UuBbs.UU_SubmitBbsInfoRsp) {
+    fun onSlogPublic(rsp: UuVoiceCard.UU_SubmitBbsInfoRsp) {
         // Only successful submissions (ret 0) are handled.
         if (rsp.baseRsp.ret != 0) return
         LogUtil2.logInfo("UU_SubmitBbsInfoRsp $currentItem")
-        if (getSLogViewModel().token == "UU_BbsFromOpr_New") {
-            handleSubmitRsp(rsp)
+        if (sLogViewModel.token == "UU_BbsFromOpr_New") {
+            publishBbsInfo(rsp)
         } else {
             //切换到最新再提示插入一条动态
             submitRsp = rsp
@@ -140,13 +140,13 @@ class SlogTopicHotPage(mContext: Context, atr: AttributeSet?) :
         }
     }
 
-    override fun removeObservers3(owner: LifecycleOwner) {
-        super.removeObservers3(owner)
-        getSLogViewModel().hotLive().removeObservers(owner)
-        getSLogViewModel().circleLive().removeObservers(owner)
+    override fun detachObservers(owner: LifecycleOwner) {
+        super.detachObservers(owner)
+        sLogViewModel.hotLive().removeObservers(owner)
+        sLogViewModel.circleLive().removeObservers(owner)
         // Nulling the values stops a later observer from receiving the last list again.
-        getSLogViewModel().hotLive().value = null
-        getSLogViewModel().circleLive().value = null
+        sLogViewModel.hotLive().value = null
+        sLogViewModel.circleLive().value = null
     }
 
     companion object

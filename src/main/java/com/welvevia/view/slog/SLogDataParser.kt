@@ -185,8 +185,8 @@ object SLogDataParser {
     fun isVisibleToCurrentUser(info: UuCommon.UU_BbsInfo): Boolean {
         // A pending count overrides selfVisible; the post shows only while the count equals
         // currentTopicIndex.
-        if (SLogViewModel.instance.pendingCounts.containsKey(info.bbsId)) {
-            val count = SLogViewModel.instance.pendingCounts[info.bbsId]
+        if (SLogViewModel.getInstance().pendingCounts.containsKey(info.bbsId)) {
+            val count = SLogViewModel.getInstance().pendingCounts[info.bbsId]
             val currentTopIndex = SLogViewModel.currentTopicIndex
             return count != null && count == currentTopIndex
         } else {

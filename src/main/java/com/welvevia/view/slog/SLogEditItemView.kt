@@ -90,7 +90,7 @@ class SLogEditItemView(val mContext: Context, atr: AttributeSet? = null) : Frame
             // draft step; other cards ignore the click.
             if (playVideoViewModel!!.draftsLiveData.value!!.step == mPosition) {
                 sLogItemViewClickListener?.run {
-                    this.onItemClick(getCachedView(R.id.ivSlogLzPlay) as ImageView, info, position)
+                    this.onVoiceItemClick(getCachedView(R.id.ivSlogLzPlay) as ImageView, info, position)
                 }
             }
         }
@@ -116,7 +116,7 @@ class SLogEditItemView(val mContext: Context, atr: AttributeSet? = null) : Frame
         }
         // Checked after the success block so an in-progress conversion hides the success label
         // even when an earlier result exists.
-        if (info.isToCartoon) {
+        if (info.isToCartoon()) {
             (getCachedView(R.id.llCartoonIng) as LinearLayout).visible()
             (getCachedView(R.id.tvCartoonSuccess) as LinearLayout).gone()
         } else {
@@ -125,12 +125,12 @@ class SLogEditItemView(val mContext: Context, atr: AttributeSet? = null) : Frame
 
         (getCachedView(R.id.slogEditImg) as ImageView).setDebounceClickListener {
             sLogItemViewClickListener?.run {
-                this.onItemClick(getCachedView(R.id.slogEditImg) as ImageView, info, position)
+                this.onVoiceItemClick(getCachedView(R.id.slogEditImg) as ImageView, info, position)
             }
         }
         (getCachedView(R.id.tvCartoonSuccess) as LinearLayout).setDebounceClickListener {
             sLogItemViewClickListener?.run {
-                this.onItemClick(getCachedView(R.id.tvCartoonSuccess) as LinearLayout, info, position)
+                this.onVoiceItemClick(getCachedView(R.id.tvCartoonSuccess) as LinearLayout, info, position)
             }
         }
 

@@ -90,7 +90,7 @@ class SLogEditNoPhotoItemView(val mContext: Context, atr: AttributeSet? = null) 
 
         // The handler keeps the info and position from this bind; a later bind replaces it.
         findCachedViewById<ImageView>(R.id.ivSlogLzPlay)!!.setDebounceClickListener {
-            sLogItemViewClickListener?.onEditItemClick(findCachedViewById<ImageView>(R.id.ivSlogLzPlay)!!,info, position)
+            sLogItemViewClickListener?.onVoiceItemClick(findCachedViewById<ImageView>(R.id.ivSlogLzPlay)!!,info, position)
         }
 
         voiceAdapter = createAdapter(info)

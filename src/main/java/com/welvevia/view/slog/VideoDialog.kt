@@ -589,7 +589,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         if (videoWidth > 0) this.videoWidth = videoWidth
         if (videoHeight > 0) this.videoHeight = videoHeight
         this.slogModel = slogModel
-        slogViewModel = SLogViewModel.instance
+        slogViewModel = SLogViewModel.getInstance()
         // The view model's token is switched to this dialog while it is open; onDismiss puts the
         // saved value back.
         sourceTag = slogViewModel?.token ?: ""
@@ -686,7 +686,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
                 }
                 com.shengdao.R.id.btnMore -> {
                     slogModel?.let {
-                        SlogOperateDialog.show(context as BaseActivity, it, SLogViewModel.instance.token) { isDeleted ->
+                        SlogOperateDialog.show(context as BaseActivity, it, SLogViewModel.getInstance().token) { isDeleted ->
                             if (isDeleted) opDel()
                         }
                     }

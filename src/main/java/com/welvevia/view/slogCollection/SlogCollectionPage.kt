@@ -25,14 +25,14 @@ class SlogCollectionPage constructor(
         }
 
     init {
-        observeCategories(sLogViewModel.getCategoryLive())
+        bindLiveData(sLogViewModel.getCategoryLive())
         // Loads the first page as soon as the page is built, as a refresh rather than a load-more.
         refreshData(false, true)
     }
 
     override fun onShow() {
         super.onShow()
-        getAdapter().setRefreshing(false)
+        finishRefresh()
     }
 
     override fun scrollToSlog() {
@@ -40,25 +40,25 @@ class SlogCollectionPage constructor(
         // An sId of zero or less means there is no target slog, so no observer is registered.
         if (sId > 0) {
             // Scroll to the slog with sId once it shows up in the adapter, then stop observing
-            getAdapter().registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
                     super.onChanged()
 
                     // Only onChanged is overridden, so range notifications never trigger this
                     // check. An empty list leaves the observer waiting.
-                    if (getAdapter().getItems().isEmpty()) {
+                    if (adapter.data.isEmpty()) {
                         return
                     }
 
-                    val index = getAdapter().getItems().indexOfFirst {
-                        it.getBbsInfo().bbsId == sId
+                    val index = adapter.data.indexOfFirst {
+                        it.bbsInfo.bbsId == sId
                     }
                     // The observer is removed only after the slog is found. If it never appears,
                     // the list is rescanned on every later change.
                     if (index != -1) {
                         findViewById<RecyclerView>(R.id.recyclerView)
                             .smoothScrollToPosition(index)
-                        getAdapter().unregisterAdapterDataObserver(this)
+                        adapter.unregisterAdapterDataObserver(this)
                     }
                 }
             })

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvevia.R
-import com.welvevia.im.group.bean.GroupInfo
+import com.welvevia.im.group.model.GroupInfo
 import com.welvevia.utils.TimeUtils
 
 class ImGroupNoticeAdapter : BaseQuickAdapter<GroupInfo, BaseViewHolder>(R.layout.layout_imgroupnotication_item), LoadMoreModule {

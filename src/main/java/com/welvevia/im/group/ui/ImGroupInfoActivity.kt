@@ -748,8 +748,8 @@ class ImGroupInfoActivity : BaseGradientBgActivity() {
         }
         // The new notice goes to the head, which keeps the head in step with the notice on screen
         // for updateNotice.
-        notices.add(0, info.info.groupInfo)
-        (findViewByIdCached(R.id.groupNotice) as TextView).text = info.info.groupInfo.content
+        notices.add(0, info.info.notice)
+        (findViewByIdCached(R.id.groupNotice) as TextView).text = info.info.notice.content
     }
 
     /**

@@ -15,7 +15,7 @@ import com.welvevia.base.BaseActivity
 import com.welvevia.base.doLaunch
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
-import com.welvevia.im.group.bean.GroupNoticeInfoEx
+import com.welvevia.im.group.model.GroupInfo
 import com.welvevia.im.group.GroupMemberCache
 import com.welvevia.im.group.adapter.ImGroupNoticeAdapter
 import com.welvevia.op.OP
@@ -47,7 +47,7 @@ class ImGroupNoticationActivity : BaseActivity() {
     var page:Int = 0
     var loadMoreModule: BaseLoadMoreModule? = null
         private set
-    val noticeList :MutableList<GroupNoticeInfoEx> = mutableListOf()
+    val noticeList :MutableList<GroupInfo> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +110,7 @@ class ImGroupNoticationActivity : BaseActivity() {
         noticeAdapter?.setOnItemLongClickListener { adapter, _, position ->
             val myInfo = UserController.getInstance().userInfo
             val myUid = myInfo?.uid ?: 0
-            val noticeInfo = adapter.data[position] as GroupNoticeInfoEx
+            val noticeInfo = adapter.data[position] as GroupInfo
 
             val isMember = (GroupMemberCache.isMember(groupId, myUid)
                     || GroupMemberCache.isOwner(groupId, myUid))
@@ -176,7 +176,7 @@ class ImGroupNoticationActivity : BaseActivity() {
                 val notice = rsp.groupNoticeList[i];
                 val name = userList[i].nickName
                 val icon  = userList[i].urlImg
-                noticeList.add(GroupNoticeInfoEx(notice, name, icon));
+                noticeList.add(GroupInfo(notice, name, icon));
             }
             onMainThread {
                 // 第一页替换数据，之后追加
@@ -189,7 +189,7 @@ class ImGroupNoticationActivity : BaseActivity() {
         })
     }
 
-    private fun dealDelete(noticeInfoEx: GroupNoticeInfoEx, position: Int) {
+    private fun dealDelete(noticeInfoEx: GroupInfo, position: Int) {
         ConfirmDialog(this, "删除公告", "取消") {
             doLaunch {
                 val deleteRsp = UuGroupServer.delGroupNoticeReq(noticeInfoEx.notice.noticeId, groupId)

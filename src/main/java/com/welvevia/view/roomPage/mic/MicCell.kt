@@ -7,7 +7,6 @@ import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader
-import com.welvevia.utils.loadBitmap
 import com.rennonix.UU.model.proto.nano.UuItem
 import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
@@ -89,7 +88,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @desc mic cell
  */
 open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout(mContext, atr),
-    LifecycleObserver, TipView<UuPush.UU_SendEmotionInf> {
+    LifecycleObserver, TipView<UuPush.UU_SendEmotionInf, Boolean> {
     /**
      * 播放麦位lottie动画
      */
@@ -110,7 +109,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
 
     private suspend fun updateMicLable(info: UuItem.UU_ItemMetaInfo) {
         val observeLabelUrl = info.itemIconExt1
-        val labelIconBitmap = ImageLoader.with(mContext).asBitmap().loadBitmap(observeLabelUrl).submit().getBitmapSafely()
+        val labelIconBitmap = ImageLoader.with(mContext).asBitmap().load(observeLabelUrl).submit().getBitmapSafely()
         // treat the label bitmap as xxhdpi
         labelIconBitmap?.density = 480
         val labelDrawable = BitmapDrawable(labelIconBitmap)
@@ -153,7 +152,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             }
             // In the listen template's first seat the label goes into its own image view, which is
             // left invisible; the nickname text gets no compound drawable.
-            if (ChannelController.getInstance().isListenTemplate && isFirstPosition()) {
+            if (ChannelController.getInstance().isListenTemplate && isFirstSeat()) {
                 imgMicLabel?.apply {
                     isHidden()
                 }
@@ -167,7 +166,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 // shortened, to the first three code points plus "...", so surrogate pairs are
                 // never split.
                 if ((level ?:0) > 0 && userNickName.length > 5) {
-                    applyMicNickName("${userNickName.subStringByCodePoint(0, 3)}...")
+                    setMicNikeName("${userNickName.subStringByCodePoint(0, 3)}...")
                 }
             }
             // Runs after the noble-level shortening, so in this template any nickname longer than
@@ -175,7 +174,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             if (ChannelController.getInstance().isListenTemplate && templateType == ChannelController.TEMPLATE_A){
                 val nickname = micSeat?.chnUserInfo?.userLite?.nickName ?: ""
                 if (nickname.length > 4) {
-                    applyMicNickName(nickname.substring(0, 4))
+                    setMicNikeName(nickname.substring(0, 4))
                 }
             }
         }
@@ -245,44 +244,44 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
 
         when (templateType) {
             ChannelController.gridGameTemplate() -> {
-                inflate(this, R.layout.layout_mic_cell_grid_game)
+                inflate2(R.layout.layout_mic_cell_grid_game)
             }
             ChannelController.miniGameTemplate() -> {
-                inflate(this, R.layout.layout_mic_cell_mini_game)
+                inflate2(R.layout.layout_mic_cell_mini_game)
                 miniGameMicCellWrapper = MicMiniGameStatus(this)
             }
             ChannelController.loveTemplate() -> {
-                inflate(this, R.layout.layout_mic_cell_love)
+                inflate2(R.layout.layout_mic_cell_love)
             }
             ChannelController.listenChildTemplate() -> {
-                inflate(this, R.layout.layout_mic_listen_cell)
+                inflate2(R.layout.layout_mic_listen_cell)
             }
             ChannelController.listenBigTemplate() -> {
-                inflate(this, R.layout.layout_mic_cell_listen_child_big)
+                inflate2(R.layout.layout_mic_cell_listen_child_big)
             }
             ChannelController.listenSmallTemplate() -> {
-                inflate(this, R.layout.layout_mic_cell_listen_child_small)
+                inflate2(R.layout.layout_mic_cell_listen_child_small)
             }
             ChannelController.warTemplate() -> {
-                inflate(this, R.layout.layout_mic_cell_war)
+                inflate2(R.layout.layout_mic_cell_war)
             }
             ChannelController.warMcTemplate() -> {
-                inflate(this, R.layout.layout_mic_cell_war_mc)
+                inflate2(R.layout.layout_mic_cell_war_mc)
             }
             ChannelController.piaTemplate() -> {
-                inflate(this, R.layout.layout_mic_cell_pia)
+                inflate2(R.layout.layout_mic_cell_pia)
             }
             ChannelController.listenPkTemplate() -> {
-                inflate(this, R.layout.layout_mic_listen_pk_cell)
+                inflate2(R.layout.layout_mic_listen_pk_cell)
             }
             ChannelController.listenPkSmallTemplate() -> {
-                inflate(this, R.layout.layout_mic_listen_pk_small_cell)
+                inflate2(R.layout.layout_mic_listen_pk_small_cell)
             }
             ChannelController.appointmentTemplate() -> {
-                inflate(this, R.layout.layout_appointment_single_cell)
+                inflate2(R.layout.layout_appointment_single_cell)
             }
             else -> {
-                inflate(this, R.layout.layout_mic_cell)
+                inflate2(R.layout.layout_mic_cell)
                 //可以在这里增加其他麦的模板
             }
         }
@@ -303,13 +302,13 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         palyEmotionAnimation(t, callback)
     }
 
-    override fun hideTip() {}
+    override fun dismiss2() {}
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         SDLog.d(TAG, "onAttachedToWindow")
         this.updateMicCounting()
-        indicationCallback = object : AvController.AvCallback() {
+        indicationCallback = object : AvController.AvCallback {
             override fun onSpeakerVolume(indication: OP.SpeakerVolume) {
                 handleAudioVolume(indication)
             }
@@ -403,7 +402,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 t1 = System.currentTimeMillis()
                 SDLog.d(TAG, "playSoundbyte")
                 asyncIO {
-                    withMainContext {
+                    withMain {
                         soundbyteView.playAnimation()
                     }
                 }
@@ -525,7 +524,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                     ivMicseatStatu.hide()
                     val urlImg = currentSeat.chnUserInfo?.userLite?.urlImg ?: ""
                     SDLog.i(TAG, "avatar:$urlImg")
-                    ImageLoaderUtils.loadImage(ivmicinfoavatar, urlImg, R.mipmap.default_face)
+                    ImageLoaderUtils.loadImageWithPlaceholder(ivmicinfoavatar, urlImg, R.mipmap.default_face)
                     if (isNotMiniGame()) {
                         if (MicController.get().micSeatCounting) {
                             showMicCounting()
@@ -565,9 +564,9 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     open fun setMicItem(itemMetaInfo: UuItem.UU_ItemMetaInfo) {
         if (!TextUtils.isEmpty(itemMetaInfo.itemAniUrl)) {
             hideMicRankTask()
-            LottieUtils.loadLottie(lottiemicitem, mContext, itemMetaInfo.itemAniUrl.addHost(), -1)
+            LottieUtils.playLottie(lottiemicitem, mContext, itemMetaInfo.itemAniUrl.addHost(), -1, autoPlay = true)
             lottiemicitem.addAnimatorUpdateListener { animator ->
-                val controller = MicController.instance
+                val controller = MicController.get()
                 controller.updateMicItemProgress(
                     false,
                     micSeat,
@@ -579,7 +578,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             ivmicitem.show()
             hideMicRankTask()
             TextUtils.isEmpty(itemMetaInfo.itemLabel)
-            ImageLoaderUtils.loadUrl(ivmicitem, itemMetaInfo.itemIcon.addHost())
+            ImageLoaderUtils.loadImage(ivmicitem, itemMetaInfo.itemIcon.addHost())
         }
     }
 
@@ -638,7 +637,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         val seat = micSeat
         if (seat != null && seat.seat == updateMicSeatStatusInf.seat && !otherChannel) {
             seat.status = updateMicSeatStatusInf.status
-            runOnMain {
+            onMainThread {
                 if (isBit1Set(seat.status)) {
                     ivMuteStatu.show()
                 } else {
@@ -656,7 +655,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             override fun onAnimationEnd(animation: Animator?) {
                 ViewUtils.setVisibility(lottieAnimationView, View.GONE)
                 resetLottie(lottieAnimationView)
-                delayPalyNextTask.postDelay(200L, object : Task.Callback {
+                delayPalyNextTask.schedule(200L, object : Task.Action {
                     override fun exec(): Task.Result? {
                         checkNextAnimationUnit(true)
                         return null
@@ -669,7 +668,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
             override fun onAnimationEnd(animation: Animator?) {
                 ViewUtils.setVisibility(nobleEmotionLottie, View.GONE)
                 resetLottie(nobleEmotionLottie)
-                delayPalyNextTask.postDelay(200L, object : Task.Callback {
+                delayPalyNextTask.schedule(200L, object : Task.Action {
                     override fun exec(): Task.Result? {
                         checkNextAnimationUnit(true)
                         return null
@@ -729,7 +728,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     open fun resetLottie(view: MyLottieAnimationView) {
-        runOnMain {
+        onMainThread {
             view.cancelAnimation()
             view.progress = 0f
         }
@@ -779,7 +778,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun handleAudioVolume(audioVolumeIndication: OP.SpeakerVolume) {
-        runOnMain {
+        onMainThread {
             val seat = micSeat
             if (seat != null && seat.chnUserInfo != null) {
                 if (seat.chnUserInfo.userLite.uid > 0) {
@@ -787,7 +786,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                     if (userInfo != null && seat.chnUserInfo.userLite.uid == userInfo.uid && !MicController.get().isNotPc()) {
                         val publishStatus = MicController.get().UU_PublishStatus
                         if (publishStatus == null || publishStatus.mainStatus != 0) {
-                            return@runOnMain
+                            return@onMainThread
                         }
                     }
                     val selfInfo = UserController.instance.userInfo
@@ -796,21 +795,21 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                         || ChannelController.instance.isListenTemplate
                     ) {
                         if (!isBit1Set(seat.status) && !isBit2SetCheck(seat.userStatus)) {
-                            for (info in audioVolumeIndication.audioVolumes) {
+                            for (info in audioVolumeIndication.speakerInfos) {
                                 if (info.uid == 0) {
                                     info.uid = UserController.instance.userInfo?.uid ?: 0
                                 }
-                                if (info.uid > HcConstants.uidOffset) {
-                                    info.uid -= HcConstants.uidOffset
+                                if (info.uid > HcConstants.largeLimit) {
+                                    info.uid -= HcConstants.largeLimit
                                 }
                             }
-                            val uids = audioVolumeIndication.audioVolumes.map { it.uid }.toMutableList()
+                            val uids = audioVolumeIndication.speakerInfos.map { it.uid }.toMutableList()
                             if (uids.contains(micSeat?.chnUserInfo?.userLite?.uid)) {
-                                for (info in audioVolumeIndication.audioVolumes) {
+                                for (info in audioVolumeIndication.speakerInfos) {
                                     val userLite = micSeat?.chnUserInfo?.userLite
                                     if (userLite != null && info.uid == userLite.uid) {
-                                        if (info.level < thresholdVolume) {
-                                            return@runOnMain
+                                        if (info.volume < thresholdVolume) {
+                                            return@onMainThread
                                         }
                                         ChannelController.instance.micSoundMap
                                             .put(info.uid, System.currentTimeMillis() + 2000)
@@ -857,7 +856,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
         if (isMiniGame()) {
             return
         }
-        runOnMain {
+        onMainThread {
             if (MicController.get().micSeatCounting) {
                 val seat = micSeat
                 if (seat != null) {
@@ -916,13 +915,13 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 val circleReciveGiftCoinTask = TaskController.getInstance().circleReciveGiftCoinTask
                 if (circleReciveGiftCoinTask != null) {
                     val micRankTask = TaskController.getInstance().micRankTaskMap
-                        .get(userLite.uid) as TaskController.MicRankTask?
+                        .get(userLite.uid) as TaskController.MicRankHolder?
                     if (micRankTask == null) {
                         hideMicRankTask()
                         return@doLaunch
                     }
-                    val currentProgress = micRankTask.userTaskProgress?.currentTaskProgress?.currentProgress ?: 0
-                    val phase = micRankTask.userTaskProgress?.currentTaskProgress?.phase ?: 0
+                    val currentProgress = micRankTask.progress?.currentTaskProgress?.currentProgress ?: 0
+                    val phase = micRankTask.progress?.currentTaskProgress?.phase ?: 0
                     val phaseStandardList = circleReciveGiftCoinTask.taskStandard.phaseStandardList
                     val rankInfo = micRankTask.rankInfo
                     val ranking = rankInfo?.ranking ?: 0
@@ -1020,7 +1019,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                             playMicRankTaskLottie(lottieUrl)
                         }
                     }
-                    refreshJob = launchJob {
+                    refreshJob = launchMain {
                         EventBusHelper.post(OP.UpdateMicRankTask())
                     }
                 }
@@ -1041,7 +1040,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                     "playMicRankTaskLottie uid:" + (micSeat?.chnUserInfo?.userLite?.uid ?: 0) +
                         " lottieUrl:" + lottieUrl
                 )
-                LottieUtils.loadLottie(lottieViewMicRankTask, mContext, lottieUrl.addHost())
+                LottieUtils.playLottie(lottieViewMicRankTask, mContext, lottieUrl.addHost(), autoPlay = true)
             }
         }
     }
@@ -1112,7 +1111,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                         doLaunch {
                             imgMicLabel?.let {
                                 it.show()
-                                ImageLoaderUtils.loadUrl(it, info.itemIconExt1.addHost())
+                                ImageLoaderUtils.loadImage(it, info.itemIconExt1.addHost())
                             }
                         }
                     }
@@ -1400,13 +1399,13 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     suspend fun playWarLottie(url: String) {
-        withMainContext {
+        withMain {
             buffShowHideAnimator?.cancel()
             warStatusLottie.alpha = 0f
             warStatusLottie.show()
         }
         suspendPlayLottie(warStatusLottie, url)
-        withMainContext {
+        withMain {
             warStatusLottie.gone()
         }
     }
