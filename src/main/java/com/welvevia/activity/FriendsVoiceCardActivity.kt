@@ -117,7 +117,7 @@ class FriendsVoiceCardActivity : LockRoomAudioActivity() {
     private fun playVoiceInfo(firstVoice: UU_VoiceInfo) {
         onMainThread {
             // While the floating room is live, no voice is played.
-            if (FloatRoomEngine.living()) {
+            if (FloatRoomEngine.isLiving) {
                 SDLog.e(tagName, "living")
                 return@onMainThread
             }

@@ -18,7 +18,7 @@ abstract class LockRoomAudioActivity : BaseGradientBgActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!FloatRoomEngine.MicStatusCallback.isActive() && this.lockAudioEnabled) {
+        if (!FloatRoomEngine.isLiving && this.lockAudioEnabled) {
             MicController.getInstance().lockRoomAudioPermission()
         }
     }

@@ -56,7 +56,7 @@ import com.welvevia.view.AgreementDialog
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.happy.hclibrary.TtConfig
-import com.rennonix.happy.hclibrary.base.view.dpToPxInt
+import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.fadeInShow
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.task.Task
@@ -99,7 +99,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     private var mediaPlayer: MediaPlayer? = null
     private var shouldResumePlayback = false
     private var oneKeyLoginInProgress = false
-    private val buttonDelay: Int = 1000
+    private val buttonDelay: Long = 1000
     private var tapTimestamps: LongArray = LongArray(5)
     private val longDelay: Int = 2000
     private val timeoutTask: Task = Task.create()
@@ -420,7 +420,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             delay = buttonDelay
         ) {
             WebViewActivity.start(
-                this, AppConfigManager.getProtocolUrl(), true, requestCode = 0
+                this, AppConfigManager.getProtocolUrl(), true, false
             )
             AnalyticsReporter.trackClick("login_agreement")
         }
@@ -429,7 +429,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
             delay = buttonDelay
         ) {
             WebViewActivity.start(
-                this, AppConfigManager.getPrivacyUrl(), true, requestCode = 0
+                this, AppConfigManager.getPrivacyUrl(), true, false
             )
             AnalyticsReporter.trackClick("login_privacy_policies")
         }
@@ -754,7 +754,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
     private fun shakeAgreementBox() {
         // The row moves 0 → −8 dp → +8 dp → 0 over 240 ms. It ends at translation 0, so repeated
         // shakes never leave it offset.
-        val dist = dpToPxInt(8)
+        val dist = dpToPx(8)
         val pvhX = PropertyValuesHolder.ofKeyframe(
             View.TRANSLATION_X,
             Keyframe.ofFloat(0f, 0f),
@@ -890,7 +890,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
                     SDLog.d(TAG, "finish")
                 } else {
                     UserController.getInstance().setRegisterStartTime(System.currentTimeMillis())
-                    this.loginFlag = resp.loginFlag
+                    this@LoginActivity.loginFlag = resp.loginFlag
                     // With bindPhoneSwitch 1, one-key binding is offered if enabled, otherwise
                     // manual binding. Any other value skips binding.
                     if (resp.bindPhoneSwitch == 1) {
@@ -1104,7 +1104,7 @@ class LoginActivity : BaseActivity(), SurfaceHolder.Callback {
         showLoading()
         UserController.getInstance().reqWxLoginReqWithBindInfo(
             openId,
-            codeToken, account, verify
+            codeToken ?: "", account, verify
         ) { resp ->
 
             this@LoginActivity

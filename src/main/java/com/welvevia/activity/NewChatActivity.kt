@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.floatroom.RoomDispatcher
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +34,6 @@ import com.welvevia.controller.UserInfoStashController
 import com.welvevia.dao.data.IMUserMsg
 import com.welvevia.data.ImMsg
 import com.welvevia.data.ImMsgDynamic
-import com.welvevia.floatroom.FloatRoomManager
 import com.welvevia.im.ImAudioManager
 import com.welvevia.im.ui.ChatFragment
 import com.welvevia.im.ui.InvideFriendConfirmDialog
@@ -767,7 +767,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         val isSearchRoom = floatRoomActive()
         // The room is entered only when no room float is already active.
         if (!isSearchRoom) {//没有在其他房间浮窗中，才弹出
-            FloatRoomManager.enterRoom(this, event.cid, false, true, 8, listOf(event.uid.toString()), isFromInvite)
+            RoomDispatcher.enterRoom(this, event.cid, false, true, 8, arrayListOf(event.uid.toString()), isFromInvite)
         }
     }
 

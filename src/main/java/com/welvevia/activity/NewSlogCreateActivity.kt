@@ -1402,7 +1402,7 @@ class NewSlogCreateActivity : BaseActivity(),
         findViewById<ImageView>(R.id.startRecord).setDebounceClickListener(1000, listener = {
             setCheckingPermission(false)
 
-            if (FloatRoomEngine.isInPkMode) {
+            if (FloatRoomEngine.isLivingOutOfRoom()) {
 
                 ToastHelper.showResToast(R.string.tips_floatroom_limit_record)
 

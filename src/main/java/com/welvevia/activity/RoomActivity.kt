@@ -318,7 +318,7 @@ class RoomActivity : LoveDateRoomActivity(){
             }else {
                 val roomView = getRoomView()
                 if (roomView != null) {
-                    val findIndex = pagerAdapter.getViews().indexOf(roomView)
+                    val findIndex = pagerAdapter.views.indexOf(roomView)
                     findViewById<VerticalViewPager>(R.id.room_view_page).apply {
                         setCurrentItem(findIndex, false)
                     }
@@ -598,7 +598,7 @@ class RoomActivity : LoveDateRoomActivity(){
         if (preView == null) {
             preView = LayoutInflater.from(this).inflate(R.layout.room_pre_view, null, false)
         }
-        pagerAdapter.getViews().add(roomView!!)
+        pagerAdapter.views.add(roomView!!)
         findViewById<VerticalViewPager>(R.id.room_view_page).adapter = pagerAdapter
         pagerAdapter.notifyDataSetChanged()
         findViewById<VerticalViewPager>(R.id.room_view_page).setCurrentItem(0)
@@ -615,7 +615,7 @@ class RoomActivity : LoveDateRoomActivity(){
      * 顺序打开房间
      */
     private fun switchChannel(position: Int) {
-        if (position != pagerAdapter.getViews().indexOf(roomView!!)) {
+        if (position != pagerAdapter.views.indexOf(roomView!!)) {
             setFloatMode(false)
             isFloatRoomOpen = false
             ChannelController.get().setChangeIng(true)
@@ -656,7 +656,7 @@ class RoomActivity : LoveDateRoomActivity(){
      */
     private fun updateAdjacentViews(currentId : Int) {
 
-        val list  = pagerAdapter.getViews()
+        val list  = pagerAdapter.views
         if (nextView != null && ChannelController.get().getChannelQueue().size > 1 && !list.contains(nextView!!)) {
             list.add(nextView!!)
         } else if (ChannelController.get().getChannelQueue().indexOf(currentId) == ChannelController.get().getChannelQueue().size - 1) {
@@ -1060,7 +1060,7 @@ class RoomActivity : LoveDateRoomActivity(){
             updateAdjacentViews(channelIndex)
             pagerAdapter.notifyDataSetChanged()
             findViewById<VerticalViewPager>(R.id.room_view_page).setCurrentItem(
-                pagerAdapter.getViews().indexOf(getRoomView()!!), false
+                pagerAdapter.views.indexOf(getRoomView()!!), false
             )
             pagerAdapter.notifyDataSetChanged()
         }

@@ -68,7 +68,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
         setContentView(R.layout.activity_topic_party)
         initViews()
         initScrollListener()
-        FloatRoomEngine.MicStatusCallback.register(livingCallback)
+        FloatRoomEngine.addLivingListener(livingCallback)
     }
 
     override fun onDestroy() {
@@ -84,7 +84,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
         EventBusHelper.unregister(this)
         AutoPlayController.instance.quitChannel("$tagName onDestroy")
         reqLockTask.cancel()
-        FloatRoomEngine.MicStatusCallback.unregister(livingCallback)
+        FloatRoomEngine.removeLivingListener(livingCallback)
     }
 
     fun startLockCheck() {
@@ -254,7 +254,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
                 }
 
                 //正在房间内播放时，不要播放其他房间
-                if (currentCid != adapter.selectedPosition && FloatRoomEngine.MicStatusCallback.isInRoom) {
+                if (currentCid != adapter.selectedPosition && FloatRoomEngine.isLiving) {
                     onMainThread {
                         adapter.notifyDataSetChanged()
                     }

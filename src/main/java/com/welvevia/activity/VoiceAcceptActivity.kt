@@ -109,7 +109,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Parcelable
-import com.welvevia.floatroom.FloatHelper
 import com.welvevia.lottie.LottieUtil
 import com.welvevia.lottie.MyLottieAnimationView
 
@@ -454,7 +453,7 @@ class VoiceAcceptActivity : BaseActivity() {
             toUid: Int = 0
         ) {
             // Inside a floating room, only a toast is shown and the activity is never started.
-            if (FloatHelper.isInFloatRoom()) {
+            if (FloatRoomEngine.isLivingOutOfRoom()) {
                 ToastHelper.showToastShort(R.string.tips_floatroom_limit_record)
                 return
             }
@@ -650,7 +649,7 @@ class VoiceAcceptActivity : BaseActivity() {
         startRecord.setDebounceClickListener(300) {
             // While in a float room, recording is refused with a toast and the permission check is
             // never reached.
-            if (FloatRoomEngine.isInFloatRoom()) {
+            if (FloatRoomEngine.isLivingOutOfRoom()) {
                 ToastHelper.showResToast(R.string.tips_floatroom_limit_record)
             } else {
                 VoiceAcceptPermissionHelper.onStartRecordClick(this)

@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.floatroom.FloatRoomEngine
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -28,7 +29,6 @@ import com.welvevia.controller.GuideRecordController
 import com.welvevia.controller.MediaController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.VoiceCardController
-import com.welvevia.floatroom.YPFloatLooper
 import com.welvevia.log.UploadManager
 import com.welvevia.media.muxer.audio.FileUtils
 import com.welvevia.media.player.AudioTrackManager
@@ -311,7 +311,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
 
     fun onRecordClick() {
 
-        if (YPFloatLooper.isFloatRoomShowing()) {
+        if (FloatRoomEngine.isLivingOutOfRoom()) {
             ToastHelper.show(R.string.tips_floatroom_limit_record)
             return
         }

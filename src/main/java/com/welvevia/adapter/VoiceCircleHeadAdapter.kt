@@ -223,7 +223,7 @@ class VoiceCircleHeadAdapter(val mContext: Context) : RecyclerView.Adapter<Voice
             val curVoice = mCurVoice
             // Playback is skipped while the floating room is active, and the state listener is
             // only told of playback that actually started.
-            if (curVoice != null && !FloatRoomEngine.MicStatusCallback.isFloating) {
+            if (curVoice != null && !FloatRoomEngine.isLivingOutOfRoom()) {
                 imViewModel.playVoice(curVoice)
                 stateChangeListener?.onPlayStateChanged(adapterPosition, true)
             }

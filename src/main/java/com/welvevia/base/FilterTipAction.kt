@@ -30,8 +30,8 @@ class FilterTipAction(
 		// Only the no option stops mixing. exitMix is set and mixIngVideo cleared before
 		// afterStopCompose runs; other options do nothing.
 		if (option == "OPTION_NO") {
-			ImController.instance().exitMix = true
-			ImController.instance().mixIngVideo = false
+			ImController.instance.exitMix = true
+			ImController.instance.mixIngVideo = false
 			afterStopCompose()
 		}
 	}

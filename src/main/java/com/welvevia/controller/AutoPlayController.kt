@@ -89,5 +89,8 @@ class AutoPlayController : BaseRequest(false) {
          * Looked up from Box on every access rather than cached here.
          */
         val instance: AutoPlayController get() = Box.get(AutoPlayController::class)
+
+        @JvmName("obtainInstance")
+        fun getInstance(): AutoPlayController = instance
     }
 }

@@ -10,7 +10,7 @@ import com.welvevia.op.OP
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.network.IDataParseHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import java.util.concurrent.CopyOnWriteArrayList
@@ -21,7 +21,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 class AvController {
     companion object {
         val instance: AvController
-            get() = BoxHelper.get(AvController::class)
+            get() = Box.get(AvController::class)
+
+        fun get(): AvController = instance
+
+        @JvmName("obtainInstance")
+        fun getInstance(): AvController = instance
     }
 
     /**
@@ -120,7 +125,7 @@ class AvController {
         }
         setLocalAudioMute(isInMic)
 
-        EventBusHelper.UIBus.post(OP.ProfileChange(false))
+        EventBusHelper.post(OP.ProfileChange(false))
         AgoraBridge.enableLocalAudio(publish)
     }
 
@@ -155,7 +160,7 @@ class AvController {
     fun buildAgoraConfig(): AgoraConfig {
         val config =
             AgoraConfig().apply {
-                val channelId = BoxHelper.get(IDataParseHandler::class.java).channelId
+                val channelId = Box.get(IDataParseHandler::class).channelId
                 val token =
                     ChannelController.getInstance()
                         .getAVToken(channelId)?.token
@@ -186,7 +191,7 @@ class AvController {
     }
 
     fun notifyMuteEnabled() {
-        EventBusHelper.UIBus.post(OP.ProfileChange(true))
+        EventBusHelper.post(OP.ProfileChange(true))
     }
 
     fun onAudioVolumeUpdate(

@@ -4,7 +4,6 @@ import android.content.Context
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.BoxHelper
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
@@ -143,7 +142,7 @@ class ChannelController : BaseRequest(false) {
     var channelId: Int = 0
         set(value) {
             field = value
-            BoxHelper.get3(IDataParseHandler::class.java)?.channelId = value
+            Box.get3(IDataParseHandler::class.java)?.channelId = value
         }
 
     /** The answer of the last successful join; null when in no room. */

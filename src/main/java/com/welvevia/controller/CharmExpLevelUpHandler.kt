@@ -2,14 +2,13 @@ package com.welvevia.controller
 
 import com.rennonix.UU.model.proto.nano.UuAccount
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.functions.Function1
 import kotlin.math.max
 
 class CharmExpLevelUpHandler(
     private val currentExp: Ref.IntRef,
     private val controller: UserController,
     private val expInlined: Int
-) : Function1<UuAccount.UU_LevelUpRsp?, Unit> {
+) : (UuAccount.UU_LevelUpRsp?) -> Unit {
     override fun invoke(rsp: UuAccount.UU_LevelUpRsp?) {
         // Exp never moves backward here. For example, a server exp of 80 against a local 95 keeps
         // 95.

@@ -31,6 +31,10 @@ class ConveneController : BaseRequest(false) {
     }
 
     companion object {
+        val instance: ConveneController
+            get() = getInstance()
+
+        @JvmName("obtainInstance")
         fun getInstance(): ConveneController = Box.get(ConveneController::class)
     }
 

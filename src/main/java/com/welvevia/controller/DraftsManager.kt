@@ -514,8 +514,8 @@ object DraftsManager {
         try {
             SDLog.i(TAG, "ComposeSlogInfo supDeleteElement id = ${info.id}")
             AppDatabaseManager.currentDatabase().composeDraftsInfoDao().deleteElement(info.id)
-            EventBusHelper.postUi(OP.ReservedEventSixteen())
-            EventBusHelper.postUi(OP.DraftsIdOp(info.id))
+            EventBusHelper.post(OP.ReservedEventSixteen())
+            EventBusHelper.post(OP.DraftsIdOp(info.id))
         } catch (e: Exception) {
             SDLog.e(TAG, e)
             return false
@@ -533,8 +533,8 @@ object DraftsManager {
             // The row is deleted and both events are posted before any file is removed. If a later
             // file step throws, the result is false even though the row is already gone.
             AppDatabaseManager.currentDatabase().draftsInfoDao().deleteElement(info.id)
-            EventBusHelper.postUi(OP.ReservedEventSixteen())
-            EventBusHelper.postUi(OP.DraftsIdOp(info.id))
+            EventBusHelper.post(OP.ReservedEventSixteen())
+            EventBusHelper.post(OP.DraftsIdOp(info.id))
             info.recordPageInfo.forEach { card ->
                 deleteCardFiles(info.id, card)
             }
@@ -870,12 +870,12 @@ object DraftsManager {
         if (!ContextUtils.isDestroyed(context)) {
             val squareCrop = uCrop.withAspectRatio(1.0f, 1.0f)
             val options = UCrop.Options()
-            options.O00000o(ActivityCompat.getColor(context, R.color.color_FF1E1B2B))
-            options.O00000oO(ActivityCompat.getColor(context, R.color.color_FF1E1B2B))
+            options.setToolbarColor(ActivityCompat.getColor(context, R.color.color_FF1E1B2B))
+            options.setStatusBarColor(ActivityCompat.getColor(context, R.color.color_FF1E1B2B))
             options.setToolbarTitle("")
-            options.O00000Oo(ActivityCompat.getColor(context, R.color.color_8009081B))
-            options.O00000oo(ActivityCompat.getColor(context, R.color.white))
-            options.O0000O0o(ActivityCompat.getColor(context, R.color.color_FF1E1B2B))
+            options.setDimmedLayerColor(ActivityCompat.getColor(context, R.color.color_8009081B))
+            options.setToolbarWidgetColor(ActivityCompat.getColor(context, R.color.white))
+            options.setActiveWidgetColor(ActivityCompat.getColor(context, R.color.color_FF1E1B2B))
             squareCrop.withOptions(options)
             squareCrop.start(context as BaseActivity)
         }

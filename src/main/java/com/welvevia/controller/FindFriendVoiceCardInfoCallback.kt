@@ -39,7 +39,7 @@ class FindFriendVoiceCardInfoCallback(private val controller: VoiceCardControlle
         if (rsp.cardRecommendReason.isEmpty() && rsp.emptyReason == 2) {
             controller.isFindFriendEnd = true
             controller.isSayHiLimit = true
-            EventBusHelper.UIBus.post(OP.MarkerEventF())
+            EventBusHelper.post(OP.MarkerEventF())
             return result(false)
         }
 
@@ -47,7 +47,7 @@ class FindFriendVoiceCardInfoCallback(private val controller: VoiceCardControlle
         // posted again only when the flag actually flips.
         if (controller.isSayHiLimit) {
             controller.isSayHiLimit = false
-            EventBusHelper.UIBus.post(OP.MarkerEventF())
+            EventBusHelper.post(OP.MarkerEventF())
         }
         controller.noMoreCard = false
 

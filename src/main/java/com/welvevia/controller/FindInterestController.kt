@@ -7,8 +7,9 @@ import com.welvevia.utils.SharedPreferencesUtils
 import com.rennonix.UU.model.proto.nano.UuInterest.UU_InterestInfo
 import com.rennonix.UU.model.proto.nano.UuInterest.UU_RecommendInterest
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.server.UuImServer
 import com.rennonix.happy.hcservice.server.UuInterestServer
@@ -18,7 +19,10 @@ class FindInterestController : BaseRequest(false) {
 
     companion object {
         val instance: FindInterestController
-            get() = BoxHelper.get(FindInterestController::class)
+            get() = Box.get(FindInterestController::class)
+
+        @JvmName("obtainInstance")
+        fun getInstance(): FindInterestController = instance
 
         val UNKNOW = 0
         val UnOnlie = -1
@@ -71,7 +75,7 @@ class FindInterestController : BaseRequest(false) {
             doLaunch(view) {
                 reqFindInterestCardInfo(preferCircleType = preferCircleType) {
                     if (it) {
-                        EventBusHelper.UIBus.post(OP.PlaceholderU())
+                        EventBusHelper.post(OP.PlaceholderU())
                     }
                 }
 
@@ -117,7 +121,7 @@ class FindInterestController : BaseRequest(false) {
         isRequestingFindFriendVoiceCardInfo = true
         reqFindFriendDataTime = System.currentTimeMillis()
 
-        val insterestList = EventBusHelper.DirectBusUtil.postForResult(OP.IntegerListLoader())
+        val insterestList = DirectBusUtil.postForResult(OP.IntegerListLoader())
 
         var offset = nextInterestOffSet
         var round = nextInterestRound

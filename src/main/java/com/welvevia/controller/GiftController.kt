@@ -32,6 +32,12 @@ class GiftController() : BaseRequest(false) {
         fun get(): GiftController {
             return Box.get(GiftController::class)
         }
+
+        val instance: GiftController
+            get() = get()
+
+        @JvmName("obtainInstance")
+        fun getInstance(): GiftController = get()
     }
 
     var selectedId = 0

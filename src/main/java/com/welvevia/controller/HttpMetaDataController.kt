@@ -446,6 +446,10 @@ class HttpMetaDataController : BaseRequest(false) {
 
     companion object {
 
+        val instance: HttpMetaDataController
+            get() = getInstance()
+
+        @JvmName("obtainInstance")
         fun getInstance(): HttpMetaDataController {
             return Box.get(HttpMetaDataController::class)
         }

@@ -10,7 +10,7 @@ import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.util.Md5Utils2
 import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.AppHelper
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import java.io.File
 import java.lang.ref.WeakReference
 
@@ -18,7 +18,10 @@ class MaterialController : BaseRequest(false) {
 
     companion object {
         val instance: MaterialController
-            get() = BoxHelper.get(MaterialController::class)
+            get() = Box.get(MaterialController::class)
+
+        @JvmName("obtainInstance")
+        fun getInstance(): MaterialController = instance
 
         fun getFileName(url: String): String = Md5Utils2.md5(url)
 

@@ -48,10 +48,10 @@ import com.rennonix.UU.model.proto.nano.UuRelationStar.UU_ChannelMicRelation
 import com.rennonix.happy.hclibrary.FeatureFlags
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.RoomEventNames
-import com.rennonix.happy.hclibrary.base.coroutine.asyncMain
-import com.rennonix.happy.hclibrary.base.coroutine.launchIO
-import com.rennonix.happy.hclibrary.base.coroutine.launchMain
-import com.rennonix.happy.hclibrary.base.coroutine.onMainThread
+import com.rennonix.happy.hclibrary.base.view.asyncMain
+import com.rennonix.happy.hclibrary.base.view.launchIO
+import com.rennonix.happy.hclibrary.base.view.launchMain
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.AudioUtils
 import com.rennonix.happy.hclibrary.common.AppHelper
@@ -60,8 +60,8 @@ import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
-import com.rennonix.happy.hcservice.request.ResponseCallbacks.FailHandler
-import com.rennonix.happy.hcservice.request.ResponseCallbacks.SuccessHandler
+import com.rennonix.happy.hcservice.request.ResponseCallbacks.FailureCallback
+import com.rennonix.happy.hcservice.request.ResponseCallbacks.SuccessCallback
 import com.rennonix.happy.hcservice.server.UuMicServer
 import com.rennonix.team.model.proto.nano.UuChannel.UU_GetMicSeatCountReq
 import com.rennonix.team.model.proto.nano.UuChannel.UU_GetMicSeatCountRsp
@@ -93,6 +93,12 @@ class MicController : BaseRequest() {
         fun get(): MicController {
             return Box.get(MicController::class)
         }
+
+        val instance: MicController
+            get() = get()
+
+        @JvmName("obtainInstance")
+        fun getInstance(): MicController = get()
     }
 
     /**
@@ -233,9 +239,9 @@ class MicController : BaseRequest() {
     fun reqMicSeatHeartbeatReq() {
         val req = getProto(UU_MicSeatHeartbeatReq::class)
         logReqParams(req)
-        req(req, SuccessHandler<UU_MicSeatHeartbeatRsp> {
+        req(req, SuccessCallback<UU_MicSeatHeartbeatRsp> {
             logSuccessRsp(it)
-        }).onFailure(FailHandler<UU_MicSeatHeartbeatRsp> {
+        }).onFailure(FailureCallback<UU_MicSeatHeartbeatRsp> {
             logFailRsp(it)
         })
     }
@@ -267,7 +273,7 @@ class MicController : BaseRequest() {
                 EventBusHelper.post(OP.PublishSwitchChanged())
                 val req = getProto(UU_GetMicSeatListReq::class)
                 logReqParams(req)
-                req(req, SuccessHandler<UU_GetMicSeatListRsp> {
+                req(req, SuccessCallback<UU_GetMicSeatListRsp> {
                     logSuccessRsp(it)
                     it.micSeatList.forEach { jt ->
                         if (jt.uid > 0) {
@@ -278,7 +284,7 @@ class MicController : BaseRequest() {
                     updateMicView(it.micSeatList, false)
                     startAv(it.micSeatList)
                     result.invoke(it)
-                }).onFailure(FailHandler<UU_GetMicSeatListRsp> {
+                }).onFailure(FailureCallback<UU_GetMicSeatListRsp> {
                     logFailRsp(it)
                     result.invoke(it)
                 })
@@ -696,11 +702,11 @@ class MicController : BaseRequest() {
             req.targetUid = targetUid
             req.isMicQueue = ChannelController.get().isMicModeInQueue()
             logReqParams(req)
-            req(req, SuccessHandler<UU_JoinMicRsp> {
+            req(req, SuccessCallback<UU_JoinMicRsp> {
                 logSuccessRsp(it)
                 resultBoolean.invoke(true)
                 EventBusHelper.post(OP.JoinMicSuccess(seat))
-            }).onFailure(FailHandler<UU_JoinMicRsp> {
+            }).onFailure(FailureCallback<UU_JoinMicRsp> {
                 logFailRsp(it)
                 resultBoolean.invoke(false)
             })
@@ -807,10 +813,10 @@ class MicController : BaseRequest() {
         req.seat = joinSeat
         req.targetUid = UserController.get().userInfo?.uid!!
         logReqParams(req)
-        req(req, SuccessHandler<UU_QuitMicRsp> {
+        req(req, SuccessCallback<UU_QuitMicRsp> {
             logSuccessRsp(it)
             resultBoolean.invoke(true)
-        }).onFailure(FailHandler<UU_QuitMicRsp> {
+        }).onFailure(FailureCallback<UU_QuitMicRsp> {
             logFailRsp(it)
             resultBoolean.invoke(false)
         })
@@ -825,10 +831,10 @@ class MicController : BaseRequest() {
         req.seat = seat
         req.targetUid = targetUid
         logReqParams(req)
-        req(req, SuccessHandler<UU_QuitMicRsp> {
+        req(req, SuccessCallback<UU_QuitMicRsp> {
             logSuccessRsp(it)
             resultBoolean.invoke(true)
-        }).onFailure(FailHandler<UU_QuitMicRsp> {
+        }).onFailure(FailureCallback<UU_QuitMicRsp> {
             logFailRsp(it)
             resultBoolean.invoke(false)
         })
@@ -848,10 +854,10 @@ class MicController : BaseRequest() {
             publishInfo.uid = UserController.get().userInfo?.uid!!
             publishReq.publishInfo = publishInfo
             logReqParams(publishReq)
-            req(publishReq, SuccessHandler<UU_StartPublishRsp> {
+            req(publishReq, SuccessCallback<UU_StartPublishRsp> {
                 logSuccessRsp(it)
                 result.invoke(true)
-            }).onFailure(FailHandler<UU_StartPublishRsp> {
+            }).onFailure(FailureCallback<UU_StartPublishRsp> {
                 logFailRsp(it)
                 result.invoke(false)
             })
@@ -957,11 +963,11 @@ class MicController : BaseRequest() {
                 // reads back.
                 req.status = if (!reqest) 0 else 2
                 logReqParams(req)
-                req(req, SuccessHandler<UU_SetUserMicStatusRsp> {
+                req(req, SuccessCallback<UU_SetUserMicStatusRsp> {
                     logSuccessRsp(it)
                     SDLog.i(TAG, "awaitReqSetUserMicStatusReq $reqest success")
                     continuation.resume(it)
-                }).onFailure(FailHandler<UU_SetUserMicStatusRsp> {
+                }).onFailure(FailureCallback<UU_SetUserMicStatusRsp> {
                     logFailRsp(it)
                     SDLog.i(TAG, "awaitReqSetUserMicStatusReq $reqest fail")
                     continuation.resume(it)
@@ -975,9 +981,9 @@ class MicController : BaseRequest() {
         val req = getProto(UU_SetUserMicStatusReq::class)
         req.status = if (isMute) 2 else 0
         logReqParams(req)
-        req(req, SuccessHandler<UU_SetUserMicStatusRsp> {
+        req(req, SuccessCallback<UU_SetUserMicStatusRsp> {
             logSuccessRsp(it)
-        }).onFailure(FailHandler<UU_SetUserMicStatusRsp> {
+        }).onFailure(FailureCallback<UU_SetUserMicStatusRsp> {
             logFailRsp(it)
         })
     }
@@ -990,10 +996,10 @@ class MicController : BaseRequest() {
         val req = getProto(UU_UpdateMicSeatCountReq::class)
         req.count = count
         logReqParams(req)
-        req(req, SuccessHandler<UU_UpdateMicSeatCountRsp> {
+        req(req, SuccessCallback<UU_UpdateMicSeatCountRsp> {
             logSuccessRsp(it)
             result.invoke(0)
-        }).onFailure(FailHandler<UU_UpdateMicSeatCountRsp> {
+        }).onFailure(FailureCallback<UU_UpdateMicSeatCountRsp> {
             logFailRsp(it)
             result.invoke(it.baseRsp.ret)
         })
@@ -1033,9 +1039,9 @@ class MicController : BaseRequest() {
         req.seat = uU_MicSeat.seat
         req.status = status
         logReqParams(req)
-        req(req, SuccessHandler<UU_SetMicSeatStatusRsp> {
+        req(req, SuccessCallback<UU_SetMicSeatStatusRsp> {
             logSuccessRsp(it)
-        }).onFailure(FailHandler<UU_SetMicSeatStatusRsp> {
+        }).onFailure(FailureCallback<UU_SetMicSeatStatusRsp> {
             logFailRsp(it)
         })
     }
@@ -1245,10 +1251,10 @@ class MicController : BaseRequest() {
     fun reqStartMicSeatCountReq(result: (UU_MicSeatCountInfo?, Int) -> Unit) {
         val req = getProto(UU_StartMicSeatCountReq::class)
         logReqParams(req)
-        req(req, SuccessHandler<UU_StartMicSeatCountRsp> {
+        req(req, SuccessCallback<UU_StartMicSeatCountRsp> {
             logSuccessRsp(it)
             result.invoke(it.countInfo, 0)
-        }).onFailure(FailHandler<UU_StartMicSeatCountRsp> {
+        }).onFailure(FailureCallback<UU_StartMicSeatCountRsp> {
             logFailRsp(it)
             result.invoke(null, it.baseRsp.ret)
         })
@@ -1258,10 +1264,10 @@ class MicController : BaseRequest() {
         val req = getProto(UU_StopMicSeatCountReq::class)
         req.countId = countId
         logReqParams(req)
-        req(req, SuccessHandler<UU_StopMicSeatCountRsp> {
+        req(req, SuccessCallback<UU_StopMicSeatCountRsp> {
             logSuccessRsp(it)
             resultBoolean.invoke(true)
-        }).onFailure(FailHandler<UU_StopMicSeatCountRsp> {
+        }).onFailure(FailureCallback<UU_StopMicSeatCountRsp> {
             logFailRsp(it)
             resultBoolean.invoke(false)
         })
@@ -1272,10 +1278,10 @@ class MicController : BaseRequest() {
         req.countId = countId
         req.uidList = uidList
         logReqParams(req)
-        req(req, SuccessHandler<UU_GetMicSeatCountRsp> {
+        req(req, SuccessCallback<UU_GetMicSeatCountRsp> {
             logSuccessRsp(it)
             result.invoke(it)
-        }).onFailure(FailHandler<UU_GetMicSeatCountRsp> {
+        }).onFailure(FailureCallback<UU_GetMicSeatCountRsp> {
             logFailRsp(it)
         })
     }
@@ -1307,11 +1313,11 @@ class MicController : BaseRequest() {
     fun reqGetPublishSwitchReq(result: () -> Unit) {
         val req = getProto(UU_GetPublishSwitchReq::class)
         logReqParams(req)
-        req(req, SuccessHandler<UU_GetPublishSwitchRsp> {
+        req(req, SuccessCallback<UU_GetPublishSwitchRsp> {
             logSuccessRsp(it)
             publishSwitch = it.publishSwitch
             result.invoke()
-        }).onFailure(FailHandler<UU_GetPublishSwitchRsp> {
+        }).onFailure(FailureCallback<UU_GetPublishSwitchRsp> {
             logFailRsp(it)
             result.invoke()
         })
@@ -1323,10 +1329,10 @@ class MicController : BaseRequest() {
         val req = getProto(UU_GetUpMicModeReq::class)
         req.channelId = channelId
         logReqParams(req)
-        req(req, SuccessHandler<UU_GetUpMicModeRsp> {
+        req(req, SuccessCallback<UU_GetUpMicModeRsp> {
             logSuccessRsp(it)
             result.invoke(it.micMode, 0)
-        }).onFailure(FailHandler<UU_GetUpMicModeRsp> {
+        }).onFailure(FailureCallback<UU_GetUpMicModeRsp> {
             logFailRsp(it)
             result.invoke(0, it.baseRsp.ret)
         })
@@ -1338,10 +1344,10 @@ class MicController : BaseRequest() {
         req.channelId = channelId
         req.micMode = micMode
         logReqParams(req)
-        req(req, SuccessHandler<UU_SetUpMicModeRsp> {
+        req(req, SuccessCallback<UU_SetUpMicModeRsp> {
             logSuccessRsp(it)
             result.invoke(0)
-        }).onFailure(FailHandler<UU_SetUpMicModeRsp> {
+        }).onFailure(FailureCallback<UU_SetUpMicModeRsp> {
             logFailRsp(it)
             result.invoke(it.baseRsp.ret)
         })
@@ -1398,12 +1404,12 @@ class MicController : BaseRequest() {
         val req = getProto(UU_SetPublishSwitchReq::class)
         req.publishSwitch = publishSwitch
         logReqParams(req)
-        req(req, SuccessHandler<UU_SetPublishSwitchRsp> {
+        req(req, SuccessCallback<UU_SetPublishSwitchRsp> {
             logSuccessRsp(it)
             this@MicController.publishSwitch = publishSwitch
             EventBusHelper.post(OP.PublishSwitchChanged())
             result.invoke()
-        }).onFailure(FailHandler<UU_SetPublishSwitchRsp> {
+        }).onFailure(FailureCallback<UU_SetPublishSwitchRsp> {
             logFailRsp(it)
         })
     }
@@ -1421,11 +1427,11 @@ class MicController : BaseRequest() {
     fun reqGetPublishStatusReq(result: (UU_PublishStatus) -> Unit) {
         val publishStatusReq = getProto(UU_GetPublishStatusReq::class)
         logReqParams(publishStatusReq)
-        req(publishStatusReq, SuccessHandler<UU_GetPublishStatusRsp> {
+        req(publishStatusReq, SuccessCallback<UU_GetPublishStatusRsp> {
             logSuccessRsp(it)
             val publishStatus = it.publishStatus
             result(publishStatus)
-        }).onFailure(FailHandler<UU_GetPublishStatusRsp> {
+        }).onFailure(FailureCallback<UU_GetPublishStatusRsp> {
             logFailRsp(it)
         })
     }

@@ -34,7 +34,7 @@ import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
@@ -361,7 +361,15 @@ class MiniGameController : BaseRequest() {
         private val webGameJsDir = "webGameJsDir"
         private val webGameJsFile = "webgp-inner.js"
         val miniGameController: MiniGameController
-            get() = BoxHelper.get(MiniGameController::class)
+            get() = Box.get(MiniGameController::class)
+
+        val instance: MiniGameController
+            get() = miniGameController
+
+        @JvmName("obtainInstance")
+        fun getInstance(): MiniGameController = miniGameController
+
+        fun get(): MiniGameController = miniGameController
 
         fun getGameImgUrlType0(): Int {
             return GAME_IMG_URL_TYPE_0

@@ -23,6 +23,10 @@ class MusicController {
     companion object {
         private val TAG = "MusicController"
 
+        val instance: MusicController
+            get() = getInstance()
+
+        @JvmName("obtainInstance")
         fun getInstance(): MusicController {
             return Box.get(MusicController::class)
         }

@@ -14,6 +14,10 @@ import com.rennonix.happy.hcservice.request.ResponseCallbacks.SuccessCallback
 class PackageController : BaseRequest(false) {
 
     companion object {
+        val instance: PackageController
+            get() = getInstance()
+
+        @JvmName("obtainInstance")
         fun getInstance(): PackageController {
             return Box.get(PackageController::class)
         }

@@ -1,9 +1,8 @@
 package com.welvevia.controller
 
 import com.rennonix.UU.model.proto.nano.UuAccount
-import kotlin.jvm.functions.Function1
 
-object PrestigeExpLevelUpHandler : Function1<UuAccount.UU_LevelUpRsp?, Unit> {
+object PrestigeExpLevelUpHandler : (UuAccount.UU_LevelUpRsp?) -> Unit {
     override fun invoke(rsp: UuAccount.UU_LevelUpRsp?) {
         // Check if the operation was successful (ret == 0)
         if (rsp != null && rsp.baseRsp.ret == 0) {

@@ -2,7 +2,7 @@ package com.welvevia.controller
 
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.launchMain
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.server.UuAccountServer
 import com.rennonix.network.IDataParseHandler
 
@@ -13,7 +13,7 @@ import com.rennonix.network.IDataParseHandler
 object PushDiffTask : Task.Action {
 
     override fun exec(): Task.Result {
-        val msgId = BoxHelper.get(IDataParseHandler::class.java).submitMsgId
+        val msgId = Box.get(IDataParseHandler::class).submitMsgId
         if (null != msgId) {
             // 1 when the message arrived over gRPC, 2 otherwise
             val eventType = if (msgId.isFromeGrpc) 1 else 2

@@ -1,7 +1,7 @@
 package com.welvevia.controller
 
 import com.welvevia.aidl.agora.AgoraConfig
-import com.rennonix.happy.hclibrary.base.coroutine.launchMain
+import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.SDLog

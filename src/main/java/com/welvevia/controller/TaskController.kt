@@ -11,7 +11,7 @@ import com.rennonix.happy.hclibrary.base.task.TaskSubThread
 import com.rennonix.happy.hclibrary.base.view.asyncMain
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hclibrary.common.BoxHelper
+import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.debug.DebugConfig
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Singleton obtained through BoxHelper. Holds the active event tasks and the per-mic progress and
+ * Singleton obtained through Box. Holds the active event tasks and the per-mic progress and
  * rank rows shown in the UI.
  */
 class TaskController : BaseRequest() {
@@ -37,8 +37,12 @@ class TaskController : BaseRequest() {
 
 
     companion object{
+        val instance: TaskController
+            get() = getInstance()
+
+        @JvmName("obtainInstance")
         fun getInstance(): TaskController {
-            return BoxHelper.get(TaskController::class)
+            return Box.get(TaskController::class)
         }
     }
 
@@ -188,7 +192,7 @@ class TaskController : BaseRequest() {
         // so no rank rows are shown.
         if (!task.isScheduled()) {
             micRankTaskMap.clear()
-            EventBusHelper.uiPost(OP.EmptyMarker())
+            EventBusHelper.post(OP.EmptyMarker())
             return
         }
 
@@ -234,7 +238,7 @@ class TaskController : BaseRequest() {
                         }
                         micRankTaskMap[uid] = mic4RankTask
                     }
-                    EventBusHelper.uiPost(OP.EmptyMarker())
+                    EventBusHelper.post(OP.EmptyMarker())
                 } catch (e: Exception) {
                     ToastUtils.Instance.show("数据解析异常")
                 }
@@ -319,7 +323,7 @@ class TaskController : BaseRequest() {
             }
         }
 
-        EventBusHelper.uiPost(OP.EmptyMarker())
+        EventBusHelper.post(OP.EmptyMarker())
     }
 
     @Subscribe
@@ -352,7 +356,7 @@ class TaskController : BaseRequest() {
            }
        }
 
-       EventBusHelper.uiPost(OP.EmptyMarker())
+       EventBusHelper.post(OP.EmptyMarker())
    }
 
     fun startTask() {

@@ -10,6 +10,7 @@ import com.rennonix.UU.model.proto.nano.UuRelationStar
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.AppVersion
 import com.rennonix.happy.hclibrary.base.util.SpUtils
+import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
@@ -233,7 +234,11 @@ class UserController : BaseRequest(false) {
      */
     fun reqAccessTokenNativeAppReq(accessToken: String, block: (UuRegister.UU_AccessTokenLoginRsp?) -> Unit) {
         launchMain {
-            val rsp = UuRegisterServer.accessTokenLoginReq(accessToken, 0, 0, platformInfo())
+            val rsp = try {
+                UuRegisterServer.accessTokenLoginReq(accessToken, 0, 0, platformInfo())
+            } catch (e: Exception) {
+                UuRegister.UU_AccessTokenLoginRsp().apply { baseRsp = refusal(e) }
+            }
             if (rsp.baseRsp.ret == 0) {
                 onLoginResponse(accessToken, rsp.uuUserInfo)
                 loginMetaData = rsp.loginMetaData
@@ -285,7 +290,17 @@ class UserController : BaseRequest(false) {
 
     fun platformInfo(): UuCommon.UU_PlatformInfo = deviceHolder.deviceInfo
 
-    private fun bundleId(): String = MainApplication.getApplication().packageName
+    /**
+     * The login requests of [UuRegisterServer] throw a refusal as an exception whose message is
+     * "ret rspMsg"; this gives it back as the baseRsp the login screens read.
+     */
+    private fun refusal(e: Exception): UuCommon.UU_BaseRsp = UuCommon.UU_BaseRsp().apply {
+        val msg = e.message ?: ""
+        ret = msg.substringBefore(' ').toIntOrNull() ?: -1
+        rspMsg = msg.substringAfter(' ', "")
+    }
+
+    private fun bundleId(): String = MainApplication.instance.packageName
 
     fun requestPhoneCodeLogin(phone: String, code: String, identifyToken: String, remindMerge: Boolean,
                               block: (UuRegister.UU_PhoneLoginNativeAppRsp?) -> Unit) {
@@ -305,9 +320,13 @@ class UserController : BaseRequest(false) {
     private fun phoneLogin(phone: String, code: String, pwd: String, useVerifyCode: Boolean, identifyToken: String,
                            cancelCheck: Boolean, block: (UuRegister.UU_PhoneLoginNativeAppRsp?) -> Unit) {
         launchMain {
-            val rsp = UuRegisterServer.phoneLoginNativeAppReq(phone, platformInfo(), buglyPacketId, code, 0,
-                UuRegister.UU_RegisterBindInfo(), 1, pwd, useVerifyCode, arrayOf(), APP_ID, bundleId(),
-                identifyToken, cancelCheck)
+            val rsp = try {
+                UuRegisterServer.phoneLoginNativeAppReq(phone, platformInfo(), buglyPacketId, code, 0,
+                    UuRegister.UU_RegisterBindInfo(), 1, pwd, useVerifyCode, arrayOf(), APP_ID, bundleId(),
+                    identifyToken, cancelCheck)
+            } catch (e: Exception) {
+                UuRegister.UU_PhoneLoginNativeAppRsp().apply { baseRsp = refusal(e) }
+            }
             if (rsp.baseRsp.ret == 0) {
                 SpUtils.getDefault().putString3(PrefKeys.loginPhone, phone)
                 onLoginResponse(rsp.accessToken, rsp.uuUserInfo)
@@ -323,7 +342,11 @@ class UserController : BaseRequest(false) {
 
     fun requestOneKeyLogin(phone: String, token: String, cancelCheck: Boolean, block: (UuRegister.UU_OneKeyLoginRsp?) -> Unit) {
         launchMain {
-            val rsp = UuRegisterServer.oneKeyLoginReq(phone, token, platformInfo(), buglyPacketId, 2, cancelCheck, bundleId(), APP_ID)
+            val rsp = try {
+                UuRegisterServer.oneKeyLoginReq(phone, token, platformInfo(), buglyPacketId, 2, cancelCheck, bundleId(), APP_ID)
+            } catch (e: Exception) {
+                UuRegister.UU_OneKeyLoginRsp().apply { baseRsp = refusal(e) }
+            }
             if (rsp.baseRsp.ret == 0) {
                 onLoginResponse(rsp.accessToken, rsp.uuUserInfo)
             }
@@ -367,8 +390,12 @@ class UserController : BaseRequest(false) {
     private fun wxLogin(code: String, openId: String, bindFlag: Int, bindInfo: UuRegister.UU_RegisterBindInfo,
                         codeInfoToken: String, cancelCheck: Boolean, block: (UuRegister.UU_WxLoginNativeAppRsp?) -> Unit) {
         launchMain {
-            val rsp = UuRegisterServer.wxLoginNativeAppReq(code, platformInfo(), buglyPacketId, openId, bindFlag, bindInfo,
-                codeInfoToken, arrayOf(), bundleId(), APP_ID, cancelCheck)
+            val rsp = try {
+                UuRegisterServer.wxLoginNativeAppReq(code, platformInfo(), buglyPacketId, openId, bindFlag, bindInfo,
+                    codeInfoToken, arrayOf(), bundleId(), APP_ID, cancelCheck)
+            } catch (e: Exception) {
+                UuRegister.UU_WxLoginNativeAppRsp().apply { baseRsp = refusal(e) }
+            }
             if (rsp.baseRsp.ret == 0) {
                 onLoginResponse(rsp.accessToken, rsp.uuUserInfo)
             }
@@ -458,7 +485,7 @@ class UserController : BaseRequest(false) {
 
     /** With push notifications switched off in the system, the push service forgets this device's token. */
     fun checkPushPermission2RemovePushToken() {
-        val enabled = androidx.core.app.NotificationManagerCompat.from(MainApplication.getApplication()).areNotificationsEnabled()
+        val enabled = androidx.core.app.NotificationManagerCompat.from(MainApplication.instance).areNotificationsEnabled()
         val clientId = SpUtils.getDefault().getString(PrefKeys.pushClientId, "")
         if (!enabled && userInfo != null && !TextUtils.isEmpty(clientId)) {
             UniversalInterface.get().removePushToken(clientId, PUSH_PROVIDER) { code, msg ->
@@ -564,7 +591,7 @@ class UserController : BaseRequest(false) {
     fun reqCountLikeFansListV2Req(block: (Int?) -> Unit) {
         launchMain {
             val rsp = reqCountLikeFansListV2Req()
-            block(if (rsp.baseRsp.ret == 0) rsp.friendCount.toIntOrNull() else null)
+            block(if (rsp.baseRsp.ret == 0) rsp.friendCount else null)
         }
     }
 
@@ -679,14 +706,14 @@ class UserController : BaseRequest(false) {
         val prev = Ref.IntRef().apply { element = charmExpInfoV2?.exp ?: 0 }
         val max = Ref.IntRef().apply { element = prev.element + exp }
         charmExpInfoV2?.exp = max.element
-        Task.create(CharmLevelUpTask(prev, max, this, 0)).run()
+        Task.create().schedule(0, CharmLevelUpTask(prev, max, this, 0))
     }
 
     fun addPrestigeExpV2(exp: Int) {
         val prev = Ref.IntRef().apply { element = userInfo?.prestigeExp ?: 0 }
         val max = Ref.IntRef().apply { element = prev.element + exp }
         userInfo?.prestigeExp = max.element
-        Task.create(PrestigeLevelUpTask(prev, max, this, 1)).run()
+        Task.create().schedule(0, PrestigeLevelUpTask(prev, max, this, 1))
     }
 
     // ---------------------------------------------------------------- misc requests
@@ -714,17 +741,19 @@ class UserController : BaseRequest(false) {
         }
     }
 
-    fun reqUserChargeReq(type: Int, targetId: Int, illegalId: Int, content: String, picUrl: String, msgId: Long, bbsId: Long,
+    fun reqUserChargeReq(type: Int, beChargingId: Long, illegalFlag: Int, content: String, imgUrl: String, pubUid: Int, msgSeq: Int,
+                         chargeContentType: Int = 0, illegalFlagList: IntArray = IntArray(0),
                          block: (UuAccount.UU_UserChargeRsp?) -> Unit) {
         launchMain {
-            block(UuAccountServer.userChargeReq(type, targetId, illegalId, content, picUrl, msgId, bbsId))
+            block(UuAccountServer.userChargeReq(type, beChargingId, illegalFlag, content, imgUrl, pubUid, msgSeq,
+                chargeContentType, illegalFlagList))
         }
     }
 
     fun getRealNameAuthReq() {
         launchMain {
             val rsp = UuAccountServer.getRealNameAuthReq()
-            if (rsp.baseRsp.ret == 0) {
+            if (rsp != null && rsp.baseRsp.ret == 0) {
                 mRealNameAuthInfo = rsp.authInfo
             }
         }
@@ -804,13 +833,13 @@ class UserController : BaseRequest(false) {
     fun getRandomLoverSex(): Int = if (userInfo?.sex == 2) 1 else 2
 
     /** A match score from 60 to 99 that stays the same for the same pair. */
-    fun getMatchScore(uid: Int, ageTime: Int, city: String?, matchNum: Int): Int {
+    fun getMatchScore(uid: Int, ageTime: String, city: String?, matchNum: Int): Int {
         if (matchNum > 0) return matchNum
         var score = 60
         val me = userInfo
         if (me != null) {
             if (!city.isNullOrEmpty() && city == me.cityName) score += 15
-            val years = Math.abs(me.ageTime - ageTime) / (365 * 24 * 3600)
+            val years = Math.abs(DateZodiacUtil.getAge(me.ageTime) - DateZodiacUtil.getAge(ageTime))
             score += Math.max(0, 10 - years)
         }
         score += Math.abs((uid.toLong() * 31 + (me?.uid ?: 0)).toInt()) % 15

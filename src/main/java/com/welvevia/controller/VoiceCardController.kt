@@ -72,7 +72,6 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_RandomPartyTopicContentRe
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_RandomPartyTopicContentRsp
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_SetFollowStatusReq
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_SetFollowStatusRsp
-import com.rennonix.happy.hclibrary.common.BoxHelper
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GetUserShowVoiceTagReq
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GetUserVoiceTagInfoRsp
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_UserMasterToneInfo

@@ -40,6 +40,9 @@ object FloatRoomEngine {
     /** 是否在麦上 */
     var isJoinMic = false
 
+    /** Set when a join-mic push came while the room was floating; the room handles it on reopening. */
+    var joinMicPushFlag = false
+
     /** 保存的 Bundle（重开房间用） */
     private var savedBundle: Bundle? = null
     /** 已保存 intent（标志） */
@@ -328,6 +331,7 @@ object FloatRoomEngine {
     fun on(joinMicPush: UuPush.UU_JoinMicPush) {
         SDLog.i(TAG, "UuPush.UU_JoinMicPush")
         isJoinMic = true
+        if (isOutRoom) joinMicPushFlag = true
         FloatViewController.getRoomFloatView()?.apply { showTips() }
     }
 

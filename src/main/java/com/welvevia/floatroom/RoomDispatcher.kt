@@ -191,13 +191,13 @@ object RoomDispatcher {
         }
 
         if (ChannelController.instance.channelId != 0 && ChannelController.instance.channelId == cid) {
-            if (!FloatRoomEngine.isLiving() || !FloatRoomEngine.isInChannel()) {
+            if (!FloatRoomEngine.isLiving || !FloatRoomEngine.isOutRoom) {
                 SDLog.w(TAG, "already in room")
                 ToastHelper.showResToast(R.string.u_has_join_this_channel)
                 return
             } else if (isActivity) {
                 SDLog.i(TAG, "floatroom")
-                FloatRoomEngine.showFloatRoom(context as Activity)
+                FloatRoomEngine.reopenRoom(context as Activity)
                 return
             }
         }
@@ -268,11 +268,11 @@ object RoomDispatcher {
                 return@asyncUI
             }
 
-            SDLog.i(TAG, "FloatRoomEngine.living:" + FloatRoomEngine.isLiving())
-            if (FloatRoomEngine.isLiving()) {
+            SDLog.i(TAG, "FloatRoomEngine.living:" + FloatRoomEngine.isLiving)
+            if (FloatRoomEngine.isLiving) {
                 if (ChannelController.instance.quitChannelAwait()) {
                     RoomDispatcher.leaveBaseActivity(context)
-                    FloatRoomEngine.setLiving(false)
+                    FloatRoomEngine.updateLiving(false)
                     val intent = Intent(context, RoomActivity::class.java)
                     intent.putExtra(
                         NavigationKeys.gotoRoomWithChannelId, cid
@@ -341,7 +341,7 @@ object RoomDispatcher {
         whereFrom: Int? = 0,
         whereFromParams: java.util.ArrayList<String>? = null,
         reserved: Boolean,
-        checkMiniGame: Boolean,
+        checkMiniGame: Boolean = true,
         backNeedToHome: Boolean = false
     ) {
         if (MetaDataController.instance.isHideChannel) {

@@ -83,7 +83,7 @@ class AgreementDialog(val mContext: Context, var userAgreementVersion: Int)
             ToastUtils.showToast("需要同意才能使用app～")
         }
         findViewById<TextView>(R.id.textView34).setOnClickListener {
-            SharedPreferencesUtils.instance.setHadShowAgreement(userAgreementVersion)
+            SharedPreferencesUtils.sharedPreferencesUtils.setHadShowAgreement(userAgreementVersion)
             dismiss()
         }
         // Runs for every dismissal path and clears shown, so the bus vetoes below stop applying.
@@ -141,7 +141,7 @@ class AgreementDialog(val mContext: Context, var userAgreementVersion: Int)
         // Replaces the listener set in init, so agreeing also reports result(true). The agreement
         // version is saved before the callback runs.
         findViewById<TextView>(R.id.textView34).setOnClickListener {
-            SharedPreferencesUtils.instance.setHadShowAgreement(userAgreementVersion)
+            SharedPreferencesUtils.sharedPreferencesUtils.setHadShowAgreement(userAgreementVersion)
             result(true)
             dismiss()
         }

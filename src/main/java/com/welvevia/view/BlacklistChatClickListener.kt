@@ -84,7 +84,7 @@ class BlacklistChatClickListener(
                     )
                 }
             } else {
-                ToastUtils.Instance.showToast(R.string.u_has_add_to_black_list_tip)
+                ToastUtils.showToast(R.string.u_has_add_to_black_list_tip)
             }
         }
     }

@@ -18,7 +18,7 @@ class CallUserInfoLoader(
      * Only one uid is requested, so only the first entry is used.
      */
     suspend fun load() {
-        val userInfoStashController = UserInfoStashController.instance()
+        val userInfoStashController = UserInfoStashController.instance
         val userInfoList = userInfoStashController.suspendBatchGetUserInfoList(listOf(uid))
         // An empty result leaves the name and avatar as they were.
         if (userInfoList.isNotEmpty()) {

@@ -109,7 +109,7 @@ class ComposeSlogPublishDialog(private val mContext: Context, private val title:
                 BGMActivity.launcher.start(context, 1004, 2)
             }
         } else {
-            ToastUtils.Instance.showToast("录音时已添加BGM，不可替换哦~")
+            ToastUtils.showToast("录音时已添加BGM，不可替换哦~")
         }
 
     }

@@ -86,7 +86,7 @@ class DraftSelectPhotoDialog : BaseDialogFragment(), View.OnClickListener {
                 // An item with an unknown face status can be toggled only when it has no cartoon
                 // count. Toggling any item by hand clears the select-all state.
                 if (getCartoonCount(info) > 0) {
-                    ToastUtils.Instance.showToast("暂不支持人脸转漫画哦~")
+                    ToastUtils.showToast("暂不支持人脸转漫画哦~")
                 } else {
                     info.isSelect = !info.isSelect
                     adapter.notifyItemChanged(position)
@@ -106,7 +106,7 @@ class DraftSelectPhotoDialog : BaseDialogFragment(), View.OnClickListener {
                     slectallimg.setImageResource(R.drawable.slog_lz_select)
                 }
             } else {
-                ToastUtils.Instance.showToast("暂不支持人脸转漫画哦~")
+                ToastUtils.showToast("暂不支持人脸转漫画哦~")
             }
 
             // Recounts after every tap so the select-all icon matches the list even when the last
@@ -266,13 +266,13 @@ class DraftSelectPhotoDialog : BaseDialogFragment(), View.OnClickListener {
                     val list = adapter?.data!!
                     val hasSelected = list.firstOrNull { it.isSelect }
                     if (hasSelected == null) {
-                        ToastUtils.Instance.showToast("未选择转漫画的图片哦~")
+                        ToastUtils.showToast("未选择转漫画的图片哦~")
                         // This returns from onClick, so the dialog stays open and the user can
                         // still pick a photo or a style.
                         return
                     }
                     if (draftInfo?.tranfromStyle == null) {
-                        ToastUtils.Instance.showToast("未选择转漫画的风格哦~")
+                        ToastUtils.showToast("未选择转漫画的风格哦~")
                         return
                     }
                     val selected = list.filter { it.isSelect }
@@ -358,7 +358,7 @@ class DraftSelectPhotoDialog : BaseDialogFragment(), View.OnClickListener {
         }
         val error = getString(R.string.slog_to_douyin_error_tips,
                 MetaDataController.get().maxCartoonNumDaily, DraftsManager.instance.getNowDayCartoonCount())
-        ToastUtils.Instance.showToast(error)
+        ToastUtils.showToast(error)
         return false
     }
 

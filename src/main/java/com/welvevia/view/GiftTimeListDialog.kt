@@ -31,7 +31,7 @@ import com.rennonix.UU.model.proto.nano.UuItem
  */
 class GiftTimeListDialog : BaseDialogFragment {
     private var adapter: GiftTimeAdapter? = null
-    private var details: MutableList<UuItem.UU_BagItemDetail> = ArrayList()
+    var details: MutableList<UuItem.UU_BagItemDetail> = ArrayList()
     private var giftId: Int = 0
     private var selectedPosition: Int = -1
     private var showOutside = false

@@ -190,7 +190,7 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                         // The success toast appears only if the dialog's open action was used and
                         // notifications are actually enabled afterwards.
                         if (dialog.isOpenClicked() && openNotification) {
-                            ToastUtils.Instance.show("预约成功，将在开始前5分钟提醒你")
+                            ToastUtils.show("预约成功，将在开始前5分钟提醒你")
                         }
                     }
                 }.show()
@@ -204,10 +204,10 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
             if (rsp.baseRsp.ret == 0) {
                 if (order) {
                     MicController.instance.orderChannelId.add(channelId)
-                    ToastUtils.Instance.show("预约成功，将在开始前5分钟提醒你")
+                    ToastUtils.show("预约成功，将在开始前5分钟提醒你")
                 } else {
                     MicController.instance.orderChannelId.remove(channelId)
-                    ToastUtils.Instance.show("已取消预约")
+                    ToastUtils.show("已取消预约")
                 }
             }
         }

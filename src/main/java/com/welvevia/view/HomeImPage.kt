@@ -70,6 +70,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.rennonix.happy.hclibrary.base.Popup
 
 class HomeImPage : FrameLayout, LifecycleObserver {
 

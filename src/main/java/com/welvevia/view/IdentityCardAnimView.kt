@@ -162,7 +162,7 @@ class IdentityCardAnimView(context: Context, atr: AttributeSet? = null)
     private suspend fun buildAvatarImg(uid: Int): Bitmap? {
         var bg: Bitmap? = null
 
-        UserInfoStashController.instance()
+        UserInfoStashController.instance
                 .suspendGetUserInfoV2FromCacheOrReq(listOf(uid))
                 .apply {
                     // No user info means a null avatar, not a failure.

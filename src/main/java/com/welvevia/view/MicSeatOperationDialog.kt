@@ -67,10 +67,11 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.welvevia.service.ChannelService
 
 class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R.style.BaseTheme_Dialog) {
 
-    private val hostContext = mContext
+    val hostContext = mContext
 
     val tag = "MicSeatOperationDialog"
 
@@ -178,7 +179,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         }
     }
 
-    private fun updateCharmView(exp: Int, expType: Int) {
+    fun updateCharmView(exp: Int, expType: Int) {
         // Below 1000 exp the charm block is hidden and the level block is widened to 168dp
         // instead.
         if (exp >= 1000) {
@@ -688,7 +689,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         }
     }
 
-    private fun loadCardFrame(uid: Int) {
+    fun loadCardFrame(uid: Int) {
         hostContext.doIOLaunch { loadCardFrameAsync(uid) }
     }
 

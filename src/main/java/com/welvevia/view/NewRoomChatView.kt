@@ -831,7 +831,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
      * The image path is the emotion directory joined with imageName. isMine is false when the
      * current user's info is null.
      */
-    private fun toEmotionMsg(it: UuCommon.UU_SendEmotionInfo, imageName: String) = RoomChatEmotionMsg(
+    fun toEmotionMsg(it: UuCommon.UU_SendEmotionInfo, imageName: String) = RoomChatEmotionMsg(
             it.fromUser.userLite.uid,
             it.fromUser.userLite.nickName,
             it.fromUser.userLite.prestigeExp,

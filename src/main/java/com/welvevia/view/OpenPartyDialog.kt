@@ -40,7 +40,7 @@ class OpenPartyDialog(val activity: BaseActivity, val type: Int, private val sel
         }
         // The response is handled on the main thread because it fills views. A null or empty topic
         // list leaves the grid without an adapter.
-        VoiceCardController.instance().getPartyTopicList { event ->
+        VoiceCardController.instance.getPartyTopicList { event ->
             onMainThread {
                 event?.let { rsp ->
                     if (rsp.topicList?.isNotEmpty() == true)

@@ -49,7 +49,7 @@ class OpenPartySubjectDialog(val activity: BaseActivity, private val partyId: In
             cancelDialog()
         }
         initTopLay()
-        VoiceCardController.instance().getTopicContent(partyTopic.topicType) { rsp ->
+        VoiceCardController.instance.getTopicContent(partyTopic.topicType) { rsp ->
             val layout = findCachedViewById(com.shengdao.R.id.appBar) as AppBarLayout?
             onMainThread {
                 // With no list, the bar stays expanded.
@@ -93,7 +93,7 @@ class OpenPartySubjectDialog(val activity: BaseActivity, private val partyId: In
             return
         }
         // A null response leaves the fields unchanged and the dialog open.
-        VoiceCardController.instance().setPartyTopic(partyId, partyTopic.topicType, s, i) { rsp ->
+        VoiceCardController.instance.setPartyTopic(partyId, partyTopic.topicType, s, i) { rsp ->
             rsp?.let {
                 // These are set before cancelDialog() runs, so the onCancel callback sees the
                 // saved topic.

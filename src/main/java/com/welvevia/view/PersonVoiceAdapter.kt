@@ -68,7 +68,7 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         //播放语音
         fun playVoice(userInfo:  UuCommon.UU_VoiceInfo) {
             // A missing URL is passed as an empty string instead of null.
-            ExoPlayerWrapper.getDefaultInstance().playUrl(userInfo.userVoiceUrl?.addHost()?:"",
+            ExoPlayerWrapper.instance.playUrl(userInfo.userVoiceUrl?.addHost()?:"",
                 true,
                 0
             ) {
@@ -79,9 +79,9 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         this.scheduleRepeating(1, 50L, object : Task.Action {
                             override fun exec(): Task.Result {
                                 userInfo?.apply {
-                                    if (ExoPlayerWrapper.getDefaultInstance().isPlaying) {
+                                    if (ExoPlayerWrapper.instance.isPlaying) {
                                         this@Companion.onMainThread {
-                                            var time: Long = ExoPlayerWrapper.getDefaultInstance().currentPosition
+                                            var time: Long = ExoPlayerWrapper.instance.currentPosition
                                             // Reports the position within a single clip length.
                                             // Example: currentPosition 7500 with totalTime 3000
                                             // posts 1500. A totalTime of 0 throws

@@ -37,9 +37,9 @@ class RecordCardPageHandleStopRecodingNative1Listener(val outer: RecordCardPageH
             page.hasVoiceResult = !TextUtils.isEmpty(result)
             hideLoading(page.mContext)
             if (!page.hasVoiceResult) {
-                ToastUtils.Instance.showToastText("未听到你的声音，清清嗓子再来一次")
+                ToastUtils.showToastText("未听到你的声音，清清嗓子再来一次")
             } else if (isTooQuite) {
-                ToastUtils.Instance.showToast(R.string.audio_too_quiet)
+                ToastUtils.showToast(R.string.audio_too_quiet)
             }
 
             // The view updates below are wrapped to run on the main thread.

@@ -85,7 +85,7 @@ class RoomCubeBannerView(val mContext: Context, attr: AttributeSet? = null) :
                 ""
             }
 
-            val sb = SpanTextBuilder(binding.txtBanner)
+            val sb = SpanTextBuilder(binding.bannerText)
             sb.append(buildNoticeText(cubeName, userInfo.nickName, giftInfo.giftPrice.toString(), lotteryNum))
             // The image span is created on the IO dispatcher and appended on main. Each call is
             // awaited, so segment order in sb is kept.
@@ -102,22 +102,22 @@ class RoomCubeBannerView(val mContext: Context, attr: AttributeSet? = null) :
             }
             sb.append(buildCountText(giftInfo.giftName))
             withMain {
-                binding.txtBanner.text = sb.build()
+                binding.bannerText.text = sb.build()
                 // Posted so the width and text width are measured after the new text has been laid
                 // out.
-                binding.txtBanner.post {
+                binding.bannerText.post {
                     // Space left for the text is the view width minus 50dp.
                     val w = width - 50.dpToPx()
                     // The text holds two copies, so half its width is one copy. Subtracting
                     // textSize removes about half of the two full-width separator spaces. Example:
                     // 1200px total at 40px text size gives 560px.
-                    val textWidth = binding.txtBanner.getTextWidth() / 2 - binding.txtBanner.textSize
+                    val textWidth = binding.bannerText.getTextWidth() / 2 - binding.bannerText.textSize
                     // The offset and the marquee apply only when one copy is wider than that
                     // space. The fade-in runs either way.
                     if (textWidth > w) {
-                        binding.txtBanner.setScrollOffset((textWidth - w).toInt())
-                        binding.txtBanner.postDelayed({
-                            binding.txtBanner.startMarquee()
+                        binding.bannerText.setScrollOffset((textWidth - w).toInt())
+                        binding.bannerText.postDelayed({
+                            binding.bannerText.startMarquee()
                         }, 1500)
                     }
                     startAlphaAnimation()

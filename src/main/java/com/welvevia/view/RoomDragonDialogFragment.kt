@@ -185,7 +185,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         val diff =
             DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight()
         if (diff > 630.dpToPxInt()) {
-            (binding.container.layoutParams as ConstraintLayout.LayoutParams).topMargin = if (diff - 630.dpToPxInt() > 162.dpToPxInt()) {
+            (binding.dragonContainer.layoutParams as ConstraintLayout.LayoutParams).topMargin = if (diff - 630.dpToPxInt() > 162.dpToPxInt()) {
                 162.dpToPxInt()
             } else if (diff - 630.dpToPxInt() > 0) {
                 diff - 630.dpToPxInt()
@@ -591,11 +591,11 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 // Removal is posted so the view is not detached from inside its own animator
                 // callback. It is skipped once the fragment is going away, because the binding may
                 // already be gone.
-                binding.container.post {
+                binding.dragonContainer.post {
                     if (isDismissing || isDetached || isRemoving) {
                         return@post
                     }
-                    binding.container.removeChildInLayout(it)
+                    binding.dragonContainer.removeChildInLayout(it)
                     buttonLottieViews.add(it)
                 }
             }
@@ -619,7 +619,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                     it.scaleType = scaleType
                     it.adjustViewBounds = true
                 }
-                binding.container.addChildInLayout(it, binding.container.childCount, params)
+                binding.dragonContainer.addChildInLayout(it, binding.dragonContainer.childCount, params)
                 return it
             }
         }
@@ -631,7 +631,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 this.scaleType = ImageView.ScaleType.FIT_CENTER
                 this.adjustViewBounds = false
             }
-            binding.container.addChildInLayout(this, binding.container.childCount, params)
+            binding.dragonContainer.addChildInLayout(this, binding.dragonContainer.childCount, params)
             return this
         }
     }
@@ -662,11 +662,11 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
             it.visible()
             playLottie(it, url, false) { _ ->
                 cancelLottie(it)
-                binding.container.post {
+                binding.dragonContainer.post {
                     if (isDismissing || isDetached || isRemoving) {
                         return@post
                     }
-                    binding.container.removeChildInLayout(it)
+                    binding.dragonContainer.removeChildInLayout(it)
                     attackLottieViews.add(it)
                 }
             }
@@ -738,7 +738,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 it.alpha = 0f
                 it.translationY = 0f
 
-                binding.container.addChildInLayout(it, binding.container.childCount, params)
+                binding.dragonContainer.addChildInLayout(it, binding.dragonContainer.childCount, params)
 
                 SDLog.i("RoomDragonDialogFragment", "get blood view from cache")
 
@@ -759,7 +759,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
             SDLog.i("RoomDragonDialogFragment", "new blood view")
 
-            binding.container.addChildInLayout(this, binding.container.childCount, params)
+            binding.dragonContainer.addChildInLayout(this, binding.dragonContainer.childCount, params)
 
             return this
         }
@@ -783,7 +783,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 it.isGone()
                 it.alpha = 0f
                 it.translationY = 0f
-                binding.container.addView(it)
+                binding.dragonContainer.addView(it)
                 return it
             }
         }
@@ -800,7 +800,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
             this.isGone()
 
-            binding.container.addView(this)
+            binding.dragonContainer.addView(this)
 
             return this
         }
@@ -828,16 +828,16 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.container.post {
+                    binding.dragonContainer.post {
                         if (isDismissing || isDetached || isRemoving) {
                             return@post
                         }
 
                         if (isMyHurt) {
-                            binding.container.removeChildInLayout(view)
+                            binding.dragonContainer.removeChildInLayout(view)
                             bloodViews.add(view)
                         } else {
-                            binding.container.removeView(view)
+                            binding.dragonContainer.removeView(view)
                             hurtViews.add(view)
                         }
                     }
@@ -862,7 +862,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
     private fun showBloodMe() {
         val bloodView = obtainBloodView()
-        binding.container.post {
+        binding.dragonContainer.post {
             if (isDismissing || isDetached || isRemoving) {
                 return@post
             }
@@ -873,7 +873,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
     private fun showBloodOther() {
         val hurtView = obtainHurtView()
-        binding.container.post {
+        binding.dragonContainer.post {
             if (isDismissing || isDetached || isRemoving) {
                 return@post
             }

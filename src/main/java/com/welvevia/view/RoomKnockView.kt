@@ -20,6 +20,8 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.welvevia.controller.knockCountDown
+import com.welvevia.base.doLaunch
 
 class RoomKnockView : FrameLayout {
 
@@ -57,7 +59,7 @@ class RoomKnockView : FrameLayout {
         LottieUtils.playAnimation(viewBinding.lottieKnock, context, path = "room_knocking_lottie/data.json")
         viewBinding.txtCount.text = list.size.toString()
         this.show()
-        ChannelController.instance().knockCountDown()
+        doLaunch { ChannelController.instance().knockCountDown() }
     }
 
     fun setClickListener() {

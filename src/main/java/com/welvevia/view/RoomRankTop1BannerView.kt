@@ -38,7 +38,7 @@ class RoomRankTop1BannerView(
     fun bind(push: UU_HotChannelRankTopPush) {
         top1Push = push
         // Each new push replaces the banner text and restarts the marquee.
-        binding.tvBanner.text =
+        binding.bannerText.text =
             buildBannerText(push.nickName, push.channelName, SpannableStringBuilder())
         startMarquee()
         setDebounceClickListener {
@@ -100,7 +100,7 @@ class RoomRankTop1BannerView(
 
     fun stopMarquee() {
         MainThreadHandler.getInstanceLazy().removeCallbacks(scrollRunnable)
-        binding.tvBanner.stop(true)
+        binding.bannerText.stop(true)
     }
 
     /**
@@ -115,22 +115,22 @@ class RoomRankTop1BannerView(
     private val scrollRunnable: Runnable = Runnable {
         // Only text wider than the banner (screen width minus 135 dp) is doubled and scrolled.
         // Shorter text stays still.
-        if (binding.tvBanner.textWidth > bannerWidth) {
+        if (binding.bannerText.textWidth > bannerWidth) {
             val doubleText = SpannableStringBuilder()
             top1Push?.let { push ->
                 buildBannerText(push.nickName, push.channelName, doubleText).append("   ")
                 buildBannerText(push.nickName, push.channelName, doubleText)
-                binding.tvBanner.text = doubleText
+                binding.bannerText.text = doubleText
                 val distance =
-                    binding.tvBanner.textWidth - bannerWidth - binding.tvBanner.getContentWidth() + 20
-                binding.tvBanner.scrollOffset = distance
-                binding.tvBanner.start()
+                    binding.bannerText.textWidth - bannerWidth - binding.bannerText.getContentWidth() + 20
+                binding.bannerText.scrollOffset = distance
+                binding.bannerText.start()
             }
         }
     }
 
     private val stopRunnable: Runnable = Runnable {
-        binding.tvBanner.stop(true)
+        binding.bannerText.stop(true)
     }
 
     fun onInflated() {}

@@ -23,6 +23,7 @@ import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.addHost
 import com.welvevia.view.roomPage.HalfScreenWebViewDialog
 import kotlinx.coroutines.sync.withLock
+import com.welvevia.base.resetLottie
 
 class RoomSliderItemCell constructor(val mContext: Context, atr: AttributeSet? = null) : FrameLayout(mContext, atr) {
     var TAG = this::class.java.simpleName

@@ -94,7 +94,7 @@ class RoomSpiritGiftRuleDialogFragment : BaseDialogFragment() {
         WebViewWrap().also {
             // Without a context after detach, no web view is created and nothing loads.
             context?.run {
-                it.createWebView(this, getBinding().content)
+                it.createWebView(this, getBinding().contentLayout)
                 it.onWebViewPause()
                 it.makeTransparent()
                 it.loadUrl2(ruleUrl)

@@ -145,7 +145,7 @@ class SLogImgListDialog protected constructor() :
                 editMode = !editMode
                 updateEditButtons()
             } else {
-                ToastUtils.Instance.show(R.string.slog_img_can_edit)
+                ToastUtils.show(R.string.slog_img_can_edit)
             }
         }
         findViewById<TextView>(R.id.tvComplete).setDebounceClickListener {
@@ -154,7 +154,7 @@ class SLogImgListDialog protected constructor() :
             }
             // Completing is refused while any cartoon is still pending for this context.
             if (DraftsManager.instance.hasPendingCartoon(getContext2())) {
-                ToastUtils.Instance.show(R.string.slog_complete_error)
+                ToastUtils.show(R.string.slog_complete_error)
                 return@setDebounceClickListener
             }
             viewModel?.draftsLiveData?.value?.let {

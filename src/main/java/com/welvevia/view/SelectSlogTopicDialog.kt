@@ -65,7 +65,7 @@ class SelectSlogTopicDialog(private val context: Context) :
             })
             val pb = UuBbsServer.getBbsTopicTypeListReq(0, 1000)
             if (!pb.baseRsp.isOk()) {
-                ToastUtils.Instance.showToast(R.string.topic_load_fail)
+                ToastUtils.showToast(R.string.topic_load_fail)
                 SDLog.d(tag, "加载话题分类标签失败！")
                 return@doIOLaunch
             }
@@ -83,7 +83,7 @@ class SelectSlogTopicDialog(private val context: Context) :
         getContext().doIOLaunch {
             val pb = UuBbsServer.getBbsTopicListByTypeReq(type, topicTypeId, 0, 1000)
             if (!pb.baseRsp.isOk()) {
-                ToastUtils.Instance.showToast(R.string.topic_load_fail)
+                ToastUtils.showToast(R.string.topic_load_fail)
                 SDLog.d(tag, "加载话题列表失败！")
                 return@doIOLaunch
             }

@@ -53,7 +53,7 @@ class SexChooseDialog(val mContext: Context): BaseAnalysisDialog(mContext, R.sty
         }
 
         UIBus.post(OP.MarkerFive())
-        ExoPlayerWrapper.getDefaultInstance().pausePlayer()
+        ExoPlayerWrapper.instance.pausePlayer()
 
         val layoutParams = window?.attributes
         // The size is set in dp units, for example 280 × one dp.

@@ -80,7 +80,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
     private fun realPlay(auto: Boolean) {
         if (bbsInfo?.deleted == true) return
 
-        if (!auto && ExoPlayerWrapper.defaultInstance.isPlaying) {
+        if (!auto && ExoPlayerWrapper.instance.isPlaying) {
             EventBusHelper.post(OP.StopOtherPlaying())
         }
 
@@ -90,7 +90,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         if (auto) {
             val tempURL = if (url.isNullOrEmpty()) voiceInfo?.userVoiceUrl else url
             if (cardState != CARD_STATE.STOP &&
-                    ExoPlayerWrapper.defaultInstance.isCurrentUrl(tempURL)) {
+                    ExoPlayerWrapper.instance.isCurrentUrl(tempURL)) {
                 LogUtil2.debug("SLogPause playCard auto return")
                 return
             }
@@ -102,20 +102,20 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
 
         when {
             SLogViewModel.isVideoFile(url) -> {
-                if (ExoPlayerWrapper.defaultInstance.isCurrentUrl(url)) {
+                if (ExoPlayerWrapper.instance.isCurrentUrl(url)) {
                     LogUtil2.debug("playCard pause bbsId=$bbsId $auto")
                     // For the same video, auto play leaves it running while a manual tap pauses
                     // it.
                     if (auto) return
-                    ExoPlayerWrapper.defaultInstance.pausePlayer()
+                    ExoPlayerWrapper.instance.pausePlayer()
                 } else {
                     AnalyticsReporter.trackClickWithData("slog_play_load", longArrayOf(bbsId))
                     onLoadStart()
-                    ExoPlayerWrapper.defaultInstance.playVideoAndBind(getView(R.id.playerView) as PlayerView, url
+                    ExoPlayerWrapper.instance.playVideoAndBind(getView(R.id.playerView) as PlayerView, url
                             ?: "") { success: Boolean ->
                         if (success) {
                             resumePlayingStatus()
-                            ExoPlayerWrapper.defaultInstance.resumeIfSameUrl(url ?: "")
+                            ExoPlayerWrapper.instance.resumeIfSameUrl(url ?: "")
                         } else {
                             LogUtil2.debug("SLogPause resumePlayingStatus false")
                         }
@@ -126,7 +126,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
             voiceInfo != null -> {
                 // voiceInfo is a mutable property, so it cannot be smart-cast. The elvis returns
                 // if it became null after the check.
-                ExoPlayerWrapper.defaultInstance.playVoiceInfo(voiceInfo
+                ExoPlayerWrapper.instance.playVoiceInfo(voiceInfo
                         ?: return, 0, 1) { success: Boolean ->
                     LogUtil2.debug("SLogPause start $success")
                     if (success) resumePlayingStatus() else LogUtil2.info("播放音乐失败$voiceInfo")
@@ -198,13 +198,13 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         countDownTask?.scheduleRepeating(1, 1000, object : Task.Action {
             override fun exec(): Task.Result {
                 return if (voiceInfo != null &&
-                        ExoPlayerWrapper.defaultInstance.isCurrentUrl(audioURL)) {
+                        ExoPlayerWrapper.instance.isCurrentUrl(audioURL)) {
                     val totalTime = voiceInfo?.totalTime ?: 1000
                     // The player position is taken modulo the voice length, so looping wraps back.
                     // With totalTime 30000 and position 65000 this gives 5000. The zero check
                     // avoids a division by zero.
                     playPosition = if (totalTime == 0) 0L
-                    else ExoPlayerWrapper.defaultInstance.currentPosition % totalTime
+                    else ExoPlayerWrapper.instance.currentPosition % totalTime
                     // The first tick starts from the current position, so resuming mid-track
                     // counts what was already heard. Each later tick adds 1000 to match the repeat
                     // interval.
@@ -253,20 +253,20 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         // For a playing video only the timer is stopped, so a subclass override of stop() does not
         // run. Every other case goes through stop().
         if (SLogViewModel.isVideoFile(bbsInfo?.url) &&
-                ExoPlayerWrapper.defaultInstance.isPlaying) {
+                ExoPlayerWrapper.instance.isPlaying) {
             stopCountDown()
         } else {
             stop()
         }
-        ExoPlayerWrapper.defaultInstance.pausePlayer()
+        ExoPlayerWrapper.instance.pausePlayer()
     }
 
     fun resume() {
         // Only a video still loaded in the player resumes in place. Anything else is played again
         // through play().
         if (SLogViewModel.isVideoFile(bbsInfo?.url) &&
-                ExoPlayerWrapper.defaultInstance.isCurrentUrl(bbsInfo?.url)) {
-            ExoPlayerWrapper.defaultInstance.startPlayerWithLock()
+                ExoPlayerWrapper.instance.isCurrentUrl(bbsInfo?.url)) {
+            ExoPlayerWrapper.instance.startPlayerWithLock()
             onPlayStart()
             startCountDown()
         } else {
@@ -325,8 +325,8 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         val url = bbsInfo?.url
         val audioURL = if (url.isNullOrEmpty()) voiceInfo?.userVoiceUrl else url
         // The check keeps this card from stopping playback that belongs to another card.
-        if (ExoPlayerWrapper.defaultInstance.isCurrentUrl(audioURL)) {
-            ExoPlayerWrapper.defaultInstance.stopPlayback(getView(R.id.playerView) as PlayerView,
+        if (ExoPlayerWrapper.instance.isCurrentUrl(audioURL)) {
+            ExoPlayerWrapper.instance.stopPlayback(getView(R.id.playerView) as PlayerView,
                     "stopSLog", bbsInfo?.bbsType == 1)
         }
     }
@@ -373,8 +373,8 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         // The video URL wins, and the voice URL is used when it is null or empty. A recycled card
         // shows PLAY only if the player is already playing that URL.
         val audioURL = if (url.isNullOrEmpty()) voiceInfo?.userVoiceUrl else url
-        val isMatch = ExoPlayerWrapper.defaultInstance.isPlaying
-                && ExoPlayerWrapper.defaultInstance.isCurrentUrl(audioURL)
+        val isMatch = ExoPlayerWrapper.instance.isPlaying
+                && ExoPlayerWrapper.instance.isCurrentUrl(audioURL)
         val state: CARD_STATE
         if (isMatch) {
             state = CARD_STATE.PLAY

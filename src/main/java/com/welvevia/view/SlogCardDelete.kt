@@ -27,12 +27,12 @@ class SlogCardDelete(var mContext: Context, atr:AttributeSet?):FrameLayout(mCont
         } else if (SLogDataParser.BbsInfoChecker.isVisibleToCurrentUser(bbsInfo)) {
             tv_slog_content.text = "该动态已被隐藏"
             setDebounceClickListener {
-                ToastUtils.Instance.showToast("该动态已被隐藏，不可操作")
+                ToastUtils.showToast("该动态已被隐藏，不可操作")
             }
         }else if (SLogDataParser.BbsInfoChecker.shouldBeLimiting(bbsInfo)){
             tv_slog_content.text = "该动态已被限流"
             setDebounceClickListener {
-                ToastUtils.Instance.showToast("该动态已被限流，不可操作")
+                ToastUtils.showToast("该动态已被限流，不可操作")
             }
         }
         else {

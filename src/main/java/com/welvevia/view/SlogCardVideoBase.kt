@@ -108,7 +108,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
         if(!auto){
             // A manual play while anything is playing announces itself with ManualPlayEvent before
             // taking over the player.
-            if(ExoPlayerWrapper.getDefaultInstance().isPlaying()) {
+            if(ExoPlayerWrapper.instance.isPlaying()) {
                 EventBusHelper.post(OP.ManualPlayEvent())
             }
         }
@@ -117,7 +117,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
             // An auto play on a card that is not stopped, while the player already holds its url,
             // is ignored so playback does not restart.
             if(cardState!= SLogViewModel.CARD_STATE.STOP
-                &&ExoPlayerWrapper.getDefaultInstance().isCurrentUrl(url)){
+                &&ExoPlayerWrapper.instance.isCurrentUrl(url)){
                 LogUtil2.logDebug("SLogPause playCard auto return")
                 return
             }
@@ -128,18 +128,18 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
         LogUtil2.logDebug("playCard bbsId=$bbsId $url")
         // For the same url, a tap pauses and an auto play leaves playback as it is. cardState is
         // not changed here.
-        if(ExoPlayerWrapper.getDefaultInstance().isCurrentUrl(url)){
+        if(ExoPlayerWrapper.instance.isCurrentUrl(url)){
             LogUtil2.logDebug("playCard pause bbsId=$bbsId $auto")
             if(!auto){
-                ExoPlayerWrapper.getDefaultInstance().pausePlayer()
+                ExoPlayerWrapper.instance.pausePlayer()
             }
         }else{
             AnalyticsReporter.trackClickWithData("slog_play_load",bbsId)
             onPrepareVideo()
-            ExoPlayerWrapper.getDefaultInstance().playVideoAndBind(findViewById(R.id.playerView), url ?: "") {
+            ExoPlayerWrapper.instance.playVideoAndBind(findViewById(R.id.playerView), url ?: "") {
                 if (it) {
                     onSoundStart()
-                    ExoPlayerWrapper.getDefaultInstance().resumeIfSameUrl(url ?: "")
+                    ExoPlayerWrapper.instance.resumeIfSameUrl(url ?: "")
                 } else {
                     LogUtil2.logDebug("SLogPause resumePlayingStatus false")
                 }
@@ -216,7 +216,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
                 // The timer stops itself once the card is unbound or the player has moved to
                 // another url. cancelCountDown then reports the time.
                 if(bbsInfo==null
-                    ||!ExoPlayerWrapper.getDefaultInstance().isCurrentUrl(url)){
+                    ||!ExoPlayerWrapper.instance.isCurrentUrl(url)){
                     LogUtil2.logInfo("countDownTask stopTimer !isPlaying ${bbsInfo?.bbsId}")
                     cancelCountDown()
                     return Task.Result.Stop
@@ -224,7 +224,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
                 // Looping playback makes the player position exceed the clip length, so it is
                 // wrapped into one loop. For example, 23500 ms into a 10000 ms clip gives 3500. A
                 // zero length gives 0 and avoids division by zero.
-                playedTime= if (videoTotalTime == 0) 0 else (ExoPlayerWrapper.getDefaultInstance().getCurrentPosition()) % videoTotalTime
+                playedTime= if (videoTotalTime == 0) 0 else (ExoPlayerWrapper.instance.getCurrentPosition()) % videoTotalTime
                 // The first tick seeds currentPosition from the wrapped position. Later ticks add
                 // 1000 each, ignoring wraps, so it counts time listened across loops. For example,
                 // a seed of 3500 becomes 6500 after three more ticks.
@@ -255,19 +255,19 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
         cardState= SLogViewModel.CARD_STATE.PAUSE
         // When playback is not running, the overridable stop() is used, so subclass cleanup runs
         // too. The player is paused in both cases.
-        if( ExoPlayerWrapper.getDefaultInstance().isPlaying()){
+        if( ExoPlayerWrapper.instance.isPlaying()){
             cancelCountDown()
         }else{
             stop()
         }
-        ExoPlayerWrapper.getDefaultInstance().pausePlayer()
+        ExoPlayerWrapper.instance.pausePlayer()
     }
 
     fun resume(){
         // The same url is resumed in place. Otherwise the full play path runs, including the
         // mixing-dialog check.
-        if(ExoPlayerWrapper.getDefaultInstance().isCurrentUrl(bbsInfo?.url)){
-            ExoPlayerWrapper.getDefaultInstance().startPlayerWithLock()
+        if(ExoPlayerWrapper.instance.isCurrentUrl(bbsInfo?.url)){
+            ExoPlayerWrapper.instance.startPlayerWithLock()
             onPlayResumed()
             startCountDown()
         }else{
@@ -283,7 +283,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
     fun stopVideo(){
         // Playback is stopped only when the player holds this card's url, so other cards' playback
         // is left alone.
-        if(ExoPlayerWrapper.getDefaultInstance().isCurrentUrl(bbsInfo?.url)){ExoPlayerWrapper.getDefaultInstance().stopPlayback(findViewById(R.id.playerView),"stopVideo")
+        if(ExoPlayerWrapper.instance.isCurrentUrl(bbsInfo?.url)){ExoPlayerWrapper.instance.stopPlayback(findViewById(R.id.playerView),"stopVideo")
         }
     }
     fun stopPlayback(){
@@ -339,7 +339,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
         }
         videoMaskUrl = SLogDataParser.getCoverUrl(model.bbsInfo)
         // Rebinding to the url that is already playing keeps the PLAY state instead of resetting.
-        if(ExoPlayerWrapper.getDefaultInstance().isPlaying()&&ExoPlayerWrapper.getDefaultInstance().isCurrentUrl(url)){
+        if(ExoPlayerWrapper.instance.isPlaying()&&ExoPlayerWrapper.instance.isCurrentUrl(url)){
             onPlayResumed()
             cardState= SLogViewModel.CARD_STATE.PLAY
         }else{

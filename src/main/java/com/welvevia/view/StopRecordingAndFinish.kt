@@ -13,7 +13,7 @@ import com.welvevia.utils.hideLoading
 suspend fun stopRecordingAndFinish(page: RecordCardPage, sTime: Long, autoPlay: Boolean) {
     val isTooQuite = page.checkAudio(page.voicePath.toPcmPath)
     if (isTooQuite) {
-        ToastUtils.Instance.showToast(R.string.audio_too_quiet)
+        ToastUtils.showToast(R.string.audio_too_quiet)
     }
     SDLog.d(
         page.TAG,

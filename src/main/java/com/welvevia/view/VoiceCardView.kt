@@ -26,7 +26,7 @@ import com.welvevia.controller.VoiceCardController
 import com.welvevia.dao.data.VoiceInfo
 import com.welvevia.data.ImMsgDynamic
 import com.welvevia.lottie.LottieManager
-import com.welvevia.lottie.LottieViewHelper
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.media.bean.VCTextContent
 import com.welvevia.media.parse.VoiceCardTextParser
@@ -52,6 +52,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_UserLiteInfo
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_VoiceInfo
 import kotlinx.android.synthetic.main.view_voice_card.view.*
+import com.welvevia.base.resetLottie
 
 class VoiceCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defAttrStyle: Int = 0) :
     LinearLayout(context, attrs, defAttrStyle) {
@@ -127,8 +128,8 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Clicks are ignored until setVoiceInfo has bound a voice.
         if (voiceInfo == null) return
         // 判断当前播放的是当前点击的歌
-        if (VoicePlayerManager.getVoiceInfo() != null) {
-            val playingInfo = VoicePlayerManager.getVoiceInfo() ?: return
+        if (VoicePlayerManager.voiceInfo != null) {
+            val playingInfo = VoicePlayerManager.voiceInfo ?: return
             // Another card's voice is playing, so this card's click does nothing.
             if (playingInfo.voiceId != voiceInfo!!.voiceId) {
                 return
@@ -173,7 +174,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         //续播
-        VoicePlayerManager.resume2(voiceInfo)
+        VoicePlayerManager.resume(voiceInfo)
     }
 
     private fun startPlayback() {
@@ -218,7 +219,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun showCardSettingDialog(isOnlyDelete: Boolean? = false) {
         // isOnlyDelete picks which delete confirmation is shown. Only the choice "OPTION_YES" in
         // either dialog deletes.
-        SetVoiceCardDialog(context as BaseActivity, isOnlyDelete, action = { action ->
+        SetVoiceCardDialog(context as BaseActivity, isOnlyDelete, onAction = { action ->
             when (action) {
                 SetVoiceCardAction.ACTION_SET_VOICE_CARD -> setAsVoiceCard()
                 SetVoiceCardAction.ACTION_DELETE_VOICE_CARD -> if (isOnlyDelete == true) {
@@ -453,9 +454,9 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
             // Runs only while the player holds this card's voice (same voiceId). Otherwise it
             // stops the timer and returns Stop, so a card whose voice was replaced ends its own
             // countdown.
-            if (VoicePlayerManager.getVoiceInfo() != null && VoicePlayerManager.getVoiceInfo()?.voiceId == host.voiceInfo?.voiceId) {
+            if (VoicePlayerManager.voiceInfo != null && VoicePlayerManager.voiceInfo?.voiceId == host.voiceInfo?.voiceId) {
                 // 播放了
-                val remainingPlaybackTimeSecond = ( VoicePlayerManager.getVoiceInfo()!!.totalTime - VoicePlayerManager.getCurrentPosition()) / 1000
+                val remainingPlaybackTimeSecond = ( VoicePlayerManager.voiceInfo!!.totalTime - VoicePlayerManager.getCurrentPosition()) / 1000
                 //第一次play的情况，保险起见，这里处理下刚得到vid的第一下
                 if (host.firstLoop) {
                     host.firstLoop = false
@@ -543,7 +544,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
                 return@asyncMain
             }
             LottieManager.loader.loadFromFileManager(context, "record_change_music_am/data.json", true)?.run {
-                LottieViewHelper.resetLottie(musicAnimationView)
+                musicAnimationView.resetLottie()
                 musicAnimationView.setImageAssetDelegate(delegate)
                 musicAnimationView.setComposition(composition!!)
                 // Loops until cancelAnimation in pause or stop.

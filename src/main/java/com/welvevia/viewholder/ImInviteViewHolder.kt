@@ -1,5 +1,6 @@
 package com.welvevia.viewholder
 
+import com.welvevia.floatroom.RoomDispatcher
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -7,7 +8,6 @@ import com.welvevia.R
 import com.welvevia.base.isActivityTop
 import com.welvevia.data.ImMsg
 import com.welvevia.data.ImMsgInvite
-import com.welvevia.floatroom.FloatRoomHelper
 import com.welvevia.im.ImAudioManager
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.setPreventClickListener
@@ -32,7 +32,7 @@ class ImInviteViewHolder(view: View) :
                 // is stopped before entering.
                 if (shareLayout.isActivityTop()) {
                     ImAudioManager.stop(false)
-                    FloatRoomHelper.startRoom(containerView.context, it.cid, false, true, 1)
+                    RoomDispatcher.startRoom(containerView.context, it.cid, false, true, 1)
                 }
             }
         }

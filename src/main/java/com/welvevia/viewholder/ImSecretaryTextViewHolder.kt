@@ -30,7 +30,7 @@ class ImSecretaryTextViewHolder(itemView: View) : ImUserViewHolder(itemView) {
 
         } else {
 
-            textView.text = ImSystemTextViewHolder.format(itemView.context, msg.content)
+            textView.text = ImSystemTextViewHolder.buildContentText(itemView.context, msg.content)
 
         }
 

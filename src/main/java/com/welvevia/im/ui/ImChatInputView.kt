@@ -403,7 +403,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
                 }
             }
 
-            if (FloatRoomEngine.isFloatRoomShowing()) {
+            if (FloatRoomEngine.isLivingOutOfRoom()) {
                 ToastHelper.showResToast(R.string.tips_floatroom_limit_record)
                 return true
             }

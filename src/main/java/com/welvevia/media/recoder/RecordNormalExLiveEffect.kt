@@ -34,7 +34,7 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
                     return@launch
                 }
                 accompanyBean.recordaac = voicePath
-                Log.O00000Oo(TAG, "prepare")
+                Log.i(TAG, "prepare")
                 if (player == null) {
                     player = MediaPlayer()
                 }
@@ -42,19 +42,19 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
                 player?.prepare()
                 //检测耳机
                 checkHeadSet.register(L.getApplicationContext()) {
-                    Log.O000000o(TAG, "registerReceiver isActive:$isActive")
+                    Log.d(TAG, "registerReceiver isActive:$isActive")
                     // A false value from the headset listener ends the session through
                     // completeCallback.
                     if (!it) {
                         completeCallback?.invoke()
-                        Log.O000000o(TAG, "interruptCallback")
+                        Log.d(TAG, "interruptCallback")
                     }
                 }
                 isAcceptVoice = true
                 // This local shadows the startTime field, so the timings logged here count from
                 // prepare, not from start().
                 val startTime = System.currentTimeMillis()
-                Log.O00000Oo(TAG, "prepare sucess")
+                Log.i(TAG, "prepare sucess")
                 listeners.add(LiveEffectController.instance)
                 LiveEffectController.instance.start { }
                 LiveEffectController.instance.initContext()
@@ -67,7 +67,7 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
                     // preludeDuration 3000 seek to 2000 ms.
                     player?.seekTo((accompanyBean._sTime - accompanyBean.preludeDuration).toInt())
                     player?.start()
-                    Log.O000000o(
+                    Log.d(
                         TAG,
                         "play... hasEnoughPreAccompany ${System.currentTimeMillis() - startTime}"
                     )
@@ -77,14 +77,14 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
                     val delayTime = accompanyBean.preludeDuration - accompanyBean._sTime
                     delay(delayTime)
                     player?.start()
-                    Log.O000000o(
+                    Log.d(
                         TAG,
                         "play... delay $delayTime ${System.currentTimeMillis() - startTime}"
                     )
                 }
                 startPlayerPolling()
                 startCallback = {
-                    Log.O00000Oo(TAG, "resume ${System.currentTimeMillis() - startTime}")
+                    Log.i(TAG, "resume ${System.currentTimeMillis() - startTime}")
                     continuation.resume(true)
                 }
             }
@@ -104,17 +104,17 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
     ) {
         this.isAccompanyMode = isAccompanyMode
         startTime = System.currentTimeMillis()
-        Log.O000000o(TAG, "-----start  time:$startTime")
+        Log.d(TAG, "-----start  time:$startTime")
         // In paused mode the base recorder is never started. Only the output paths and callback
         // are stored, and success is reported at once.
         if (isPaused) {
             outputPathRaw = outputAudioPath
             initOutputPaths(outputPathRaw!!)
             resultCallback = callback
-            Log.O00000Oo(TAG, "mOutputPath:$outputPathRaw")
-            Log.O00000Oo(TAG, "tempmOutputPathResult:$outputPath")
-            Log.O00000Oo(TAG, "tempmOutputPath:$outputPcmPath")
-            Log.O000000o(TAG, "startEffect")
+            Log.i(TAG, "mOutputPath:$outputPathRaw")
+            Log.i(TAG, "tempmOutputPathResult:$outputPath")
+            Log.i(TAG, "tempmOutputPath:$outputPcmPath")
+            Log.d(TAG, "startEffect")
             onMainThread {
                 callback?.invoke(true, true)
             }
@@ -137,7 +137,7 @@ class RecordNormalExLiveEffect : RecordNormalEx() {
         }
         resultCallback = callback
         val stopTime = System.currentTimeMillis()
-        Log.O000000o(
+        Log.d(
             TAG,
             "-----end  time:$stopTime, diff time:${stopTime - startTime}"
         )

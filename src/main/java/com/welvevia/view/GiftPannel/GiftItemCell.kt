@@ -19,6 +19,7 @@ import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import kotlinx.android.synthetic.main.gift_item_cell.*
 import org.greenrobot.eventbus.Subscribe
+import com.welvevia.controller.getCurrencyInfoById
 
 class GiftItemCell constructor(
         mContext: Context, attrs: AttributeSet? = null

@@ -17,7 +17,7 @@ class GiftPackageViewModel : ViewModel() {
 
     private val TAG = "GiftPackageViewModel"
 
-    private val bagItems = MutableLiveData<CopyOnWriteArrayList<UU_BagItem>>()
+    val bagItems = MutableLiveData<CopyOnWriteArrayList<UU_BagItem>>()
 
     fun getBagItems(): MutableLiveData<CopyOnWriteArrayList<UU_BagItem>> {
         return bagItems
@@ -31,7 +31,7 @@ class GiftPackageViewModel : ViewModel() {
 
     fun getSelectedPosition(): Int = selectedPosition
 
-    private val totalValue = MutableLiveData(0)
+    val totalValue = MutableLiveData(0)
 
     fun getTotalValue(): MutableLiveData<Int> {
         return totalValue

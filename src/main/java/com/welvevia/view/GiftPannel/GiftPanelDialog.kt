@@ -99,7 +99,7 @@ import com.rennonix.happy.hclibrary.base.view.launchIO
 import kotlin.random.Random
 
 class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, atr: AttributeSet? = null) : Dialog(mContext, R.style.BaseTheme_GiftDialog) {
-    private var pagerAdapter = GiftViewPagerAdapter()
+    var pagerAdapter = GiftViewPagerAdapter()
 
     private lateinit var gridViews: MutableList<View>
 
@@ -123,7 +123,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
     private var giftCoin = 0
 
-    private var selectedGiftId: Int = 0
+    var selectedGiftId: Int = 0
 
     private var giftPrice = 0
 
@@ -141,7 +141,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
     var currentPage = 0
 
-    private var inflater: LayoutInflater = LayoutInflater.from(mContext)
+    var inflater: LayoutInflater = LayoutInflater.from(mContext)
 
     private var giftTitle = this.javaClass.simpleName
 
@@ -1227,11 +1227,11 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
     private var teamWarCount = 0
 
-    private var orderCount: Int = 0
+    var orderCount: Int = 0
 
     private lateinit var adapter: GiftViewPagerAdapter
 
-    private val columnNum: Int
+    private val columnNum: Int = pageSize
 
     private lateinit var giftIdList: MutableList<Int>
 
@@ -2091,13 +2091,9 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         DirectBusUtil.unregister(this)
     }
 
-    private val context: Context = context
-
     private var hopeTag: Boolean = false
 
-    private val columnCount: Int = 0
-
-        private set
+    val columnCount: Int = pageSize
 
     fun refreshBagItems() {
         launchIO {
@@ -2247,7 +2243,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
     fun onSendGiftSelectedChanageNotify(bp1: OP.SendGiftSelectedChange) {
         val giftInfo = MetaDataController.getInstance().getGiftInfoByGiftId(getGiftIdForTag())
         if (giftInfo != null) {
-            val choiceUserList = findViewById<GiftTopCell>(R.id.giftTopCell).getSendGiftChannelUserInfoList()
+            val choiceUserList = findViewById<GiftTopCell>(R.id.giftTopCell).sendGiftChannelUserInfoList
             // Applies only to gift type 4 sent to more than one chosen user. The count is forced
             // back to 1.
             if (giftInfo.giftType == 4 && choiceUserList != null && choiceUserList.size > 1) {

@@ -14,7 +14,7 @@ class GiftSelectCountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Passed to every cell so it can mark the current option.
      */
-    private var selectedCount = 0
+    var selectedCount = 0
     fun setSelectedCount(count : Int){
         selectedCount = count
     }

@@ -28,6 +28,7 @@ import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.welvevia.controller.getCurrencyInfoById
 
 /**
  * Function: 礼物打包item

@@ -23,7 +23,7 @@ import kotlin.math.ceil
  * Rebuilds the package gift pages from a bag item list, then keeps, picks or clears the selected
  * slot.
  */
-class PackageGiftListObserver<T>(private val dialog: GiftLayout) : Observer<T> {
+class PackageGiftListObserver<T>(private val dialog: GiftPanelDialog) : Observer<T> {
     override fun onChanged(t: T) {
         val packageItemList = t as CopyOnWriteArrayList<UuItem.UU_BagItem>
         dialog.setSendEnabled(true)
@@ -58,7 +58,7 @@ class PackageGiftListObserver<T>(private val dialog: GiftLayout) : Observer<T> {
         )
 
         // Cleared first so that grids from an earlier list are not kept alongside the new pages.
-        dialog.cellViews.clear()
+        dialog.pagerAdapter.packageViews.clear()
 
         for (ind in 0 until dialog.selectedGiftId) {
             val view: GridView = dialog.inflater?.inflate(
@@ -77,26 +77,26 @@ class PackageGiftListObserver<T>(private val dialog: GiftLayout) : Observer<T> {
                     id: Long
                 ) {
                     if (null != view) {
-                        // The selection is stored in both GiftLayout.currentSlot and
+                        // The selection is stored in both GiftPanelDialog.currentSlot and
                         // GiftController.
-                        GiftLayout.currentSlot = (view as PackageGiftItemCell).bagInfo
-                        GiftController.get().packageSelectedId = GiftLayout.currentSlot
+                        GiftPanelDialog.currentSlot = (view as PackageGiftItemCell).bagInfo
+                        GiftController.get().packageSelectedId = GiftPanelDialog.currentSlot
                         // When the linkId resolves to gift metadata, the send count goes back to
                         // 1.
                         if (MetaDataController.getInstance()
-                                .getGiftInfoByGiftId(GiftLayout.currentSlot.linkId) != null
+                                .getGiftInfoByGiftId(GiftPanelDialog.currentSlot.linkId) != null
                         ) {
                             val tvSendGiftCount = dialog.findViewById<TextView>(R.id.tvSendGiftCount)
                             tvSendGiftCount.text = "1"
                             dialog.findViewById<GiftSelectCountCell>(R.id.giftSelectCountCell).setSelectedCount(1)
                         }
-                        EventBusHelper.post(OP.PackageGiftSelected(GiftLayout.currentSlot))
+                        EventBusHelper.post(OP.PackageGiftSelected(GiftPanelDialog.currentSlot))
                         adapter.notifyDataSetChanged()
-                        dialog.updateSelectedCell(GiftLayout.currentSlot)
+                        dialog.updateSelectedCell(GiftPanelDialog.currentSlot)
                         val info = GiftController.get().lastSendGiftInfo
                         // The count selector is shown again when the pick differs from the last
                         // sent gift, or when that gift came from somewhere other than 2.
-                        if (info != null && (GiftLayout.currentSlot.linkId != info.getSendGiftId() || info.getWhereFrom() != 2)) {
+                        if (info != null && (GiftPanelDialog.currentSlot.linkId != info.getSendGiftId() || info.getWhereFrom() != 2)) {
                             EventBusHelper.post(OP.LastSendGiftChanged())
                             val selectCountBtnWrapper =
                                 dialog.findViewById<RelativeLayout>(R.id.selectCountBtnWrapper)
@@ -105,14 +105,14 @@ class PackageGiftListObserver<T>(private val dialog: GiftLayout) : Observer<T> {
                     }
                 }
             }
-            dialog.cellViews.add(view)
+            dialog.pagerAdapter.packageViews.add(view)
         }
         dialog.ensureEmptyCell()
         var needUpdate: BagItemInfo? = null
         // 当前选中的礼物数据
         for (tpBagItem in giftItemList) {
             // An item matches only when both type and linkId are equal.
-            if (tpBagItem.type == GiftLayout.currentSlot.type && tpBagItem.linkId == GiftLayout.currentSlot.linkId) {
+            if (tpBagItem.type == GiftPanelDialog.currentSlot.type && tpBagItem.linkId == GiftPanelDialog.currentSlot.linkId) {
                 needUpdate = tpBagItem
                 break
             }
@@ -123,20 +123,20 @@ class PackageGiftListObserver<T>(private val dialog: GiftLayout) : Observer<T> {
         if (!dialog.showing) {
             dialog.showing = true
             //默认选中礼物
-            if (giftItemList.size > 0 && (null == needUpdate || needUpdate.linkId == 0 || GiftLayout.currentSlot.linkId == 0)) {
+            if (giftItemList.size > 0 && (null == needUpdate || needUpdate.linkId == 0 || GiftPanelDialog.currentSlot.linkId == 0)) {
                 // Example: panelIndex 3, two other pages and columnCount 8 give index 8. Any index
                 // outside the list falls back to 0.
-                var index = (GiftLayout.panelIndex - dialog.pagerAdapter.getPages().size) * dialog.columnCount
+                var index = (GiftPanelDialog.panelIndex - dialog.pagerAdapter.pages.size) * dialog.columnCount
                 if (index >= giftItemList.size || index < 0) {
                     index = 0
                 }
-                GiftLayout.currentSlot = giftItemList[index]
+                GiftPanelDialog.currentSlot = giftItemList[index]
                 //保存当前的选中item
                 GiftController.get().packageSelectedId = giftItemList[index]
             }
         } else if (needUpdate == null) {
             //数据变化，需更新，置空选中item
-            GiftLayout.currentSlot = BagItemInfo(0, 0)
+            GiftPanelDialog.currentSlot = BagItemInfo(0, 0)
             //保存当前的选中item
             GiftController.get().packageSelectedId = BagItemInfo(0, 0)
         }

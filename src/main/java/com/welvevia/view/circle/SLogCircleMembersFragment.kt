@@ -93,7 +93,7 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
                 }
             }
             j.await()
-            UserInfoStashController.instance().getUserInfoFromCacheOrReq(
+            UserInfoStashController.instance.getUserInfoFromCacheOrReq(
                 rsp.uidList.toList()
             ) {
                 onMainThread {
@@ -133,7 +133,7 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
                 }
             }
             j.await()
-            UserInfoStashController.instance().getUserInfoFromCacheOrReq(rsp.uidList.toList()) {
+            UserInfoStashController.instance.getUserInfoFromCacheOrReq(rsp.uidList.toList()) {
                 onMainThread {
                     // The offset is updated on the main thread before the callback, so the next
                     // onLoadMore requests the following page.

@@ -233,7 +233,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
             && SLogViewModel.getInstance().totalCount == 1) {
             when (op.index) {
                 1 -> {
-                    ToastUtils.Instance.showToast("精选成功")
+                    ToastUtils.showToast("精选成功")
                     // Marking a post as selected swaps type 4 for type 1. remove drops only the
                     // first occurrence.
                     val oldList = op.slogMode.bbsInfo.circleBbsTypeList.toMutableList()
@@ -246,7 +246,7 @@ class SlogNewCirclePage(mContext: Context, attr: AttributeSet? = null) : SlogBas
                     adapter.notifyDataSetChanged()
                 }
                 2 -> {
-                    ToastUtils.Instance.showToast("置顶成功")
+                    ToastUtils.showToast("置顶成功")
                     UIBus.post(OP.SlogModeTop(op.slogMode))
                 }
                 3 -> {

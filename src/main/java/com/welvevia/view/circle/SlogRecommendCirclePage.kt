@@ -108,7 +108,7 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
             || (SLogViewModel.getInstance().token == SlogDetailActivity::class.java.name && SLogViewModel.getInstance().totalCount == 0)) {
             when (op.index) {
                 1 -> { //精选
-                    ToastUtils.Instance.show("精选成功")
+                    ToastUtils.show("精选成功")
                     val list = op.slogMode.bbsInfo.circleBbsTypeList.toMutableList()
                     // On a MutableList<Int>, remove(4) removes the value 4, not index 4, and only
                     // its first occurrence.
@@ -120,7 +120,7 @@ class SlogRecommendCirclePage(mContext: Context, attr: AttributeSet? = null) :
                     adapter.notifyDataSetChanged()
                 }
                 2 -> { //置顶
-                    ToastUtils.Instance.show("置顶成功")
+                    ToastUtils.show("置顶成功")
                     val list = op.slogMode.bbsInfo.circleBbsTypeList.toMutableList()
                     list.add(2)
 

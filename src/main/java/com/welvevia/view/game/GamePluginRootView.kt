@@ -50,7 +50,7 @@ class GamePluginRootView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         if (MiniGameController.miniGameController.pluginMini) {
             height.element = dpToPxInt(21)
         }
-        viewBinding.flGamePlugin.outlineProvider = RoundRectOutlineProvider(width, height)
+        viewBinding.pluginFrame.outlineProvider = RoundRectOutlineProvider(width, height)
     }
 
     // 圆角矩形outline
@@ -79,22 +79,22 @@ class GamePluginRootView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // clipping outline will differ in size.
         val mapHeight = (widthPX * mapRatio * 1.0f / mapWidth).toInt()
 
-        viewBinding.flGamePlugin.show()
+        viewBinding.pluginFrame.show()
 
         with(viewBinding) {
             ivMapMini.setPreventClickListener {
                 //地图收起和展开
-                (viewBinding.flGamePlugin.layoutParams as RelativeLayout.LayoutParams).also {
+                (viewBinding.pluginFrame.layoutParams as RelativeLayout.LayoutParams).also {
                     // Branches on the state before the toggle. Folded becomes expanded and
                     // expanded becomes folded.
                     if (!MiniGameController.miniGameController.pluginMini) {
                         it.height = dpToPxInt(21)
-                        viewBinding.ivMapMini.setImageResource(R.drawable.map_spread)
+                        viewBinding.mapMini.setImageResource(R.drawable.map_spread)
                     } else {
                         it.height = mapHeight
-                        viewBinding.ivMapMini.setImageResource(R.drawable.map_fold)
+                        viewBinding.mapMini.setImageResource(R.drawable.map_fold)
                     }
-                    viewBinding.flGamePlugin.layoutParams = it
+                    viewBinding.pluginFrame.layoutParams = it
                 }
                 // The flip must come before updateOutline, which reads pluginMini to choose the
                 // outline height.

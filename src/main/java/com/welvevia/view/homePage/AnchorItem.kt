@@ -136,7 +136,7 @@ class AnchorItem : FrameLayout {
             val tempVoiceId: Long = userInfo?.cardInfo?.voiceId ?: Long.MAX_VALUE
             // Tapping the voice that is currently playing stops it. Any other state, including a
             // different item playing or nothing playing, starts this item's voice.
-            if (!(currentVoiceId != null && currentVoiceId == tempVoiceId && ExoPlayerWrapper.defaultInstance.isPlaying)) {
+            if (!(currentVoiceId != null && currentVoiceId == tempVoiceId && ExoPlayerWrapper.instance.isPlaying)) {
                 (findCachedView(R.id.progress) as CircleProgress).setVioceLength(userInfo?.cardInfo?.totalTime
                         ?: 0F)
                 // Posting the new id makes every bound item's BatchIds observer reset its button
@@ -153,7 +153,7 @@ class AnchorItem : FrameLayout {
                 }
                 FindCompereFriendViewModel.RecommendedIds.playVoice(userInfo!!)
             } else {
-                ExoPlayerWrapper.defaultInstance.stopAll()
+                ExoPlayerWrapper.instance.stopAll()
                 FindCompereFriendViewModel.FirstPageIdsLiveData?.cancel()
                 (findCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
                 (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_playin)
@@ -170,7 +170,7 @@ class AnchorItem : FrameLayout {
         (findCachedView(R.id.iv_chat) as ImageView).setPreventClickListener {
             // Stops any playing voice before opening the chat screen.
             FindCompereFriendViewModel.FirstPageIdsLiveData?.cancel()
-            ExoPlayerWrapper.defaultInstance.stopAll()
+            ExoPlayerWrapper.instance.stopAll()
             userInfo?.cardInfo?.let {
                 AnalyticsReporter.trackClick("find_anchor_to_im", userInfo!!.userLiteInfo?.uid?.toLong(), it.voiceId)
             }
@@ -211,7 +211,7 @@ class AnchorItem : FrameLayout {
             }
             // Entering a room also stops playback and resets this item's play button and progress.
             RoomDispatcher.startRoom(mContext, roomId, isNewTask = false, uploadUV = true, from = 11, list = list)
-            ExoPlayerWrapper.defaultInstance.stopAll()
+            ExoPlayerWrapper.instance.stopAll()
             (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_play)
             FindCompereFriendViewModel.FirstPageIdsLiveData?.cancel()
             (findCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
@@ -233,7 +233,7 @@ class AnchorItem : FrameLayout {
             val tempVoiceId: Long = userInfo?.cardInfo?.voiceId ?: Long.MAX_VALUE
             // The progress ring shows only while the global current voice is this card's and the
             // player is actually playing. The emitted Long becomes the ring's current value.
-            if (currentVoiceId == null || currentVoiceId != tempVoiceId || !ExoPlayerWrapper.defaultInstance.isPlaying) {
+            if (currentVoiceId == null || currentVoiceId != tempVoiceId || !ExoPlayerWrapper.instance.isPlaying) {
                 (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_play)
                 (findCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
             } else {
@@ -252,14 +252,14 @@ class AnchorItem : FrameLayout {
         // A new listener is created on every attach. The same instance is removed on detach, so
         // this field must hold the one added here.
         listener = PlaybackListener(this)
-        ExoPlayerWrapper.defaultInstance.addListener(listener)
+        ExoPlayerWrapper.instance.addListener(listener)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Unregisters from the shared player and stops the room animation so a detached view is
         // not updated.
-        ExoPlayerWrapper.defaultInstance.removeListener(listener)
+        ExoPlayerWrapper.instance.removeListener(listener)
         animation?.stop()
     }
 

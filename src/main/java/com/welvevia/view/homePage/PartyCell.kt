@@ -163,7 +163,7 @@ class PartyCell(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(
 
             // The lookup answers through a callback, so the adapter update is posted to the main
             // thread. An empty or null result leaves the adapter untouched.
-            UserInfoStashController.instance().getUserInfoFromCacheOrReq(info.micUidList.toList()) {
+            UserInfoStashController.instance.getUserInfoFromCacheOrReq(info.micUidList.toList()) {
                 if (!it.isNullOrEmpty()) {
                     onMainThread(this) {
                         // show at most five mic users
@@ -184,7 +184,7 @@ class PartyCell(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(
             EventBusHelper.post(OP.MarkerThirty())
             // Enter the room only after quitChannel's callback, so the auto-played channel is left
             // first. The 50 ms delay then runs on the main thread.
-            AutoPlayController.instance().quitChannel(TAG + " bodyLayout click") {
+            AutoPlayController.instance.quitChannel(TAG + " bodyLayout click") {
                 onMainThreadDelay(this@PartyCell, 50) {
                     EventBusHelper.post(OP.MarkerThirtyThree())
                     ChannelController.instance().gotoRoom(info.channelLite, mContext, 3)

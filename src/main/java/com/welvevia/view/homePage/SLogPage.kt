@@ -33,7 +33,7 @@ import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.UserController
 import com.welvevia.controller.VoiceCardController
 import com.welvevia.op.OP
-import com.welvevia.utils.StatusBarUtil
+import com.welvevia.utils.statusBar.StatusBarUtil
 import com.welvevia.utils.isOk
 import com.welvevia.utils.setDebounceClickListener
 import com.welvevia.utils.setPreventClickListener

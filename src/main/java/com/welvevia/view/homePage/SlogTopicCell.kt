@@ -69,7 +69,7 @@ class SlogTopicCell(val mContext: Context, atr: AttributeSet? = null) : FrameLay
             // setOnClickListener replaces any earlier listener, so a rebound cell opens only its
             // latest topic. Auto-play leaves its channel before the topic page opens.
             this.setOnClickListener {
-                AutoPlayController.instance().quitChannel("${TAG} this.setOnClickListener")
+                AutoPlayController.instance.quitChannel("${TAG} this.setOnClickListener")
                 SlogTopicMainActivity.start(context,topic)
                 StatController.instance().reportJoinBbsTopicPage(topic.topicId, 1602)
             }

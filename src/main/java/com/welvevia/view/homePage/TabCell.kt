@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.cell_tab.view.*
 class TabCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr) {
     var TAG = javaClass.simpleName
 
-    private val labelWeights = TabIndexViewModel.instance.mainLabels
+    private val labelWeights = TabIndexViewModel.getInstance().mainLabels
 
     // Any context other than a Fragment or FragmentActivity fails the cast on first use.
     private val mTabIndexViewModel: TabIndexViewModel by lazy {

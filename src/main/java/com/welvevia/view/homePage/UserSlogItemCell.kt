@@ -67,7 +67,7 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
         tvFollow.setDebounceClickListener {
             followViewModel.follow(publisherUid, true, 1011)
             tvFollow.isGone()
-            ToastUtils.Instance.show(R.string.follow_tip)
+            ToastUtils.show(R.string.follow_tip)
         }
         // The context must be a FragmentActivity or this cast throws while the view is being
         // constructed. The observer is tied to that activity's lifecycle, not to the cell.

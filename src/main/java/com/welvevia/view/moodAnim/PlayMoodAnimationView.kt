@@ -19,6 +19,7 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import com.welvevia.utils.LrcBean
 
 class PlayMoodAnimationView constructor(val mContext: Context, atr: AttributeSet?) :
     RelativeLayout(mContext, atr) {

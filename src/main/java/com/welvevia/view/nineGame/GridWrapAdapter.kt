@@ -9,8 +9,8 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 
 class GridWrapAdapter(mContext: Context, private val joinCount: Int, private val userInfoList: List<UuCommon.UU_ChannelUserInfo>, private val game: UuCommon.UU_GridsGame) : BaseAdapter() {
     private val inflater: LayoutInflater = LayoutInflater.from(mContext)
-    private var highlight = false
-    private var showResult = false
+    var highlight = false
+    var showResult = false
 
     /**
      * Both flags are read in getView, so a change shows after the next redraw.

@@ -71,7 +71,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
             if (MiniGameController.getInstance().isSelfGameIng()
                 || MiniGameController.getInstance().isJoinGame()
                 || ChannelController.getInstance().isFMBattleing()) {
-                ToastUtils.Instance.showToast("PK中/参与游戏中不能抢单")
+                ToastUtils.showToast("PK中/参与游戏中不能抢单")
                 return@setDebounceClickListener
             }
             if (!PermissionUtils.hasSelfPermissions(
@@ -218,7 +218,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
                         .playEffect(AvController.EffectSoundId.RamdonLover, file.absolutePath, false)
                 }
             }else {
-                ExoPlayerWrapper.getDefaultInstance().playUrl("sd_app_res/audio/bubbles_tips.m4a".addHost(), false, 0)
+                ExoPlayerWrapper.instance.playUrl("sd_app_res/audio/bubbles_tips.m4a".addHost(), false, 0)
             }
             val vibrator = (findContext as Activity).getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             vibrator.vibrate(20)

@@ -23,6 +23,7 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
+import com.welvevia.controller.getCurrencyInfoById
 
 /**
  * A selectable product tile. Its highlight follows the id passed to bindInfo, then any

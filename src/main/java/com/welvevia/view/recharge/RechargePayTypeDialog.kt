@@ -221,7 +221,7 @@ class RechargePayTypeDialog : BaseDialogFragment() {
         }
     }
 
-    private suspend fun officialWXPay(selectId: Int,
+    suspend fun officialWXPay(selectId: Int,
                                       uuExtraRechargeFun: UuCommon.UU_ExtraRechargeFun?) {
         val rsp = UuCurrencyServer.buyGcWxPayReq(
             selectId,
@@ -251,7 +251,7 @@ class RechargePayTypeDialog : BaseDialogFragment() {
         withIO { this@RechargePayTypeDialog.activity?.let { hideLoading(it) } }
     }
 
-    private suspend fun wXPay(
+    suspend fun wXPay(
         selectId: Int,
         uuExtraRechargeFun: UuCommon.UU_ExtraRechargeFun?
     ) {
@@ -274,7 +274,7 @@ class RechargePayTypeDialog : BaseDialogFragment() {
         }
     }
 
-    private suspend fun aliPay(
+    suspend fun aliPay(
         selectId: Int,
         uuExtraRechargeFun: UuCommon.UU_ExtraRechargeFun?
     ) {
@@ -306,7 +306,7 @@ class RechargePayTypeDialog : BaseDialogFragment() {
         }
     }
 
-    private fun doAliPay(
+    fun doAliPay(
         selectId: Int,
         uuExtraRechargeFun: UuCommon.UU_ExtraRechargeFun?
     ) {

@@ -80,7 +80,7 @@ class AnchorPKLinkingView(val mContext: Context, attrs: AttributeSet?) :
     fun initView() {
         setMyAnchorInfo()
         setOpponentAnchorInfo()
-        viewBinding.tvCancelPK.setDebounceClickListener {
+        viewBinding.tvCancelPk.setDebounceClickListener {
             val activity = mContext as BaseActivity
             OneMsgTwoBtnDialog(activity)
                 .setMessage("是否确认取消发起")
@@ -230,7 +230,7 @@ class AnchorPKLinkingView(val mContext: Context, attrs: AttributeSet?) :
             height = (oneDp * 21.5).toInt()
         }
         viewBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8f)
-        viewBinding.tvCancelPK.isGone()
+        viewBinding.tvCancelPk.isGone()
     }
 
     private fun applyExpandedSizes() {
@@ -253,7 +253,7 @@ class AnchorPKLinkingView(val mContext: Context, attrs: AttributeSet?) :
             height = (oneDp * 41).toInt()
         }
         viewBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
-        viewBinding.tvCancelPK.makeVisible()
+        viewBinding.tvCancelPk.makeVisible()
     }
 
     private fun cancelApply(isActiveOpr: Boolean) {

@@ -122,6 +122,14 @@ class ListenPKMicCell: FrameLayout {
             return gl_fs2
         }
 
+    /**
+     * Pauses the spectrum animation and hides its view, as the layout does when the PK ends.
+     */
+    fun stopSpectrumSafe() {
+        spectrumView.onPause()
+        spectrumView.isGone()
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         EventBusHelper.registerIfNeeded(this)
@@ -237,7 +245,7 @@ class ListenPKMicCell: FrameLayout {
                 txt_open_mic.text = "进房"
                 txt_open_mic.setDrawableLeft(R.drawable.pk_follow_icon, 9.dpToPxInt(), 9.dpToPxInt())
                 txt_open_mic.setDebounceClickListener {
-                    RoomDispatcher.startRoom(context, channelId, isAudioRoom = false, reConnect = true, source = 60, showToast = true, isFromPk = true)
+                    RoomDispatcher.startRoom(context, channelId, false, true, 60)
                 }
             }
             return
@@ -250,7 +258,7 @@ class ListenPKMicCell: FrameLayout {
             txt_open_mic.text = "进房"
             txt_open_mic.setDrawableLeft(R.drawable.pk_follow_icon, 9.dpToPxInt(), 9.dpToPxInt())
             txt_open_mic.setDebounceClickListener {
-                RoomDispatcher.startRoom(context, channelId, isAudioRoom = false, reConnect = true, source = 60, showToast = true, isFromPk = true)
+                RoomDispatcher.startRoom(context, channelId, false, true, 60)
             }
             return
         }
@@ -372,7 +380,7 @@ class ListenPKMicCell: FrameLayout {
         xyw_user_head.setImageResource(R.drawable.xyw_bg_default)
         xywNobleNamePlate.isGone()
         xyw_user_nick.text = ""
-        LottieUtils.playAnimation(xyw_mic_lottie, xyw_mic_lottie.context, "xyw_starlight/data.json", autoPlay = true)
+        LottieUtils.playAnimation(xyw_mic_lottie, xyw_mic_lottie.context, "xyw_starlight/data.json")
         rl_xyw.makeVisible()
     }
 

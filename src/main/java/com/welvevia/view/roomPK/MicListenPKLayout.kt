@@ -138,10 +138,10 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
      */
     private var otherStarCount = 0 // 对方星星数暂存，飞星结算时使用
     private var myStarCount = 0
-    private lateinit var roomPkViewModel: RoomPKViewModel
+    lateinit var roomPkViewModel: RoomPKViewModel
     private var bottleFull = false //点赞瓶子是否满
     private var glBgView: SpectrumGlTextureView? = null //底部频谱背景
-    private var showLottieSpec = false
+    var showLottieSpec = false
 
     var firstLoad = true
     val heartAnimator: HeartAnimator = HeartAnimator.Builder().build()
@@ -169,19 +169,19 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     private fun bindPkCellsAndViewModel() {
         pkMy = findViewById<ListenPKMicCell>(R.id.pk_my)
         pkOther = findViewById<ListenPKMicCell>(R.id.pk_other)
-        pkMyHostCell = pkMy.getMicCell()
-        pkOtherHostCell = pkOther.getMicCell()
+        pkMyHostCell = pkMy.micCell
+        pkOtherHostCell = pkOther.micCell
 
-        pkMy.getMicCell().setDefaultMicName("暂时离开")
-        pkMy.getMicCell().setOtherChannel(false)
-        pkOther.getMicCell().setDefaultMicName("暂时离开")
-        pkOther.getMicCell().setMicStatusRes(R.drawable.pk_mic_leave)
-        pkOther.getMicCell().bindPKTargetClick()
-        pkOther.getMicCell().setOtherChannel(true)
+        pkMy.micCell.setDefaultMicName("暂时离开")
+        pkMy.micCell.setOtherChannel(false)
+        pkOther.micCell.setDefaultMicName("暂时离开")
+        pkOther.micCell.setMicStatusRes(R.drawable.pk_mic_leave)
+        pkOther.micCell.bindPKTargetClick()
+        pkOther.micCell.setOtherChannel(true)
 
         // Only this room's host cell goes into micViewList. Index 0 is therefore this room's host,
         // and cells from addSmallPkCell follow it. The opponent's cell is updated separately.
-        micViewList.add(pkMy.getMicCell())
+        micViewList.add(pkMy.micCell)
 
         (context as LifecycleOwner).lifecycle.addObserver(this)
         roomPkViewModel = (context as ViewModelStoreOwner).let {
@@ -191,11 +191,11 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             }
         }
 
-        roomPkViewModel.getBattleInfoLiveData().observe(context as LifecycleOwner) { info ->
+        roomPkViewModel.battleInfoLiveData.observe(context as LifecycleOwner) { info ->
             updateBattleInfo(info)
         }
 
-        roomPkViewModel.getMicSeatsLiveData()
+        roomPkViewModel.micSeatsLiveData
             .observe(context as LifecycleOwner) { list ->
                 updateOtherMicSeats(list)
             }
@@ -235,7 +235,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         // sits 120 dp down. At 3 the bottle is hidden, the tag moves to 93 dp and the winner is
         // shown.
         if (it.battleStatus == 4) {
-            roomPkViewModel.setMicMuted(true)
+            roomPkViewModel.micMuted = true
             ChannelController.instance.hasShowFMResult = true
             startConnectAnimation()
         } else if (it.battleStatus < 3) {
@@ -253,7 +253,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             showStartLottie()
         }
         if (it.battleStatus == 3) {
-            roomPkViewModel.setMicMuted(true)
+            roomPkViewModel.micMuted = true
             ChannelController.instance.hasShowFMResult = true
             txt_star_count.text = ""
             img_bottle.isGone()
@@ -270,10 +270,10 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         }
 
         if (soundbyteEnabled) {
-            pkMy.getMicCell().findViewById<MyLottieAnimationView>(R.id.soundbyteView).resetLottie()
-            pkMy.getMicCell().playListenAnimation()
-            pkOther.getMicCell().findViewById<MyLottieAnimationView>(R.id.soundbyteView).resetLottie()
-            pkOther.getMicCell().playListenAnimation()
+            pkMy.micCell.findViewById<MyLottieAnimationView>(R.id.soundbyteView).resetLottie()
+            pkMy.micCell.playListenAnimation()
+            pkOther.micCell.findViewById<MyLottieAnimationView>(R.id.soundbyteView).resetLottie()
+            pkOther.micCell.playListenAnimation()
         }
 
         //PK值激活提示
@@ -296,13 +296,13 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     private fun updateOtherMicSeats(list: List<UuCommon.UU_MicSeat>) {
         // The default name is reset before the early returns, so an empty or foreign list still
         // restores the label.
-        pkOther.getMicCell().setDefaultMicName("暂时离开")
+        pkOther.micCell.setDefaultMicName("暂时离开")
 
         if (list.isEmpty()) return
 
         val channelId = list[0].cid
         // Drops seat lists that do not belong to the current opponent channel.
-        if (channelId != roomPkViewModel.getOpponentChannelId()) return
+        if (channelId != roomPkViewModel.opponentChannelId) return
 
         // seat 0 为主持位
         val owner = list.firstOrNull { it.seat == 0 }
@@ -312,9 +312,9 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             } else {
                 txt_other_star.isHidden()
             }
-            pkOther.getMicCell().updateMicSeat(0, owner, false)
-            if (roomPkViewModel.getBattleStatus() == 3) {
-                pkOther.applyCountIcon()
+            pkOther.micCell.updateMicSeat(0, owner, false)
+            if (roomPkViewModel.battleStatus == 3) {
+                pkOther.micCell.applyCountIcon()
             }
         }
 
@@ -351,7 +351,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             // were running. View access is switched to the main thread here because this runs from
             // doIOLaunch.
             if (show && seat.uid == pkOther.uid) {
-                pkOther.resetWishLayoutState()
+                pkOther.resetWishState()
             } else {
                 pkOther.hideWishLayout()
             }
@@ -395,8 +395,8 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         // Spectrum views are driven only in the FM PK template. onDestroy has no such check and
         // always destroys them.
         if (!ChannelController.instance.isFMPKTemplate()) return
-        pkMy.getSpectrumView().onResume()
-        pkOther.getSpectrumView().onResume()
+        pkMy.spectrumView.onResume()
+        pkOther.spectrumView.onResume()
 
         initHeadLottie()
     }
@@ -405,15 +405,15 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     fun onPause() {
         SDLog.i(TAG, "onPause")
         if (!ChannelController.instance.isFMPKTemplate()) return
-        pkMy.getSpectrumView().onPause() //暂停频谱动画
-        pkOther.getSpectrumView().onPause() //暂停频谱动画
+        pkMy.spectrumView.onPause() //暂停频谱动画
+        pkOther.spectrumView.onPause() //暂停频谱动画
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         SDLog.i(TAG, "onDestroy")
-        pkMy.getSpectrumView().onDestroy() //销毁频谱动画
-        pkOther.getSpectrumView().onDestroy() //销毁频谱动画
+        pkMy.spectrumView.onDestroy() //销毁频谱动画
+        pkOther.spectrumView.onDestroy() //销毁频谱动画
     }
 
     fun setGlBg(v: SpectrumGlTextureView?) {
@@ -427,8 +427,8 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     fun getGlBg() = glBgView
 
     fun hidePkSpectrum() {
-        pkMy.getSpectrumView().isGone() //隐藏频谱动画
-        pkOther.getSpectrumView().isGone() //隐藏频谱动画
+        pkMy.spectrumView.isGone() //隐藏频谱动画
+        pkOther.spectrumView.isGone() //隐藏频谱动画
     }
 
     fun isShowLottieSpec(): Boolean {
@@ -487,12 +487,12 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         // loaded twice. It is cleared on mute and in resetPkState.
         if (!showLottieSpec || spectrumStarted) return
         spectrumStarted = true
-        pkMy.getSpectrumView().onResume()
-        pkMy.getSpectrumView().visible() //显示频谱动画
-        pkOther.getSpectrumView().onResume()
-        pkOther.getSpectrumView().visible() //显示频谱动画
-        pkMyHostCell?.setSpectrumCallback(SpectrumListener(this@MicListenPKLayout))
-        pkOtherHostCell?.setSpectrumCallback(OtherSpectrumListener(this@MicListenPKLayout))
+        pkMy.spectrumView.onResume()
+        pkMy.spectrumView.visible() //显示频谱动画
+        pkOther.spectrumView.onResume()
+        pkOther.spectrumView.visible() //显示频谱动画
+        pkMyHostCell?.spectrumCallback = SpectrumListener(this@MicListenPKLayout)
+        pkOtherHostCell?.spectrumCallback = OtherSpectrumListener(this@MicListenPKLayout)
         doLaunch {
             val dir = File(AppHelper.getStorageDir(), "sp_mic_line")
             // 首次使用时从 assets 拷贝频谱配置
@@ -501,8 +501,8 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
                 FileUtils.copyAssetToFile(context, "outLine.json", File(dir, "outLine.json"))
             }
             val sourceInfo = SpectrumSourceInfo(dir.absolutePath)
-            pkMy.getSpectrumView().setSourcePath(sourceInfo.sourceDir, sourceInfo.jsonPath)
-            pkOther.getSpectrumView().setSourcePath(sourceInfo.sourceDir, sourceInfo.jsonPath)
+            pkMy.spectrumView.setSourcePath(sourceInfo.sourceDir, sourceInfo.jsonPath)
+            pkOther.spectrumView.setSourcePath(sourceInfo.sourceDir, sourceInfo.jsonPath)
         }
     }
 
@@ -510,8 +510,8 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
      * Only this room's spectrum is paused and hidden; the opponent view is left as it is.
      */
     fun pauseVoiceSpectrum() {
-        pkMy.getSpectrumView().onPause()
-        pkMy.getSpectrumView().isGone()
+        pkMy.spectrumView.onPause()
+        pkMy.spectrumView.isGone()
     }
 
     /**
@@ -521,7 +521,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         if (!showLottieSpec) return
         if (mute) {
             spectrumStarted = false
-            pkMyHostCell?.setSpectrumCallback(null)
+            pkMyHostCell?.spectrumCallback = null
             pauseVoiceSpectrum()
         } else {
             if (showLottieSpec) startVoiceSpectrum()
@@ -552,7 +552,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: UuPush.UU_UpdateBattleValueInf) {
-        if (roomPkViewModel.getRoundId() != op.roundId) return
+        if (roomPkViewModel.roundId != op.roundId) return
         updateStarCount(op.activeStar, op.totalStar)
     }
 
@@ -561,7 +561,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         // Only battleType 1 is handled.
         if (op.battleType != 1) return
         // The win channel is stored before any round check, so it is set for every status.
-        roomPkViewModel.setWinChannelId(op.winChannelId)
+        roomPkViewModel.winChannelId = op.winChannelId
         when (op.status) {
             // Status 1 has no round check because it starts a new round. It restores the
             // pre-result layout used for statuses below 3.
@@ -585,7 +585,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
 
             2 -> {
                 // return exits the whole handler, not just this branch.
-                if (op.roundId != roomPkViewModel.getRoundId()) return
+                if (op.roundId != roomPkViewModel.roundId) return
                 context.doLaunch {
                     pk_info_group.visible()
                     lottie_state.visible()
@@ -596,7 +596,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             }
 
             3 -> {
-                if (op.roundId != roomPkViewModel.getRoundId()) return
+                if (op.roundId != roomPkViewModel.roundId) return
                 lottie_star_active.resetLottie()
                 group_connect.isGone()
                 lottie_state.resetLottie()
@@ -609,19 +609,19 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             // statuses 3 and 4. In that case settlement is not repeated and any hang-up happens at
             // once. Otherwise settlement runs here and the hang-up waits 2 s.
             4 -> {
-                if (op.roundId != roomPkViewModel.getRoundId()) return
+                if (op.roundId != roomPkViewModel.roundId) return
                 lottie_star_active.resetLottie()
                 lottie_state.resetLottie()
                 lottie_overtime_state.resetLottie()
                 startConnectAnimation()
-                roomPkViewModel.setVoiceStatusOpen(roomPkViewModel.getOpponentUid())
+                roomPkViewModel.setVoiceStatusOpen(roomPkViewModel.opponentUid)
                 roomPkViewModel.setOpponentMuted(false)
-                if (roomPkViewModel.isMicMuted()) {
+                if (roomPkViewModel.micMuted) {
                     val myUid = UserController.instance.userInfo?.uid ?: 0
                     // Voice relay is started only when pkMy.hasMicUser() and pkOther.hasMicUser()
                     // are both false and this user is the uid bound to pkMy.
                     if (!pkMy.hasMicUser() && !pkOther.hasMicUser() && pkMy.uid == myUid) {
-                        roomPkViewModel.setVoiceRelayStarted(true)
+                        roomPkViewModel.voiceRelayStarted = true
                     }
                     if (!pkMy.hasMicUser() && pkMy.uid == myUid) {
                         roomPkViewModel.hangUp()
@@ -632,7 +632,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
                 context.doLaunch {
                     val myUid = UserController.instance.userInfo?.uid ?: 0
                     if (!pkMy.hasMicUser() && !pkOther.hasMicUser() && pkMy.uid == myUid) {
-                        roomPkViewModel.setVoiceRelayStarted(true)
+                        roomPkViewModel.voiceRelayStarted = true
                     }
                     if (!pkMy.hasMicUser() && pkMy.uid == myUid) {
                         delay(2000)
@@ -660,7 +660,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
 
         // Marks the result as settled; the status-4 handler reads isMicMuted() to skip a second
         // settlement.
-        roomPkViewModel.setMicMuted(true)
+        roomPkViewModel.micMuted = true
         context.doLaunch {
             punish(inf, num)
         }
@@ -669,7 +669,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     private suspend fun punish(inf: UuPush.UU_BattleStatusChangeInf, winner: Int) {
         // Checked again inside the coroutine, because the round may have changed between the push
         // and the coroutine starting.
-        if (inf.roundId != roomPkViewModel.getRoundId()) return
+        if (inf.roundId != roomPkViewModel.roundId) return
         // The number of stars to fly is read back from txt_star_count. Empty or non-numeric text
         // gives 0, and addStarFly then only clears the bottle.
         addStarFly(txt_star_count.text.toString().toIntOrNull() ?: 0, winner)
@@ -728,7 +728,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     fun on(op: UuPush.UU_BattleVoiceStatusChangeInf) {
         // Only changes to the opponent channel's voice status are applied: 1 unmutes and 2 mutes.
         // Other values are ignored.
-        if (roomPkViewModel.getRoundId() != op.roundId) return
+        if (roomPkViewModel.roundId != op.roundId) return
         when (op.voiceStatus) {
             1 -> {
                 if (op.targetChannelId != ChannelController.instance.channelId) {
@@ -746,7 +746,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: UuPush.UU_StartOpenVoiceApplyPush) {
-        if (roomPkViewModel.getRoundId() != op.roundId) return
+        if (roomPkViewModel.roundId != op.roundId) return
         val dialog = OneMsgTwoBtnDialog(context as BaseActivity)
         dialog.setMessage("同意开麦").setNegativeText("忽略请求").setSpannedMessage("对面主播请求开麦交流")
             .setOnOptionSelected {
@@ -795,21 +795,21 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     ) {
         txt_my_star.text = sendBattleInfo.starNum.toString()
         myStarCount = sendBattleInfo.starNum
-        pkMy.setChannelId(sendBattleInfo.channelId)
-        pkMy.getMicCell().setChannelId(sendBattleInfo.channelId)
-        pkMy.setTargetUId(targetBattleInfo.uid)
+        pkMy.channelId = sendBattleInfo.channelId
+        pkMy.micCell.setChannelId(sendBattleInfo.channelId)
+        pkMy.targetUId = targetBattleInfo.uid
         pkMy.uid = sendBattleInfo.uid
         pkMy.applyVoiceStatus(sendBattleInfo.voiceStatus, sendBattleInfo.channelId)
-        pkMy.applyPkVoiceStatus(sendBattleInfo.voiceStatus, sendBattleInfo.channelId)
+        pkMy.applyVoiceStatus(sendBattleInfo.voiceStatus, sendBattleInfo.channelId)
 
         txt_other_star.text = targetBattleInfo.starNum.toString()
         otherStarCount = targetBattleInfo.starNum
         pkOther.uid = targetBattleInfo.uid
-        pkOther.getMicCell().setChannelId(targetBattleInfo.channelId)
-        pkOther.setTargetUId(sendBattleInfo.uid)
-        pkOther.setChannelId(targetBattleInfo.channelId)
+        pkOther.micCell.setChannelId(targetBattleInfo.channelId)
+        pkOther.targetUId = sendBattleInfo.uid
+        pkOther.channelId = targetBattleInfo.channelId
         pkOther.applyVoiceStatus(targetBattleInfo.voiceStatus, targetBattleInfo.channelId)
-        pkOther.applyPkVoiceStatus(targetBattleInfo.voiceStatus, targetBattleInfo.channelId)
+        pkOther.applyVoiceStatus(targetBattleInfo.voiceStatus, targetBattleInfo.channelId)
     }
 
     /**
@@ -971,24 +971,24 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             headLottieInited = false
             soundbyteEnabled = false
             initHeadLottie()
-            pkMy.getMicCell()
+            pkMy.micCell
                 .findViewById<MyLottieAnimationView>(R.id.soundbyteView)
                 .resetLottie()
-            pkOther.getMicCell()
+            pkOther.micCell
                 .findViewById<MyLottieAnimationView>(R.id.soundbyteView)
                 .resetLottie()
             return
         }
         if (info.lottieUrl.isNotNullOrEmpty() && info1?.lottieUrl.isNotNullOrEmpty() && micInfoList.isNotEmpty()) {
             if (micInfoList[0]?.chnUserInfo != null && micInfoList[0]?.chnUserInfo?.userLite?.uid != 0) {
-                pkMy.getMicCell()
+                pkMy.micCell
                     .findViewById<MyLottieAnimationView>(R.id.soundbyteView)
                     .resetLottie()
-                pkMy.getMicCell().playListenAnimation()
-                pkOther.getMicCell()
+                pkMy.micCell.playListenAnimation()
+                pkOther.micCell
                     .findViewById<MyLottieAnimationView>(R.id.soundbyteView)
                     .resetLottie()
-                pkOther.getMicCell().playListenAnimation()
+                pkOther.micCell.playListenAnimation()
             }
         }
         if (info.lottieUrl.isNotNullOrEmpty()) {
@@ -997,11 +997,11 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
                 glBgView?.isGone()
                 glBgView?.onPause()
 
-                pkMy.getSpectrumView().onPause()
-                pkOther.getSpectrumView().onPause()
+                pkMy.spectrumView.onPause()
+                pkOther.spectrumView.onPause()
 
-                pkMy.getSpectrumView().isGone()
-                pkOther.getSpectrumView().isGone()
+                pkMy.spectrumView.isGone()
+                pkOther.spectrumView.isGone()
 
                 soundbyteEnabled = true
                 showLottieSpec = false
@@ -1010,8 +1010,8 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
                     if (micInfoList[0]?.chnUserInfo?.userLite?.uid == 0) {
                         return
                     }
-                    pkMy.getMicCell().playListenAnimation()
-                    pkOther.getMicCell().playListenAnimation()
+                    pkMy.micCell.playListenAnimation()
+                    pkOther.micCell.playListenAnimation()
                 }
             }
         }
@@ -1021,18 +1021,18 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
      * 清理PK的频谱和lottie状态
      */
     fun resetPkState() {
-        pkMy.getSpectrumView().isGone()
-        pkMy.getSpectrumView().onPause()
-        pkOther.getSpectrumView().isGone()
-        pkOther.getSpectrumView().onPause()
+        pkMy.spectrumView.isGone()
+        pkMy.spectrumView.onPause()
+        pkOther.spectrumView.isGone()
+        pkOther.spectrumView.onPause()
 
         glBgView?.isGone()
         glBgView?.onPause()
 
-        pkMy.getMicCell()
+        pkMy.micCell
             .findViewById<MyLottieAnimationView>(R.id.soundbyteView)
             .isGone()
-        pkOther.getMicCell()
+        pkOther.micCell
             .findViewById<MyLottieAnimationView>(R.id.soundbyteView)
             .resetLottie()
 
@@ -1118,26 +1118,26 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         // Only seat 0 of the push drives the host cell, and that cell is redrawn only when its uid
         // changes. A push without seat 0 counts as uid 0.
         val targetUserSeat = op.seatList.firstOrNull { it.seat == 0 }
-        val owner = pkOther.getMicCell().micSeat
+        val owner = pkOther.micCell.micSeat
         val updatedUid = targetUserSeat?.chnUserInfo?.userLite?.uid ?: 0
         val currentUid = owner?.chnUserInfo?.userLite?.uid ?: 0
         // 对端主持位换人时才刷新
         if (updatedUid != currentUid) {
-            pkOther.getMicCell().updateMicSeat(0, targetUserSeat, false)
+            pkOther.micCell.updateMicSeat(0, targetUserSeat, false)
         }
 
         // Without an opponent host, the opponent spectrum, star count and mic status icon are
         // hidden.
         if (targetUserSeat != null && targetUserSeat.chnUserInfo.userLite.uid > 0) {
             txt_other_star.visible()
-            if (roomPkViewModel.getBattleStatus() == 3) {
-                pkOther.applyCountIcon()
+            if (roomPkViewModel.battleStatus == 3) {
+                pkOther.micCell.applyCountIcon()
             }
         } else {
-            pkOther.getSpectrumView().isGone()
+            pkOther.spectrumView.isGone()
             txt_other_star.isHidden()
             pkOther.stopSpectrumSafe()
-            pkOther.getMicCell().hideMicStatusIcon()
+            pkOther.micCell.hideMicStatusIcon()
         }
         pkOther.clearMicHeads()
         op.seatList.filter {
@@ -1156,7 +1156,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         val item = micInfoList[0]
         val uid = wishRankInf.joinMicUid
         if (item != null && uid == item.uid) {
-            pkMy.resetWishLayoutState()
+            pkMy.resetWishState()
             if (wishRankInf.wishUid > 0) {
                 pkMy.showWishUser(wishRankInf.wishUid)
             } else {
@@ -1176,7 +1176,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             // accepted.
             if (wishRankInf.baseInf.seq >= ChannelController.instance.lastWishInfSeq) {
                 ChannelController.instance.lastWishInfSeq = wishRankInf.baseInf.seq
-                pkMy.showSnatchWishUser(wishRankInf.uid)
+                pkMy.showWishUser(wishRankInf.uid)
             }
         }
     }
@@ -1196,14 +1196,14 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(wishRankInf: UuPush.UU_SnatchWishRankBattleInf) {
-        pkOther.showSnatchWishUser(wishRankInf.uid)
+        pkOther.showWishUser(wishRankInf.uid)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: UuPush.UU_JoinMicWishRankBattleInf) {
         val uid = op.joinMicUid
         if (uid == pkOther.uid) {
-            pkOther.resetWishLayoutState()
+            pkOther.resetWishState()
             if (op.wishUid > 0) {
                 pkOther.showWishUser(op.wishUid)
             } else {
@@ -1220,7 +1220,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
      * displayWishLabelTemplateIdList. Any failed or empty response gives false.
      */
     private suspend fun showOtherMicWish(): Boolean {
-        val otherChannelIds: IntArray = intArrayOf(roomPkViewModel.getOpponentChannelId())
+        val otherChannelIds: IntArray = intArrayOf(roomPkViewModel.opponentChannelId)
         val batchGetChannelLiteRsp = UuChannelServer.batchGetChannelLiteReq(otherChannelIds)
         if (batchGetChannelLiteRsp.baseRsp.ret != 0) return false
         if (batchGetChannelLiteRsp.channelLiteList.isEmpty()) return false
@@ -1256,7 +1256,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
      */
     class SpectrumListener(private val layout: MicListenPKLayout) : MicCell.SpectrumCallback {
         override fun onSpectrum(data: FloatArray) {
-            layout.pushSpectrum(layout.pkMy.getSpectrumView(), data)
+            layout.pushSpectrum(layout.pkMy.spectrumView, data)
         }
     }
 
@@ -1265,7 +1265,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
      */
     class OtherSpectrumListener(private val layout: MicListenPKLayout) : MicCell.SpectrumCallback {
         override fun onSpectrum(data: FloatArray) {
-            layout.pushSpectrum(layout.pkOther.getSpectrumView(), data)
+            layout.pushSpectrum(layout.pkOther.spectrumView, data)
         }
     }
 }

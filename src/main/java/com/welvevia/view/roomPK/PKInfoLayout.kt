@@ -58,7 +58,7 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
         roomPkViewModel = ViewModelProvider(context as ViewModelStoreOwner)[RoomPKViewModel::class.java]
 
         viewBinding.pkProgress.setupProgress()
-        roomPkViewModel.getBattleInfoLiveData().observe(context as LifecycleOwner,object: Observer<UuBattle.UU_GetDoingBattleInfoRsp>{
+        roomPkViewModel.battleInfoLiveData.observe(context as LifecycleOwner,object: Observer<UuBattle.UU_GetDoingBattleInfoRsp>{
             override fun onChanged(rsp: UuBattle.UU_GetDoingBattleInfoRsp?) {
                 rsp?.let{
                     // The bar always takes this channel's value first, whichever side of the
@@ -74,7 +74,7 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
                 }
             }
         })
-        roomPkViewModel.getBattleValuesLiveData().observe(context as LifecycleOwner,object: Observer<List<UuBattle.UU_BattleValue>>{
+        roomPkViewModel.battleValuesLiveData.observe(context as LifecycleOwner,object: Observer<List<UuBattle.UU_BattleValue>>{
             override fun onChanged(infoList: List<UuBattle.UU_BattleValue>?) {
                 infoList?.let{list ->
                     list.forEach {
@@ -92,10 +92,10 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
     fun setupRankClicks() {
         viewBinding.layoutMyRank.setDebounceClickListener{
             // The click handlers cast the context to BaseActivity.
-            AnchorPKDonateDialog.show(context as BaseActivity,roomPkViewModel.getRoundId(),isMe = true,isDraw = true)
+            AnchorPKDonateDialog.show(context as BaseActivity,roomPkViewModel.roundId,isMe = true,isDraw = true)
         }
         viewBinding.layoutOtherRank.setDebounceClickListener{
-            AnchorPKDonateDialog.show(context as BaseActivity,roomPkViewModel.getRoundId(),isMe = false,isDraw = true)
+            AnchorPKDonateDialog.show(context as BaseActivity,roomPkViewModel.roundId,isMe = false,isDraw = true)
         }
     }
 
@@ -200,7 +200,7 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
         if (op.baseInf.seq < lastBattleSeq)
             return
         // Pushes for another round are ignored and do not advance lastBattleSeq.
-        if (op.roundId != roomPkViewModel.getRoundId())
+        if (op.roundId != roomPkViewModel.roundId)
             return
         lastBattleSeq = op.baseInf.seq
         op.battleValueList.forEach {
@@ -217,7 +217,7 @@ class PKInfoLayout @JvmOverloads constructor(context: Context,attrs: AttributeSe
     fun on(op: UuPush.UU_BattleStatusChangeInf){
         // Status 0 or 1 is applied whatever the roundId; higher statuses only for the current
         // round.
-        if (op.status > 1 && op.roundId != roomPkViewModel.getRoundId()) {
+        if (op.status > 1 && op.roundId != roomPkViewModel.roundId) {
             return
         }
         updateOvertimeIcon(op.status)

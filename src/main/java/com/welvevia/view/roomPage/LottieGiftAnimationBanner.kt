@@ -152,7 +152,7 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
         }
     }
 
-    private val bitmapList = mutableListOf<Bitmap>()
+    val bitmapList = mutableListOf<Bitmap>()
 
     fun bind(showInfo: UuPush.UU_FlowBannerInfo, isCurrentRoom: Boolean) {
         if (PatchProxy.proxy(arrayOf<Any>(showInfo, isCurrentRoom), this, changeQuickRedirect, false, 33191, arrayOf<Class<*>>(UuPush.UU_FlowBannerInfo::class.java, java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
@@ -283,7 +283,7 @@ class LottieGiftAnimationBanner @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    private fun isBitmapValid(bitmap: Bitmap?): Boolean {
+    fun isBitmapValid(bitmap: Bitmap?): Boolean {
         val proxy = PatchProxy.proxy(arrayOf(bitmap), this, changeQuickRedirect, false, 33195, arrayOf(Bitmap::class.java), Boolean::class.javaPrimitiveType)
         return if (proxy.isSupported) {
             proxy.result as Boolean

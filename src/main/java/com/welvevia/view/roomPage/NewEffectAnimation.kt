@@ -17,6 +17,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.welvevia.base.resetLottie
 
 class NewEffectAnimation constructor(val mContext: Context, attrs: AttributeSet? = null) :
     FrameLayout(mContext, attrs) {

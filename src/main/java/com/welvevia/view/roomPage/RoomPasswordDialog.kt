@@ -33,7 +33,7 @@ class RoomPasswordDialog(
     lateinit var result : (Int, String) -> Unit
 
     init {
-        pageName = "room_lock_tips"
+        setPageName("room_lock_tips")
         extras["chn_short_id"] = channelId
         inflateWithMargin(this, R.layout.room_password_dialog)
         llPw.setDebounceClickListener {

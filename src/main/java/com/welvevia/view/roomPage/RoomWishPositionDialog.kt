@@ -365,12 +365,12 @@ class RoomWishPositionDialog : BaseDialogFragment() {
             MetaDataController.getInstance().getUserLevelUrlJustFirst(wishData.userLite.prestigeLevel, 1)?.let {
                 val userId = UserController.getInstance().userInfo?.uid ?: 0
                 if (wishData.userLite.uid == userId) {
-                    binding.userLevelImg.setLevel(UserController.getInstance().userInfo?.prestigeExp ?: 0, 1, false, false)
+                    binding.userLevelImage.setLevel(UserController.getInstance().userInfo?.prestigeExp ?: 0, 1, false, false)
                 } else {
-                    binding.userLevelImg.setLevel(wishData.userLite.prestigeExp, 1, false, false)
+                    binding.userLevelImage.setLevel(wishData.userLite.prestigeExp, 1, false, false)
                 }
             } ?: apply {
-                binding.userLevelImg.visibility = View.GONE
+                binding.userLevelImage.visibility = View.GONE
             }
 
             // The room-card badge is shown only for a level above 0 with a non-empty icon URL; an
@@ -381,11 +381,11 @@ class RoomWishPositionDialog : BaseDialogFragment() {
                         if (isEmpty()) {
                             return@run
                         }
-                        ImageLoaderUtils.loadImage(binding.userVipImg, addHost(this))
-                        isShown(binding.userVipImg)
+                        ImageLoaderUtils.loadImage(binding.userVipImage, addHost(this))
+                        isShown(binding.userVipImage)
                     }
                 } else {
-                    isGone(binding.userVipImg)
+                    isGone(binding.userVipImage)
                 }
             }
 
@@ -393,43 +393,43 @@ class RoomWishPositionDialog : BaseDialogFragment() {
             // charm entry. My own row uses my current charm exp.
             ChannelController.getInstance().charmUserMap[wishData.userLite.uid]?.let { exp ->
                 if (exp.exp >= 1000) {
-                    isShown(binding.charmImg)
+                    isShown(binding.charmImage)
                     val userId = UserController.getInstance().userInfo?.uid ?: 0
                     if (wishData.userLite.uid == userId) {
-                        binding.charmImg.setLevel(
+                        binding.charmImage.setLevel(
                             UserController.getInstance().charmExpInfoV2?.exp ?: 0,
                             0,
                             false
                         )
                     } else {
-                        binding.charmImg.setLevel(exp.exp, 0, false)
+                        binding.charmImage.setLevel(exp.exp, 0, false)
                     }
                 } else {
-                    isGone(binding.charmImg)
+                    isGone(binding.charmImage)
                 }
-            } ?: isGone(binding.charmImg)
+            } ?: isGone(binding.charmImage)
 
-            binding.tvWishScore.text = StringUtils.formatMinCount(wishData.wishValue, 999999999)
+            binding.wishScore.text = StringUtils.formatMinCount(wishData.wishValue, 999999999)
             wishData.userLite.run {
                 urlImg?.let {
-                    ImageLoaderUtils.loadImageWithPlaceholder(binding.rivWishHead, it, R.mipmap.default_face)
+                    ImageLoaderUtils.loadImageWithPlaceholder(binding.wishHead, it, R.mipmap.default_face)
                 }
 
                 if (ChannelController.getInstance().isGradientColorName(uid)) { //渐变色处理
                     setGradientText(binding.onlineUserName, nickName)
                 } else {
                     binding.onlineUserName.setTextColor(
-                        ContextCompat.getColor(binding.gtWishPosition.context, R.color.f5f5fc_color)
+                        ContextCompat.getColor(binding.wishPosition.context, R.color.f5f5fc_color)
                     )
                     binding.onlineUserName.text = nickName
                 }
             }
 
-            val tpf = Typeface.createFromAsset(binding.gtWishPosition.context.assets,"fonts/DIN Alternate Bold.ttf")
-            binding.gtWishPosition.typeface = tpf
+            val tpf = Typeface.createFromAsset(binding.wishPosition.context.assets,"fonts/DIN Alternate Bold.ttf")
+            binding.wishPosition.typeface = tpf
 
             // Rank numbers shown are 1-based.
-            binding.gtWishPosition.text = (index + 1).toString()
+            binding.wishPosition.text = (index + 1).toString()
 
             binding.root.setPreventClickListener {
                 UIBus.post(OP.ShowUserCard(binding.root.context, wishData.userLite.uid))
@@ -437,33 +437,33 @@ class RoomWishPositionDialog : BaseDialogFragment() {
 
             when (index) {
                 0 -> {
-                    binding.gtWishPosition.setColors(
-                        ContextCompat.getColor(binding.gtWishPosition.context, R.color.color_FFE3B7),
-                        ContextCompat.getColor(binding.gtWishPosition.context, R.color.color_FFC042)
+                    binding.wishPosition.setColors(
+                        ContextCompat.getColor(binding.wishPosition.context, R.color.color_FFE3B7),
+                        ContextCompat.getColor(binding.wishPosition.context, R.color.color_FFC042)
                     )
                 }
                 1 -> {
-                    binding.gtWishPosition.setColors(
-                        ContextCompat.getColor(binding.gtWishPosition.context, R.color.color_C5D4EE),
-                        ContextCompat.getColor(binding.gtWishPosition.context, R.color.color_79869D)
+                    binding.wishPosition.setColors(
+                        ContextCompat.getColor(binding.wishPosition.context, R.color.color_C5D4EE),
+                        ContextCompat.getColor(binding.wishPosition.context, R.color.color_79869D)
                     )
                 }
                 2 -> {
-                    binding.gtWishPosition.setColors(
-                        ContextCompat.getColor(binding.gtWishPosition.context, R.color.color_D49A7A),
-                        ContextCompat.getColor(binding.gtWishPosition.context, R.color.color_B6786A)
+                    binding.wishPosition.setColors(
+                        ContextCompat.getColor(binding.wishPosition.context, R.color.color_D49A7A),
+                        ContextCompat.getColor(binding.wishPosition.context, R.color.color_B6786A)
                     )
                 }
                 else -> {
-                    binding.gtWishPosition.setColors(
-                        ContextCompat.getColor(binding.gtWishPosition.context, R.color.color_4F4F4F),
-                        ContextCompat.getColor(binding.gtWishPosition.context, R.color.color_4F4F4F)
+                    binding.wishPosition.setColors(
+                        ContextCompat.getColor(binding.wishPosition.context, R.color.color_4F4F4F),
+                        ContextCompat.getColor(binding.wishPosition.context, R.color.color_4F4F4F)
                     )
                 }
             }
             // The icon row's visibility reads the noble plate's visibility, so it must come after
             // this bind.
-            binding.nobleNamePlate.bindBannerPlate(wishData.userLite.uid)
+            binding.noblePlate.bindBannerPlate(wishData.userLite.uid)
             with(binding) {
                 // The icon row is hidden only when all four badges are gone.
                 if (nobleNamePlate.visibility == View.GONE &&

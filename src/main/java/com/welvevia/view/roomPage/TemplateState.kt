@@ -10,19 +10,19 @@ import java.lang.ref.WeakReference
  * Holds a template's playing flag and its related views. The views are held weakly, so a stored
  * reference may return null once a view is collected.
  */
-class TemplateState(private var playing: Boolean, private val templateId: Int) {
+class TemplateState(var playing: Boolean, val templateId: Int) {
 
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    private var hostView: WeakReference<View>? = null
-    private var anchorView: WeakReference<View>? = null
+    var hostView: WeakReference<View>? = null
+    var anchorView: WeakReference<View>? = null
     /**
      * The value is stored as given and no unit is fixed here.
      */
-    private var lastUpdate: Long = 0
+    var lastUpdate: Long = 0
 
 
     fun setPlaying(playing: Boolean) {

@@ -150,7 +150,7 @@ class ShareListView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
             //去除系统推送
             var infoToRemove = mutableListOf<ChatInfo>()
             chatInfoList.forEach {
-                if(ImController.instance().isSysUid(it.uid)){
+                if(ImController.instance.isSysUid(it.uid)){
                     infoToRemove.add(it)
                 }
             }
@@ -197,7 +197,7 @@ class ShareListView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
             this.doLaunch {
                 val list = mutableListOf<Int>()
                 list.add(uid)
-                val infoRsp = ImController.instance().batchGetGroupInfoReq(list.toIntArray())
+                val infoRsp = ImController.instance.batchGetGroupInfoReq(list.toIntArray())
                 // A null group response shows nothing. An existing response with no groups shows a
                 // toast instead.
                 if (infoRsp != null) {
@@ -215,7 +215,7 @@ class ShareListView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
             }
         } else {
             this.doLaunch {
-                val userInfo = UserController.instance().awaitReqGetUserInfoByUidReq(uid)
+                val userInfo = UserController.instance.awaitReqGetUserInfoByUidReq(uid)
                 userInfo?.let {
                     this@ShareListView.doLaunch {
                         val confirmDialog = ShareConfirmDialog(context)

@@ -226,7 +226,7 @@ class ShareTypeSelectView(val mContext: Context, atr: AttributeSet?) : FrameLayo
             // s wait the loading popup is hidden. No toast is shown.
             if (qrCode != null || isPush) {
                 // A user without imgUrl leaves this null, which ends in the failure toast.
-                val userAvatar = UserController.instance().userInfo?.imgUrl?.let {
+                val userAvatar = UserController.instance.userInfo?.imgUrl?.let {
                     ImageLoader.with(mContext).asBitmap().loadBitmap(it).placeholder(R.drawable.default_img).submit().getBitmapSafely()
                 }
                 val shareBg = ImageLoader.with(mContext).asBitmap().load(R.drawable.share_bg).submit().getBitmapSafely()

@@ -39,7 +39,7 @@ class OpDelLambda(private val dialog: VideoDialog,
                         list.remove(delInfo)
                         model.bbsList.postValue(list)
 
-                        ToastUtils.Instance.showToast("biu~该动态神秘地消失了啦~")
+                        ToastUtils.showToast("biu~该动态神秘地消失了啦~")
                         EventBusHelper.post(OP.DelBBSInfoFinish(bbsId))
                     }
                     // These two events are posted on every success, even when the list was null.

@@ -16,7 +16,7 @@ class ResumeLambda(private val view: PlayerView,
         view.player?.play()
         // Nothing is resumed through the wrapper when the view model or bbsInfo is null.
         dialog.slogViewModel?.bbsInfo?.let {
-            ExoPlayerWrapper.defaultInstance.resumeIfSameUrl(it.url)
+            ExoPlayerWrapper.instance.resumeIfSameUrl(it.url)
         }
     }
 }

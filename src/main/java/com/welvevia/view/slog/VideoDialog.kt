@@ -66,6 +66,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.welvevia.controller.BbsController
 
 class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.OnClickListener {
     private var rootLayout: RelativeLayout? = null
@@ -401,8 +402,8 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
     override fun onResume() {
         super.onResume()
         playerView?.let { view ->
-            if (!ExoPlayerWrapper.defaultInstance().isCurrentUrl(slogModel?.bbsInfo?.url)) {
-                ExoPlayerWrapper.defaultInstance().playVideoAndBind(view, slogModel?.bbsInfo?.url ?: "") {
+            if (!ExoPlayerWrapper.instance.isCurrentUrl(slogModel?.bbsInfo?.url)) {
+                ExoPlayerWrapper.instance.playVideoAndBind(view, slogModel?.bbsInfo?.url ?: "") {
                     view.clipToOutline = false
                 }
             } else {
@@ -441,7 +442,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
             if (viewCount == 0) {
                 (findView(R.id.btnTalk) as TextView?)?.text = "评论"
             } else {
-                (findView(R.id.btnTalk) as TextView?)?.text = LikeCountFormatter.instance().format(viewCount)
+                (findView(R.id.btnTalk) as TextView?)?.text = LikeCountFormatter.instance.format(viewCount)
             }
             (findView(R.id.userHeadViewGroup) as LinearLayout?)?.removeAllViews()
             it.lastCommentUsers?.let { userList ->
@@ -458,7 +459,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         val datas = mutableMapOf<Int, UuCommon.UU_UserLiteInfo>()
         val list = mutableListOf<UuCommon.UU_UserLiteInfo>()
         val count = slogViewModel?.shareCountsLive?.value?.get(bbsId) ?: 0
-        val userInfo = UserController.instance().getUserInfo()
+        val userInfo = UserController.instance.getUserInfo()
         val uuInfo = UuCommon.UU_UserLiteInfo().also {
             it.urlImg = userInfo?.imgUrl ?: ""
             it.uid = userInfo?.uid ?: 0
@@ -508,7 +509,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
             }
         }
         if (slogModel?.userInfo == null) {
-            UserController.instance().reqGetUserInfoByUidReq(slogModel!!.bbsInfo.pubUid) {
+            UserController.instance.reqGetUserInfoByUidReq(slogModel!!.bbsInfo.pubUid) {
                 slogModel?.userInfo = it
             }
         }
@@ -530,7 +531,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
 
     private fun showShare() {
         val pubUid = slogModel!!.bbsInfo.pubUid
-        val info = slogModel!!.userInfo ?: UserInfoStashController.instance().queryCachedUserLiteInfo(pubUid)
+        val info = slogModel!!.userInfo ?: UserInfoStashController.instance.queryCachedUserLiteInfo(pubUid)
         SLogDataParser.resolveBbsText((context as BaseActivity), slogModel!!.bbsInfo) {
             shareBbsText(slogModel!!.bbsInfo.bbsId, info) {
                 // The share count is raised locally once sharing reports back.
@@ -744,7 +745,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         LottieUtils.clearAnimation(findView(R.id.lottieBig) as MyLottieAnimationView?)
         (findView(R.id.lottieBig) as MyLottieAnimationView).isVisible()
         (findView(R.id.lottieBig) as MyLottieAnimationView).scaleType = ImageView.ScaleType.CENTER_CROP
-        val zanDataUrl = UserController.instance().getLoginMetaData()?.bbsThumbsUrl ?: ""
+        val zanDataUrl = UserController.instance.getLoginMetaData()?.bbsThumbsUrl ?: ""
         context?.let {
             // Without a server URL, the bundled asset is played instead.
             if (TextUtils.isEmpty(zanDataUrl)) {
@@ -816,7 +817,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
     fun showFullscreenLike() {
         slogModel?.let { item ->
             context?.let {
-                LikeCountFormatter.instance().onLike(it)
+                LikeCountFormatter.instance.onLike(it)
             }
             reqLikeChange(item.bbsInfo, true)
         }
@@ -845,9 +846,9 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
     private fun markLiked(bbsId: Long) {
         // Nothing is recorded while the tip flag is set; a missing flag counts as set.
         if (SpUtils.getDefault().getBoolean(SpUtils.circlesModelTipKey +
-                        UserController.instance().getUserInfo()?.uid, true)) return
+                        UserController.instance.getUserInfo()?.uid, true)) return
         val taskDatasJson = SpUtils.getDefault().getString(SpUtils.circlesTaskDatasKey +
-                UserController.instance().getUserInfo()?.uid)
+                UserController.instance.getUserInfo()?.uid)
         // A missing or empty string stored earlier yields a fresh TaskData.
         val taskData = Gson().fromJson(taskDatasJson, TaskData::class.java) ?: TaskData()
         // The stat is sent only the first time a like is recorded; the events are posted on every
@@ -858,7 +859,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         taskData.setLike(true)
         val datas = Gson().toJson(taskData)
         SpUtils.getDefault().putString3(SpUtils.circlesTaskDatasKey +
-                UserController.instance().getUserInfo()?.uid, datas)
+                UserController.instance.getUserInfo()?.uid, datas)
         EventBusHelper.post(OP.TypeHolder(CircleTaskType.CommentCircle.value))
         EventBusHelper.post(OP.TaskDataChanged())
         EventBusHelper.post(OP.BbsIdValue(bbsId))

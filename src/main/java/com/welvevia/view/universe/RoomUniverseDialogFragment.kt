@@ -67,7 +67,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     private var supplyJob: Job? = null
     private var exploreJob: Job? = null
     private var lastTicketClickTime = 0L
-    private val viewModel by lazy { ViewModelProvider(this).get(RoomUniverseViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this).get(RoomUniverseViewModel::class.java) }
     private val activityViewModel by lazy { ViewModelProvider(requireActivity()).get(RoomUniverseViewModel::class.java) }
     private val animatorSets = mutableListOf<AnimatorSet>()
     private val planetMap = mutableMapOf<Int, UniversePlanetCell>()
@@ -150,11 +150,11 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         initTicketView()
         initSpaceship()
         initGiftTip()
-        binding.txtTicketCount.setDrawableLeftAndRight(R.drawable.spaceship_ticket_s,R.drawable.spaceship_addticket,15.dpToPxInt(),15.dpToPxInt())
-        binding.recycleRecord.layoutManager = WrapContentLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        getBinding().txtTicketCount.setDrawableLeftAndRight(R.drawable.spaceship_ticket_s,R.drawable.spaceship_addticket,15.dpToPxInt(),15.dpToPxInt())
+        getBinding().recycleRecord.layoutManager = WrapContentLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         // The first item gets 15dp on the left and the last 15dp on the right. Inner neighbours
         // get 6dp each, giving a 12dp gap.
-        binding.recycleRecord.addItemDecoration(object: RecyclerView.ItemDecoration(){
+        getBinding().recycleRecord.addItemDecoration(object: RecyclerView.ItemDecoration(){
             var spaceSize = 6.dpToPxInt()
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
@@ -175,7 +175,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         exploreAdapter.setOnItemClickListener { _, _, _ ->
             SpaceshipWinLogDialog.show(requireActivity())
         }
-        binding.recycleRecord.adapter = exploreAdapter
+        getBinding().recycleRecord.adapter = exploreAdapter
         // This is observed with the activity as owner, so it keeps firing while the activity
         // lives. Statuses 2, 3 and 4 close the dialog.
         ViewModelProvider(activity as ViewModelStoreOwner).get(AppointmentViewModel::class.java).sweetDateInfoLiveData.observe(activity as LifecycleOwner) {
@@ -198,10 +198,10 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             // fewer ids leave the remaining tickets unchanged.
             for (giftId in it.giftIdList) {//给补给票赋值
                 when(index++) {
-                    0 -> binding.ticket1.setGiftId(giftId)
-                    1 -> binding.ticket2.setGiftId(giftId)
-                    2 -> binding.ticket3.setGiftId(giftId)
-                    3 -> binding.ticket4.setGiftId(giftId)
+                    0 -> getBinding().ticket1.setGiftId(giftId)
+                    1 -> getBinding().ticket2.setGiftId(giftId)
+                    2 -> getBinding().ticket3.setGiftId(giftId)
+                    3 -> getBinding().ticket4.setGiftId(giftId)
                 }
             }
 
@@ -217,14 +217,14 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         viewModel.rewardInfos.observe(viewLifecycleOwner) {
             // Flipping is stopped and the factory rebuilt before the new data is set, so old items
             // are not mixed with the new list.
-            binding.txtGiftTip.stopFlipping()
+            getBinding().txtGiftTip.stopFlipping()
             initGiftTip()
-            val marqueeFactory = binding.txtGiftTip.marqueeFactory
+            val marqueeFactory = getBinding().txtGiftTip.marqueeFactory
             marqueeFactory.setData(it)
-            binding.txtGiftTip.startFlipping()
+            getBinding().txtGiftTip.startFlipping()
         }
         viewModel.shipTicketCountLiveData.observe(viewLifecycleOwner) {
-            binding.txtTicketCount.text = it.toString()
+            getBinding().txtTicketCount.text = it.toString()
             // Fires on every emission of 0, including a repeated 0.
             if(it == 0) {//票数为0时发出通知
                 EventBusHelper.post(OP.ShipTicketEmpty())
@@ -237,59 +237,59 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     }
 
     fun setClick() {
-        binding.imgPackage.setPreventClickListener {
+        getBinding().imgPackage.setPreventClickListener {
             //活动背包
         }
-        binding.imgMore.setPreventClickListener {
-            binding.layoutMore.visible()
+        getBinding().imgMore.setPreventClickListener {
+            getBinding().layoutMore.visible()
         }
-        binding.imgClose.setPreventClickListener {
+        getBinding().imgClose.setPreventClickListener {
             dismiss()
         }
-        binding.txtTicketCount.setPreventClickListener {//添加飞船次数
+        getBinding().txtTicketCount.setPreventClickListener {//添加飞船次数
             SpaceshipRechargeDialog.show(requireActivity())
         }
-        binding.layoutMore.setPreventClickListener {//点击任意处隐藏
-            binding.layoutMore.isGone()
+        getBinding().layoutMore.setPreventClickListener {//点击任意处隐藏
+            getBinding().layoutMore.isGone()
         }
-        binding.txtRule.setPreventClickListener {
+        getBinding().txtRule.setPreventClickListener {
             SpaceShipRuleDialog.show(requireActivity())
-            binding.layoutMore.isGone()
+            getBinding().layoutMore.isGone()
         }
-        binding.txtAwardPool.setPreventClickListener {
+        getBinding().txtAwardPool.setPreventClickListener {
             SpaceshipAwardPoolDialog.show(requireActivity())
-            binding.layoutMore.isGone()
+            getBinding().layoutMore.isGone()
         }
-        binding.txtExploreLog.setPreventClickListener {
+        getBinding().txtExploreLog.setPreventClickListener {
             SpaceshipWinLogDialog.show(requireActivity())
-            binding.layoutMore.isGone()
+            getBinding().layoutMore.isGone()
         }
-        binding.txtMyExplore.setPreventClickListener {
+        getBinding().txtMyExplore.setPreventClickListener {
             SpaceshipWinLogDialog.show(requireActivity(), true)
-            binding.layoutMore.isGone()
+            getBinding().layoutMore.isGone()
         }
-        binding.universeContainer.setPreventClickListener {
+        getBinding().universeRoot.setPreventClickListener {
             dismiss()
         }
-        binding.universeContentContainer.setPreventClickListener {
+        getBinding().universeContentContainer.setPreventClickListener {
         }
-        binding.layoutLog.setPreventClickListener {
+        getBinding().layoutLog.setPreventClickListener {
             SpaceshipWinLogDialog.show(requireActivity())
         }
     }
 
     fun setNormalButtons() {
-        binding.layoutTicket1.setBackgroundResource(R.drawable.spaceship_normal_btn1)
-        binding.layoutTicket2.setBackgroundResource(R.drawable.spaceship_normal_btn2)
-        binding.layoutTicket3.setBackgroundResource(R.drawable.spaceship_normal_btn3)
-        binding.layoutTicket4.setBackgroundResource(R.drawable.spaceship_normal_btn4)
+        getBinding().layoutTicket1.setBackgroundResource(R.drawable.spaceship_normal_btn1)
+        getBinding().layoutTicket2.setBackgroundResource(R.drawable.spaceship_normal_btn2)
+        getBinding().layoutTicket3.setBackgroundResource(R.drawable.spaceship_normal_btn3)
+        getBinding().layoutTicket4.setBackgroundResource(R.drawable.spaceship_normal_btn4)
     }
 
     fun setActiveButtons() {
-        binding.layoutTicket1.setBackgroundResource(R.drawable.spaceship_active_btn1)
-        binding.layoutTicket2.setBackgroundResource(R.drawable.spaceship_active_btn2)
-        binding.layoutTicket3.setBackgroundResource(R.drawable.spaceship_active_btn3)
-        binding.layoutTicket4.setBackgroundResource(R.drawable.spaceship_active_btn4)
+        getBinding().layoutTicket1.setBackgroundResource(R.drawable.spaceship_active_btn1)
+        getBinding().layoutTicket2.setBackgroundResource(R.drawable.spaceship_active_btn2)
+        getBinding().layoutTicket3.setBackgroundResource(R.drawable.spaceship_active_btn3)
+        getBinding().layoutTicket4.setBackgroundResource(R.drawable.spaceship_active_btn4)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -314,10 +314,10 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         var index = 0
         for (giftId in op.giftIdList) {//给补给票赋值
             when(index++) {
-                0 -> binding.ticket1.setGiftId(giftId)
-                1 -> binding.ticket2.setGiftId(giftId)
-                2 -> binding.ticket3.setGiftId(giftId)
-                3 -> binding.ticket4.setGiftId(giftId)
+                0 -> getBinding().ticket1.setGiftId(giftId)
+                1 -> getBinding().ticket2.setGiftId(giftId)
+                2 -> getBinding().ticket3.setGiftId(giftId)
+                3 -> getBinding().ticket4.setGiftId(giftId)
             }
         }
         // Round and pool ids must be stored before setCurrentStatus, because status 0 reads
@@ -392,13 +392,13 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     fun setCurrentStatus(status: Int, endTs: Int, winStarId: Int) {//设置当前状态
         viewModel.setStatus(status)
         activityViewModel.setStatus(status)
-        binding.universeDisable.isGone()
+        getBinding().universeDisable.isGone()
         when(status) {
             0 -> {//待机
                 // universeDisable was hidden just above, so it reappears only in status 0 when no
                 // round id has been received yet.
                 if(viewModel.getRoundId() == 0) {//状态为0且roundId为0才会有休息期
-                    binding.universeDisable.visible()
+                    getBinding().universeDisable.visible()
                 }
             }
             1 -> {
@@ -429,12 +429,12 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             // round's winner loses its supply display here. It stays 0 until a result arrives, and
             // 0 matches no planet key (1..6).
             planetMap[currentStatus]?.resetSupply()//清除补给信息，放在这能保证保存好下一场补给信息后再清除
-            binding.lottieSpaceship.alpha = 1f//确保之前结算的时候飞船会变透明
-            binding.layoutResult.isGone()
-            binding.layoutProcess.visible()
-            binding.imgProcess.setBackgroundResource(R.drawable.spaceship_supply_txt)
-            binding.txtProcessTip.text = "飞船即将出发，请选择目的地填充补给"
-            binding.countDownProcess.setImageSize(16.dpToPxInt(), 27.dpToPxInt())
+            getBinding().lottieSpaceship.alpha = 1f//确保之前结算的时候飞船会变透明
+            getBinding().layoutResult.isGone()
+            getBinding().layoutProcess.visible()
+            getBinding().imgProcess.setBackgroundResource(R.drawable.spaceship_supply_txt)
+            getBinding().txtProcessTip.text = "飞船即将出发，请选择目的地填充补给"
+            getBinding().countDownProcess.setImageSize(16.dpToPxInt(), 27.dpToPxInt())
 
             val serverTime = MetaDataController.instance().serverTime()
             SDLog.i("RoomUniverseDialogFragment","stageSupply serverTime:$serverTime")
@@ -442,11 +442,11 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             // than the raw difference. The result stage below uses no such offset.
             var leftSecond = endTs - serverTime - 1//倒计时1秒
             SDLog.i("RoomUniverseDialogFragment","stageSupply leftSecond:$leftSecond")
-            binding.lottieSpaceship.hideDigits()
-            binding.lottieCountdown.hideDigits()
-            binding.lottieSpaceship.playLottieAsync("spaceship_normal_lottie/data.json", true)
-            binding.lottieCountdown.playLottieAsync("spaceship_countdown_lottie/data.json", false)
-            binding.countDownProcess.startCountDown(leftSecond.toInt())//显示飞船停靠的倒计时
+            getBinding().lottieSpaceship.hideDigits()
+            getBinding().lottieCountdown.hideDigits()
+            getBinding().lottieSpaceship.playLottieAsync("spaceship_normal_lottie/data.json", true)
+            getBinding().lottieCountdown.playLottieAsync("spaceship_countdown_lottie/data.json", false)
+            getBinding().countDownProcess.startCountDown(leftSecond.toInt())//显示飞船停靠的倒计时
         }
     }
 
@@ -465,12 +465,12 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
 
     // 隐藏停靠的飞船
     private fun fadeOutSpaceship() {
-        val alpha = ObjectAnimator.ofFloat(binding.lottieSpaceship, "alpha", 1f, 0f)
+        val alpha = ObjectAnimator.ofFloat(getBinding().lottieSpaceship, "alpha", 1f, 0f)
         alpha.duration = 500
         alpha.addListener(object: Animator.AnimatorListener{
             override fun onAnimationEnd(animator: Animator) {
                 animators.remove(alpha)
-                binding.lottieSpaceship.hideDigits()
+                getBinding().lottieSpaceship.hideDigits()
             }
 
             override fun onAnimationCancel(animator: Animator) {
@@ -488,8 +488,8 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
 
     // 显示探索中的飞船
     private fun fadeInSpaceship() {
-        binding.lottieSpaceship1.alpha = 0f
-        val alpha = ObjectAnimator.ofFloat(binding.lottieSpaceship1, "alpha", 0f, 1f)
+        getBinding().lottieSpaceship1.alpha = 0f
+        val alpha = ObjectAnimator.ofFloat(getBinding().lottieSpaceship1, "alpha", 0f, 1f)
         alpha.duration = 500
         alpha.addListener(object: Animator.AnimatorListener{
             override fun onAnimationEnd(animator: Animator) {
@@ -524,9 +524,9 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             exploreAdapter.addData(0, log)
             // Scrolling is posted so it runs after the insert is laid out, and it is skipped if
             // the fragment is already detaching.
-            binding.recycleRecord.post {
+            getBinding().recycleRecord.post {
                 if(!isDetachedOrRemoving) {
-                    binding.recycleRecord.scrollToPosition(0)
+                    getBinding().recycleRecord.scrollToPosition(0)
                 }
             }
         }
@@ -536,11 +536,11 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         supplyJob?.cancel()
         exploreJob?.cancel()
         viewModel.launch {
-            binding.lottieSpaceship1.hideDigits()
-            binding.lottieSpaceship1.alpha = 0f
+            getBinding().lottieSpaceship1.hideDigits()
+            getBinding().lottieSpaceship1.alpha = 0f
             currentStatus = winStarId
-            binding.layoutProcess.isGone()
-            binding.layoutResult.visible()
+            getBinding().layoutProcess.isGone()
+            getBinding().layoutResult.visible()
             planetMap.values.forEach {
                 it.stopRandomLottie()
             }
@@ -548,12 +548,12 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             // Without any supply positions the winning planet text is shown. With supplies that
             // miss the winner, the fail text is shown; otherwise the winner text is shown.
             if(!viewModel.hasSupplyPositions()) {//如果没有补给位置
-                binding.imgResult.setImageResource(getResultTextRes(winStarId))
+                getBinding().imgResult.setImageResource(getResultTextRes(winStarId))
             } else {
                 if(!viewModel.hasSupplyPosition(winStarId)) {//补给位置中不包含获胜星球
-                    binding.imgResult.setImageResource(R.drawable.spaceship_fail_txt)
+                    getBinding().imgResult.setImageResource(R.drawable.spaceship_fail_txt)
                 } else {
-                    binding.imgResult.setImageResource(getResultTextRes(winStarId))
+                    getBinding().imgResult.setImageResource(getResultTextRes(winStarId))
                 }
             }
 
@@ -563,34 +563,34 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             SDLog.i("RoomUniverseDialogFragment","stageResult serverTime:$serverTime")
             val leftSecond = endTs - serverTime
             SDLog.i("RoomUniverseDialogFragment","stageResult leftSecond:$leftSecond")
-            binding.lottieCountdownNext.playLottieAsync("spaceship_countdown_s_lottie/data.json", false)
-            binding.countDownNext.setImageSize(11.dpToPxInt(), 20.dpToPxInt())
+            getBinding().lottieCountdownNext.playLottieAsync("spaceship_countdown_s_lottie/data.json", false)
+            getBinding().countDownNext.setImageSize(11.dpToPxInt(), 20.dpToPxInt())
 
-            binding.countDownNext.startCountDown(leftSecond.toInt())//结算阶段，立即显示倒计时
+            getBinding().countDownNext.startCountDown(leftSecond.toInt())//结算阶段，立即显示倒计时
         }
     }
 
     private fun stageExploreFail() {
         viewModel.launch {
-            binding.layoutResult.visible()
-            binding.layoutProcess.isGone()
-            binding.imgResult.setImageResource(R.drawable.spaceship_fail_txt)
-            binding.lottieCountdownNext.playLottieAsync("spaceship_countdown_s_lottie/data.json", false)
-            binding.countDownNext.setImageSize(11.dpToPxInt(), 20.dpToPxInt())
+            getBinding().layoutResult.visible()
+            getBinding().layoutProcess.isGone()
+            getBinding().imgResult.setImageResource(R.drawable.spaceship_fail_txt)
+            getBinding().lottieCountdownNext.playLottieAsync("spaceship_countdown_s_lottie/data.json", false)
+            getBinding().countDownNext.setImageSize(11.dpToPxInt(), 20.dpToPxInt())
             // The fail screen always counts down a fixed 10 seconds, because this path has no end
             // timestamp.
-            binding.countDownNext.startCountDown(10)
+            getBinding().countDownNext.startCountDown(10)
         }
     }
 
     private fun showRewards(rewardList: List<UuCommon.UU_SupplyInfo>) {//展示结算信息
-        binding.universeRoot.hideAll()
-        binding.universeRoot.setResultData(rewardList)
-        binding.universeRoot.show()
+        getBinding().universeRoot.hideAll()
+        getBinding().universeRoot.setResultData(rewardList)
+        getBinding().universeRoot.show()
     }
 
     fun initSpaceship() {
-        viewModel.playLottie(binding.lottieSpaceship, "spaceship_normal_lottie/data.json", true) {
+        viewModel.playLottie(getBinding().lottieSpaceship, "spaceship_normal_lottie/data.json", true) {
         }
     }
 
@@ -604,17 +604,17 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
 
     private fun initTicketView() {
         // Each ticket ignores repeat clicks within 150 ms.
-        binding.layoutTicket1.setPreventClickListener(150) {
-            doChoosePlanetAnimator(binding.ticket1)
+        getBinding().layoutTicket1.setPreventClickListener(150) {
+            doChoosePlanetAnimator(getBinding().ticket1)
         }
-        binding.layoutTicket2.setPreventClickListener(150) {
-            doChoosePlanetAnimator(binding.ticket2)
+        getBinding().layoutTicket2.setPreventClickListener(150) {
+            doChoosePlanetAnimator(getBinding().ticket2)
         }
-        binding.layoutTicket3.setPreventClickListener(150) {
-            doChoosePlanetAnimator(binding.ticket3)
+        getBinding().layoutTicket3.setPreventClickListener(150) {
+            doChoosePlanetAnimator(getBinding().ticket3)
         }
-        binding.layoutTicket4.setPreventClickListener(150) {
-            doChoosePlanetAnimator(binding.ticket4)
+        getBinding().layoutTicket4.setPreventClickListener(150) {
+            doChoosePlanetAnimator(getBinding().ticket4)
         }
     }
 
@@ -657,7 +657,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             viewModel.launch {
                 planetChooseEnabled = false
                 val containerLocation = IntArray(2)
-                binding.universeContainer.getLocationInWindow(containerLocation)
+                getBinding().universeRoot.getLocationInWindow(containerLocation)
                 val ticketLocation = IntArray(2)
                 ticket.getLocationInWindow(ticketLocation)
                 val planetLocation = IntArray(2)
@@ -716,11 +716,11 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             topMargin = startY
             marginStart = startX
         }
-        binding.universeContainer.addView(flyingView, lp)
+        getBinding().universeRoot.addView(flyingView, lp)
 
         // Posting lets flyingView be laid out first, so its width and height are non-zero when the
         // translations below are computed.
-        binding.universeContainer.post {
+        getBinding().universeRoot.post {
             if(isDetachedOrRemoving) {
                 return@post
             }
@@ -751,7 +751,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
                     override fun onAnimationEnd(animator: Animator) {
                         flyingView.isGone()
                         animatorSets.remove(this@apply)
-                        binding.universeContainer.removeView(flyingView)
+                        getBinding().universeRoot.removeView(flyingView)
                         flyingImageViews.add(flyingView)
                         // Each flight adds a supply count of 1. If gift info is missing, gift id 0
                         // and an empty image url are passed.
@@ -782,24 +782,24 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     private fun initPlanets() {
         // The ids 1 to 6 are the map keys matched against starId from pushes and against winStarId
         // in the result stage.
-        binding.mercury.initPlanet(1, R.drawable.spaceship_planet01, 10, R.drawable.spaceship_multiple_bg01, callback)
-        planetMap[1] = binding.mercury
-        binding.mercury.setFragment(this)
-        binding.venus.initPlanet(2, R.drawable.spaceship_planet02, 20, R.drawable.spaceship_multiple_bg05, callback)
-        planetMap[2] = binding.venus
-        binding.venus.setFragment(this)
-        binding.uranus.initPlanet(6, R.drawable.spaceship_planet06, 10, R.drawable.spaceship_multiple_bg06, callback)
-        planetMap[6] = binding.uranus
-        binding.uranus.setFragment(this)
-        binding.mars.initPlanet(3, R.drawable.spaceship_planet03, 5, R.drawable.spaceship_multiple_bg04, callback)
-        planetMap[3] = binding.mars
-        binding.mars.setFragment(this)
-        binding.saturn.initPlanet(5, R.drawable.spaceship_planet05, 25, R.drawable.spaceship_multiple_bg05, callback)
-        planetMap[5] = binding.saturn
-        binding.saturn.setFragment(this)
-        binding.jupiter.initPlanet(4, R.drawable.spaceship_planet04, 15, R.drawable.spaceship_multiple_bg02, callback)
-        planetMap[4] = binding.jupiter
-        binding.jupiter.setFragment(this)
+        getBinding().mercury.initPlanet(1, R.drawable.spaceship_planet01, 10, R.drawable.spaceship_multiple_bg01, callback)
+        planetMap[1] = getBinding().mercury
+        getBinding().mercury.setFragment(this)
+        getBinding().venus.initPlanet(2, R.drawable.spaceship_planet02, 20, R.drawable.spaceship_multiple_bg05, callback)
+        planetMap[2] = getBinding().venus
+        getBinding().venus.setFragment(this)
+        getBinding().uranus.initPlanet(6, R.drawable.spaceship_planet06, 10, R.drawable.spaceship_multiple_bg06, callback)
+        planetMap[6] = getBinding().uranus
+        getBinding().uranus.setFragment(this)
+        getBinding().mars.initPlanet(3, R.drawable.spaceship_planet03, 5, R.drawable.spaceship_multiple_bg04, callback)
+        planetMap[3] = getBinding().mars
+        getBinding().mars.setFragment(this)
+        getBinding().saturn.initPlanet(5, R.drawable.spaceship_planet05, 25, R.drawable.spaceship_multiple_bg05, callback)
+        planetMap[5] = getBinding().saturn
+        getBinding().saturn.setFragment(this)
+        getBinding().jupiter.initPlanet(4, R.drawable.spaceship_planet04, 15, R.drawable.spaceship_multiple_bg02, callback)
+        planetMap[4] = getBinding().jupiter
+        getBinding().jupiter.setFragment(this)
     }
 
     private fun applyBetInfo(list: List<UuCommon.UU_BetInfo>) {
@@ -820,7 +820,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
 
     // 依次随机点亮 count + 1 个不重复的星球，返回最后点亮的那个
     suspend fun randomLottie(count: Int, delayMillis: Long, excludedCell: UniversePlanetCell? = null): UniversePlanetCell? {
-        val list = mutableListOf(binding.mercury, binding.venus, binding.uranus, binding.mars, binding.saturn, binding.jupiter)
+        val list = mutableListOf(getBinding().mercury, getBinding().venus, getBinding().uranus, getBinding().mars, getBinding().saturn, getBinding().jupiter)
         if(excludedCell != null) {
             list.remove(excludedCell)
         }
@@ -878,20 +878,20 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
 
     override fun onResume() {
         super.onResume()
-        binding.txtGiftTip.startFlipping()
+        getBinding().txtGiftTip.startFlipping()
 
-        binding.lottieSpaceship1.hideDigits()
-        binding.lottieSpaceship1.alpha = 0f
+        getBinding().lottieSpaceship1.hideDigits()
+        getBinding().lottieSpaceship1.alpha = 0f
     }
 
     override fun onStop() {
         super.onStop()
-        binding.txtGiftTip.stopFlipping()
+        getBinding().txtGiftTip.stopFlipping()
     }
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleanup happens when the view is destroyed, because every handler here writes to
-        // binding.
+        // getBinding().
         resetState()
         EventBusHelper.unregister(this)
     }
@@ -904,8 +904,8 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         // in-animation ends.
         val width = DensityUtils.getScreenWidth(requireContext()) - 45.dpToPxInt()
 
-        binding.txtGiftTip.setAnimations(R.anim.in_bottom, R.anim.out_top)
-        binding.txtGiftTip.marqueeFactory = object : MarqueeFactory<TextView, RoomUniverseViewModel.ExploreRewardInfo>(context) {
+        getBinding().txtGiftTip.setAnimations(R.anim.in_bottom, R.anim.out_top)
+        getBinding().txtGiftTip.marqueeFactory = object : MarqueeFactory<TextView, RoomUniverseViewModel.ExploreRewardInfo>(context) {
             override fun generateMarqueeItemView(e: RoomUniverseViewModel.ExploreRewardInfo?): TextView? {
                 val textView = TextView(context)
                 e?.let {
@@ -935,13 +935,13 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
 
         }
 
-        binding.txtGiftTip.inAnimation.setAnimationListener(object: Animation.AnimationListener{
+        getBinding().txtGiftTip.inAnimation.setAnimationListener(object: Animation.AnimationListener{
             override fun onAnimationRepeat(p0: Animation?) {
 
             }
 
             override fun onAnimationEnd(p0: Animation?) {
-                val marqueeFactory = binding.txtGiftTip.marqueeFactory
+                val marqueeFactory = getBinding().txtGiftTip.marqueeFactory
                 width.let {
                     var index = 0
                     while(index < marqueeFactory.itemCount) {

@@ -49,7 +49,7 @@ class SpaceshipAwardPoolDialog : BaseBottomSheetDialogFragment() {
         _binding = LayoutSpaceshipAwardpoolBinding.inflate(inflater, container, false)
         setupRecyclerView()
         setupClickListeners()
-        return binding.rootLayout
+        return binding.spaceship
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class SpaceshipAwardPoolDialog : BaseBottomSheetDialogFragment() {
     }
 
     fun setupClickListeners() {
-        binding.closeText.setOnClickListener {
+        binding.tvClose.setOnClickListener {
             dismiss()
         }
     }

@@ -32,7 +32,7 @@ class TicketCell(context: Context, attrs: AttributeSet) : FrameLayout(context, a
     }
 
     fun resetCount() {
-        viewBinding.txtCount.text = "0"
+        viewBinding.countText.text = "0"
     }
 
 
@@ -42,7 +42,7 @@ class TicketCell(context: Context, attrs: AttributeSet) : FrameLayout(context, a
         // 定义一个数组来保存 View 的坐标位置
         val coords = IntArray(2)
         // 将坐标位置保存到 coords 数组中
-        viewBinding.imgGift.getLocationOnScreen(coords)
+        viewBinding.giftImage.getLocationOnScreen(coords)
         coords[1] -= StatusBarUtil2.getStatusBarHeight(context)
         // Holds the top-left corner of imgGift, x first then y; only y is adjusted.
         return coords.toList()
@@ -56,11 +56,11 @@ class TicketCell(context: Context, attrs: AttributeSet) : FrameLayout(context, a
         giftInfo?.let {
             context.let { ctx ->
                 ImageLoader2.loadImage(
-                    ctx, viewBinding.imgGift, addHost(it.giftImageUrl), 18.dpToPxInt(), 18.dpToPxInt()
+                    ctx, viewBinding.giftImage, addHost(it.giftImageUrl), 18.dpToPxInt(), 18.dpToPxInt()
                 )
             }
             // The count text shows the gift price, replacing the "0" from resetCount.
-            viewBinding.txtCount.text = "${it.giftPrice}"
+            viewBinding.countText.text = "${it.giftPrice}"
         }
     }
 

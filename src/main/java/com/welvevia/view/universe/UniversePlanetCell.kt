@@ -48,8 +48,8 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
     }
 
     fun afterInit() {
-        playLottie(viewModel, viewBinding.lottieAtmosphere, "spaceship_default_lottie/data.json", true) {}
-        viewBinding.mySupplay1.cellIndex = 0
+        playLottie(viewModel, viewBinding.atmosphereAnimation, "spaceship_default_lottie/data.json", true) {}
+        viewBinding.supply1.cellIndex = 0
     }
 
     fun setClick() {
@@ -80,25 +80,25 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
     ) {
         this.starId = starId
         viewBinding.planetImage.setImageResource(imageRes)
-        viewBinding.txtMultiple.text = "x${multiple}倍"
-        viewBinding.txtMultiple.setBackgroundResource(backgroundRes)
+        viewBinding.multipleText.text = "x${multiple}倍"
+        viewBinding.multipleText.setBackgroundResource(backgroundRes)
         clickListener = listener
     }
 
     fun resetSupply() {
         // Emptying the map makes the next gift start again at slot 1.
         supplyCells.clear()
-        isGone(viewBinding.layoutSupply1)
-        isGone(viewBinding.layoutSupply2)
-        viewBinding.mySupplay1.clear()
-        viewBinding.mySupplay2.clear()
-        viewBinding.mySupplay3.clear()
-        viewBinding.mySupplay4.clear()
+        isGone(viewBinding.supplyLayout1)
+        isGone(viewBinding.supplyLayout2)
+        viewBinding.supply1.clear()
+        viewBinding.supply2.clear()
+        viewBinding.supply3.clear()
+        viewBinding.supply4.clear()
         viewBinding.supplyAnimatorLayout.resetAnimations()
     }
 
     fun setMultiple(multiple: Int) {
-        viewBinding.txtMultiple.text = "x${multiple}倍"
+        viewBinding.multipleText.text = "x${multiple}倍"
     }
 
     fun getCenterLocation(): List<Int> {
@@ -113,14 +113,14 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
 
     private fun selectPlanet() {
         targetSelected = true
-        isShown(viewBinding.lottieTarget)
-        playLottie(viewModel, viewBinding.lottieTarget, "spaceship_target_lottie/data.json", true) {}
+        isShown(viewBinding.targetAnimation)
+        playLottie(viewModel, viewBinding.targetAnimation, "spaceship_target_lottie/data.json", true) {}
     }
 
     fun deselectPlanet() {
         targetSelected = false
-        isGone(viewBinding.lottieTarget)
-        resetLottie(viewBinding.lottieTarget)
+        isGone(viewBinding.targetAnimation)
+        resetLottie(viewBinding.targetAnimation)
     }
 
     fun updateInfo(info: UuPush.UU_StartExploreUniverseSupplyInf) {
@@ -128,32 +128,32 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
     }
 
     fun playRandomLottie(loop: Boolean = false) {
-        isShown(viewBinding.lottieRandom)
-        playLottie(viewModel, viewBinding.lottieRandom, "spaceship_random_lottie/data.json", loop) {}
+        isShown(viewBinding.randomAnimation)
+        playLottie(viewModel, viewBinding.randomAnimation, "spaceship_random_lottie/data.json", loop) {}
     }
 
     fun hideTarget() {
         targetSelected = false
-        isGone(viewBinding.lottieTarget)
-        resetLottie(viewBinding.lottieTarget)
+        isGone(viewBinding.targetAnimation)
+        resetLottie(viewBinding.targetAnimation)
     }
 
     fun resetRandomLottie() {
-        isGone(viewBinding.lottieRandom)
-        resetLottie(viewBinding.lottieRandom)
+        isGone(viewBinding.randomAnimation)
+        resetLottie(viewBinding.randomAnimation)
     }
 
     fun playResultLottie() {
-        isShown(viewBinding.lottieResult)
-        playLottie(viewModel, viewBinding.lottieResult, "spaceship_result_lottie/data.json", true) {}
+        isShown(viewBinding.resultAnimation)
+        playLottie(viewModel, viewBinding.resultAnimation, "spaceship_result_lottie/data.json", true) {}
     }
 
     fun resetAnimations() {
-        isGone(viewBinding.lottieResult)
-        isGone(viewBinding.lottieRandom)
+        isGone(viewBinding.resultAnimation)
+        isGone(viewBinding.randomAnimation)
 
-        resetLottie(viewBinding.lottieRandom)
-        resetLottie(viewBinding.lottieResult)
+        resetLottie(viewBinding.randomAnimation)
+        resetLottie(viewBinding.resultAnimation)
     }
 
     fun updateSupply(giftId: Int, iconUrl: String, count: Int) {
@@ -166,28 +166,28 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
         // map already has four keys a new gift gets no slot.
         when (supplyCells.size) {
             0 -> {
-                supplyCells[giftId] = viewBinding.mySupplay1
-                isShown(viewBinding.layoutSupply1)
-                isShown(viewBinding.mySupplay1)
-                viewBinding.mySupplay1.addGift(iconUrl, count)
+                supplyCells[giftId] = viewBinding.supply1
+                isShown(viewBinding.supplyLayout1)
+                isShown(viewBinding.supply1)
+                viewBinding.supply1.addGift(iconUrl, count)
             }
             1 -> {
-                supplyCells[giftId] = viewBinding.mySupplay2
-                isShown(viewBinding.mySupplay2)
-                viewBinding.mySupplay2.addGift(iconUrl, count)
+                supplyCells[giftId] = viewBinding.supply2
+                isShown(viewBinding.supply2)
+                viewBinding.supply2.addGift(iconUrl, count)
             }
             2 -> {
-                supplyCells[giftId] = viewBinding.mySupplay3
+                supplyCells[giftId] = viewBinding.supply3
                 // layoutSupply1 holds slots 1 and 2, and layoutSupply2 holds slots 3 and 4. Each
                 // row is shown when its first slot is used.
-                isShown(viewBinding.layoutSupply2)
-                isShown(viewBinding.mySupplay3)
-                viewBinding.mySupplay3.addGift(iconUrl, count)
+                isShown(viewBinding.supplyLayout2)
+                isShown(viewBinding.supply3)
+                viewBinding.supply3.addGift(iconUrl, count)
             }
             3 -> {
-                supplyCells[giftId] = viewBinding.mySupplay4
-                isShown(viewBinding.mySupplay4)
-                viewBinding.mySupplay4.addGift(iconUrl, count)
+                supplyCells[giftId] = viewBinding.supply4
+                isShown(viewBinding.supply4)
+                viewBinding.supply4.addGift(iconUrl, count)
             }
         }
 
@@ -212,23 +212,23 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
                 when (index) {
                     0 -> {
                         val count = supplyCells[uug.giftId]?.count ?: 0
-                        viewBinding.mySupplay1.setGift(uug.giftImageUrl, count)
-                        supplyCells[uug.giftId] = viewBinding.mySupplay1
+                        viewBinding.supply1.setGift(uug.giftImageUrl, count)
+                        supplyCells[uug.giftId] = viewBinding.supply1
                     }
                     1 -> {
                         val count = supplyCells[uug.giftId]?.count ?: 0
-                        viewBinding.mySupplay2.setGift(uug.giftImageUrl, count)
-                        supplyCells[uug.giftId] = viewBinding.mySupplay2
+                        viewBinding.supply2.setGift(uug.giftImageUrl, count)
+                        supplyCells[uug.giftId] = viewBinding.supply2
                     }
                     2 -> {
                         val count = supplyCells[uug.giftId]?.count ?: 0
-                        viewBinding.mySupplay3.setGift(uug.giftImageUrl, count)
-                        supplyCells[uug.giftId] = viewBinding.mySupplay3
+                        viewBinding.supply3.setGift(uug.giftImageUrl, count)
+                        supplyCells[uug.giftId] = viewBinding.supply3
                     }
                     3 -> {
                         val count = supplyCells[uug.giftId]?.count ?: 0
-                        viewBinding.mySupplay4.setGift(uug.giftImageUrl, count)
-                        supplyCells[uug.giftId] = viewBinding.mySupplay4
+                        viewBinding.supply4.setGift(uug.giftImageUrl, count)
+                        supplyCells[uug.giftId] = viewBinding.supply4
                     }
                 }
             }
@@ -253,9 +253,9 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
         viewModel.dialogFragment = null
         clickListener = null
         resetSupply()
-        resetLottie(viewBinding.lottieTarget)
-        resetLottie(viewBinding.lottieRandom)
-        resetLottie(viewBinding.lottieResult)
+        resetLottie(viewBinding.targetAnimation)
+        resetLottie(viewBinding.randomAnimation)
+        resetLottie(viewBinding.resultAnimation)
     }
 
     fun setFragment(fragment: RoomUniverseDialogFragment) {

@@ -146,7 +146,7 @@ class UniverseResultCell @JvmOverloads constructor(
             flyAnimators.add(createFlyAnimator(it))
         }
         // 卡片消失，礼物飞行
-        viewBinding.resultContainer.post {
+        viewBinding.rootAlias.post {
             ObjectAnimator.ofFloat(viewBinding.contentContainer, "alpha", 1f, 0f).apply {
                 duration = 300L
                 start()
@@ -188,7 +188,7 @@ class UniverseResultCell @JvmOverloads constructor(
                 topMargin = 54.dpToPxInt()
             }
         // Appended last so the icon draws above the other children.
-        viewBinding.resultContainer.addView(imgGiftBg, viewBinding.resultContainer.childCount, layoutParams)
+        viewBinding.rootAlias.addView(imgGiftBg, viewBinding.rootAlias.childCount, layoutParams)
         // 目标位置
         val endLocation = IntArray(2)
         viewBinding.endView.getLocationInWindow(endLocation)

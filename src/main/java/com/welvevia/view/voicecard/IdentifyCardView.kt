@@ -12,7 +12,7 @@ import com.welvevia.controller.GuideRecordController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.lottie.LottieManager
-import com.welvevia.lottie.LottieViewHelper
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import com.welvevia.media.parse.VoiceCardTextParser
 import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.op.OP

@@ -23,6 +23,8 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.android.synthetic.main.recommend_card_cell.view.*
 import java.util.Collections
+import com.welvevia.base.resetLottie
+import com.welvevia.adapter.VoiceCardAdapter
 
 class RecommendCardCell(val mContext: Context, atr: AttributeSet): FrameLayout(mContext, atr),
     RecordCardSwipeFlingAdapterView.OnItemClickListener, RecordCardSwipeFlingAdapterView.FlingListener {

@@ -11,7 +11,7 @@ class InitHeadCell2 (private val cell: WebpicksIMHeadCell
 
     override fun invoke(v: View) {
         // Stores 0 when no preview is loaded, before the screen opens.
-        SharedPreferencesUtils.instance.setWebpicksTopicId(cell.topicPreviewRsp?.curTopicId?:0)
+        SharedPreferencesUtils.sharedPreferencesUtils.setWebpicksTopicId(cell.topicPreviewRsp?.curTopicId?:0)
         WebpicksActivity.start(cell.mContext as Activity)
     }
 

@@ -20,7 +20,7 @@ class LikeButtonClickListener(private val cell: WebpicksCardCell) : Function1<Vi
         val view = cell.findViewById<MyLottieAnimationView>(R.id.btnTipsZang) // 点赞动画
         // The tip is hidden and recorded on every click, before the request's outcome is known.
         view.gone()
-        SharedPreferencesUtils.instance.setZangWebpicks()
+        SharedPreferencesUtils.sharedPreferencesUtils.setZangWebpicks()
 
         cell.webpicksViewModel?.loading?.postValue(true)
         cell.webpicksViewModel.setCulledTopicVoiceOp(cell.topicId, cell.topicInfo!!.voiceId, false) {

@@ -24,7 +24,7 @@ suspend fun WebpicksCardCell.playTipsAnimation(scope: CoroutineScope) {
             scope.onMainThread {
                 // The tip is recorded only once the animation has loaded; a null load records
                 // nothing.
-                SharedPreferencesUtils.instance.setZangWebpicks()
+                SharedPreferencesUtils.sharedPreferencesUtils.setZangWebpicks()
 
                 // 播放动画
                 with(view) {

@@ -104,7 +104,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         // Stores that the tip was seen. The loading observer then hides the tip on every cell
         // sharing this activity-scoped view model.
         btnTipsZang.setPreventClickListener {
-            SharedPreferencesUtils.instance().setZangWebpicks()
+            SharedPreferencesUtils.sharedPreferencesUtils.setZangWebpicks()
             webpicksViewModel.loading.postValue(true)
         }
 
@@ -301,7 +301,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
                 )
             }
 
-            UserInfoStashController.instance().getUserInfobyUid(it.pubUid) {
+            UserInfoStashController.instance.getUserInfobyUid(it.pubUid) {
 
             }
             webpicksViewModel.playVoicedId.observe(mContext as BaseActivity<*>, Observer {
@@ -317,8 +317,8 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
     fun stopWithOutExo() {
         (mContext as Activity).window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        VoiceCardController.instance().recordStopTime()
-        ExoPlayerWrapper.getDefaultInstance().stopAll()
+        VoiceCardController.instance.recordStopTime()
+        ExoPlayerWrapper.instance.stopAll()
 
         runOnUi {
             stopMusicAnimation()
@@ -332,7 +332,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
 
     fun stopPlayback() {
         stopWithOutExo()
-        ExoPlayerWrapper.getDefaultInstance().stopAll()
+        ExoPlayerWrapper.instance.stopAll()
     }
 
 
@@ -346,11 +346,11 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         imgPlay?.setVisibility(View.GONE)
 
         voiceInfo?.let { info ->
-            VoiceCardController.instance().recordStopTime()
+            VoiceCardController.instance.recordStopTime()
             SDLog.d(TAG, "--------play()")
-            ExoPlayerWrapper.getDefaultInstance().playVoiceInfo(
+            ExoPlayerWrapper.instance.playVoiceInfo(
                 voiceInfo!!,
-                ExoPlayerWrapper.getDefaultInstance().voiceId,
+                ExoPlayerWrapper.instance.voiceId,
                 0,
                 1
             ) {
@@ -368,7 +368,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         cancel()
         UIBus.unregister(this)
         DirectBusUtil.unregister(this)
-        val player = ExoPlayerWrapper.getDefaultInstance()
+        val player = ExoPlayerWrapper.instance
         player.removeListener(listener)
         countDownTask.cancel()
         btnTipsZang?.cancelAnimation()
@@ -396,7 +396,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
                         // the recorded one reacts. Once the superlike guide has been shown, it
                         // posts its position and stops; until then it replays the voice.
                         if (voiceInfo?.voiceId == webpicksViewModel.playVoicedId.value) {
-                            if (SharedPreferencesUtils.instance().hasShownGuideSuperlike()) {
+                            if (SharedPreferencesUtils.sharedPreferencesUtils.hasShownGuideSuperlike()) {
                                 UIBus.post(OP.PositionHolder4(position))
                                 stopWithOutExo()
                             } else {
@@ -409,7 +409,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
                 }
             }
         }
-        val player = ExoPlayerWrapper.getDefaultInstance()
+        val player = ExoPlayerWrapper.instance
         player.addListener(listener)
     }
 
@@ -420,7 +420,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         if (hadset) return
         if (isCurTopic) {
             if (btnTipsZang.visibility == View.VISIBLE) {
-                SharedPreferencesUtils.instance().setZangWebpicks()
+                SharedPreferencesUtils.sharedPreferencesUtils.setZangWebpicks()
                 webpicksViewModel.loading.postValue(true)
                 hadset = true
             }
@@ -452,7 +452,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
     }
 
     fun tryPlayMood() {
-        val info = voiceInfo ?: ExoPlayerWrapper.getDefaultInstance().voiceInfo
+        val info = voiceInfo ?: ExoPlayerWrapper.instance.voiceInfo
         SDLog.d(TAG, "---------------------tryPlayMood start$voiceInfo")
         info?.let {
             if (info.voiceType == 3) {
@@ -510,7 +510,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
             if (imgPlay.visibility == View.VISIBLE) return
             voiceInfo?.let {
 
-                ExoPlayerWrapper.getDefaultInstance().startPlayerWithLock()
+                ExoPlayerWrapper.instance.startPlayerWithLock()
                 llMood.isVisible()
                 if (llMood.isPaused()) {
                     llMood.resume()
@@ -527,7 +527,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
     fun onPause() {
         // The shared player is paused by every cell that observes the lifecycle, whether or not
         // that cell is playing.
-        ExoPlayerWrapper.getDefaultInstance().pausePlayer()
+        ExoPlayerWrapper.instance.pausePlayer()
         if (voiceInfo?.voiceId == webpicksViewModel.playVoicedId.value) {
             if (imgPlay.visibility == View.VISIBLE) return
 

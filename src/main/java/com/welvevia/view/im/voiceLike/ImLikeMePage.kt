@@ -253,7 +253,7 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
 
     fun hideHeadHolderTip(i: Int) {
         mImViewModel.loadTask?.cancel()
-        ExoPlayerWrapper.getDefaultInstance().stopAll()
+        ExoPlayerWrapper.instance.stopAll()
         val viewHolder = recycler_head.findViewHolderForAdapterPosition(i)
         if (viewHolder != null) {
             (viewHolder as VoiceCircleHeadAdapter.ViewHolder).dotImage.visibility = View.GONE
@@ -438,7 +438,7 @@ class ImLikeMePage(val mContext: Context, attr: AttributeSet? = null) : FrameLay
         heartAnimator.cancel()
         headAdapter.releaseListeners()
         FindCompereFriendViewModel.loadTask?.cancel()
-        ExoPlayerWrapper.getDefaultInstance().stopAll()
+        ExoPlayerWrapper.instance.stopAll()
         EventBusHelper.unregisterIfNeeded(this)
     }
 

@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect
 /**
  * Shared stateless instance; a click on it is consumed and does nothing.
  */
-class ConveneOpIgnoreClickListener private constructor() : View.OnClickListener {
+class ConveneOpIgnoreClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
     }
 

@@ -33,6 +33,10 @@ import com.rennonix.happy.hcservice.server.UuTrafficServer
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.android.synthetic.main.convene_op_view.view.*
 import kotlinx.android.synthetic.main.item_convene_user.view.*
+import com.rennonix.happy.hclibrary.base.view.inflate2
+import com.welvevia.utils.setPreventClickListenerWithToast
+import com.welvevia.controller.UserInfoStashController
+import com.welvevia.controller.CircleController
 
 class ConveneOpView : FrameLayout {
     // A value above 0 means a cooldown is running. It can be negative after dealConveneTimBuffer.
@@ -45,7 +49,7 @@ class ConveneOpView : FrameLayout {
 
     constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
         this.mContext = mContext
-        BaseLinearLayout.inflate2(this@ConveneOpView, R.layout.convene_op_view)
+        this@ConveneOpView.inflate2(R.layout.convene_op_view)
         // mContext must be an AppCompatActivity or this cast throws. The model is scoped to that
         // activity, so coroutines launched through it follow the activity's model.
         viewModel = ViewModelProvider(mContext as AppCompatActivity).get(
@@ -92,7 +96,7 @@ class ConveneOpView : FrameLayout {
                 .setImageResource(R.drawable.room_zaoji_open)
         }
         this@ConveneOpView.findViewById<ImageView>(R.id.iv_show_friend_select)
-            .setDebounceClickListener(1000, "别辣么快啦") {
+            .setPreventClickListenerWithToast(1000, "别辣么快啦") {
                 // The mode cannot change while a convene request is in flight.
                 if (this@ConveneOpView.isSendingConvene) {
                     ToastUtils.show("正在发送召集信息")
@@ -204,7 +208,7 @@ class ConveneOpView : FrameLayout {
                 val fansCountRsp = UuTrafficServer.unConveneUserCountReq(2)
                 this@ConveneOpView.unConveneFansCount = fansCountRsp.count
                 val fansUserInfo =
-                    UserController.getInstance().batchGetUserInfoByUidReq(fansCountRsp.uidList)
+                    UserInfoStashController.getInstance().suspendBatchGetUserInfoList(fansCountRsp.uidList.toList())
                 if (fansUserInfo != null) {
                     this@ConveneOpView.fansLogoList.clear()
                     this@ConveneOpView.fansLogoList.addAll(fansUserInfo.toList())
@@ -214,7 +218,7 @@ class ConveneOpView : FrameLayout {
                     val friendCountRsp = UuTrafficServer.unConveneUserCountReq(3)
                     this@ConveneOpView.unConveneFriendCount = friendCountRsp.count
                     val friendsUserInfo =
-                        UserController.getInstance().batchGetUserInfoByUidReq(friendCountRsp.uidList)
+                        UserInfoStashController.getInstance().suspendBatchGetUserInfoList(friendCountRsp.uidList.toList())
                     if (friendsUserInfo != null) {
                         this@ConveneOpView.friendLogoList.clear()
                         this@ConveneOpView.friendLogoList.addAll(friendsUserInfo.toList())
@@ -284,8 +288,8 @@ class ConveneOpView : FrameLayout {
                 }
             }
             val resultUserInfo =
-                UserController.getInstance().batchGetUserInfoByUidReq(
-                    allUnConveneUids.toIntArray()
+                UserInfoStashController.getInstance().suspendBatchGetUserInfoList(
+                    allUnConveneUids.toList()
                 )
             if (resultUserInfo != null) {
                 resultUserInfo.toList().forEach { it ->
@@ -365,8 +369,8 @@ class ConveneOpView : FrameLayout {
     fun initRoomUser() {
         viewModel?.launch {
             val rsp =
-                ChannelController.getInstance().reqGetOnlineUserListReq()
-            rsp.onlineWeightList.forEach { it ->
+                CircleController.getInstance().reqGetOnlineUserListReq(ChannelController.getInstance().channelId)
+            rsp?.onlineWeightList?.forEach { it ->
                 this@ConveneOpView.inRoomUids.add(it.uid)
             }
         }
@@ -893,7 +897,7 @@ class ConveneOpView : FrameLayout {
         LinkedHashSet()
     // A total above this switches to whole-list convening. It can be lowered to maxConveneCount at
     // runtime.
-    private var fansLimit =
+    var fansLimit =
         200
     private var friendLimit =
         200
@@ -908,7 +912,7 @@ class ConveneOpView : FrameLayout {
     private var isFriendOverLimit = false
     // The constructor always overwrites this default.
     private var refreshIntervalSeconds = 10 * 60L
-    private var isSendingConvene = false
+    var isSendingConvene = false
 
     data class ConveneUserInfo(
         val userInfo: UuCommon.UU_UserLiteInfo,

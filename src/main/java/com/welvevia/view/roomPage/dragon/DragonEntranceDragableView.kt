@@ -26,6 +26,7 @@ import com.rennonix.happy.hclibrary.base.view.withMain
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.welvevia.base.resetLottie
 
 class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDragView(context, atr) {
 
@@ -89,11 +90,11 @@ class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDra
                     // A state of 1 means the composition is already set on the view, so it only
                     // needs replaying. A missing entry or -1 (failed load) triggers a fresh load.
                     if (lottieAnim2State == null || lottieAnim2State != 1) {
-                        playLottie(viewBinding.animLottie2, enterLottie2Path)
+                        playLottie(viewBinding.lottieAnim2, enterLottie2Path)
                     } else {
-                        viewBinding.animLottie2.playAnimation()
+                        viewBinding.lottieAnim2.playAnimation()
                     }
-                    viewBinding.animLottie2.isVisible()
+                    viewBinding.lottieAnim2.isVisible()
                     // With endTs 1000 and server time 970, this gives 29, shown as "29s". The
                     // ticker starts only when more than 1 s is left.
                     val time = dragon.endTs - serverTime - 1
@@ -101,7 +102,7 @@ class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDra
                         countDownHelper?.stop()
                         countDownHelper = null
                         viewBinding.tvTime.text = "${time}s"
-                        viewBinding.ctvKnife.isGone()
+                        viewBinding.tvKnife.isGone()
                         viewBinding.tvTime.isVisible()
                         SDLog.i(TAG, "onDragonStatusChanged deltaTime = $time, status= $currentStatus")
                         viewBinding.tvTips.text = if (dragon.status == 1) {
@@ -119,8 +120,8 @@ class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDra
                     // the 1/2 guard, and so the next push is never treated as a duplicate.
                     currentStatus = -1
                     viewBinding.tvTime.isGone()
-                    viewBinding.animLottie2.cancelAnimation()
-                    viewBinding.animLottie2.isGone()
+                    viewBinding.lottieAnim2.cancelAnimation()
+                    viewBinding.lottieAnim2.isGone()
                     refreshTaskTip()
                     countDownTimer?.cancel()
                     // 其它房间龙活动/龙之召唤链
@@ -130,8 +131,8 @@ class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDra
             }
         } else {
             viewBinding.tvTime.isGone()
-            viewBinding.animLottie2.cancelAnimation()
-            viewBinding.animLottie2.isGone()
+            viewBinding.lottieAnim2.cancelAnimation()
+            viewBinding.lottieAnim2.isGone()
             refreshTaskTip()
         }
     }
@@ -154,17 +155,17 @@ class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDra
                 else -> ""
             }
             viewBinding.tvTips.text = tips
-            viewBinding.ctvKnife.text = "x${task.reward.itemNum}"
-            viewBinding.ctvKnife.isVisible()
+            viewBinding.tvKnife.text = "x${task.reward.itemNum}"
+            viewBinding.tvKnife.isVisible()
         } else {
             viewBinding.tvTips.text = "已完成今日\n所有任务"
-            viewBinding.ctvKnife.isGone()
+            viewBinding.tvKnife.isGone()
         }
     }
 
     private fun loadIdleLottie() {
-        playLottie(viewBinding.animLottie1, enterLottie1Path)
-        viewBinding.animLottie1.isVisible()
+        playLottie(viewBinding.lottieAnim1, enterLottie1Path)
+        viewBinding.lottieAnim1.isVisible()
     }
 
     fun playLottie(lottieView: MyLottieAnimationView, lottieUrl: String, repeatCount: Int = -1) {
@@ -268,25 +269,25 @@ class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDra
         if (b) {
             val lottieAnim2State = lottieLoadedMap[enterLottie2Path]
             if (lottieAnim2State == null || lottieAnim2State != 1) {
-                playLottie(viewBinding.animLottie2, enterLottie2Path)
+                playLottie(viewBinding.lottieAnim2, enterLottie2Path)
             } else {
-                viewBinding.animLottie2.playAnimation()
+                viewBinding.lottieAnim2.playAnimation()
             }
             val lottieAnim3State = lottieLoadedMap[enterLottie3Path]
             if (lottieAnim3State == null || lottieAnim3State != 1) {
-                playLottie(viewBinding.animLottie3, enterLottie3Path)
+                playLottie(viewBinding.lottieAnim3, enterLottie3Path)
             } else {
-                viewBinding.animLottie3.playAnimation()
+                viewBinding.lottieAnim3.playAnimation()
             }
-            viewBinding.animLottie2.isVisible()
-            viewBinding.animLottie3.isVisible()
-            viewBinding.llMyRoomDragon.isGone()
+            viewBinding.lottieAnim2.isVisible()
+            viewBinding.lottieAnim3.isVisible()
+            viewBinding.myRoomDragonLayout.isGone()
         } else {
-            viewBinding.animLottie2.cancelAnimation()
-            viewBinding.animLottie2.isGone()
-            viewBinding.animLottie3.cancelAnimation()
-            viewBinding.animLottie3.isGone()
-            viewBinding.llMyRoomDragon.isVisible()
+            viewBinding.lottieAnim2.cancelAnimation()
+            viewBinding.lottieAnim2.isGone()
+            viewBinding.lottieAnim3.cancelAnimation()
+            viewBinding.lottieAnim3.isGone()
+            viewBinding.myRoomDragonLayout.isVisible()
         }
     }
 

@@ -131,7 +131,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
      */
     fun bindInspireInfo(info: UuFightDragon.UU_InspireInfo) {
         this.mInspireInfo = info
-        viewBinding.tvInspire.setOnClickListener {
+        viewBinding.inspireText.setOnClickListener {
             if (isInspired) {
                 return@setOnClickListener
             }
@@ -158,21 +158,21 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
                 }
             }
         }
-        ImageLoader2.load(context, viewBinding.ivBg, addHost("sd_app_res/dragon/taskbg/dragon_guwu_banner.png"))
-        ImageLoader2.load(context, viewBinding.ivSignIcon, addHost("sd_app_res/dragon/inspire/dragon_weideng.png"))
+        ImageLoader2.load(context, viewBinding.bgImage, addHost("sd_app_res/dragon/taskbg/dragon_guwu_banner.png"))
+        ImageLoader2.load(context, viewBinding.signIcon, addHost("sd_app_res/dragon/inspire/dragon_weideng.png"))
         doLaunch {
             UserInfoStashController.getInstance().getUserInfobyUid(info.inspiredUid) {
                 if (it == null) {
                     return@getUserInfobyUid
                 }
                 onMainThread {
-                    viewBinding.tvName.text = it.nickName
-                    viewBinding.tvTitle.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    viewBinding.nameText.text = it.nickName
+                    viewBinding.titleText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Html.fromHtml(context?.getString(R.string.inspire_dragon_caller_title, info.dragonNum.toString()), Html.FROM_HTML_MODE_COMPACT)
                     } else {
                         Html.fromHtml(context?.getString(R.string.inspire_dragon_caller_title, info.dragonNum.toString()))
                     }
-                    ImageLoader2.load(context, viewBinding.ivAvatar, addHost(it.urlImg))
+                    ImageLoader2.load(context, viewBinding.avatarImage, addHost(it.urlImg))
                 }
             }
         }
@@ -324,14 +324,14 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
      *
      */
     private fun setInspireButton(value: Boolean) {
-        viewBinding.tvInspire.apply {
+        viewBinding.inspireText.apply {
             if (value) {
                 background = ResourceHelper.getDrawable2(R.drawable.dragon_guwu_btn2)
                 setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 setTextColor(ResourceHelper.getColor2(R.color.white_cc))
             } else {
                 background = ResourceHelper.getDrawable2(R.drawable.dragon_guwu_btn)
-                setDrawableLeft(viewBinding.tvInspire, R.drawable.dragon_icon_guwu1)
+                setDrawableLeft(viewBinding.inspireText, R.drawable.dragon_icon_guwu1)
                 setTextColor(ResourceHelper.getColor2(R.color.color_563A2F))
             }
         }
@@ -353,9 +353,9 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
             override fun onTick(millisUntilFinished: Long) {
                 if (isInspired) {
                     // Seconds round up: 4800 ms left shows 5s and 200 ms shows 1s.
-                    viewBinding.tvInspire.text = "你已鼓舞TA （${millisUntilFinished / 1000 + 1}s)"
+                    viewBinding.inspireText.text = "你已鼓舞TA （${millisUntilFinished / 1000 + 1}s)"
                 } else {
-                    viewBinding.tvInspire.text = "鼓舞TA （${millisUntilFinished / 1000 + 1}s)"
+                    viewBinding.inspireText.text = "鼓舞TA （${millisUntilFinished / 1000 + 1}s)"
                 }
                 // Each 200 ms tick queues at most one name, taken in uidList order.
                 if (isInspireInProgress && nextNameIndex < uidList.lastIndex) {
@@ -420,7 +420,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
         // Names follow the count in one text. Because setInspireCountText clears the count first,
         // names are not repeated across resets.
         inspireCountText.append(inspireNamesText)
-        viewBinding.tvInspirePerson.text = inspireCountText
+        viewBinding.inspirePersonText.text = inspireCountText
     }
 
     /**
@@ -429,8 +429,8 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
     private fun isPersonTextEllipsized(): Boolean {
         // Before the first layout there is no Layout, so this reports false. Only a text that has
         // reached maxLines can be ellipsized, and only its last line is checked.
-        viewBinding.tvInspirePerson.layout?.let { layout ->
-            if (layout.lineCount >= viewBinding.tvInspirePerson.maxLines) {
+        viewBinding.inspirePersonText.layout?.let { layout ->
+            if (layout.lineCount >= viewBinding.inspirePersonText.maxLines) {
                 return layout.getEllipsisCount(layout.lineCount - 1) > 0
             }
         }
@@ -554,7 +554,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
                 if (inf.uidList.isNotEmpty()
                         && inf.uidList.size != inspirePersonCount) {
                     if (inf.uidList.isNotEmpty()) {
-                        viewBinding.tvInspirePerson.show()
+                        viewBinding.inspirePersonText.show()
                     }
                     resetInspirePerson(inf.uidList)
                     // The inspire animation is started only if it is not already playing.

@@ -17,7 +17,7 @@ import com.welvevia.R
 import com.welvevia.base.doIOLaunch
 import com.welvevia.controller.MetaDataController
 import com.welvevia.lottie.LottieManager
-import com.welvevia.lottie.LottieViewHelper
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.ChannelCardCache
 import com.welvevia.utils.DensityUtils

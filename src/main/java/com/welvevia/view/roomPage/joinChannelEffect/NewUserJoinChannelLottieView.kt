@@ -54,7 +54,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
     private val queue = ArrayList<JoinUserInfo>()
     val TAG = "NewUserJoinChannelLottieView"
 
-    private val binding by viewGroupBinding<NewUserJoinChannelLottieLayoutBinding>()
+    val binding by viewGroupBinding<NewUserJoinChannelLottieLayoutBinding>()
 
     /**
      * Join pushes are received only while the view is attached.

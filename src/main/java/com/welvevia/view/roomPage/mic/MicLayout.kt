@@ -294,7 +294,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
     /**
      * 设置麦上关系动画
      */
-    private fun bindRelationLottie(lottieLeft: MyLottieAnimationView, lottieRight: MyLottieAnimationView, relation: UuRelationStar.UU_ChannelMicRelation, switch: Boolean) {
+    fun bindRelationLottie(lottieLeft: MyLottieAnimationView, lottieRight: MyLottieAnimationView, relation: UuRelationStar.UU_ChannelMicRelation, switch: Boolean) {
         lottieRight.shown()
         LottieUtils.clearAnimation(lottieRight)
         LottieUtils.clearAnimation(lottieLeft)

@@ -77,6 +77,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.welvevia.utils.isLocalImage
+import com.welvevia.controller.updateUserMicItem
 
 class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mContext, atr), LifecycleObserver {
     // Sums the power spectrum into txs1.size equally wide bands
@@ -222,7 +224,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
 
     private var micLottieShown: Boolean = false
 
-    private var wishPosition = 0
+    var wishPosition = 0
 
     private var spectrumStarted = false
 
@@ -287,7 +289,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         findViewById<RelativeLayout>(R.id.rl_xyw).show()
     }
 
-    private fun clearWishLayout() {
+    fun clearWishLayout() {
         // Resetting the stored seq to 0 lets the next snatch inf of any seq through.
         ChannelController.getInstance().setLastWishInfSeq(0)
         findViewById<RelativeLayout>(R.id.rl_xyw).isGone()

@@ -30,6 +30,7 @@ import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
 import kotlin.math.floor
+import com.welvevia.controller.updateUserMicItem
 
 /**
  * desc : 头部数字面板，麦位，在线用户

@@ -195,26 +195,26 @@ class OnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // 贵族铭牌处理
             binding.nobleNamePlate.noble(userInfo.uid)
             //日贡献
-            binding.tvDailyDonate.text = StringUtils.formatMinCount(userInfo.dailyDonate, 999999999)
+            binding.dailyDonate.text = StringUtils.formatMinCount(userInfo.dailyDonate, 999999999)
             //贵族铭牌和等级为空，头像和会员等级
             if(binding.nobleNamePlate.visibility == View.GONE && binding.userLevelImg.visibility == View.GONE
                 && binding.charmImg.visibility == View.GONE){
                 // Placed after the plate, level and charm views are set, so their visibilities are
                 // current. The icon row hides only when all four icons are gone.
                 if(binding.userVipImg.visibility == View.GONE){
-                    binding.llIcon.isGone()
+                    binding.iconLayout.isGone()
                 }else{
-                    binding.llIcon.visible()
+                    binding.iconLayout.visible()
                 }
             }else{
-                binding.llIcon.visible()
+                binding.iconLayout.visible()
             }
             //总贡献
             if(userInfo.totalDonate >0){
-                binding.tvTotalDonate.text = "总贡献" + StringUtils.formatMinCount(userInfo.totalDonate, 999999999)
-                binding.tvTotalDonate.visible()
+                binding.totalDonate.text = "总贡献" + StringUtils.formatMinCount(userInfo.totalDonate, 999999999)
+                binding.totalDonate.visible()
             }else{
-                binding.tvTotalDonate.isGone()
+                binding.totalDonate.isGone()
             }
         }
 

@@ -107,7 +107,7 @@ class OnlineListDialogFragment : BaseBottomSheetDialogFragment() {
     private fun initView() {
         SDLog.i(TAG, "show")
         adapter.setContext(requireContext())
-        binding.onlineRecycleView.apply {
+        binding.onlineRecycler.apply {
             adapter = this@OnlineListDialogFragment.adapter
         }.addDivider((0.5 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(), Color.parseColor("#1AFFFFFF"))
         adapter.setListener(object : OnlineAdapter.OnItemClickListener {

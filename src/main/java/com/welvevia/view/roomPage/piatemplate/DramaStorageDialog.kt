@@ -38,6 +38,7 @@ import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hcservice.server.UuPiaGameServer
+import com.welvevia.controller.reqRoomDramaStorageData
 
 class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
 
@@ -256,17 +257,19 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
         // Cleared before the request so a repeated onStart does not append a second copy of the
         // storage list.
         dramaList.clear()
-        ChannelController.instance.reqRoomDramaStorageData(success = {
-            val storages = ChannelController.instance.dramaListMap[ChannelController.instance.channelId]
-            if (null != storages && storages.isNotEmpty()) {
-                // toList copies the cached list so later clears of dramaList leave the
-                // controller's map untouched.
-                dramaList.addAll(storages.toList())
-            } else {
-                dramaList.clear()
+        launchMain {
+            ChannelController.instance.reqRoomDramaStorageData(this) {
+                val storages = ChannelController.instance.dramaListMap[ChannelController.instance.channelId]
+                if (null != storages && storages.isNotEmpty()) {
+                    // toList copies the cached list so later clears of dramaList leave the
+                    // controller's map untouched.
+                    dramaList.addAll(storages.toList())
+                } else {
+                    dramaList.clear()
+                }
+                adapter?.setList(dramaList)
             }
-            adapter?.setList(dramaList)
-        })
+        }
     }
 
     private fun startChooseDrama(info: UuPiaGame.UU_DramaInfo) {

@@ -52,17 +52,17 @@ class DramaSuspensionView constructor(
 
     init {
         viewBinding.lyHeader.setPreventClickListener {
-            if (viewBinding.content.visibility == View.VISIBLE) {
+            if (viewBinding.dramaContent.visibility == View.VISIBLE) {
                 AnalyticsReporter.trackClickWithProperties("hide_drama")
-                viewBinding.content.isGone()
+                viewBinding.dramaContent.isGone()
                 viewBinding.lyHeader.isSelected = false
             } else {
                 AnalyticsReporter.trackClickWithProperties("show_drama")
-                viewBinding.content.show()
+                viewBinding.dramaContent.show()
                 viewBinding.lyHeader.isSelected = true
                 // A refresh requested while the content was hidden is used here once, then
                 // cleared.
-                viewBinding.content.showDrama(dramaInfo, needsRefresh)
+                viewBinding.dramaContent.showDrama(dramaInfo, needsRefresh)
                 needsRefresh = false
             }
         }
@@ -82,7 +82,7 @@ class DramaSuspensionView constructor(
             // During the move the content is hidden and the header uses the pressed background.
             // ACTION_UP restores the background.
             updateHeaderBackground(true)
-            viewBinding.content.isGone()
+            viewBinding.dramaContent.isGone()
             viewBinding.lyHeader.isSelected = false
             (context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(70)
             pressed = true
@@ -165,12 +165,12 @@ class DramaSuspensionView constructor(
                     setMargins(horizontalMargin, yRange[0], horizontalMargin, 0)
                     viewBinding.lyHeader.layoutParams = this
                 }
-                (viewBinding.content.layoutParams as ConstraintLayout.LayoutParams).run {
+                (viewBinding.dramaContent.layoutParams as ConstraintLayout.LayoutParams).run {
                     // The bottom margin is the screen height minus yRange[1], so the content ends
                     // at y = yRange[1]. For example, a 2000 px screen and yRange[1] = 1600 give a
                     // 400 px margin.
                     setMargins(horizontalMargin, 0, horizontalMargin, DensityUtils.getScreenHeight(context) - yRange[1])
-                    viewBinding.content.layoutParams = this
+                    viewBinding.dramaContent.layoutParams = this
                 }
             }
         }
@@ -190,16 +190,16 @@ class DramaSuspensionView constructor(
             firstBind = false
             if (info != null) {
                 viewBinding.lyHeader.isSelected = true
-                viewBinding.content.show()
+                viewBinding.dramaContent.show()
             } else {
                 viewBinding.lyHeader.isSelected = false
-                viewBinding.content.isGone()
+                viewBinding.dramaContent.isGone()
             }
         }
         // While the content is hidden, showDrama is put off and needsRefresh stays set until the
         // header next opens it.
-        if (viewBinding.content.visibility == View.VISIBLE) {
-            viewBinding.content.showDrama(info, needsRefresh)
+        if (viewBinding.dramaContent.visibility == View.VISIBLE) {
+            viewBinding.dramaContent.showDrama(info, needsRefresh)
             needsRefresh = false
         }
     }

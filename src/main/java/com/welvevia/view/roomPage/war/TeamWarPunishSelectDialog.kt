@@ -199,11 +199,11 @@ class TeamWarPunishSelectDialog protected constructor(val activity: BaseActivity
 
     fun bind(info: UuTeamwar.UU_TeamWarScenesMetaInfo, selectedCartoonId: Int) {
       assetInfo = info
-      viewBinding.flCover.let {
+      viewBinding.coverLayout.let {
         // The cover marks the item whose cartoonId equals the current selection.
         it.visibility = if (selectedCartoonId == info.cartoonId) View.VISIBLE else View.INVISIBLE
       }
-      viewBinding.ivImg.let {
+      viewBinding.image.let {
         ImageLoader2.loadImage(context, it, "sd_app_res/team_fight/punishment_lottie/fight_punishment_img_${info.cartoonId}.png".addHost())
       }
     }
@@ -223,7 +223,7 @@ class TeamWarPunishSelectDialog protected constructor(val activity: BaseActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPunishItemChanged(op: OP.ItemIdEvent) {
       assetInfo?.let {
-        viewBinding.flCover.let {
+        viewBinding.coverLayout.let {
           it.visibility = if (op.itemId == assetInfo?.cartoonId) View.VISIBLE else View.INVISIBLE
         }
       }

@@ -26,13 +26,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class TeamWarResultLottie(context: Context, attr: AttributeSet?) : FrameLayout(context, attr) {
-    private var animView: MyLottieAnimationView? = null
-    private var teamId = 0
-    private var topUser: UU_TeamWarUser? = null
-    private var pendingCount = 0 // 需要播放的动画个数
-    private val bitmapsByRank = mutableMapOf<Int, Bitmap>()
+    var animView: MyLottieAnimationView? = null
+    var teamId = 0
+    var topUser: UU_TeamWarUser? = null
+    var pendingCount = 0 // 需要播放的动画个数
+    val bitmapsByRank = mutableMapOf<Int, Bitmap>()
     private val uidsByGroup = mutableMapOf<Int, MutableList<Int>>()
-    private val animListener = ResultAnimListener(this)
+    val animListener = ResultAnimListener(this)
 
     /**
      * 加载队伍结果
@@ -170,7 +170,7 @@ class TeamWarResultLottie(context: Context, attr: AttributeSet?) : FrameLayout(c
         return animView!!
     }
 
-    private fun invokeFinishOneAnim() {
+    fun invokeFinishOneAnim() {
         pendingCount--
         if (pendingCount <= 0) {
             // No Animator exists here, so null is passed; the listener does not read the argument.
@@ -181,7 +181,7 @@ class TeamWarResultLottie(context: Context, attr: AttributeSet?) : FrameLayout(c
     /**
      * 构造头像，头像和昵称
      */
-    private fun buildRankBitmaps(info: UU_TeamWarEndInfo) {
+    fun buildRankBitmaps(info: UU_TeamWarEndInfo) {
         // 队伍
         val rank: Int
         val rankWidth: Int
@@ -393,7 +393,7 @@ class TeamWarResultLottie(context: Context, attr: AttributeSet?) : FrameLayout(c
         }
     }
 
-    private class ResultAnimListener(private val view: TeamWarResultLottie) : Animator.AnimatorListener {
+    class ResultAnimListener(private val view: TeamWarResultLottie) : Animator.AnimatorListener {
         override fun onAnimationEnd(animation: Animator?) {
             // Removing the view and clearing animView makes the next getAnimView build a fresh
             // view.

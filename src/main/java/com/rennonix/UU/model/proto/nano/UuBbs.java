@@ -109,6 +109,145 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_BatchGetBbsCommentInfoReq extends
+            ExtendableMessageNano<UU_BatchGetBbsCommentInfoReq> {
+        private static volatile UU_BatchGetBbsCommentInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long[] commentIdList;
+
+        public static UU_BatchGetBbsCommentInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetBbsCommentInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetBbsCommentInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetBbsCommentInfoReq clear() {
+            baseReq = null;
+            commentIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (commentIdList != null && commentIdList.length > 0) {
+                for (int i = 0; i < commentIdList.length; i++) {
+                    output.writeInt64(2, commentIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (commentIdList != null && commentIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < commentIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(commentIdList[i]);
+                }
+                size = size + dataSize + 1 * commentIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetBbsCommentInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = commentIdList == null ? 0 : commentIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(commentIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        commentIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = commentIdList == null ? 0 : commentIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(commentIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        commentIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetBbsCommentInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetBbsCommentInfoReq(), data);
+        }
+
+        public static UU_BatchGetBbsCommentInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetBbsCommentInfoReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_BatchGetBbsCommentInfoRsp extends
             ExtendableMessageNano<UU_BatchGetBbsCommentInfoRsp> {
         private static volatile UU_BatchGetBbsCommentInfoRsp[] _emptyArray;
@@ -230,6 +369,145 @@ public interface UuBbs {
         public static UU_BatchGetBbsCommentInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_BatchGetBbsCommentInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetBbsInfoReq extends
+            ExtendableMessageNano<UU_BatchGetBbsInfoReq> {
+        private static volatile UU_BatchGetBbsInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long[] bbsIdList;
+
+        public static UU_BatchGetBbsInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetBbsInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetBbsInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetBbsInfoReq clear() {
+            baseReq = null;
+            bbsIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsIdList != null && bbsIdList.length > 0) {
+                for (int i = 0; i < bbsIdList.length; i++) {
+                    output.writeInt64(2, bbsIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsIdList != null && bbsIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < bbsIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(bbsIdList[i]);
+                }
+                size = size + dataSize + 1 * bbsIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetBbsInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = bbsIdList == null ? 0 : bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        bbsIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = bbsIdList == null ? 0 : bbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(bbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        bbsIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetBbsInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetBbsInfoReq(), data);
+        }
+
+        public static UU_BatchGetBbsInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetBbsInfoReq().mergeFrom(input);
         }
     }
 
@@ -500,6 +778,145 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_BatchGetBbsTopicInfoReq extends
+            ExtendableMessageNano<UU_BatchGetBbsTopicInfoReq> {
+        private static volatile UU_BatchGetBbsTopicInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] topicIdList;
+
+        public static UU_BatchGetBbsTopicInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetBbsTopicInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetBbsTopicInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetBbsTopicInfoReq clear() {
+            baseReq = null;
+            topicIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (topicIdList != null && topicIdList.length > 0) {
+                for (int i = 0; i < topicIdList.length; i++) {
+                    output.writeInt32(2, topicIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (topicIdList != null && topicIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < topicIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(topicIdList[i]);
+                }
+                size = size + dataSize + 1 * topicIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetBbsTopicInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = topicIdList == null ? 0 : topicIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(topicIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        topicIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = topicIdList == null ? 0 : topicIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(topicIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        topicIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetBbsTopicInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetBbsTopicInfoReq(), data);
+        }
+
+        public static UU_BatchGetBbsTopicInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetBbsTopicInfoReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_BatchGetBbsTopicInfoRsp extends
             ExtendableMessageNano<UU_BatchGetBbsTopicInfoRsp> {
         private static volatile UU_BatchGetBbsTopicInfoRsp[] _emptyArray;
@@ -621,6 +1038,156 @@ public interface UuBbs {
         public static UU_BatchGetBbsTopicInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_BatchGetBbsTopicInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetCircleInfoReq extends
+            ExtendableMessageNano<UU_BatchGetCircleInfoReq> {
+        private static volatile UU_BatchGetCircleInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long[] circleIdList;
+        public int from;
+
+        public static UU_BatchGetCircleInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetCircleInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetCircleInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetCircleInfoReq clear() {
+            baseReq = null;
+            circleIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            from = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (circleIdList != null && circleIdList.length > 0) {
+                for (int i = 0; i < circleIdList.length; i++) {
+                    output.writeInt64(2, circleIdList[i]);
+                }
+            }
+            if (from != 0) {
+                output.writeInt32(3, from);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (circleIdList != null && circleIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < circleIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(circleIdList[i]);
+                }
+                size = size + dataSize + 1 * circleIdList.length;
+            }
+            if (from != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, from);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetCircleInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = circleIdList == null ? 0 : circleIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(circleIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        circleIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = circleIdList == null ? 0 : circleIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(circleIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        circleIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 24:
+                        from = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetCircleInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetCircleInfoReq(), data);
+        }
+
+        public static UU_BatchGetCircleInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetCircleInfoReq().mergeFrom(input);
         }
     }
 
@@ -1345,6 +1912,105 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_ClearLikeUserBbsRedPointReq extends
+            ExtendableMessageNano<UU_ClearLikeUserBbsRedPointReq> {
+        private static volatile UU_ClearLikeUserBbsRedPointReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long bbsId;
+
+        public static UU_ClearLikeUserBbsRedPointReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ClearLikeUserBbsRedPointReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ClearLikeUserBbsRedPointReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_ClearLikeUserBbsRedPointReq clear() {
+            baseReq = null;
+            bbsId = 0L;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                output.writeInt64(2, bbsId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, bbsId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ClearLikeUserBbsRedPointReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        bbsId = input.readInt64();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_ClearLikeUserBbsRedPointReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ClearLikeUserBbsRedPointReq(), data);
+        }
+
+        public static UU_ClearLikeUserBbsRedPointReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_ClearLikeUserBbsRedPointReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_ClearLikeUserBbsRedPointRsp extends
             ExtendableMessageNano<UU_ClearLikeUserBbsRedPointRsp> {
         private static volatile UU_ClearLikeUserBbsRedPointRsp[] _emptyArray;
@@ -1431,6 +2097,310 @@ public interface UuBbs {
         public static UU_ClearLikeUserBbsRedPointRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_ClearLikeUserBbsRedPointRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_CommentOnBbsInfoReq extends
+            ExtendableMessageNano<UU_CommentOnBbsInfoReq> {
+        private static volatile UU_CommentOnBbsInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long bbsId;
+        public long commentId;
+        public String content;
+        public int from;
+        public String atContent;
+        public int[] atUidList;
+
+        public static UU_CommentOnBbsInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CommentOnBbsInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CommentOnBbsInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_CommentOnBbsInfoReq clear() {
+            baseReq = null;
+            bbsId = 0L;
+            commentId = 0L;
+            content = "";
+            from = 0;
+            atContent = "";
+            atUidList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                output.writeInt64(2, bbsId);
+            }
+            if (commentId != 0L) {
+                output.writeInt64(3, commentId);
+            }
+            if (!content.equals("")) {
+                output.writeString(4, content);
+            }
+            if (from != 0) {
+                output.writeInt32(5, from);
+            }
+            if (!atContent.equals("")) {
+                output.writeString(6, atContent);
+            }
+            if (atUidList != null && atUidList.length > 0) {
+                for (int i = 0; i < atUidList.length; i++) {
+                    output.writeInt32(7, atUidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, bbsId);
+            }
+            if (commentId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(3, commentId);
+            }
+            if (!content.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, content);
+            }
+            if (from != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, from);
+            }
+            if (!atContent.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, atContent);
+            }
+            if (atUidList != null && atUidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < atUidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(atUidList[i]);
+                }
+                size = size + dataSize + 1 * atUidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CommentOnBbsInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        bbsId = input.readInt64();
+                        break;
+                    case 24:
+                        commentId = input.readInt64();
+                        break;
+                    case 34:
+                        content = input.readString();
+                        break;
+                    case 40:
+                        from = input.readInt32();
+                        break;
+                    case 50:
+                        atContent = input.readString();
+                        break;
+                    case 56: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 56);
+                        int i = atUidList == null ? 0 : atUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(atUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        atUidList = newArray;
+                        break;
+                    }
+                    case 58: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = atUidList == null ? 0 : atUidList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(atUidList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        atUidList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CommentOnBbsInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CommentOnBbsInfoReq(), data);
+        }
+
+        public static UU_CommentOnBbsInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CommentOnBbsInfoReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_CommentOnBbsInfoRsp extends
+            ExtendableMessageNano<UU_CommentOnBbsInfoRsp> {
+        private static volatile UU_CommentOnBbsInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_BbsComment uuComment;
+
+        public static UU_CommentOnBbsInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CommentOnBbsInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CommentOnBbsInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_BbsComment getUuComment() {
+            return uuComment == null ? new UuCommon.UU_BbsComment() : uuComment;
+        }
+
+        public void setUuComment(UuCommon.UU_BbsComment uuComment) {
+            this.uuComment = uuComment;
+        }
+
+        public UU_CommentOnBbsInfoRsp clear() {
+            baseRsp = null;
+            uuComment = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (uuComment != null) {
+                output.writeMessage(2, uuComment);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (uuComment != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, uuComment);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CommentOnBbsInfoRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        if (uuComment == null) {
+                            uuComment = new UuCommon.UU_BbsComment();
+                        }
+                        input.readMessage(uuComment);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CommentOnBbsInfoRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CommentOnBbsInfoRsp(), data);
+        }
+
+        public static UU_CommentOnBbsInfoRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CommentOnBbsInfoRsp().mergeFrom(input);
         }
     }
 
@@ -1523,10 +2493,110 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_CreateCircleReq extends
+            ExtendableMessageNano<UU_CreateCircleReq> {
+        private static volatile UU_CreateCircleReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public String name;
+
+        public static UU_CreateCircleReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CreateCircleReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CreateCircleReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_CreateCircleReq clear() {
+            baseReq = null;
+            name = "";
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (!name.equals("")) {
+                output.writeString(2, name);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (!name.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, name);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CreateCircleReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 18:
+                        name = input.readString();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CreateCircleReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CreateCircleReq(), data);
+        }
+
+        public static UU_CreateCircleReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CreateCircleReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_CreateCircleRsp extends
             ExtendableMessageNano<UU_CreateCircleRsp> {
         private static volatile UU_CreateCircleRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int circleId;
 
         public static UU_CreateCircleRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1553,6 +2623,7 @@ public interface UuBbs {
 
         public UU_CreateCircleRsp clear() {
             baseRsp = null;
+            circleId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -1564,6 +2635,9 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (circleId != 0) {
+                output.writeInt32(2, circleId);
+            }
             super.writeTo(output);
         }
 
@@ -1573,6 +2647,9 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (circleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, circleId);
             }
             return size;
         }
@@ -1590,6 +2667,9 @@ public interface UuBbs {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        circleId = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -1609,6 +2689,116 @@ public interface UuBbs {
         public static UU_CreateCircleRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_CreateCircleRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_DelBbsInfoReq extends
+            ExtendableMessageNano<UU_DelBbsInfoReq> {
+        private static volatile UU_DelBbsInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long bbsId;
+        public long commentId;
+
+        public static UU_DelBbsInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_DelBbsInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_DelBbsInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_DelBbsInfoReq clear() {
+            baseReq = null;
+            bbsId = 0L;
+            commentId = 0L;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                output.writeInt64(2, bbsId);
+            }
+            if (commentId != 0L) {
+                output.writeInt64(3, commentId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, bbsId);
+            }
+            if (commentId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(3, commentId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_DelBbsInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        bbsId = input.readInt64();
+                        break;
+                    case 24:
+                        commentId = input.readInt64();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_DelBbsInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_DelBbsInfoReq(), data);
+        }
+
+        public static UU_DelBbsInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_DelBbsInfoReq().mergeFrom(input);
         }
     }
 
@@ -2173,6 +3363,127 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetBbsCommentListReq extends
+            ExtendableMessageNano<UU_GetBbsCommentListReq> {
+        private static volatile UU_GetBbsCommentListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long bbsId;
+        public int offset;
+        public int limit;
+
+        public static UU_GetBbsCommentListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsCommentListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsCommentListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsCommentListReq clear() {
+            baseReq = null;
+            bbsId = 0L;
+            offset = 0;
+            this.limit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                output.writeInt64(2, bbsId);
+            }
+            if (offset != 0) {
+                output.writeInt32(3, offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, bbsId);
+            }
+            if (offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsCommentListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        bbsId = input.readInt64();
+                        break;
+                    case 24:
+                        offset = input.readInt32();
+                        break;
+                    case 32:
+                        this.limit = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsCommentListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsCommentListReq(), data);
+        }
+
+        public static UU_GetBbsCommentListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsCommentListReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetBbsCommentListRsp extends
             ExtendableMessageNano<UU_GetBbsCommentListRsp> {
         private static volatile UU_GetBbsCommentListRsp[] _emptyArray;
@@ -2497,6 +3808,127 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetBbsIdListReq extends
+            ExtendableMessageNano<UU_GetBbsIdListReq> {
+        private static volatile UU_GetBbsIdListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int uid;
+        public int offset;
+        public int limit;
+
+        public static UU_GetBbsIdListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsIdListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsIdListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsIdListReq clear() {
+            baseReq = null;
+            uid = 0;
+            offset = 0;
+            this.limit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (uid != 0) {
+                output.writeInt32(2, uid);
+            }
+            if (offset != 0) {
+                output.writeInt32(3, offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, uid);
+            }
+            if (offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsIdListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        uid = input.readInt32();
+                        break;
+                    case 24:
+                        offset = input.readInt32();
+                        break;
+                    case 32:
+                        this.limit = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsIdListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsIdListReq(), data);
+        }
+
+        public static UU_GetBbsIdListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsIdListReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetBbsIdListRsp extends
             ExtendableMessageNano<UU_GetBbsIdListRsp> {
         private static volatile UU_GetBbsIdListRsp[] _emptyArray;
@@ -2659,6 +4091,138 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetBbsInfoByCircleIdReq extends
+            ExtendableMessageNano<UU_GetBbsInfoByCircleIdReq> {
+        private static volatile UU_GetBbsInfoByCircleIdReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long circleId;
+        public int type;
+        public int limit;
+        public int offset;
+
+        public static UU_GetBbsInfoByCircleIdReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsInfoByCircleIdReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsInfoByCircleIdReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsInfoByCircleIdReq clear() {
+            baseReq = null;
+            circleId = 0L;
+            type = 0;
+            this.limit = 0;
+            offset = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (circleId != 0L) {
+                output.writeInt64(2, circleId);
+            }
+            if (type != 0) {
+                output.writeInt32(3, type);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            if (offset != 0) {
+                output.writeInt32(5, offset);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (circleId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, circleId);
+            }
+            if (type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, type);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            if (offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, offset);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsInfoByCircleIdReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        circleId = input.readInt64();
+                        break;
+                    case 24:
+                        type = input.readInt32();
+                        break;
+                    case 32:
+                        this.limit = input.readInt32();
+                        break;
+                    case 40:
+                        offset = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsInfoByCircleIdReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsInfoByCircleIdReq(), data);
+        }
+
+        public static UU_GetBbsInfoByCircleIdReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsInfoByCircleIdReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetBbsInfoByCircleIdRsp extends
             ExtendableMessageNano<UU_GetBbsInfoByCircleIdRsp> {
         private static volatile UU_GetBbsInfoByCircleIdRsp[] _emptyArray;
@@ -2802,6 +4366,127 @@ public interface UuBbs {
         public static UU_GetBbsInfoByCircleIdRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetBbsInfoByCircleIdRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsMainPageMsgListReq extends
+            ExtendableMessageNano<UU_GetBbsMainPageMsgListReq> {
+        private static volatile UU_GetBbsMainPageMsgListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int msgType;
+        public int offset;
+        public int limit;
+
+        public static UU_GetBbsMainPageMsgListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsMainPageMsgListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsMainPageMsgListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsMainPageMsgListReq clear() {
+            baseReq = null;
+            msgType = 0;
+            offset = 0;
+            this.limit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (msgType != 0) {
+                output.writeInt32(2, msgType);
+            }
+            if (offset != 0) {
+                output.writeInt32(3, offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (msgType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, msgType);
+            }
+            if (offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsMainPageMsgListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        msgType = input.readInt32();
+                        break;
+                    case 24:
+                        offset = input.readInt32();
+                        break;
+                    case 32:
+                        this.limit = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsMainPageMsgListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsMainPageMsgListReq(), data);
+        }
+
+        public static UU_GetBbsMainPageMsgListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsMainPageMsgListReq().mergeFrom(input);
         }
     }
 
@@ -3072,6 +4757,127 @@ public interface UuBbs {
         public static UU_GetBbsTopicListByTypeRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetBbsTopicListByTypeRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetBbsTopicListReq extends
+            ExtendableMessageNano<UU_GetBbsTopicListReq> {
+        private static volatile UU_GetBbsTopicListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int type;
+        public int offset;
+        public int limit;
+
+        public static UU_GetBbsTopicListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBbsTopicListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBbsTopicListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBbsTopicListReq clear() {
+            baseReq = null;
+            type = 0;
+            offset = 0;
+            this.limit = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (type != 0) {
+                output.writeInt32(2, type);
+            }
+            if (offset != 0) {
+                output.writeInt32(3, offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, type);
+            }
+            if (offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBbsTopicListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        type = input.readInt32();
+                        break;
+                    case 24:
+                        offset = input.readInt32();
+                        break;
+                    case 32:
+                        this.limit = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetBbsTopicListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBbsTopicListReq(), data);
+        }
+
+        public static UU_GetBbsTopicListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetBbsTopicListReq().mergeFrom(input);
         }
     }
 
@@ -4189,6 +5995,94 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetLikeUserBbsRedPointReq extends
+            ExtendableMessageNano<UU_GetLikeUserBbsRedPointReq> {
+        private static volatile UU_GetLikeUserBbsRedPointReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetLikeUserBbsRedPointReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetLikeUserBbsRedPointReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetLikeUserBbsRedPointReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetLikeUserBbsRedPointReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetLikeUserBbsRedPointReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetLikeUserBbsRedPointReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetLikeUserBbsRedPointReq(), data);
+        }
+
+        public static UU_GetLikeUserBbsRedPointReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetLikeUserBbsRedPointReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetLikeUserBbsRedPointRsp extends
             ExtendableMessageNano<UU_GetLikeUserBbsRedPointRsp> {
         private static volatile UU_GetLikeUserBbsRedPointRsp[] _emptyArray;
@@ -4302,10 +6196,311 @@ public interface UuBbs {
         }
     }
 
+    public final static class UU_GetMyJoinedCircleReq extends
+            ExtendableMessageNano<UU_GetMyJoinedCircleReq> {
+        private static volatile UU_GetMyJoinedCircleReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetMyJoinedCircleReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyJoinedCircleReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyJoinedCircleReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMyJoinedCircleReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyJoinedCircleReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetMyJoinedCircleReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyJoinedCircleReq(), data);
+        }
+
+        public static UU_GetMyJoinedCircleReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetMyJoinedCircleReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetMyJoinedCircleRsp extends
+            ExtendableMessageNano<UU_GetMyJoinedCircleRsp> {
+        private static volatile UU_GetMyJoinedCircleRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_CircleInfo[] circleList;
+
+        public static UU_GetMyJoinedCircleRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyJoinedCircleRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyJoinedCircleRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMyJoinedCircleRsp clear() {
+            baseRsp = null;
+            circleList = UuCommon.UU_CircleInfo.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (circleList != null && circleList.length > 0) {
+                for (int i = 0; i < circleList.length; i++) {
+                    UuCommon.UU_CircleInfo element = circleList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (circleList != null && circleList.length > 0) {
+                for (int i = 0; i < circleList.length; i++) {
+                    UuCommon.UU_CircleInfo element = circleList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyJoinedCircleRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = circleList == null ? 0 : circleList.length;
+                        UuCommon.UU_CircleInfo[] newArray = new UuCommon.UU_CircleInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(circleList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_CircleInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_CircleInfo();
+                        input.readMessage(newArray[i]);
+                        circleList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetMyJoinedCircleRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyJoinedCircleRsp(), data);
+        }
+
+        public static UU_GetMyJoinedCircleRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetMyJoinedCircleRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetMyOprBbsMsgCountReq extends
+            ExtendableMessageNano<UU_GetMyOprBbsMsgCountReq> {
+        private static volatile UU_GetMyOprBbsMsgCountReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetMyOprBbsMsgCountReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMyOprBbsMsgCountReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMyOprBbsMsgCountReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMyOprBbsMsgCountReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMyOprBbsMsgCountReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetMyOprBbsMsgCountReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMyOprBbsMsgCountReq(), data);
+        }
+
+        public static UU_GetMyOprBbsMsgCountReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetMyOprBbsMsgCountReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetMyOprBbsMsgCountRsp extends
             ExtendableMessageNano<UU_GetMyOprBbsMsgCountRsp> {
         private static volatile UU_GetMyOprBbsMsgCountRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int commentNum;
+        public int likeNum;
 
         public static UU_GetMyOprBbsMsgCountRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4332,6 +6527,8 @@ public interface UuBbs {
 
         public UU_GetMyOprBbsMsgCountRsp clear() {
             baseRsp = null;
+            commentNum = 0;
+            likeNum = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -4343,6 +6540,12 @@ public interface UuBbs {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (commentNum != 0) {
+                output.writeInt32(2, commentNum);
+            }
+            if (likeNum != 0) {
+                output.writeInt32(3, likeNum);
+            }
             super.writeTo(output);
         }
 
@@ -4352,6 +6555,12 @@ public interface UuBbs {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (commentNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, commentNum);
+            }
+            if (likeNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, likeNum);
             }
             return size;
         }
@@ -4369,6 +6578,12 @@ public interface UuBbs {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 16:
+                        commentNum = input.readInt32();
+                        break;
+                    case 24:
+                        likeNum = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -4388,6 +6603,167 @@ public interface UuBbs {
         public static UU_GetMyOprBbsMsgCountRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetMyOprBbsMsgCountRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetRecommendBbsIdListReq extends
+            ExtendableMessageNano<UU_GetRecommendBbsIdListReq> {
+        private static volatile UU_GetRecommendBbsIdListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long circleId;
+        public long[] filterBbsIdList;
+        public int round;
+
+        public static UU_GetRecommendBbsIdListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendBbsIdListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendBbsIdListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetRecommendBbsIdListReq clear() {
+            baseReq = null;
+            circleId = 0L;
+            filterBbsIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            round = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (circleId != 0L) {
+                output.writeInt64(2, circleId);
+            }
+            if (filterBbsIdList != null && filterBbsIdList.length > 0) {
+                for (int i = 0; i < filterBbsIdList.length; i++) {
+                    output.writeInt64(3, filterBbsIdList[i]);
+                }
+            }
+            if (round != 0) {
+                output.writeInt32(4, round);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (circleId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, circleId);
+            }
+            if (filterBbsIdList != null && filterBbsIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < filterBbsIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(filterBbsIdList[i]);
+                }
+                size = size + dataSize + 1 * filterBbsIdList.length;
+            }
+            if (round != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, round);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendBbsIdListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        circleId = input.readInt64();
+                        break;
+                    case 24: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                        int i = filterBbsIdList == null ? 0 : filterBbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(filterBbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        filterBbsIdList = newArray;
+                        break;
+                    }
+                    case 26: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = filterBbsIdList == null ? 0 : filterBbsIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(filterBbsIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        filterBbsIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    case 32:
+                        round = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetRecommendBbsIdListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendBbsIdListReq(), data);
+        }
+
+        public static UU_GetRecommendBbsIdListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetRecommendBbsIdListReq().mergeFrom(input);
         }
     }
 
@@ -4745,6 +7121,116 @@ public interface UuBbs {
         public static UU_GetSlogShowTaskInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetSlogShowTaskInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_JoinCircleReq extends
+            ExtendableMessageNano<UU_JoinCircleReq> {
+        private static volatile UU_JoinCircleReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long circleId;
+        public int from;
+
+        public static UU_JoinCircleReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_JoinCircleReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_JoinCircleReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_JoinCircleReq clear() {
+            baseReq = null;
+            circleId = 0L;
+            from = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (circleId != 0L) {
+                output.writeInt64(2, circleId);
+            }
+            if (from != 0) {
+                output.writeInt32(3, from);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (circleId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, circleId);
+            }
+            if (from != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, from);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_JoinCircleReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        circleId = input.readInt64();
+                        break;
+                    case 24:
+                        from = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_JoinCircleReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_JoinCircleReq(), data);
+        }
+
+        public static UU_JoinCircleReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_JoinCircleReq().mergeFrom(input);
         }
     }
 

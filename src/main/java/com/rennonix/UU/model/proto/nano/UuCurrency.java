@@ -5085,6 +5085,7 @@ public interface UuCurrency {
         public UU_GcAppstoreProductInfo[] infoList;
         public int[] giftIdList;
         public int[] eventIdList;
+        public UU_RechargeConfig[] rechargeConfigList;
 
         public static UU_GetEventGcAppstoreProductInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5114,6 +5115,7 @@ public interface UuCurrency {
             this.infoList = UU_GcAppstoreProductInfo.emptyArray();
             this.giftIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.eventIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.rechargeConfigList = UU_RechargeConfig.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5140,6 +5142,14 @@ public interface UuCurrency {
             if (this.eventIdList != null && this.eventIdList.length > 0) {
                 for (int i = 0; i < this.eventIdList.length; i++) {
                     output.writeInt32(4, this.eventIdList[i]);
+                }
+            }
+            if (this.rechargeConfigList != null && this.rechargeConfigList.length > 0) {
+                for (int i = 0; i < this.rechargeConfigList.length; i++) {
+                    UU_RechargeConfig element = this.rechargeConfigList[i];
+                    if (element != null) {
+                        output.writeMessage(5, element);
+                    }
                 }
             }
             super.writeTo(output);
@@ -5172,6 +5182,14 @@ public interface UuCurrency {
                     dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.eventIdList[i]);
                 }
                 size = size + dataSize + 1 * this.eventIdList.length;
+            }
+            if (this.rechargeConfigList != null && this.rechargeConfigList.length > 0) {
+                for (int i = 0; i < this.rechargeConfigList.length; i++) {
+                    UU_RechargeConfig element = this.rechargeConfigList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(5, element);
+                    }
+                }
             }
             return size;
         }
@@ -5279,6 +5297,23 @@ public interface UuCurrency {
                     }
                     this.eventIdList = newArray;
                     input.popLimit(limit);
+                    break;
+                }
+                case 42: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
+                    int i = this.rechargeConfigList == null ? 0 : this.rechargeConfigList.length;
+                    UU_RechargeConfig[] newArray = new UU_RechargeConfig[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.rechargeConfigList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_RechargeConfig();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_RechargeConfig();
+                    input.readMessage(newArray[i]);
+                    this.rechargeConfigList = newArray;
                     break;
                 }
                 default:
@@ -6335,6 +6370,90 @@ public interface UuCurrency {
 
         public static UU_HttpGetBalanceRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_HttpGetBalanceRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_RechargeConfig extends ExtendableMessageNano<UU_RechargeConfig> {
+        private static volatile UU_RechargeConfig[] _emptyArray;
+        public int rechargeType;
+        public int rechargeSource;
+
+        public static UU_RechargeConfig[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_RechargeConfig[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_RechargeConfig() {
+            clear();
+        }
+
+        public UU_RechargeConfig clear() {
+            this.rechargeType = 0;
+            this.rechargeSource = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.rechargeType != 0) {
+                output.writeInt32(1, this.rechargeType);
+            }
+            if (this.rechargeSource != 0) {
+                output.writeInt32(2, this.rechargeSource);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.rechargeType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.rechargeType);
+            }
+            if (this.rechargeSource != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.rechargeSource);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_RechargeConfig mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.rechargeType = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.rechargeSource = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_RechargeConfig parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_RechargeConfig(), data);
+        }
+
+        public static UU_RechargeConfig parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_RechargeConfig().mergeFrom(input);
         }
     }
 

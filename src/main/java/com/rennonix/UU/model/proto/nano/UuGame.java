@@ -367,6 +367,193 @@ public interface UuGame {
         }
     }
 
+    public final static class UU_ChooseGameTemplateReq extends
+            ExtendableMessageNano<UU_ChooseGameTemplateReq> {
+        private static volatile UU_ChooseGameTemplateReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int gameTemplateId;
+
+        public static UU_ChooseGameTemplateReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChooseGameTemplateReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChooseGameTemplateReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_ChooseGameTemplateReq clear() {
+            baseReq = null;
+            gameTemplateId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (gameTemplateId != 0) {
+                output.writeInt32(2, gameTemplateId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (gameTemplateId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, gameTemplateId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChooseGameTemplateReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        gameTemplateId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_ChooseGameTemplateReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChooseGameTemplateReq(), data);
+        }
+
+        public static UU_ChooseGameTemplateReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_ChooseGameTemplateReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_ChooseGameTemplateRsp extends
+            ExtendableMessageNano<UU_ChooseGameTemplateRsp> {
+        private static volatile UU_ChooseGameTemplateRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_ChooseGameTemplateRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChooseGameTemplateRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChooseGameTemplateRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_ChooseGameTemplateRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChooseGameTemplateRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_ChooseGameTemplateRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChooseGameTemplateRsp(), data);
+        }
+
+        public static UU_ChooseGameTemplateRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_ChooseGameTemplateRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GameGridsMetaData extends
             ExtendableMessageNano<UU_GameGridsMetaData> {
         private static volatile UU_GameGridsMetaData[] _emptyArray;
@@ -600,6 +787,853 @@ public interface UuGame {
         public static UU_GamePunishInfo parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GamePunishInfo().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GameSignUpOpenReq extends
+            ExtendableMessageNano<UU_GameSignUpOpenReq> {
+        private static volatile UU_GameSignUpOpenReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public boolean isOpen;
+
+        public static UU_GameSignUpOpenReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GameSignUpOpenReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GameSignUpOpenReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GameSignUpOpenReq clear() {
+            baseReq = null;
+            isOpen = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (isOpen) {
+                output.writeBool(2, isOpen);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (isOpen) {
+                size += CodedOutputByteBufferNano.computeBoolSize(2, isOpen);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GameSignUpOpenReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        isOpen = input.readBool();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GameSignUpOpenReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GameSignUpOpenReq(), data);
+        }
+
+        public static UU_GameSignUpOpenReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GameSignUpOpenReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GameSignUpOpenRsp extends
+            ExtendableMessageNano<UU_GameSignUpOpenRsp> {
+        private static volatile UU_GameSignUpOpenRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GameSignUpOpenRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GameSignUpOpenRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GameSignUpOpenRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GameSignUpOpenRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GameSignUpOpenRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GameSignUpOpenRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GameSignUpOpenRsp(), data);
+        }
+
+        public static UU_GameSignUpOpenRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GameSignUpOpenRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GameSignUpQuitReq extends
+            ExtendableMessageNano<UU_GameSignUpQuitReq> {
+        private static volatile UU_GameSignUpQuitReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GameSignUpQuitReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GameSignUpQuitReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GameSignUpQuitReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GameSignUpQuitReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GameSignUpQuitReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GameSignUpQuitReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GameSignUpQuitReq(), data);
+        }
+
+        public static UU_GameSignUpQuitReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GameSignUpQuitReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GameSignUpQuitRsp extends
+            ExtendableMessageNano<UU_GameSignUpQuitRsp> {
+        private static volatile UU_GameSignUpQuitRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_GridsGame game;
+
+        public static UU_GameSignUpQuitRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GameSignUpQuitRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GameSignUpQuitRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_GridsGame getGame() {
+            return game == null ? new UuCommon.UU_GridsGame() : game;
+        }
+
+        public void setGame(UuCommon.UU_GridsGame game) {
+            this.game = game;
+        }
+
+        public UU_GameSignUpQuitRsp clear() {
+            baseRsp = null;
+            game = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (game != null) {
+                output.writeMessage(2, game);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (game != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, game);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GameSignUpQuitRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        if (game == null) {
+                            game = new UuCommon.UU_GridsGame();
+                        }
+                        input.readMessage(game);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GameSignUpQuitRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GameSignUpQuitRsp(), data);
+        }
+
+        public static UU_GameSignUpQuitRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GameSignUpQuitRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GameSignUpReq extends
+            ExtendableMessageNano<UU_GameSignUpReq> {
+        private static volatile UU_GameSignUpReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GameSignUpReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GameSignUpReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GameSignUpReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GameSignUpReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GameSignUpReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GameSignUpReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GameSignUpReq(), data);
+        }
+
+        public static UU_GameSignUpReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GameSignUpReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GameSignUpRsp extends
+            ExtendableMessageNano<UU_GameSignUpRsp> {
+        private static volatile UU_GameSignUpRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_GridsGame game;
+
+        public static UU_GameSignUpRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GameSignUpRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GameSignUpRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UuCommon.UU_GridsGame getGame() {
+            return game == null ? new UuCommon.UU_GridsGame() : game;
+        }
+
+        public void setGame(UuCommon.UU_GridsGame game) {
+            this.game = game;
+        }
+
+        public UU_GameSignUpRsp clear() {
+            baseRsp = null;
+            game = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (game != null) {
+                output.writeMessage(2, game);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (game != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, game);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GameSignUpRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18:
+                        if (game == null) {
+                            game = new UuCommon.UU_GridsGame();
+                        }
+                        input.readMessage(game);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GameSignUpRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GameSignUpRsp(), data);
+        }
+
+        public static UU_GameSignUpRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GameSignUpRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GameSignUpStartReq extends
+            ExtendableMessageNano<UU_GameSignUpStartReq> {
+        private static volatile UU_GameSignUpStartReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GameSignUpStartReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GameSignUpStartReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GameSignUpStartReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GameSignUpStartReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GameSignUpStartReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GameSignUpStartReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GameSignUpStartReq(), data);
+        }
+
+        public static UU_GameSignUpStartReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GameSignUpStartReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GameSignUpStartRsp extends
+            ExtendableMessageNano<UU_GameSignUpStartRsp> {
+        private static volatile UU_GameSignUpStartRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_GameSignUpStartRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GameSignUpStartRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GameSignUpStartRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GameSignUpStartRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GameSignUpStartRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GameSignUpStartRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GameSignUpStartRsp(), data);
+        }
+
+        public static UU_GameSignUpStartRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GameSignUpStartRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GameSignUpStopReq extends
+            ExtendableMessageNano<UU_GameSignUpStopReq> {
+        private static volatile UU_GameSignUpStopReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GameSignUpStopReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GameSignUpStopReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GameSignUpStopReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GameSignUpStopReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GameSignUpStopReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GameSignUpStopReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GameSignUpStopReq(), data);
+        }
+
+        public static UU_GameSignUpStopReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GameSignUpStopReq().mergeFrom(input);
         }
     }
 
@@ -1377,6 +2411,105 @@ public interface UuGame {
         public static UU_GetChannelLoveDateStatusRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetChannelLoveDateStatusRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetGameTemplateInfoReq extends
+            ExtendableMessageNano<UU_GetGameTemplateInfoReq> {
+        private static volatile UU_GetGameTemplateInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int gameTemplateId;
+
+        public static UU_GetGameTemplateInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetGameTemplateInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetGameTemplateInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetGameTemplateInfoReq clear() {
+            baseReq = null;
+            gameTemplateId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (gameTemplateId != 0) {
+                output.writeInt32(2, gameTemplateId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (gameTemplateId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, gameTemplateId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetGameTemplateInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        gameTemplateId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetGameTemplateInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetGameTemplateInfoReq(), data);
+        }
+
+        public static UU_GetGameTemplateInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetGameTemplateInfoReq().mergeFrom(input);
         }
     }
 
@@ -2215,6 +3348,7 @@ public interface UuGame {
             ExtendableMessageNano<UU_GetLoveDateSelectListRsp> {
         private static volatile UU_GetLoveDateSelectListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_LoveDateSelectData[] selectList;
 
         public static UU_GetLoveDateSelectListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2241,6 +3375,7 @@ public interface UuGame {
 
         public UU_GetLoveDateSelectListRsp clear() {
             baseRsp = null;
+            selectList = UuCommon.UU_LoveDateSelectData.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2252,6 +3387,14 @@ public interface UuGame {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (selectList != null && selectList.length > 0) {
+                for (int i = 0; i < selectList.length; i++) {
+                    UuCommon.UU_LoveDateSelectData element = selectList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -2261,6 +3404,14 @@ public interface UuGame {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (selectList != null && selectList.length > 0) {
+                for (int i = 0; i < selectList.length; i++) {
+                    UuCommon.UU_LoveDateSelectData element = selectList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -2279,6 +3430,23 @@ public interface UuGame {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = selectList == null ? 0 : selectList.length;
+                        UuCommon.UU_LoveDateSelectData[] newArray = new UuCommon.UU_LoveDateSelectData[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(selectList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_LoveDateSelectData();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_LoveDateSelectData();
+                        input.readMessage(newArray[i]);
+                        selectList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -2398,6 +3566,8 @@ public interface UuGame {
         public int mvpUid;
         public long ts;
         public int status;
+        public int boyHatId;
+        public int girlHatId;
 
         public static UU_GetLoveDateStatusRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -2430,6 +3600,8 @@ public interface UuGame {
             mvpUid = 0;
             ts = 0L;
             status = 0;
+            boyHatId = 0;
+            girlHatId = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -2458,6 +3630,12 @@ public interface UuGame {
             }
             if (status != 0) {
                 output.writeInt32(7, status);
+            }
+            if (boyHatId != 0) {
+                output.writeInt32(8, boyHatId);
+            }
+            if (girlHatId != 0) {
+                output.writeInt32(9, girlHatId);
             }
             super.writeTo(output);
         }
@@ -2490,6 +3668,12 @@ public interface UuGame {
             }
             if (status != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(7, status);
+            }
+            if (boyHatId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, boyHatId);
+            }
+            if (girlHatId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, girlHatId);
             }
             return size;
         }
@@ -2525,6 +3709,12 @@ public interface UuGame {
                         break;
                     case 56:
                         status = input.readInt32();
+                        break;
+                    case 64:
+                        boyHatId = input.readInt32();
+                        break;
+                    case 72:
+                        girlHatId = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -3791,6 +4981,94 @@ public interface UuGame {
         }
     }
 
+    public final static class UU_GridsGetGameReq extends
+            ExtendableMessageNano<UU_GridsGetGameReq> {
+        private static volatile UU_GridsGetGameReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GridsGetGameReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GridsGetGameReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GridsGetGameReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GridsGetGameReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GridsGetGameReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GridsGetGameReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GridsGetGameReq(), data);
+        }
+
+        public static UU_GridsGetGameReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GridsGetGameReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GridsGetGameRsp extends
             ExtendableMessageNano<UU_GridsGetGameRsp> {
         private static volatile UU_GridsGetGameRsp[] _emptyArray;
@@ -3903,6 +5181,94 @@ public interface UuGame {
         }
     }
 
+    public final static class UU_GridsRollDiceReq extends
+            ExtendableMessageNano<UU_GridsRollDiceReq> {
+        private static volatile UU_GridsRollDiceReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GridsRollDiceReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GridsRollDiceReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GridsRollDiceReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GridsRollDiceReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GridsRollDiceReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GridsRollDiceReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GridsRollDiceReq(), data);
+        }
+
+        public static UU_GridsRollDiceReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GridsRollDiceReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GridsRollDiceRsp extends
             ExtendableMessageNano<UU_GridsRollDiceRsp> {
         private static volatile UU_GridsRollDiceRsp[] _emptyArray;
@@ -3989,6 +5355,94 @@ public interface UuGame {
         public static UU_GridsRollDiceRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GridsRollDiceRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GridsStartGameReq extends
+            ExtendableMessageNano<UU_GridsStartGameReq> {
+        private static volatile UU_GridsStartGameReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GridsStartGameReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GridsStartGameReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GridsStartGameReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GridsStartGameReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GridsStartGameReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GridsStartGameReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GridsStartGameReq(), data);
+        }
+
+        public static UU_GridsStartGameReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GridsStartGameReq().mergeFrom(input);
         }
     }
 

@@ -364,6 +364,140 @@ public interface UuGroup {
         }
     }
 
+    public static final class UU_BatchGetChainVoiceReq extends ExtendableMessageNano<UU_BatchGetChainVoiceReq> {
+        private static volatile UU_BatchGetChainVoiceReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public long[] chainIdList;
+
+        public static UU_BatchGetChainVoiceReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChainVoiceReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChainVoiceReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetChainVoiceReq clear() {
+            this.baseReq = null;
+            this.chainIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.chainIdList != null && this.chainIdList.length > 0) {
+                for (int i = 0; i < this.chainIdList.length; i++) {
+                    output.writeInt64(2, this.chainIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.chainIdList != null && this.chainIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.chainIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.chainIdList[i]);
+                }
+                size = size + dataSize + 1 * this.chainIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChainVoiceReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.chainIdList == null ? 0 : this.chainIdList.length;
+                    long[] newArray = new long[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.chainIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt64();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt64();
+                    this.chainIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt64();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.chainIdList == null ? 0 : this.chainIdList.length;
+                    long[] newArray = new long[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.chainIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt64();
+                    }
+                    this.chainIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChainVoiceReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChainVoiceReq(), data);
+        }
+
+        public static UU_BatchGetChainVoiceReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChainVoiceReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetChainVoiceRsp extends ExtendableMessageNano<UU_BatchGetChainVoiceRsp> {
         private static volatile UU_BatchGetChainVoiceRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -1144,6 +1278,7 @@ public interface UuGroup {
     public static final class UU_BatchGetMemberActiveIdentityRsp extends ExtendableMessageNano<UU_BatchGetMemberActiveIdentityRsp> {
         private static volatile UU_BatchGetMemberActiveIdentityRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int[] aiUidList;
 
         public static UU_BatchGetMemberActiveIdentityRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1170,6 +1305,7 @@ public interface UuGroup {
 
         public UU_BatchGetMemberActiveIdentityRsp clear() {
             this.baseRsp = null;
+            this.aiUidList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1180,6 +1316,11 @@ public interface UuGroup {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.aiUidList != null && this.aiUidList.length > 0) {
+                for (int i = 0; i < this.aiUidList.length; i++) {
+                    output.writeInt32(2, this.aiUidList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -1188,6 +1329,13 @@ public interface UuGroup {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.aiUidList != null && this.aiUidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.aiUidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.aiUidList[i]);
+                }
+                size = size + dataSize + 1 * this.aiUidList.length;
             }
             return size;
         }
@@ -1204,6 +1352,43 @@ public interface UuGroup {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.aiUidList == null ? 0 : this.aiUidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.aiUidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.aiUidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.aiUidList == null ? 0 : this.aiUidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.aiUidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.aiUidList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:
@@ -5524,6 +5709,101 @@ public interface UuGroup {
         }
     }
 
+    public static final class UU_ShareChainVoiceMergeReq extends ExtendableMessageNano<UU_ShareChainVoiceMergeReq> {
+        private static volatile UU_ShareChainVoiceMergeReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int mergeChainId;
+
+        public static UU_ShareChainVoiceMergeReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ShareChainVoiceMergeReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ShareChainVoiceMergeReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_ShareChainVoiceMergeReq clear() {
+            this.baseReq = null;
+            this.mergeChainId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.mergeChainId != 0) {
+                output.writeInt32(2, this.mergeChainId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.mergeChainId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.mergeChainId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ShareChainVoiceMergeReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.mergeChainId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_ShareChainVoiceMergeReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ShareChainVoiceMergeReq(), data);
+        }
+
+        public static UU_ShareChainVoiceMergeReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ShareChainVoiceMergeReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_ShareChainVoiceMergeRsp extends ExtendableMessageNano<UU_ShareChainVoiceMergeRsp> {
         private static volatile UU_ShareChainVoiceMergeRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -5604,6 +5884,161 @@ public interface UuGroup {
 
         public static UU_ShareChainVoiceMergeRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_ShareChainVoiceMergeRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SubmitChainVoiceMergeReq extends ExtendableMessageNano<UU_SubmitChainVoiceMergeReq> {
+        private static volatile UU_SubmitChainVoiceMergeReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int createFrom;
+        public int toUid;
+        public int chainId;
+        public String voiceUrl;
+        public String videoUrl;
+        public String coverUrl;
+
+        public static UU_SubmitChainVoiceMergeReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SubmitChainVoiceMergeReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SubmitChainVoiceMergeReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SubmitChainVoiceMergeReq clear() {
+            this.baseReq = null;
+            this.createFrom = 0;
+            this.toUid = 0;
+            this.chainId = 0;
+            this.voiceUrl = "";
+            this.videoUrl = "";
+            this.coverUrl = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.createFrom != 0) {
+                output.writeInt32(2, this.createFrom);
+            }
+            if (this.toUid != 0) {
+                output.writeInt32(3, this.toUid);
+            }
+            if (this.chainId != 0) {
+                output.writeInt32(4, this.chainId);
+            }
+            if (!this.voiceUrl.equals("")) {
+                output.writeString(5, this.voiceUrl);
+            }
+            if (!this.videoUrl.equals("")) {
+                output.writeString(6, this.videoUrl);
+            }
+            if (!this.coverUrl.equals("")) {
+                output.writeString(7, this.coverUrl);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.createFrom != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.createFrom);
+            }
+            if (this.toUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.toUid);
+            }
+            if (this.chainId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.chainId);
+            }
+            if (!this.voiceUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.voiceUrl);
+            }
+            if (!this.videoUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.videoUrl);
+            }
+            if (!this.coverUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.coverUrl);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SubmitChainVoiceMergeReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.createFrom = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.toUid = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.chainId = input.readInt32();
+                    break;
+                }
+                case 42: {
+                    this.voiceUrl = input.readString();
+                    break;
+                }
+                case 50: {
+                    this.videoUrl = input.readString();
+                    break;
+                }
+                case 58: {
+                    this.coverUrl = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SubmitChainVoiceMergeReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SubmitChainVoiceMergeReq(), data);
+        }
+
+        public static UU_SubmitChainVoiceMergeReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SubmitChainVoiceMergeReq().mergeFrom(input);
         }
     }
 
@@ -5713,9 +6148,152 @@ public interface UuGroup {
         }
     }
 
+    public static final class UU_SubmitChainVoiceReq extends ExtendableMessageNano<UU_SubmitChainVoiceReq> {
+        private static volatile UU_SubmitChainVoiceReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        private UuCommon.UU_ChainVoice chainVoice;
+        public int parentChainId;
+        public boolean hasChangeTitle;
+        public boolean hasChangeText;
+
+        public static UU_SubmitChainVoiceReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SubmitChainVoiceReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SubmitChainVoiceReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UuCommon.UU_ChainVoice getChainVoice() {
+            return this.chainVoice == null ? new UuCommon.UU_ChainVoice() : this.chainVoice;
+        }
+
+        public void setChainVoice(UuCommon.UU_ChainVoice chainVoice) {
+            this.chainVoice = chainVoice;
+        }
+
+        public UU_SubmitChainVoiceReq clear() {
+            this.baseReq = null;
+            this.chainVoice = null;
+            this.parentChainId = 0;
+            this.hasChangeTitle = false;
+            this.hasChangeText = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.chainVoice != null) {
+                output.writeMessage(2, this.chainVoice);
+            }
+            if (this.parentChainId != 0) {
+                output.writeInt32(3, this.parentChainId);
+            }
+            if (this.hasChangeTitle) {
+                output.writeBool(4, this.hasChangeTitle);
+            }
+            if (this.hasChangeText) {
+                output.writeBool(5, this.hasChangeText);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.chainVoice != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.chainVoice);
+            }
+            if (this.parentChainId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.parentChainId);
+            }
+            if (this.hasChangeTitle) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.hasChangeTitle);
+            }
+            if (this.hasChangeText) {
+                size += CodedOutputByteBufferNano.computeBoolSize(5, this.hasChangeText);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SubmitChainVoiceReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 18: {
+                    if (this.chainVoice == null) {
+                        this.chainVoice = new UuCommon.UU_ChainVoice();
+                    }
+                    input.readMessage(this.chainVoice);
+                    break;
+                }
+                case 24: {
+                    this.parentChainId = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.hasChangeTitle = input.readBool();
+                    break;
+                }
+                case 40: {
+                    this.hasChangeText = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SubmitChainVoiceReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SubmitChainVoiceReq(), data);
+        }
+
+        public static UU_SubmitChainVoiceReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SubmitChainVoiceReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_SubmitChainVoiceRsp extends ExtendableMessageNano<UU_SubmitChainVoiceRsp> {
         private static volatile UU_SubmitChainVoiceRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        private UuCommon.UU_SendImMsgInfo imMsg;
 
         public static UU_SubmitChainVoiceRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5740,8 +6318,17 @@ public interface UuGroup {
             this.baseRsp = baseRsp;
         }
 
+        public UuCommon.UU_SendImMsgInfo getImMsg() {
+            return this.imMsg == null ? new UuCommon.UU_SendImMsgInfo() : this.imMsg;
+        }
+
+        public void setImMsg(UuCommon.UU_SendImMsgInfo imMsg) {
+            this.imMsg = imMsg;
+        }
+
         public UU_SubmitChainVoiceRsp clear() {
             this.baseRsp = null;
+            this.imMsg = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -5752,6 +6339,9 @@ public interface UuGroup {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.imMsg != null) {
+                output.writeMessage(2, this.imMsg);
+            }
             super.writeTo(output);
         }
 
@@ -5760,6 +6350,9 @@ public interface UuGroup {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.imMsg != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.imMsg);
             }
             return size;
         }
@@ -5776,6 +6369,13 @@ public interface UuGroup {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    if (this.imMsg == null) {
+                        this.imMsg = new UuCommon.UU_SendImMsgInfo();
+                    }
+                    input.readMessage(this.imMsg);
                     break;
                 }
                 default:

@@ -18,6 +18,196 @@ import java.io.IOException;
  * to what the object already holds.
  */
 public interface UuIm {
+    public static final class UU_AddToImBlackListReq extends ExtendableMessageNano<UU_AddToImBlackListReq> {
+        private static volatile UU_AddToImBlackListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int uid;
+        public int type;
+
+        public static UU_AddToImBlackListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_AddToImBlackListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_AddToImBlackListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_AddToImBlackListReq clear() {
+            this.baseReq = null;
+            this.uid = 0;
+            this.type = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
+            if (this.type != 0) {
+                output.writeInt32(3, this.type);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.type);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_AddToImBlackListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.type = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_AddToImBlackListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_AddToImBlackListReq(), data);
+        }
+
+        public static UU_AddToImBlackListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_AddToImBlackListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_AddToImBlackListRsp extends ExtendableMessageNano<UU_AddToImBlackListRsp> {
+        private static volatile UU_AddToImBlackListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_AddToImBlackListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_AddToImBlackListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_AddToImBlackListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_AddToImBlackListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_AddToImBlackListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_AddToImBlackListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_AddToImBlackListRsp(), data);
+        }
+
+        public static UU_AddToImBlackListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_AddToImBlackListRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetImBlackListReq extends ExtendableMessageNano<UU_BatchGetImBlackListReq> {
         private static volatile UU_BatchGetImBlackListReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -286,6 +476,425 @@ public interface UuIm {
         }
     }
 
+    public static final class UU_CheckImgMsgValidReq extends ExtendableMessageNano<UU_CheckImgMsgValidReq> {
+        private static volatile UU_CheckImgMsgValidReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int withUid;
+        public int msgSeq;
+
+        public static UU_CheckImgMsgValidReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CheckImgMsgValidReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CheckImgMsgValidReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_CheckImgMsgValidReq clear() {
+            this.baseReq = null;
+            this.withUid = 0;
+            this.msgSeq = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.withUid != 0) {
+                output.writeInt32(2, this.withUid);
+            }
+            if (this.msgSeq != 0) {
+                output.writeInt32(3, this.msgSeq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.withUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.withUid);
+            }
+            if (this.msgSeq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.msgSeq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CheckImgMsgValidReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.withUid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.msgSeq = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CheckImgMsgValidReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CheckImgMsgValidReq(), data);
+        }
+
+        public static UU_CheckImgMsgValidReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CheckImgMsgValidReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_CheckImgMsgValidRsp extends ExtendableMessageNano<UU_CheckImgMsgValidRsp> {
+        private static volatile UU_CheckImgMsgValidRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public boolean valid;
+
+        public static UU_CheckImgMsgValidRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CheckImgMsgValidRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CheckImgMsgValidRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_CheckImgMsgValidRsp clear() {
+            this.baseRsp = null;
+            this.valid = false;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.valid) {
+                output.writeBool(2, this.valid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.valid) {
+                size += CodedOutputByteBufferNano.computeBoolSize(2, this.valid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CheckImgMsgValidRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    this.valid = input.readBool();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_CheckImgMsgValidRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CheckImgMsgValidRsp(), data);
+        }
+
+        public static UU_CheckImgMsgValidRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_CheckImgMsgValidRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetImBlackListReq extends ExtendableMessageNano<UU_GetImBlackListReq> {
+        private static volatile UU_GetImBlackListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetImBlackListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImBlackListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImBlackListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetImBlackListReq clear() {
+            this.baseReq = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImBlackListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImBlackListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImBlackListReq(), data);
+        }
+
+        public static UU_GetImBlackListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImBlackListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetImBlackListRsp extends ExtendableMessageNano<UU_GetImBlackListRsp> {
+        private static volatile UU_GetImBlackListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public int[] uidList;
+
+        public static UU_GetImBlackListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImBlackListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImBlackListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetImBlackListRsp clear() {
+            this.baseRsp = null;
+            this.uidList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                for (int i = 0; i < this.uidList.length; i++) {
+                    output.writeInt32(2, this.uidList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.uidList != null && this.uidList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.uidList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.uidList[i]);
+                }
+                size = size + dataSize + 1 * this.uidList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImBlackListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.uidList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.uidList == null ? 0 : this.uidList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.uidList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.uidList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImBlackListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImBlackListRsp(), data);
+        }
+
+        public static UU_GetImBlackListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImBlackListRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetImFriendChatActivingReq extends ExtendableMessageNano<UU_GetImFriendChatActivingReq> {
         private static volatile UU_GetImFriendChatActivingReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -485,6 +1094,125 @@ public interface UuIm {
 
         public static UU_GetImFriendChatActivingRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetImFriendChatActivingRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetImIndexPageByTabReq extends ExtendableMessageNano<UU_GetImIndexPageByTabReq> {
+        private static volatile UU_GetImIndexPageByTabReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int tab;
+        public int offset;
+        public int limit;
+
+        public static UU_GetImIndexPageByTabReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetImIndexPageByTabReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetImIndexPageByTabReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetImIndexPageByTabReq clear() {
+            this.baseReq = null;
+            this.tab = 0;
+            this.offset = 0;
+            this.limit = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.tab != 0) {
+                output.writeInt32(2, this.tab);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(3, this.offset);
+            }
+            if (this.limit != 0) {
+                output.writeInt32(4, this.limit);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.tab != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.tab);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset);
+            }
+            if (this.limit != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.limit);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetImIndexPageByTabReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.tab = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.offset = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.limit = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetImIndexPageByTabReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetImIndexPageByTabReq(), data);
+        }
+
+        public static UU_GetImIndexPageByTabReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetImIndexPageByTabReq().mergeFrom(input);
         }
     }
 
@@ -1133,6 +1861,7 @@ public interface UuIm {
         private UuCommon.UU_BaseRsp baseRsp;
         public int totalCountNum;
         public boolean isEnd;
+        public UU_UserViewMeInfo[] msgList;
 
         public static UU_GetViewHomeMsgListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1161,6 +1890,7 @@ public interface UuIm {
             this.baseRsp = null;
             this.totalCountNum = 0;
             this.isEnd = false;
+            this.msgList = UU_UserViewMeInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1177,6 +1907,14 @@ public interface UuIm {
             if (this.isEnd) {
                 output.writeBool(3, this.isEnd);
             }
+            if (this.msgList != null && this.msgList.length > 0) {
+                for (int i = 0; i < this.msgList.length; i++) {
+                    UU_UserViewMeInfo element = this.msgList[i];
+                    if (element != null) {
+                        output.writeMessage(4, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -1191,6 +1929,14 @@ public interface UuIm {
             }
             if (this.isEnd) {
                 size += CodedOutputByteBufferNano.computeBoolSize(3, this.isEnd);
+            }
+            if (this.msgList != null && this.msgList.length > 0) {
+                for (int i = 0; i < this.msgList.length; i++) {
+                    UU_UserViewMeInfo element = this.msgList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, element);
+                    }
+                }
             }
             return size;
         }
@@ -1215,6 +1961,23 @@ public interface UuIm {
                 }
                 case 24: {
                     this.isEnd = input.readBool();
+                    break;
+                }
+                case 34: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                    int i = this.msgList == null ? 0 : this.msgList.length;
+                    UU_UserViewMeInfo[] newArray = new UU_UserViewMeInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.msgList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_UserViewMeInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_UserViewMeInfo();
+                    input.readMessage(newArray[i]);
+                    this.msgList = newArray;
                     break;
                 }
                 default:
@@ -1719,6 +2482,303 @@ public interface UuIm {
 
         public static UU_ReadOpMsgRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_ReadOpMsgRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_RemoveFromImBlackListReq extends ExtendableMessageNano<UU_RemoveFromImBlackListReq> {
+        private static volatile UU_RemoveFromImBlackListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int uid;
+
+        public static UU_RemoveFromImBlackListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_RemoveFromImBlackListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_RemoveFromImBlackListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_RemoveFromImBlackListReq clear() {
+            this.baseReq = null;
+            this.uid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_RemoveFromImBlackListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_RemoveFromImBlackListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_RemoveFromImBlackListReq(), data);
+        }
+
+        public static UU_RemoveFromImBlackListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_RemoveFromImBlackListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_RemoveFromImBlackListRsp extends ExtendableMessageNano<UU_RemoveFromImBlackListRsp> {
+        private static volatile UU_RemoveFromImBlackListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_RemoveFromImBlackListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_RemoveFromImBlackListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_RemoveFromImBlackListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_RemoveFromImBlackListRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_RemoveFromImBlackListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_RemoveFromImBlackListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_RemoveFromImBlackListRsp(), data);
+        }
+
+        public static UU_RemoveFromImBlackListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_RemoveFromImBlackListRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_SendImMsgReq extends ExtendableMessageNano<UU_SendImMsgReq> {
+        private static volatile UU_SendImMsgReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int toUid;
+        public int msgType;
+        public String msgContent;
+
+        public static UU_SendImMsgReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SendImMsgReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SendImMsgReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SendImMsgReq clear() {
+            this.baseReq = null;
+            this.toUid = 0;
+            this.msgType = 0;
+            this.msgContent = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.toUid != 0) {
+                output.writeInt32(2, this.toUid);
+            }
+            if (this.msgType != 0) {
+                output.writeInt32(3, this.msgType);
+            }
+            if (!this.msgContent.equals("")) {
+                output.writeString(4, this.msgContent);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.toUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.toUid);
+            }
+            if (this.msgType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.msgType);
+            }
+            if (!this.msgContent.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.msgContent);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SendImMsgReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.toUid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.msgType = input.readInt32();
+                    break;
+                }
+                case 34: {
+                    this.msgContent = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SendImMsgReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SendImMsgReq(), data);
+        }
+
+        public static UU_SendImMsgReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SendImMsgReq().mergeFrom(input);
         }
     }
 
@@ -2232,6 +3292,113 @@ public interface UuIm {
         }
     }
 
+    public static final class UU_SubmitImMsgLastSeqReq extends ExtendableMessageNano<UU_SubmitImMsgLastSeqReq> {
+        private static volatile UU_SubmitImMsgLastSeqReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int withUid;
+        public int lastSeq;
+
+        public static UU_SubmitImMsgLastSeqReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SubmitImMsgLastSeqReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SubmitImMsgLastSeqReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SubmitImMsgLastSeqReq clear() {
+            this.baseReq = null;
+            this.withUid = 0;
+            this.lastSeq = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.withUid != 0) {
+                output.writeInt32(2, this.withUid);
+            }
+            if (this.lastSeq != 0) {
+                output.writeInt32(3, this.lastSeq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.withUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.withUid);
+            }
+            if (this.lastSeq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.lastSeq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SubmitImMsgLastSeqReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.withUid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.lastSeq = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_SubmitImMsgLastSeqReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SubmitImMsgLastSeqReq(), data);
+        }
+
+        public static UU_SubmitImMsgLastSeqReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_SubmitImMsgLastSeqReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_SubmitImMsgLastSeqRsp extends ExtendableMessageNano<UU_SubmitImMsgLastSeqRsp> {
         private static volatile UU_SubmitImMsgLastSeqRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
@@ -2396,6 +3563,90 @@ public interface UuIm {
 
         public static UU_UserLikeMsgInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_UserLikeMsgInfo().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_UserViewMeInfo extends ExtendableMessageNano<UU_UserViewMeInfo> {
+        private static volatile UU_UserViewMeInfo[] _emptyArray;
+        public int withUid;
+        public String lastOpTime;
+
+        public static UU_UserViewMeInfo[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_UserViewMeInfo[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_UserViewMeInfo() {
+            clear();
+        }
+
+        public UU_UserViewMeInfo clear() {
+            this.withUid = 0;
+            this.lastOpTime = "";
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.withUid != 0) {
+                output.writeInt32(1, this.withUid);
+            }
+            if (!this.lastOpTime.equals("")) {
+                output.writeString(2, this.lastOpTime);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.withUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.withUid);
+            }
+            if (!this.lastOpTime.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.lastOpTime);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_UserViewMeInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    this.withUid = input.readInt32();
+                    break;
+                }
+                case 18: {
+                    this.lastOpTime = input.readString();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_UserViewMeInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_UserViewMeInfo(), data);
+        }
+
+        public static UU_UserViewMeInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_UserViewMeInfo().mergeFrom(input);
         }
     }
 

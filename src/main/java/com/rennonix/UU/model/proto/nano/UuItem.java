@@ -1271,6 +1271,9 @@ public interface UuItem {
         public int expiredTime;
         public UuTask.UU_TaskInfo[] taskList;
         public int beginTime;
+        public int joinCount;
+        public int maxJoinCount;
+        public int userJoinCount;
 
         public static UU_EventInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -1292,6 +1295,9 @@ public interface UuItem {
             this.expiredTime = 0;
             this.taskList = UuTask.UU_TaskInfo.emptyArray();
             this.beginTime = 0;
+            this.joinCount = 0;
+            this.maxJoinCount = 0;
+            this.userJoinCount = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1316,6 +1322,15 @@ public interface UuItem {
             if (this.beginTime != 0) {
                 output.writeInt32(4, this.beginTime);
             }
+            if (this.joinCount != 0) {
+                output.writeInt32(5, this.joinCount);
+            }
+            if (this.maxJoinCount != 0) {
+                output.writeInt32(6, this.maxJoinCount);
+            }
+            if (this.userJoinCount != 0) {
+                output.writeInt32(7, this.userJoinCount);
+            }
             super.writeTo(output);
         }
 
@@ -1338,6 +1353,15 @@ public interface UuItem {
             }
             if (this.beginTime != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(4, this.beginTime);
+            }
+            if (this.joinCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.joinCount);
+            }
+            if (this.maxJoinCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.maxJoinCount);
+            }
+            if (this.userJoinCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.userJoinCount);
             }
             return size;
         }
@@ -1376,6 +1400,18 @@ public interface UuItem {
                 }
                 case 32: {
                     this.beginTime = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.joinCount = input.readInt32();
+                    break;
+                }
+                case 48: {
+                    this.maxJoinCount = input.readInt32();
+                    break;
+                }
+                case 56: {
+                    this.userJoinCount = input.readInt32();
                     break;
                 }
                 default:

@@ -642,6 +642,196 @@ public interface UuMic {
         }
     }
 
+    public static final class UU_EndUpMicQueueReq extends ExtendableMessageNano<UU_EndUpMicQueueReq> {
+        private static volatile UU_EndUpMicQueueReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int micMode;
+
+        public static UU_EndUpMicQueueReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_EndUpMicQueueReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_EndUpMicQueueReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_EndUpMicQueueReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.micMode = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.micMode != 0) {
+                output.writeInt32(3, this.micMode);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.micMode != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.micMode);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_EndUpMicQueueReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.micMode = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_EndUpMicQueueReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_EndUpMicQueueReq(), data);
+        }
+
+        public static UU_EndUpMicQueueReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_EndUpMicQueueReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_EndUpMicQueueRsp extends ExtendableMessageNano<UU_EndUpMicQueueRsp> {
+        private static volatile UU_EndUpMicQueueRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_EndUpMicQueueRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_EndUpMicQueueRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_EndUpMicQueueRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_EndUpMicQueueRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_EndUpMicQueueRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_EndUpMicQueueRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_EndUpMicQueueRsp(), data);
+        }
+
+        public static UU_EndUpMicQueueRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_EndUpMicQueueRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetChannelMicInfoReq extends ExtendableMessageNano<UU_GetChannelMicInfoReq> {
         private static volatile UU_GetChannelMicInfoReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -1838,6 +2028,243 @@ public interface UuMic {
         }
     }
 
+    public static final class UU_GetUpMicQueueReq extends ExtendableMessageNano<UU_GetUpMicQueueReq> {
+        private static volatile UU_GetUpMicQueueReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int micMode;
+
+        public static UU_GetUpMicQueueReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUpMicQueueReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUpMicQueueReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetUpMicQueueReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.micMode = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.micMode != 0) {
+                output.writeInt32(3, this.micMode);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.micMode != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.micMode);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUpMicQueueReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.micMode = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetUpMicQueueReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUpMicQueueReq(), data);
+        }
+
+        public static UU_GetUpMicQueueReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetUpMicQueueReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetUpMicQueueRsp extends ExtendableMessageNano<UU_GetUpMicQueueRsp> {
+        private static volatile UU_GetUpMicQueueRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_UpMicQueue[] userList;
+        public int maxQueueNum;
+
+        public static UU_GetUpMicQueueRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUpMicQueueRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUpMicQueueRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetUpMicQueueRsp clear() {
+            this.baseRsp = null;
+            this.userList = UuCommon.UU_UpMicQueue.emptyArray();
+            this.maxQueueNum = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.userList != null && this.userList.length > 0) {
+                for (int i = 0; i < this.userList.length; i++) {
+                    UuCommon.UU_UpMicQueue element = this.userList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (this.maxQueueNum != 0) {
+                output.writeInt32(3, this.maxQueueNum);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.userList != null && this.userList.length > 0) {
+                for (int i = 0; i < this.userList.length; i++) {
+                    UuCommon.UU_UpMicQueue element = this.userList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (this.maxQueueNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.maxQueueNum);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUpMicQueueRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.userList == null ? 0 : this.userList.length;
+                    UuCommon.UU_UpMicQueue[] newArray = new UuCommon.UU_UpMicQueue[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.userList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_UpMicQueue();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_UpMicQueue();
+                    input.readMessage(newArray[i]);
+                    this.userList = newArray;
+                    break;
+                }
+                case 24: {
+                    this.maxQueueNum = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetUpMicQueueRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUpMicQueueRsp(), data);
+        }
+
+        public static UU_GetUpMicQueueRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetUpMicQueueRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_JoinMicReq extends ExtendableMessageNano<UU_JoinMicReq> {
         private static volatile UU_JoinMicReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -2393,6 +2820,208 @@ public interface UuMic {
 
         public static UU_QuitMicRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_QuitMicRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_RemoveUpMicQueueReq extends ExtendableMessageNano<UU_RemoveUpMicQueueReq> {
+        private static volatile UU_RemoveUpMicQueueReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int seatIndex;
+        public int targetUid;
+
+        public static UU_RemoveUpMicQueueReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_RemoveUpMicQueueReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_RemoveUpMicQueueReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_RemoveUpMicQueueReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.seatIndex = 0;
+            this.targetUid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.seatIndex != 0) {
+                output.writeInt32(3, this.seatIndex);
+            }
+            if (this.targetUid != 0) {
+                output.writeInt32(4, this.targetUid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.seatIndex != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.seatIndex);
+            }
+            if (this.targetUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.targetUid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_RemoveUpMicQueueReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.seatIndex = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.targetUid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_RemoveUpMicQueueReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_RemoveUpMicQueueReq(), data);
+        }
+
+        public static UU_RemoveUpMicQueueReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_RemoveUpMicQueueReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_RemoveUpMicQueueRsp extends ExtendableMessageNano<UU_RemoveUpMicQueueRsp> {
+        private static volatile UU_RemoveUpMicQueueRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_RemoveUpMicQueueRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_RemoveUpMicQueueRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_RemoveUpMicQueueRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_RemoveUpMicQueueRsp clear() {
+            this.baseRsp = null;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_RemoveUpMicQueueRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_RemoveUpMicQueueRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_RemoveUpMicQueueRsp(), data);
+        }
+
+        public static UU_RemoveUpMicQueueRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_RemoveUpMicQueueRsp().mergeFrom(input);
         }
     }
 
@@ -3318,6 +3947,113 @@ public interface UuMic {
 
         public static UU_StartPublishRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_StartPublishRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_StartUpMicQueueReq extends ExtendableMessageNano<UU_StartUpMicQueueReq> {
+        private static volatile UU_StartUpMicQueueReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int channelId;
+        public int micMode;
+
+        public static UU_StartUpMicQueueReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_StartUpMicQueueReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_StartUpMicQueueReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_StartUpMicQueueReq clear() {
+            this.baseReq = null;
+            this.channelId = 0;
+            this.micMode = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.micMode != 0) {
+                output.writeInt32(3, this.micMode);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.micMode != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.micMode);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_StartUpMicQueueReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.micMode = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_StartUpMicQueueReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_StartUpMicQueueReq(), data);
+        }
+
+        public static UU_StartUpMicQueueReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_StartUpMicQueueReq().mergeFrom(input);
         }
     }
 

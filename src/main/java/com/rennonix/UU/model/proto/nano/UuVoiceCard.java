@@ -19,6 +19,268 @@ import java.io.IOException;
  */
 public interface UuVoiceCard {
 
+    public final static class UU_BatchGetCulledTopicReq extends
+            ExtendableMessageNano<UU_BatchGetCulledTopicReq> {
+        private static volatile UU_BatchGetCulledTopicReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] topicIdList;
+
+        public static UU_BatchGetCulledTopicReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetCulledTopicReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetCulledTopicReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetCulledTopicReq clear() {
+            baseReq = null;
+            topicIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (topicIdList != null && topicIdList.length > 0) {
+                for (int i = 0; i < topicIdList.length; i++) {
+                    output.writeInt32(2, topicIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (topicIdList != null && topicIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < topicIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(topicIdList[i]);
+                }
+                size = size + dataSize + 1 * topicIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetCulledTopicReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = topicIdList == null ? 0 : topicIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(topicIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        topicIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = topicIdList == null ? 0 : topicIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(topicIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        topicIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetCulledTopicReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetCulledTopicReq(), data);
+        }
+
+        public static UU_BatchGetCulledTopicReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetCulledTopicReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_BatchGetCulledTopicRsp extends
+            ExtendableMessageNano<UU_BatchGetCulledTopicRsp> {
+        private static volatile UU_BatchGetCulledTopicRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_CulledTopicInfo[] topicInfoList;
+
+        public static UU_BatchGetCulledTopicRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetCulledTopicRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetCulledTopicRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetCulledTopicRsp clear() {
+            baseRsp = null;
+            topicInfoList = UU_CulledTopicInfo.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (topicInfoList != null && topicInfoList.length > 0) {
+                for (int i = 0; i < topicInfoList.length; i++) {
+                    UU_CulledTopicInfo element = topicInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (topicInfoList != null && topicInfoList.length > 0) {
+                for (int i = 0; i < topicInfoList.length; i++) {
+                    UU_CulledTopicInfo element = topicInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetCulledTopicRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = topicInfoList == null ? 0 : topicInfoList.length;
+                        UU_CulledTopicInfo[] newArray = new UU_CulledTopicInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(topicInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_CulledTopicInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_CulledTopicInfo();
+                        input.readMessage(newArray[i]);
+                        topicInfoList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_BatchGetCulledTopicRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetCulledTopicRsp(), data);
+        }
+
+        public static UU_BatchGetCulledTopicRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_BatchGetCulledTopicRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_BatchGetFindFriendInfoReq extends
             ExtendableMessageNano<UU_BatchGetFindFriendInfoReq> {
         private static volatile UU_BatchGetFindFriendInfoReq[] _emptyArray;
@@ -1368,6 +1630,204 @@ public interface UuVoiceCard {
         public static UU_BatchGetVoiceInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_BatchGetVoiceInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_CheckUserToneReq extends
+            ExtendableMessageNano<UU_CheckUserToneReq> {
+        private static volatile UU_CheckUserToneReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public String voiceUrl;
+        public boolean isRow;
+
+        public static UU_CheckUserToneReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CheckUserToneReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CheckUserToneReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_CheckUserToneReq clear() {
+            baseReq = null;
+            voiceUrl = "";
+            isRow = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (!voiceUrl.equals("")) {
+                output.writeString(2, voiceUrl);
+            }
+            if (isRow) {
+                output.writeBool(3, isRow);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (!voiceUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, voiceUrl);
+            }
+            if (isRow) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, isRow);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CheckUserToneReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 18:
+                        voiceUrl = input.readString();
+                        break;
+                    case 24:
+                        isRow = input.readBool();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CheckUserToneReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CheckUserToneReq(), data);
+        }
+
+        public static UU_CheckUserToneReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CheckUserToneReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_CheckUserToneRsp extends
+            ExtendableMessageNano<UU_CheckUserToneRsp> {
+        private static volatile UU_CheckUserToneRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_CheckUserToneRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_CheckUserToneRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_CheckUserToneRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_CheckUserToneRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_CheckUserToneRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_CheckUserToneRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_CheckUserToneRsp(), data);
+        }
+
+        public static UU_CheckUserToneRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_CheckUserToneRsp().mergeFrom(input);
         }
     }
 
@@ -2760,6 +3220,94 @@ public interface UuVoiceCard {
         }
     }
 
+    public final static class UU_GetCulledTopicListReq extends
+            ExtendableMessageNano<UU_GetCulledTopicListReq> {
+        private static volatile UU_GetCulledTopicListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetCulledTopicListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCulledTopicListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCulledTopicListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetCulledTopicListReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCulledTopicListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCulledTopicListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCulledTopicListReq(), data);
+        }
+
+        public static UU_GetCulledTopicListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCulledTopicListReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetCulledTopicListRsp extends
             ExtendableMessageNano<UU_GetCulledTopicListRsp> {
         private static volatile UU_GetCulledTopicListRsp[] _emptyArray;
@@ -3038,6 +3586,105 @@ public interface UuVoiceCard {
         public static UU_GetCulledTopicPreviewRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetCulledTopicPreviewRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetCulledTopicVoiceListReq extends
+            ExtendableMessageNano<UU_GetCulledTopicVoiceListReq> {
+        private static volatile UU_GetCulledTopicVoiceListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int topicId;
+
+        public static UU_GetCulledTopicVoiceListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetCulledTopicVoiceListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetCulledTopicVoiceListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetCulledTopicVoiceListReq clear() {
+            baseReq = null;
+            topicId = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (topicId != 0) {
+                output.writeInt32(2, topicId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (topicId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, topicId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetCulledTopicVoiceListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        topicId = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetCulledTopicVoiceListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetCulledTopicVoiceListReq(), data);
+        }
+
+        public static UU_GetCulledTopicVoiceListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetCulledTopicVoiceListReq().mergeFrom(input);
         }
     }
 
@@ -5892,10 +6539,150 @@ public interface UuVoiceCard {
         }
     }
 
+    public final static class UU_GetRecommendPartyInfoReq extends
+            ExtendableMessageNano<UU_GetRecommendPartyInfoReq> {
+        private static volatile UU_GetRecommendPartyInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIdList;
+
+        public static UU_GetRecommendPartyInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendPartyInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendPartyInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetRecommendPartyInfoReq clear() {
+            baseReq = null;
+            channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (channelIdList != null && channelIdList.length > 0) {
+                for (int i = 0; i < channelIdList.length; i++) {
+                    output.writeInt32(2, channelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (channelIdList != null && channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(channelIdList[i]);
+                }
+                size = size + dataSize + 1 * channelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendPartyInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                        int i = channelIdList == null ? 0 : channelIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(channelIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        channelIdList = newArray;
+                        break;
+                    }
+                    case 18: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = channelIdList == null ? 0 : channelIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(channelIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        channelIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetRecommendPartyInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendPartyInfoReq(), data);
+        }
+
+        public static UU_GetRecommendPartyInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetRecommendPartyInfoReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetRecommendPartyInfoRsp extends
             ExtendableMessageNano<UU_GetRecommendPartyInfoRsp> {
         private static volatile UU_GetRecommendPartyInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UU_RecommendPartyInfo[] infoList;
 
         public static UU_GetRecommendPartyInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -5922,6 +6709,7 @@ public interface UuVoiceCard {
 
         public UU_GetRecommendPartyInfoRsp clear() {
             baseRsp = null;
+            infoList = UU_RecommendPartyInfo.emptyArray();
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -5933,6 +6721,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (infoList != null && infoList.length > 0) {
+                for (int i = 0; i < infoList.length; i++) {
+                    UU_RecommendPartyInfo element = infoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -5942,6 +6738,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (infoList != null && infoList.length > 0) {
+                for (int i = 0; i < infoList.length; i++) {
+                    UU_RecommendPartyInfo element = infoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -5960,6 +6764,23 @@ public interface UuVoiceCard {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = infoList == null ? 0 : infoList.length;
+                        UU_RecommendPartyInfo[] newArray = new UU_RecommendPartyInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(infoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UU_RecommendPartyInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UU_RecommendPartyInfo();
+                        input.readMessage(newArray[i]);
+                        infoList = newArray;
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -5981,10 +6802,111 @@ public interface UuVoiceCard {
         }
     }
 
+    public final static class UU_GetRecommendPartyListReq extends
+            ExtendableMessageNano<UU_GetRecommendPartyListReq> {
+        private static volatile UU_GetRecommendPartyListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int topicType;
+
+        public static UU_GetRecommendPartyListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetRecommendPartyListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetRecommendPartyListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetRecommendPartyListReq clear() {
+            baseReq = null;
+            topicType = 0;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (topicType != 0) {
+                output.writeInt32(2, topicType);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (topicType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, topicType);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetRecommendPartyListReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        topicType = input.readInt32();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetRecommendPartyListReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetRecommendPartyListReq(), data);
+        }
+
+        public static UU_GetRecommendPartyListReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetRecommendPartyListReq().mergeFrom(input);
+        }
+    }
+
     public final static class UU_GetRecommendPartyListRsp extends
             ExtendableMessageNano<UU_GetRecommendPartyListRsp> {
         private static volatile UU_GetRecommendPartyListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int listType;
+        public int[] channelIdList;
 
         public static UU_GetRecommendPartyListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -6011,6 +6933,8 @@ public interface UuVoiceCard {
 
         public UU_GetRecommendPartyListRsp clear() {
             baseRsp = null;
+            listType = 0;
+            channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -6022,6 +6946,14 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (listType != 0) {
+                output.writeInt32(2, listType);
+            }
+            if (channelIdList != null && channelIdList.length > 0) {
+                for (int i = 0; i < channelIdList.length; i++) {
+                    output.writeInt32(3, channelIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -6031,6 +6963,16 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (listType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, listType);
+            }
+            if (channelIdList != null && channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(channelIdList[i]);
+                }
+                size = size + dataSize + 1 * channelIdList.length;
             }
             return size;
         }
@@ -6049,6 +6991,46 @@ public interface UuVoiceCard {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 16:
+                        listType = input.readInt32();
+                        break;
+                    case 24: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                        int i = channelIdList == null ? 0 : channelIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(channelIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt32();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt32();
+                        channelIdList = newArray;
+                        break;
+                    }
+                    case 26: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = channelIdList == null ? 0 : channelIdList.length;
+                        int[] newArray = new int[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(channelIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt32();
+                        }
+                        channelIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -7826,6 +8808,217 @@ public interface UuVoiceCard {
         public static UU_GetUserVoiceTagInfoRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_GetUserVoiceTagInfoRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetVideoInfoListForNewUserReq extends
+            ExtendableMessageNano<UU_GetVideoInfoListForNewUserReq> {
+        private static volatile UU_GetVideoInfoListForNewUserReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+
+        public static UU_GetVideoInfoListForNewUserReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetVideoInfoListForNewUserReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetVideoInfoListForNewUserReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetVideoInfoListForNewUserReq clear() {
+            baseReq = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetVideoInfoListForNewUserReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetVideoInfoListForNewUserReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetVideoInfoListForNewUserReq(), data);
+        }
+
+        public static UU_GetVideoInfoListForNewUserReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetVideoInfoListForNewUserReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_GetVideoInfoListForNewUserRsp extends
+            ExtendableMessageNano<UU_GetVideoInfoListForNewUserRsp> {
+        private static volatile UU_GetVideoInfoListForNewUserRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_VoiceInfo[] voiceInfoList;
+
+        public static UU_GetVideoInfoListForNewUserRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetVideoInfoListForNewUserRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetVideoInfoListForNewUserRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetVideoInfoListForNewUserRsp clear() {
+            baseRsp = null;
+            voiceInfoList = UuCommon.UU_VoiceInfo.emptyArray();
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            if (voiceInfoList != null && voiceInfoList.length > 0) {
+                for (int i = 0; i < voiceInfoList.length; i++) {
+                    UuCommon.UU_VoiceInfo element = voiceInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            if (voiceInfoList != null && voiceInfoList.length > 0) {
+                for (int i = 0; i < voiceInfoList.length; i++) {
+                    UuCommon.UU_VoiceInfo element = voiceInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetVideoInfoListForNewUserRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = voiceInfoList == null ? 0 : voiceInfoList.length;
+                        UuCommon.UU_VoiceInfo[] newArray = new UuCommon.UU_VoiceInfo[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(voiceInfoList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_VoiceInfo();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_VoiceInfo();
+                        input.readMessage(newArray[i]);
+                        voiceInfoList = newArray;
+                        break;
+                    }
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_GetVideoInfoListForNewUserRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetVideoInfoListForNewUserRsp(), data);
+        }
+
+        public static UU_GetVideoInfoListForNewUserRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_GetVideoInfoListForNewUserRsp().mergeFrom(input);
         }
     }
 
@@ -11285,7 +12478,7 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_LikeVoiceRsp> {
         private static volatile UU_LikeVoiceRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int bothLike;
+        public boolean bothLike;
 
         public static UU_LikeVoiceRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -11312,7 +12505,7 @@ public interface UuVoiceCard {
 
         public UU_LikeVoiceRsp clear() {
             baseRsp = null;
-            bothLike = 0;
+            bothLike = false;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -11324,8 +12517,8 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
-            if (bothLike != 0) {
-                output.writeInt32(2, bothLike);
+            if (bothLike) {
+                output.writeBool(2, bothLike);
             }
             super.writeTo(output);
         }
@@ -11337,9 +12530,8 @@ public interface UuVoiceCard {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
             }
-            if (bothLike != 0) {
-                size += CodedOutputByteBufferNano
-                        .computeInt32Size(2, bothLike);
+            if (bothLike) {
+                size += CodedOutputByteBufferNano.computeBoolSize(2, bothLike);
             }
             return size;
         }
@@ -11359,7 +12551,7 @@ public interface UuVoiceCard {
                         input.readMessage(baseRsp);
                         break;
                     case 16:
-                        bothLike = input.readInt32();
+                        bothLike = input.readBool();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -12605,7 +13797,7 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_SayHiRsp> {
         private static volatile UU_SayHiRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int bothLike;
+        public boolean bothLike;
 
         public static UU_SayHiRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -12632,7 +13824,7 @@ public interface UuVoiceCard {
 
         public UU_SayHiRsp clear() {
             baseRsp = null;
-            bothLike = 0;
+            bothLike = false;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -12644,8 +13836,8 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
-            if (bothLike != 0) {
-                output.writeInt32(2, bothLike);
+            if (bothLike) {
+                output.writeBool(2, bothLike);
             }
             super.writeTo(output);
         }
@@ -12657,9 +13849,8 @@ public interface UuVoiceCard {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
             }
-            if (bothLike != 0) {
-                size += CodedOutputByteBufferNano
-                        .computeInt32Size(2, bothLike);
+            if (bothLike) {
+                size += CodedOutputByteBufferNano.computeBoolSize(2, bothLike);
             }
             return size;
         }
@@ -12679,7 +13870,7 @@ public interface UuVoiceCard {
                         input.readMessage(baseRsp);
                         break;
                     case 16:
-                        bothLike = input.readInt32();
+                        bothLike = input.readBool();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
@@ -13987,6 +15178,215 @@ public interface UuVoiceCard {
         }
     }
 
+    public final static class UU_SetCulledTopicVoiceOpReq extends
+            ExtendableMessageNano<UU_SetCulledTopicVoiceOpReq> {
+        private static volatile UU_SetCulledTopicVoiceOpReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int topicId;
+        public long voiceId;
+        public boolean isCancel;
+
+        public static UU_SetCulledTopicVoiceOpReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetCulledTopicVoiceOpReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetCulledTopicVoiceOpReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_SetCulledTopicVoiceOpReq clear() {
+            baseReq = null;
+            topicId = 0;
+            voiceId = 0L;
+            isCancel = false;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (topicId != 0) {
+                output.writeInt32(2, topicId);
+            }
+            if (voiceId != 0L) {
+                output.writeInt64(3, voiceId);
+            }
+            if (isCancel) {
+                output.writeBool(4, isCancel);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (topicId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, topicId);
+            }
+            if (voiceId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(3, voiceId);
+            }
+            if (isCancel) {
+                size += CodedOutputByteBufferNano.computeBoolSize(4, isCancel);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetCulledTopicVoiceOpReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 16:
+                        topicId = input.readInt32();
+                        break;
+                    case 24:
+                        voiceId = input.readInt64();
+                        break;
+                    case 32:
+                        isCancel = input.readBool();
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetCulledTopicVoiceOpReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetCulledTopicVoiceOpReq(), data);
+        }
+
+        public static UU_SetCulledTopicVoiceOpReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetCulledTopicVoiceOpReq().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SetCulledTopicVoiceOpRsp extends
+            ExtendableMessageNano<UU_SetCulledTopicVoiceOpRsp> {
+        private static volatile UU_SetCulledTopicVoiceOpRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+
+        public static UU_SetCulledTopicVoiceOpRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SetCulledTopicVoiceOpRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SetCulledTopicVoiceOpRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return baseRsp == null ? new UuCommon.UU_BaseRsp() : baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_SetCulledTopicVoiceOpRsp clear() {
+            baseRsp = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseRsp != null) {
+                output.writeMessage(1, baseRsp);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseRsp);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SetCulledTopicVoiceOpRsp mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseRsp == null) {
+                            baseRsp = new UuCommon.UU_BaseRsp();
+                        }
+                        input.readMessage(baseRsp);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SetCulledTopicVoiceOpRsp parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SetCulledTopicVoiceOpRsp(), data);
+        }
+
+        public static UU_SetCulledTopicVoiceOpRsp parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SetCulledTopicVoiceOpRsp().mergeFrom(input);
+        }
+    }
+
     public final static class UU_SetFollowStatusReq extends
             ExtendableMessageNano<UU_SetFollowStatusReq> {
         private static volatile UU_SetFollowStatusReq[] _emptyArray;
@@ -15006,6 +16406,138 @@ public interface UuVoiceCard {
         public static UU_SetVoiceVideoUrlRsp parseFrom(CodedInputByteBufferNano input)
                 throws IOException {
             return new UU_SetVoiceVideoUrlRsp().mergeFrom(input);
+        }
+    }
+
+    public final static class UU_SubmitBbsInfoReq extends
+            ExtendableMessageNano<UU_SubmitBbsInfoReq> {
+        private static volatile UU_SubmitBbsInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        private UuCommon.UU_BbsInfo bbsInfo;
+        private UuBbs.UU_SubmitExBbsInfoToDataCenter exInfo;
+
+        public static UU_SubmitBbsInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_SubmitBbsInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_SubmitBbsInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return baseReq == null ? new UuCommon.UU_BaseReq() : baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UuCommon.UU_BbsInfo getBbsInfo() {
+            return bbsInfo == null ? new UuCommon.UU_BbsInfo() : bbsInfo;
+        }
+
+        public void setBbsInfo(UuCommon.UU_BbsInfo bbsInfo) {
+            this.bbsInfo = bbsInfo;
+        }
+
+        public UuBbs.UU_SubmitExBbsInfoToDataCenter getExInfo() {
+            return exInfo == null ? new UuBbs.UU_SubmitExBbsInfoToDataCenter() : exInfo;
+        }
+
+        public void setExInfo(UuBbs.UU_SubmitExBbsInfoToDataCenter exInfo) {
+            this.exInfo = exInfo;
+        }
+
+        public UU_SubmitBbsInfoReq clear() {
+            baseReq = null;
+            bbsInfo = null;
+            exInfo = null;
+            unknownFieldData = null;
+            cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (baseReq != null) {
+                output.writeMessage(1, baseReq);
+            }
+            if (bbsInfo != null) {
+                output.writeMessage(2, bbsInfo);
+            }
+            if (exInfo != null) {
+                output.writeMessage(3, exInfo);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, baseReq);
+            }
+            if (bbsInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(2, bbsInfo);
+            }
+            if (exInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(3, exInfo);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_SubmitBbsInfoReq mergeFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        if (baseReq == null) {
+                            baseReq = new UuCommon.UU_BaseReq();
+                        }
+                        input.readMessage(baseReq);
+                        break;
+                    case 18:
+                        if (bbsInfo == null) {
+                            bbsInfo = new UuCommon.UU_BbsInfo();
+                        }
+                        input.readMessage(bbsInfo);
+                        break;
+                    case 26:
+                        if (exInfo == null) {
+                            exInfo = new UuBbs.UU_SubmitExBbsInfoToDataCenter();
+                        }
+                        input.readMessage(exInfo);
+                        break;
+                    default: {
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        public static UU_SubmitBbsInfoReq parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_SubmitBbsInfoReq(), data);
+        }
+
+        public static UU_SubmitBbsInfoReq parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new UU_SubmitBbsInfoReq().mergeFrom(input);
         }
     }
 

@@ -1183,10 +1183,144 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_BatchGetLikeChannelInfoReq extends ExtendableMessageNano<UU_BatchGetLikeChannelInfoReq> {
+        private static volatile UU_BatchGetLikeChannelInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIdList;
+
+        public static UU_BatchGetLikeChannelInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetLikeChannelInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetLikeChannelInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetLikeChannelInfoReq clear() {
+            this.baseReq = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetLikeChannelInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetLikeChannelInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetLikeChannelInfoReq(), data);
+        }
+
+        public static UU_BatchGetLikeChannelInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetLikeChannelInfoReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetLikeChannelInfoRsp extends ExtendableMessageNano<UU_BatchGetLikeChannelInfoRsp> {
         private static volatile UU_BatchGetLikeChannelInfoRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int likeChannelLiteList;
+        public UuCommon.UU_LikeChannelLite[] likeChannelLiteList;
 
         public static UU_BatchGetLikeChannelInfoRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -1213,7 +1347,7 @@ public interface UuChannel {
 
         public UU_BatchGetLikeChannelInfoRsp clear() {
             this.baseRsp = null;
-            this.likeChannelLiteList = 0;
+            this.likeChannelLiteList = UuCommon.UU_LikeChannelLite.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1224,8 +1358,13 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (this.likeChannelLiteList != 0) {
-                output.writeInt32(2, this.likeChannelLiteList);
+            if (this.likeChannelLiteList != null && this.likeChannelLiteList.length > 0) {
+                for (int i = 0; i < this.likeChannelLiteList.length; i++) {
+                    UuCommon.UU_LikeChannelLite element = this.likeChannelLiteList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
             }
             super.writeTo(output);
         }
@@ -1236,8 +1375,13 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (this.likeChannelLiteList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.likeChannelLiteList);
+            if (this.likeChannelLiteList != null && this.likeChannelLiteList.length > 0) {
+                for (int i = 0; i < this.likeChannelLiteList.length; i++) {
+                    UuCommon.UU_LikeChannelLite element = this.likeChannelLiteList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -1256,8 +1400,21 @@ public interface UuChannel {
                     input.readMessage(this.baseRsp);
                     break;
                 }
-                case 16: {
-                    this.likeChannelLiteList = input.readInt32();
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.likeChannelLiteList == null ? 0 : this.likeChannelLiteList.length;
+                    UuCommon.UU_LikeChannelLite[] newArray = new UuCommon.UU_LikeChannelLite[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.likeChannelLiteList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_LikeChannelLite();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_LikeChannelLite();
+                    input.readMessage(newArray[i]);
+                    this.likeChannelLiteList = newArray;
                     break;
                 }
                 default:
@@ -2462,6 +2619,231 @@ public interface UuChannel {
 
         public static UU_GetAgoraTokenRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new UU_GetAgoraTokenRsp().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetBannerInfoReq extends ExtendableMessageNano<UU_GetBannerInfoReq> {
+        private static volatile UU_GetBannerInfoReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int bannerType;
+        public int channelId;
+
+        public static UU_GetBannerInfoReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBannerInfoReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBannerInfoReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetBannerInfoReq clear() {
+            this.baseReq = null;
+            this.bannerType = 0;
+            this.channelId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.bannerType != 0) {
+                output.writeInt32(2, this.bannerType);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(3, this.channelId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.bannerType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.bannerType);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.channelId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBannerInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.bannerType = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetBannerInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBannerInfoReq(), data);
+        }
+
+        public static UU_GetBannerInfoReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetBannerInfoReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetBannerInfoRsp extends ExtendableMessageNano<UU_GetBannerInfoRsp> {
+        private static volatile UU_GetBannerInfoRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_BannerInfo[] bannerInfoList;
+
+        public static UU_GetBannerInfoRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetBannerInfoRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetBannerInfoRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetBannerInfoRsp clear() {
+            this.baseRsp = null;
+            this.bannerInfoList = UU_BannerInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.bannerInfoList != null && this.bannerInfoList.length > 0) {
+                for (int i = 0; i < this.bannerInfoList.length; i++) {
+                    UU_BannerInfo element = this.bannerInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.bannerInfoList != null && this.bannerInfoList.length > 0) {
+                for (int i = 0; i < this.bannerInfoList.length; i++) {
+                    UU_BannerInfo element = this.bannerInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetBannerInfoRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.bannerInfoList == null ? 0 : this.bannerInfoList.length;
+                    UU_BannerInfo[] newArray = new UU_BannerInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.bannerInfoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_BannerInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_BannerInfo();
+                    input.readMessage(newArray[i]);
+                    this.bannerInfoList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetBannerInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetBannerInfoRsp(), data);
+        }
+
+        public static UU_GetBannerInfoRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetBannerInfoRsp().mergeFrom(input);
         }
     }
 
@@ -5333,6 +5715,258 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_GetMainPageInfoListReq extends ExtendableMessageNano<UU_GetMainPageInfoListReq> {
+        private static volatile UU_GetMainPageInfoListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIdList;
+
+        public static UU_GetMainPageInfoListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMainPageInfoListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMainPageInfoListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetMainPageInfoListReq clear() {
+            this.baseReq = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMainPageInfoListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMainPageInfoListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMainPageInfoListReq(), data);
+        }
+
+        public static UU_GetMainPageInfoListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMainPageInfoListReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_GetMainPageInfoListRsp extends ExtendableMessageNano<UU_GetMainPageInfoListRsp> {
+        private static volatile UU_GetMainPageInfoListRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UU_MainPageInfo[] mainPageInfoList;
+
+        public static UU_GetMainPageInfoListRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetMainPageInfoListRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetMainPageInfoListRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_GetMainPageInfoListRsp clear() {
+            this.baseRsp = null;
+            this.mainPageInfoList = UU_MainPageInfo.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.mainPageInfoList != null && this.mainPageInfoList.length > 0) {
+                for (int i = 0; i < this.mainPageInfoList.length; i++) {
+                    UU_MainPageInfo element = this.mainPageInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.mainPageInfoList != null && this.mainPageInfoList.length > 0) {
+                for (int i = 0; i < this.mainPageInfoList.length; i++) {
+                    UU_MainPageInfo element = this.mainPageInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetMainPageInfoListRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.mainPageInfoList == null ? 0 : this.mainPageInfoList.length;
+                    UU_MainPageInfo[] newArray = new UU_MainPageInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.mainPageInfoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UU_MainPageInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UU_MainPageInfo();
+                    input.readMessage(newArray[i]);
+                    this.mainPageInfoList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetMainPageInfoListRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetMainPageInfoListRsp(), data);
+        }
+
+        public static UU_GetMainPageInfoListRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetMainPageInfoListRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetMatchChannelUserCountReq extends ExtendableMessageNano<UU_GetMatchChannelUserCountReq> {
         private static volatile UU_GetMatchChannelUserCountReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
@@ -6879,6 +7513,9 @@ public interface UuChannel {
         private static volatile UU_GetRecommendChannelListReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
         public int count;
+        public int labelId;
+        public int offset;
+        public boolean isHot;
 
         public static UU_GetRecommendChannelListReq[] emptyArray() {
             if (_emptyArray == null) {
@@ -6906,6 +7543,9 @@ public interface UuChannel {
         public UU_GetRecommendChannelListReq clear() {
             this.baseReq = null;
             this.count = 0;
+            this.labelId = 0;
+            this.offset = 0;
+            this.isHot = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6919,6 +7559,15 @@ public interface UuChannel {
             if (this.count != 0) {
                 output.writeInt32(2, this.count);
             }
+            if (this.labelId != 0) {
+                output.writeInt32(3, this.labelId);
+            }
+            if (this.offset != 0) {
+                output.writeInt32(4, this.offset);
+            }
+            if (this.isHot) {
+                output.writeBool(5, this.isHot);
+            }
             super.writeTo(output);
         }
 
@@ -6930,6 +7579,15 @@ public interface UuChannel {
             }
             if (this.count != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
+            }
+            if (this.labelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.labelId);
+            }
+            if (this.offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.offset);
+            }
+            if (this.isHot) {
+                size += CodedOutputByteBufferNano.computeBoolSize(5, this.isHot);
             }
             return size;
         }
@@ -6950,6 +7608,18 @@ public interface UuChannel {
                 }
                 case 16: {
                     this.count = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.labelId = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.offset = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.isHot = input.readBool();
                     break;
                 }
                 default:
@@ -7104,10 +7774,105 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_GetUserLikeChannelListReq extends ExtendableMessageNano<UU_GetUserLikeChannelListReq> {
+        private static volatile UU_GetUserLikeChannelListReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int uid;
+
+        public static UU_GetUserLikeChannelListReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_GetUserLikeChannelListReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_GetUserLikeChannelListReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_GetUserLikeChannelListReq clear() {
+            this.baseReq = null;
+            this.uid = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                output.writeInt32(2, this.uid);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.uid);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_GetUserLikeChannelListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_GetUserLikeChannelListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_GetUserLikeChannelListReq(), data);
+        }
+
+        public static UU_GetUserLikeChannelListReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_GetUserLikeChannelListReq().mergeFrom(input);
+        }
+    }
+
     public static final class UU_GetUserLikeChannelListRsp extends ExtendableMessageNano<UU_GetUserLikeChannelListRsp> {
         private static volatile UU_GetUserLikeChannelListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
-        public int channelIdList;
+        public int[] channelIdList;
 
         public static UU_GetUserLikeChannelListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -7134,7 +7899,7 @@ public interface UuChannel {
 
         public UU_GetUserLikeChannelListRsp clear() {
             this.baseRsp = null;
-            this.channelIdList = 0;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -7145,8 +7910,10 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
-            if (this.channelIdList != 0) {
-                output.writeInt32(2, this.channelIdList);
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
             }
             super.writeTo(output);
         }
@@ -7157,8 +7924,12 @@ public interface UuChannel {
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
             }
-            if (this.channelIdList != 0) {
-                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelIdList);
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
             }
             return size;
         }
@@ -7178,7 +7949,40 @@ public interface UuChannel {
                     break;
                 }
                 case 16: {
-                    this.channelIdList = input.readInt32();
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
                     break;
                 }
                 default:

@@ -12338,6 +12338,8 @@ public interface UuCommon {
 
     final class UU_UpMicQueue extends ExtendableMessageNano<UU_UpMicQueue> {
         private static volatile UU_UpMicQueue[] _emptyArray;
+        public int uid;
+        public long timstampMs;
 
         public static UU_UpMicQueue[] emptyArray() {
             if (_emptyArray == null) {
@@ -12355,6 +12357,8 @@ public interface UuCommon {
         }
 
         public UU_UpMicQueue clear() {
+            this.uid = 0;
+            this.timstampMs = 0L;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -12362,12 +12366,24 @@ public interface UuCommon {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.timstampMs != 0L) {
+                output.writeInt64(2, this.timstampMs);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.timstampMs != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.timstampMs);
+            }
             return size;
         }
 
@@ -12378,6 +12394,14 @@ public interface UuCommon {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8: {
+                        this.uid = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.timstampMs = input.readInt64();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;

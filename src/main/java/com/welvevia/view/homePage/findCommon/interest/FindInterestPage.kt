@@ -67,7 +67,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
         // always differs from it and triggers a load.
         clearCards()
         showAnimation()
-        onCircleTypeChanged(OP.PreferCircleType(SharedPreferencesUtils.instance.getInterestSelectedType()))
+        onCircleTypeChanged(OP.PreferCircleType(SharedPreferencesUtils.sharedPreferencesUtils.getInterestSelectedType()))
         handleLikeData()
         // Set last so lifecycle callbacks arriving before construction finishes do nothing.
         inited = true
@@ -192,7 +192,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
             // every card and shows the end state. The else branch only shows the server hint.
             28020 -> {
                 if (respHint != null) {
-                    ToastUtils.Instance.showToast(respHint)
+                    ToastUtils.showToast(respHint)
                 }
                 FindInterestController.instance.isFindFriendEnd = true
                 adapter.cards.clear()
@@ -205,7 +205,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
             }
             28019 -> {
                 if (actionType == TYPE_SUPER_LIKE) {
-                    ToastUtils.Instance.showToast("啊哦，今天的超级欣赏机会已用完")
+                    ToastUtils.showToast("啊哦，今天的超级欣赏机会已用完")
                 }
             }
             28018 -> {
@@ -217,11 +217,11 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
                 if (swipeView.topView != null) {
                     swipeView.removeTopView()
                 }
-                SharedPreferencesUtils.instance.setFillTypeGuideShowDate()
+                SharedPreferencesUtils.sharedPreferencesUtils.setFillTypeGuideShowDate()
             }
             else -> {
                 if (respHint != null) {
-                    ToastUtils.Instance.showToast(respHint)
+                    ToastUtils.showToast(respHint)
                 }
             }
         }
@@ -260,7 +260,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
 
     fun checkIfShowFillInterestGuide(position: Int, optType: Int) {
         // Only after the card at position 1, and at most once per calendar day.
-        if (position == 1 && !TimeUtils.isSameDay(SharedPreferencesUtils.instance.getFillTypeGuideShowDate())) {
+        if (position == 1 && !TimeUtils.isSameDay(SharedPreferencesUtils.sharedPreferencesUtils.getFillTypeGuideShowDate())) {
             onMainThread {
                 adapter.addFill(optType, 1)
                 adapter.notifyDataSetChanged()
@@ -268,7 +268,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
                 if (swipeView.topView != null) {
                     swipeView.removeTopView()
                 }
-                SharedPreferencesUtils.instance.setFillTypeGuideShowDate()
+                SharedPreferencesUtils.sharedPreferencesUtils.setFillTypeGuideShowDate()
             }
         }
     }

@@ -26,6 +26,6 @@ suspend fun FindInterestPage.applyCircleType(op: OP.PreferCircleType, scope: Cor
 			requestDataAndInitView(true)
 		}
 		// Stored in every case, so an unknown type with the preference already 0 still writes 0.
-		SharedPreferencesUtils.instance.interestSelectedType = FindInterestController.instance.preferCircleType
+		SharedPreferencesUtils.sharedPreferencesUtils.interestSelectedType = FindInterestController.instance.preferCircleType
 	}
 }

@@ -225,7 +225,7 @@ class ListenRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCar
     }
 
     fun playVideo(url: String) {
-        ExoPlayerWrapper.getDefaultInstance().playListenVideo(findCachedView(R.id.playerView), url) {
+        ExoPlayerWrapper.instance.playListenVideo(findCachedView(R.id.playerView), url) {
             if (it) {
                 SDLog.i(TAG, "show playerview")
                 findCachedView<PlayerView>(R.id.playerView).show()
@@ -238,7 +238,7 @@ class ListenRoomCardTemplate(context: Context, attr: AttributeSet?) : AbsRoomCar
     fun stopVideo() {
         SDLog.d(TAG, "stopVideo")
         findCachedView<PlayerView>(R.id.playerView).isHidden()
-        ExoPlayerWrapper.getDefaultInstance().stopAll()
+        ExoPlayerWrapper.instance.stopAll()
     }
 
     fun initGl() {

@@ -155,7 +155,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
                     AnalyticsReporter.trackClick("room_card_hide_op",2)
                     // Only "OPTION_NO" writes 0 to the room card recommend privacy setting. Every
                     // other selection, including unknown strings, only reports 1.
-                    SharedPreferencesUtils.instance().setRoomCardRecommendPrivacy(0)
+                    SharedPreferencesUtils.sharedPreferencesUtils.setRoomCardRecommendPrivacy(0)
                 }
                 else -> AnalyticsReporter.trackClick("room_card_hide_op",1)
             }
@@ -164,7 +164,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
 
     private class RoomCardRefreshTask:Runnable{
         override fun run() {
-            VoiceCardController.instance().roomCardDataRefresh = false
+            VoiceCardController.instance.roomCardDataRefresh = false
         }
     }
 
@@ -389,7 +389,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     }
 
     private fun checkVoiceCardTime() {
-        val lastSetVoiceCardTime = SharedPreferencesUtils.instance.lastSetVoiceCardTime
+        val lastSetVoiceCardTime = SharedPreferencesUtils.sharedPreferencesUtils.lastSetVoiceCardTime
         // When both the stored and the metadata timestamps are zero, there is nothing to compare.
         if (lastSetVoiceCardTime == 0L && MetaDataController.instance.lastSetVoiceCardTime == 0) {
             return
@@ -558,9 +558,9 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
      * Every room-card exit increments the counter. The dialog appears once the count reaches 3.
      */
     private fun checkRoomCardSwipeOffTimes() {
-        SharedPreferencesUtils.instance.recordRoomCardSwipeOff()
-        val times = SharedPreferencesUtils.instance.roomCardSwipeOffCount
-        val isShown = SharedPreferencesUtils.instance.isRoomRecommendCheckDialogShown
+        SharedPreferencesUtils.sharedPreferencesUtils.recordRoomCardSwipeOff()
+        val times = SharedPreferencesUtils.sharedPreferencesUtils.roomCardSwipeOffCount
+        val isShown = SharedPreferencesUtils.sharedPreferencesUtils.isRoomRecommendCheckDialogShown
         if (times >= 3 && !isShown) {
             AnalyticsReporter.trackClickWithProperties("room_card_hide_dialog")
             val dialog = OneMsgOneTitleTwoBtnDialog(context as BaseActivity)
@@ -573,7 +573,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
                     }.show()
             // The shown flag is set straight after show(), so the dialog appears at most once
             // whatever button is pressed.
-            SharedPreferencesUtils.instance.setRoomRecommendCheckDialogShown()
+            SharedPreferencesUtils.sharedPreferencesUtils.setRoomRecommendCheckDialogShown()
         }
     }
 
@@ -723,8 +723,8 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     private fun showFillVoiceView() {
         onMainThread {
             // at most once per day
-            if (SharedPreferencesUtils.instance.lastShowFillMyvoice != System.currentTimeMillis() / 86400000) {
-                SharedPreferencesUtils.instance.setLastShowFillMyvoice()
+            if (SharedPreferencesUtils.sharedPreferencesUtils.lastShowFillMyvoice != System.currentTimeMillis() / 86400000) {
+                SharedPreferencesUtils.sharedPreferencesUtils.setLastShowFillMyvoice()
                 stopPlay()
                 fill_tag_view.isVisible()
                 fill_tag_view.startAnim()
@@ -783,9 +783,9 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         doLaunch {
             // The guide plays only while super likes remain and only until the shown flag is set.
             if (UserController.instance.superLikeLeftNum > 0
-                    && !SharedPreferencesUtils.instance.hasShownGuideSuperlike) {
+                    && !SharedPreferencesUtils.sharedPreferencesUtils.hasShownGuideSuperlike) {
                 LottieUtils.playAnimation(guide_super_like, mContext, "find_lead_sayhi/data.json", -1)
-                SharedPreferencesUtils.instance.setShowGuideSuperlike()
+                SharedPreferencesUtils.sharedPreferencesUtils.setShowGuideSuperlike()
             }
         }
     }

@@ -18,7 +18,7 @@ class SayHiFirstOneOpLambda(val task: SayHiFirstOneTask1):(()->Unit) {
             task.owner.op.uid?.let {
                 val uid = it.toInt()
                 //结束首页播放声音
-                AutoPlayController.instance().quitChannel(task.owner.page.TAG + " OP.SayHiUpdate")
+                AutoPlayController.instance.quitChannel(task.owner.page.TAG + " OP.SayHiUpdate")
                 NewChatActivity.start(task.owner.page.mContext, uid,
                         from = DorratroAnalyticsConstant.OpenImPageFrom.OnwWayAppreciate.ordinal)
             }

@@ -8,6 +8,6 @@ import com.welvevia.media.player.ExoPlayerWrapper
 object SayHiFirstOnePlayLambda:(()-> Unit) {
     override fun invoke() {
         // This is a single object, so the same instance is reused for every post.
-        ExoPlayerWrapper.instance().stopAll()
+        ExoPlayerWrapper.instance.stopAll()
     }
 }

@@ -9,10 +9,10 @@ import com.welvevia.media.player.ExoPlayerWrapper
  */
 class SayHiFirstOneStatLambda(val task: SayHiFirstOneTask2):(()-> Unit) {
     override fun invoke() {
-        VoiceCardController.instance().recordStopTime()
+        VoiceCardController.instance.recordStopTime()
         // voiceId is read before dismissTopCard, so the stat goes to the card still on top.
-        VoiceCardController.instance().reportStat(task.owner.page.swipeView.voiceId.toLong(), StatPageType.FindFriendPage)
+        VoiceCardController.instance.reportStat(task.owner.page.swipeView.voiceId.toLong(), StatPageType.FindFriendPage)
         task.owner.page.swipeView.dismissTopCard()
-        ExoPlayerWrapper.instance().stopAll()
+        ExoPlayerWrapper.instance.stopAll()
     }
 }

@@ -17,6 +17,7 @@ import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.view.withIO
+import com.welvevia.controller.getCurrencyInfoById
 
 /**
  * Rows come only from ChannelController's dragonRewardGiftList; nothing shows until refreshRewards
