@@ -2,5 +2,5 @@
 package com.chuanglan.shanyan_sdk.listener;
 
 public interface ActionListener {
-    void ActionListn(int type, int code, String message);
+    void ActionListner(int type, int code, String message);
 }

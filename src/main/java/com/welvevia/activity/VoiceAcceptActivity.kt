@@ -85,7 +85,6 @@ import android.util.SparseArray
 import androidx.constraintlayout.widget.Group
 import com.facebook.drawee.view.SimpleDraweeView
 import com.welvevia.controller.UserInfoStashController
-import com.welvevia.im.VoiceFileManager
 import com.welvevia.media.recoder.AudioRecorder
 import com.welvevia.utils.NetworkUtils
 import com.welvevia.utils.UrlResolver
@@ -533,8 +532,8 @@ class VoiceAcceptActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Resumes only audio that onStop paused and that still has a URL.
-        if (isAutoPlay3 && ImAudioManager.instance.hasCurrentUrl()) {
-            ImAudioManager.instance.resume()
+        if (isAutoPlay3 && ImAudioManager.hasCurrentUrl()) {
+            ImAudioManager.resume()
         }
         if (hasAccompany && isOtherPlaying) {
             // Restarts the accompaniment only while playImage is hidden.
@@ -553,7 +552,7 @@ class VoiceAcceptActivity : BaseActivity() {
         // Closes at once only when not recording and either no accompaniment is playing or
         // isFinishing is set; every other case asks the user first.
         if (!isRecording&&(!isOtherPlaying||isFinishing)) {
-            ImAudioManager.instance.stop()
+            ImAudioManager.stop()
             super.finish()
             return
         }
@@ -566,7 +565,7 @@ class VoiceAcceptActivity : BaseActivity() {
                     // Only the negative "close" option stops audio and leaves; the positive option
                     // just dismisses the dialog and keeps the session.
                     if ("OPTION_NO" == it) {
-                        ImAudioManager.instance.stop()
+                        ImAudioManager.stop()
                         // Calls super.finish() directly so the dialog check is not run a second
                         // time.
                         super.finish()
@@ -587,8 +586,8 @@ class VoiceAcceptActivity : BaseActivity() {
 
     private fun pauseAccompanyIfPlaying() {
         var paused = false
-        if (ImAudioManager.instance.hasCurrentUrl() && !ImAudioManager.instance.isPaused()) {
-            ImAudioManager.instance.pause()
+        if (ImAudioManager.hasCurrentUrl() && !ImAudioManager.isPaused()) {
+            ImAudioManager.pause()
             paused = true
         }
         // Set only when this call did the pausing, so onResume never resumes audio the user had
@@ -889,7 +888,7 @@ class VoiceAcceptActivity : BaseActivity() {
         if (hasBgm) {
             voiceRecorder?.stopPlayer()
             startAcceptVoiceRecorder()
-            ImAudioManager.instance.stop()
+            ImAudioManager.stop()
         } else {
             playVoice(false)
         }
@@ -1377,22 +1376,22 @@ class VoiceAcceptActivity : BaseActivity() {
         if ((isRecording || bgmDownloading) && isAutoPlay2) return
         if(isAnimating) return
         findViewById<NewLrcCountDownLinearLayout>(R.id.layLrcCountDown).release()
-        ImAudioManager.instance.errorCallback = errorCallback
+        ImAudioManager.setErrorCallback(errorCallback)
         // A missing voiceInfo gives an empty URL. That URL is then compared and played like any
         // other.
         val url = voiceInfo?.realVoiceFileUrl ?: ""
         // With isOnPause true this check is skipped and the clip always restarts through
         // playVoiceUrl, even if the URL is already loaded.
-        if (!isOnPause && ImAudioManager.instance.isCurrentUrl(url)) {
-            if (ImAudioManager.instance.isPaused()) {
-                ImAudioManager.instance.resume()
+        if (!isOnPause && ImAudioManager.isCurrentUrl(url)) {
+            if (ImAudioManager.isPaused()) {
+                ImAudioManager.resume()
                 val other = findViewById<View>(R.id.other)
                 startPlayAnimation(other)
             }else {
                 if (hasAccompany){//有伴奏把人声暂停
-                    ImAudioManager.instance.stop()
+                    ImAudioManager.stop()
                 }else {//无伴奏直接暂停播放
-                    ImAudioManager.instance.pause()
+                    ImAudioManager.pause()
                 }
                 val other = findViewById<View>(R.id.other)
                 stopPlayAnimation(other)
@@ -1412,11 +1411,11 @@ class VoiceAcceptActivity : BaseActivity() {
         if(isAnimating) return
         findViewById<NewLrcCountDownLinearLayout>(R.id.layLrcCountDown).release()
         val url = voiceInfo?.realVoiceFileUrl ?: ""
-        if (ImAudioManager.instance.isCurrentUrl(url)&&!ImAudioManager.instance.isPaused()) {
+        if (ImAudioManager.isCurrentUrl(url)&&!ImAudioManager.isPaused()) {
             if (hasAccompany){//有伴奏把人声暂停
-                ImAudioManager.instance.stop()
+                ImAudioManager.stop()
             }else {//无伴奏直接暂停播放
-                ImAudioManager.instance.pause()
+                ImAudioManager.pause()
             }
         }
         val other = findViewById<View>(R.id.other)
@@ -1430,10 +1429,10 @@ class VoiceAcceptActivity : BaseActivity() {
     private fun playVoiceUrl(url: String) {
         // The previous completion handler is cleared before stopping, so it is not attached while
         // the old clip is stopped. The new handler is set only after that.
-        ImAudioManager.instance.completionCallback = null
-        ImAudioManager.instance.stop()
-        ImAudioManager.instance.completionCallback = { flag, ex ->
-            val player = ImAudioManager.instance.getPlayer()
+        ImAudioManager.setCompletionCallback(null)
+        ImAudioManager.stop()
+        ImAudioManager.setCompletionCallback { flag, ex ->
+            val player = ImAudioManager.getPlayer()
             player?.setOnCompletionListener {
                 // With no backing track and not from IM, playback toggles and the state resets.
                 // From IM, only the lyric highlight and play state are cleared. Otherwise
@@ -1449,7 +1448,7 @@ class VoiceAcceptActivity : BaseActivity() {
                 }
             }
         }
-        ImAudioManager.instance.playAudio(this, url, "", 0, null, false)
+        ImAudioManager.playAudio(this, url, "", 0, null, false)
         showPlayingSignal(findViewById<View>(R.id.other))//正在播放播放信号
         startPlayAnimation(findViewById(R.id.other))
         refreshPlayImage(findViewById<View>(R.id.my))
@@ -1900,16 +1899,15 @@ class VoiceAcceptActivity : BaseActivity() {
                     // An unresolvable resUrl becomes an empty string, which is still passed to the
                     // download.
                     val url = UrlResolver.resolve(randomMusicInfo.baseInfo.resUrl) ?: ""
-                    VoiceFileManager.download(this, url, "", successCallback)
+                    ImAudioManager.downloadAudio(this, url, "") { u, file -> file?.let { successCallback(u, it) } }
                 }
             }
         } else {
-            VoiceFileManager.download(
+            ImAudioManager.downloadAudio(
                 this,
                 completeUrl(info.bgmUrl),
-                "",
-                successCallback
-            )  // 下载伴奏
+                ""
+            ) { u, file -> file?.let { successCallback(u, it) } }  // 下载伴奏
         }
         SDLog.i(this.tagName, "downloadBgm start end")
     }
@@ -1949,7 +1947,7 @@ class VoiceAcceptActivity : BaseActivity() {
         // Each call creates a new recorder and a new output path, so one take never overwrites
         // another.
         audioRecorder = AudioRecorder()
-        this.currentResUrl = VoiceFileManager.createRecordPath(this)
+        this.currentResUrl = ImAudioManager.createAudioFilePath(this)
     }
 
     private fun initUserInfo() {

@@ -18,7 +18,7 @@ class AutoPlayController : BaseRequest(false) {
 
     fun quitChannelNative() {
         channelId = 0
-        AvController.tag.leaveChannel()
+        AvController.get().leaveChannel()
     }
 
     val playingChannelId: Int get() = channelId
@@ -29,11 +29,11 @@ class AutoPlayController : BaseRequest(false) {
     fun joinChannel(channelId: Int, agoraToken: String, expireIn: Int, audioSdkConfigInfo: UuCommon.UU_AudioSdkConfigInfo?, result: () -> Unit) {
         SDLog.d(TAG, "joinChannel")
         // While FloatRoomEngine is live, the join is skipped and result is never invoked.
-        if (FloatRoomEngine.isLiving()) {
+        if (FloatRoomEngine.isLiving) {
             SDLog.d(TAG, "FloatRoomEngine.living return")
             return
         }
-        Box.get(IDataParseHandler::class.java).setChannelId(channelId)
+        Box.get(IDataParseHandler::class).channelId = channelId
         onSubThread {
             val sTime = System.currentTimeMillis()
 
@@ -42,14 +42,14 @@ class AutoPlayController : BaseRequest(false) {
                 token = agoraToken
                 this.expireIn = expireIn
             }
-            AvController.tag.setAudioSdkConfig(audioSdkConfigInfo)
+            AvController.get().setAudioSdkConfig(audioSdkConfigInfo)
             this@AutoPlayController.channelId = channelId
             // join
-            AvController.tag.joinAgoraChannel(false)
+            AvController.get().joinAgoraChannel(false)
 
             // Mic publishing is turned off 200 ms later, so result may run before that happens.
             Task.create().schedule(200) {
-                AvController.tag.updateMicPublish(false)
+                AvController.get().updateMicPublish(false)
                 null
             }
             val dTime = System.currentTimeMillis() - sTime
@@ -63,7 +63,7 @@ class AutoPlayController : BaseRequest(false) {
      */
     fun quitChannel(invokeTag: String, result: (() -> Unit)? = null) {
         SDLog.d(TAG, "quitChannel : $invokeTag")
-        if (FloatRoomEngine.isLiving()) {
+        if (FloatRoomEngine.isLiving) {
             SDLog.d(TAG, "FloatRoomEngine.living return")
             // Unlike joinChannel, result is still invoked when the float room is live.
             result?.invoke()

@@ -47,20 +47,20 @@ class AvController {
      * A nested class with no outer reference, so every event goes through the singleton instance.
      */
     class AvEventHandler : IAgoraCallback.Listener() {
-        override fun onRejoin(channelName: String?, uid: Int, elapsed: Int) {
+        override fun onRejoinChannelSuccess(channelName: String?, uid: Int, elapsed: Int) {
             // Posts ProfileChange(true) after a rejoin so the UI refreshes its mute state.
             instance.notifyMuteEnabled()
         }
 
-        override fun onAudioVolumeInfo(speakers: MutableList<AudioVolumeInfo>?, totalVolume: Int) {
+        override fun onAudioVolumeIndication(speakers: MutableList<AudioVolumeInfo>?, totalVolume: Int) {
             instance.onAudioVolumeUpdate(speakers?.toTypedArray()!!, totalVolume)
         }
 
-        override fun onMicListChanged() {
+        override fun onMicUsersChanged() {
             instance.enforceSpecialMute()
         }
 
-        override fun onAudioRoleChanged(role: Int) {
+        override fun onRoleChanged(role: Int) {
             instance.publishMode = role
         }
     }
@@ -83,12 +83,12 @@ class AvController {
     fun bindAgoraService(activity: Activity) {
         SDLog.i(TAG, "bindAgoraService")
         AgoraBridge.bindActivity(activity)
-        AgoraBridge.setListener(eventHandler)
+        AgoraBridge.listener = eventHandler
         // On reconnect the channel is joined again using the current mic state, and the random
         // lover flow gets its own reconnect hook.
-        AgoraBridge.setConnectedCallback {
+        AgoraBridge.connectedCallback = {
             SDLog.e(TAG, "reconnCallback")
-            joinAgoraChannel(MicController.instance.isInMic)
+            joinAgoraChannel(MicController.instance.isInMic())
             RandomLoverController.instance.onReconnect()
         }
     }
@@ -111,11 +111,11 @@ class AvController {
 
     fun updateMicPublish(
         isInMic: Boolean,
-        forceStart: Boolean,
+        forceStart: Boolean = false,
     ) {
         // Most calls here do nothing while the random lover channel is joined; the force,
         // ignoreRandom and noJoinStream flags get past that check.
-        if (RandomLoverController.instance.isChannelJoined) return
+        if (RandomLoverController.instance.isChannelJoined()) return
         // Audio is published only when on the mic and publishSwitch is not 2. joinAgoraChannel
         // uses the same rule.
         val publish = isInMic && MicController.instance.publishSwitch != 2
@@ -126,14 +126,14 @@ class AvController {
         setLocalAudioMute(isInMic)
 
         EventBusHelper.post(OP.ProfileChange(false))
-        AgoraBridge.enableLocalAudio(publish)
+        AgoraBridge.adjustVolume(publish)
     }
 
     @Synchronized
     fun setVoiceEnabled(enable: Boolean): Int {
         // This only acts inside the random lover channel. Int.MIN_VALUE tells the caller nothing
         // was done.
-        if (RandomLoverController.instance.isChannelJoined) return AgoraBridge.enableLocalAudio(enable)
+        if (RandomLoverController.instance.isChannelJoined()) return AgoraBridge.adjustVolume(enable)
         return Int.MIN_VALUE
     }
 
@@ -143,7 +143,7 @@ class AvController {
         forceJoin: Boolean = false,
         agoraConfig: AgoraConfig? = null,
     ) {
-        if (RandomLoverController.instance.isChannelJoined && !forceJoin) return
+        if (RandomLoverController.instance.isChannelJoined() && !forceJoin) return
 
         // A config from the caller takes the place of the one built from the current room.
         if (agoraConfig != null) {
@@ -154,7 +154,7 @@ class AvController {
             )
         }
         val publish = isPublish && MicController.instance.publishSwitch != 2
-        AgoraBridge.joinChannel(publish)
+        AgoraBridge.setMuted(publish)
     }
 
     fun buildAgoraConfig(): AgoraConfig {
@@ -176,18 +176,18 @@ class AvController {
 
     @Synchronized
     fun leaveChannel(noJoinStream: Boolean = false) {
-        if (RandomLoverController.instance.isChannelJoined && !noJoinStream) return
+        if (RandomLoverController.instance.isChannelJoined() && !noJoinStream) return
         AgoraBridge.start()
     }
 
     fun setLocalAudioMute(mute: Boolean) {
-        if (RandomLoverController.instance.isChannelJoined) return
-        AgoraBridge.setLocalStream(mute, MusicController.instance.volumeConfig.streamType)
+        if (RandomLoverController.instance.isChannelJoined()) return
+        AgoraBridge.setLocalStream(mute, MusicController.instance.volumeConfig.pageSize)
     }
 
     fun setPlaybackMute(mute: Boolean) {
-        if (RandomLoverController.instance.isChannelJoined) return
-        AgoraBridge.setRemoteStream(mute, MusicController.instance.volumeConfig.streamType)
+        if (RandomLoverController.instance.isChannelJoined()) return
+        AgoraBridge.setRemoteStream(mute, MusicController.instance.volumeConfig.pageSize)
     }
 
     fun notifyMuteEnabled() {
@@ -210,7 +210,7 @@ class AvController {
         mute: Boolean,
         force: Boolean = false,
     ) {
-        if (RandomLoverController.instance.isChannelJoined && !force) return
+        if (RandomLoverController.instance.isChannelJoined() && !force) return
         SDLog.i(TAG, "muteRemoteAudioStream uid:$uid mute:$mute")
         AgoraBridge.muteRemoteStream(uid, mute)
     }
@@ -274,7 +274,7 @@ class AvController {
     }
 
     fun getChannelStatus(key: String?): Int {
-        if (RandomLoverController.instance.isChannelJoined) return 0
+        if (RandomLoverController.instance.isChannelJoined()) return 0
         // Returns 0 inside the random lover channel and Int.MIN_VALUE for a null key.
         return key?.let { AgoraBridge.getParameter(it) } ?: Int.MIN_VALUE
     }
@@ -287,7 +287,7 @@ class AvController {
         mute: Boolean,
         ignoreRandom: Boolean = false,
     ) {
-        if (RandomLoverController.instance.isChannelJoined && !ignoreRandom) return
+        if (RandomLoverController.instance.isChannelJoined() && !ignoreRandom) return
         // Unmuting the mic in a room first re-applies the special mute rules to remote users.
         if (ChannelController.getInstance().isInRoom && !mute) {
             enforceSpecialMute()
@@ -296,7 +296,7 @@ class AvController {
     }
 
     fun enforceSpecialMute() {
-        if (RandomLoverController.instance.isChannelJoined) return
+        if (RandomLoverController.instance.isChannelJoined()) return
         // PC uids carry a HcConstants.largeLimit offset, so the real user id is pcuid minus that
         // offset. A muted uid goes into the map as true, and only a true entry gets unmuted.
         synchronized(lock) {

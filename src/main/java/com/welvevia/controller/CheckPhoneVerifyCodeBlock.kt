@@ -21,7 +21,7 @@ internal suspend fun HttpMetaDataController.reqCheckPhoneVerifyCodeReqBlock(canc
     SDLog.i(TAG, "UU_CheckPhoneVerifyCodeReq: type=${req.type}")
     val bs = MessageNano.toByteArray(req)
     // Exceptions from posting or parsing leave this function without resuming the continuation.
-    val rspBytes = OkHttpUtils.postProto(AppConfigManager.getBaseUrl() + "CheckPhoneVerifyCode", bs)
+    val rspBytes = OkHttpUtils.postProto(AppConfigManager.getHttpBaseUrl() + "CheckPhoneVerifyCode", bs)
     val rsp = parseFrom(rspBytes, UuAccount.UU_CheckPhoneVerifyCodeRsp::class.java)
     SDLog.i(TAG, "UU_CheckPhoneVerifyCodeRsp:${rsp}")
     try {

@@ -21,10 +21,10 @@ suspend inline fun HttpMetaDataController.checkUserRegisterAndBindReqCoroutine(c
         // A missing uid is sent as 0.
         this.uid = uid ?: 0
         appId = 2
-        bundleId = MainApplication.getApplication().packageName
+        bundleId = MainApplication.instance.packageName
     }
     SDLog.i(TAG, "UU_CheckUserRegisterAndBindReq:$req")
-    val url = AppConfigManager.getApiBaseUrl() + "CheckUserRegisterAndBind"
+    val url = AppConfigManager.getHttpBaseUrl() + "CheckUserRegisterAndBind"
     // If getProto gives null, an empty request is serialized instead.
     val res = OkHttpUtils.postProto(url, MessageNano.toByteArray(req ?: UuAccount.UU_CheckUserRegisterAndBindReq::class.java.newInstance()))
     val rsp = parseFrom(res, UuAccount.UU_CheckUserRegisterAndBindRsp::class.java)

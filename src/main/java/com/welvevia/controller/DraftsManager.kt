@@ -6,7 +6,7 @@ import android.media.FaceDetector
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
-import com.dorratro.base.extensions.isValidFilePath
+import com.dorratro.base.extensions.isValidPath
 import com.welvevia.bean.ComposeSlogInfo
 import com.welvevia.bean.ReCreation
 import com.welvevia.bean.RecordCardEditInfo
@@ -28,17 +28,16 @@ import androidx.annotation.WorkerThread
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
-import com.talsavia.tt.universal.asyncCommonPool
+import com.rennonix.happy.hclibrary.base.view.asyncCommonPool
 import com.google.gson.Gson
-import com.dorratro.base.extensions.isNotEmptyPath
 import com.tencent.mars.comm.PlatformComm
 import com.yalantis.ucrop.UCrop
 import com.welvevia.FeatureFlags
 import com.welvevia.PrefKeys
 import com.welvevia.R
 import com.welvevia.base.BaseActivity
-import com.welvevia.base.launchIo
-import com.welvevia.base.launchMain
+import com.welvevia.base.doIOLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.bean.RecordStatus
 import com.welvevia.cartoonicon.CartoonIconHelper
 import com.welvevia.dao.data.ComposeDraftsInfo
@@ -54,18 +53,16 @@ import com.welvevia.utils.ImgCompressUtil
 import com.welvevia.utils.TimeUtils
 import com.welvevia.viewmodel.SLogVideoViewModel
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.UnzipService
-import com.rennonix.happy.hclibrary.base.ViewHelper.ContextUtils
-import com.rennonix.happy.hclibrary.base.ViewHelper.ImageUtils
+import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
+import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.FileUtils
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.base.util.StringUtils
-import com.rennonix.happy.hclibrary.base.util.TraceUtils
 import com.rennonix.happy.hclibrary.base.util.ZipUtils
 import com.rennonix.happy.hclibrary.common.EventBusHelper
-import com.rennonix.happy.hclibrary.common.ServiceLocator
 import java.util.ArrayList
+import java.util.zip.ZipInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -112,7 +109,7 @@ object DraftsManager {
                 parentFile.absolutePath+ File.separator+"SlogCrop"+File.separator+".nomedia"
             val file = File(path)
             if (!file.exists()) {
-                SDLog.d(tag, "path:$file")
+                SDLog.d(TAG, "path:$file")
                 file.mkdirs()
             }
 
@@ -152,7 +149,7 @@ object DraftsManager {
             // Detects at most one face, so number is 0 or 1.
             var faceDetector = FaceDetector(width, height, 1)
             var number = faceDetector.findFaces(bitmap, faces)
-            ToastUtils.log("num:${number}")
+            SDLog.i(TAG, "num:${number}")
         }
     }
 
@@ -178,7 +175,7 @@ object DraftsManager {
                     val localFileName = Md5Utils2.md5(downloadUrl) + ".jpg"
                     var localImgPath = OkHttpUtils.downloadFile(downloadUrl, downloadFileDir.path, localFileName)
                     if (localImgPath != null) {
-                        if (isValidFilePath(localImgPath)) {
+                        if (localImgPath.isValidPath()) {
                             // Named by content MD5 plus imId, so identical images share one
                             // compressed file.
                             val hashName = Md5Utils.getFileMd5(File(localImgPath)) + "_" + UserController.getInstance().userInfo?.imId + ".jpg"
@@ -191,7 +188,7 @@ object DraftsManager {
                                 recordCardEditInfos.add(recordCardInfo)
                             }
                         } else {
-                            SDLog.i(tag, "file download fail $downloadUrl")
+                            SDLog.i(TAG, "file download fail $downloadUrl")
                         }
                     }
                 } else {
@@ -242,12 +239,12 @@ object DraftsManager {
         try {
             // This removes only Publishing drafts that have no publishInfo, which the list queries
             // would hide anyway. Any exception is swallowed without a log.
-            val deleteList = AppDatabaseManager.currentDatabase().draftsInfoDao().getDraftsInfoList().filter { info ->
+            val deleteList = AppDatabaseManager.getDatabase().getDraftsInfoDao().getDraftsInfoList().filter { info ->
                 SDLog.d(TAG, info.recordDraftsInfo.publishInfo?.sLogUploadState.toString())
                 info.recordDraftsInfo.status == RecordStatus.Publishing && info.recordDraftsInfo.publishInfo == null
             }
             SDLog.i(TAG, "清除脏数据:$deleteList")
-            AppDatabaseManager.currentDatabase().draftsInfoDao().deleteList(deleteList.toMutableList())
+            AppDatabaseManager.getDatabase().getDraftsInfoDao().deleteList(deleteList.toMutableList())
         } catch (e: Exception) {
         }
     }
@@ -266,7 +263,7 @@ object DraftsManager {
             // null publishInfo has a null state and is therefore hidden. modifyTime is copied from
             // the row's lastModifyTime.
             resultList.addAll(
-                AppDatabaseManager.currentDatabase().draftsInfoDao().getDraftsInfoList()
+                AppDatabaseManager.getDatabase().getDraftsInfoDao().getDraftsInfoList()
                     ?.filter { info ->
                         !((info.recordDraftsInfo.status == RecordStatus.Publishing) && (info.recordDraftsInfo.publishInfo?.sLogUploadState != SlogInfoWrapper.Companion.SLogUploadState.FAILURE_LOCAL))
                     }
@@ -290,7 +287,7 @@ object DraftsManager {
         val oldDraftsInfoList = mutableListOf<DraftsInfo>()
         try {
             oldDraftsInfoList.addAll(
-                mOldeAppDatabase.draftsInfoDao().getDraftsInfoList()?.filter { info ->
+                mOldeAppDatabase.getDraftsInfoDao().getDraftsInfoList()?.filter { info ->
                     !((info.recordDraftsInfo.status == RecordStatus.Publishing) && (info.recordDraftsInfo.publishInfo?.sLogUploadState != SlogInfoWrapper.Companion.SLogUploadState.FAILURE_LOCAL))
                 } ?: listOf()
             )
@@ -302,7 +299,7 @@ object DraftsManager {
         oldDraftsInfoList.forEach { info ->
             try {
                 SDLog.i(TAG, "updateOrInsertDrafts info:${StringUtils.formatJson(info)}")
-                currentDB.draftsInfoDao().updateOrInsert(info)
+                currentDB.getDraftsInfoDao().updateOrInsert(info)
             } catch (e: Exception) {
                 SDLog.e(TAG, e)
             }
@@ -323,7 +320,7 @@ object DraftsManager {
         val resultList = mutableListOf<ComposeSlogInfo>()
         try {
             resultList.addAll(
-                AppDatabaseManager.currentDatabase().composeDraftsInfoDao().getDraftsInfoList()
+                AppDatabaseManager.getDatabase().getComposeDraftsInfoDao().getDraftsInfoList()
                     ?.filter { info ->
                         !((info.composeSlogInfo.status == RecordStatus.Publishing) && (info.composeSlogInfo.publishInfo?.sLogUploadState != SlogInfoWrapper.Companion.SLogUploadState.FAILURE_LOCAL))
                     }
@@ -355,7 +352,7 @@ object DraftsManager {
             var isDeleteCartoonImgPath = true
             // A file is kept if any other draft's card refers to the same path. Cards of this same
             // draft are not checked.
-            val list = AppDatabaseManager.currentDatabase().draftsInfoDao().queryExcludeById(draftsId)
+            val list = AppDatabaseManager.getDatabase().getDraftsInfoDao().queryExcludeById(draftsId)
             list?.forEach { recordDraftsInfo ->
                 recordDraftsInfo.recordDraftsInfo.recordPageInfo.forEach { cardInfo ->
                     if (cardInfo.compressImgPath == compressImgPath) {
@@ -366,14 +363,14 @@ object DraftsManager {
                     }
                 }
             }
-            if (isDeleteCompressImgPath && compressImgPath.isNotEmptyPath()) {
+            if (isDeleteCompressImgPath && compressImgPath.isValidPath()) {
                 File(compressImgPath).let { file ->
                     if (file.exists()) {
                         file.delete()
                     }
                 }
             }
-            if (isDeleteCartoonImgPath && cartoonImgPath.isNotEmptyPath()) {
+            if (isDeleteCartoonImgPath && cartoonImgPath.isValidPath()) {
                 File(cartoonImgPath).let { file ->
                     if (file.exists()) {
                         file.delete()
@@ -396,14 +393,14 @@ object DraftsManager {
         deleteCartoonImages(draftsId, info.compressImgPath, info.cartoonImgPath)
         // Crop files are deleted without the shared-path check that applies to the compressed and
         // cartoon images.
-        if (info.cropImgPath.isNotEmptyPath()) {
+        if (info.cropImgPath.isValidPath()) {
             File(info.cropImgPath).let { file ->
                 if (file.exists()) {
                     FileUtils.deleteRecursively(file)
                 }
             }
         }
-        if (info.cropCartoonImgPath.isNotEmptyPath()) {
+        if (info.cropCartoonImgPath.isValidPath()) {
             File(info.cropCartoonImgPath).let { file ->
                 if (file.exists()) {
                     FileUtils.deleteRecursively(file)
@@ -445,9 +442,9 @@ object DraftsManager {
         try {
             // The status is passed as its stored int. An error in either table returns 0, not a
             // partial sum.
-            count += AppDatabaseManager.currentDatabase().draftsInfoDao()
+            count += AppDatabaseManager.getDatabase().getDraftsInfoDao()
                 .queryDraftsCount(RecordDraftsInfoConverter.recordStatusToInt(exceptStatus))
-            count += AppDatabaseManager.currentDatabase().composeDraftsInfoDao()
+            count += AppDatabaseManager.getDatabase().getComposeDraftsInfoDao()
                 .queryDraftsCount(RecordDraftsInfoConverter.recordStatusToInt(exceptStatus))
         } catch (e: Exception) {
             SDLog.e(TAG, e)
@@ -475,7 +472,7 @@ object DraftsManager {
             info.id = fixId
             SDLog.i(TAG, "updateOrInsertDrafts info:${StringUtils.formatJson(draftsInfo)}")
             // A failed write is only logged. fixId is still returned.
-            AppDatabaseManager.currentDatabase().draftsInfoDao().updateOrInsert(draftsInfo)
+            AppDatabaseManager.getDatabase().getDraftsInfoDao().updateOrInsert(draftsInfo)
         } catch (e: Exception) {
             SDLog.e(TAG, e)
         }
@@ -499,7 +496,7 @@ object DraftsManager {
         val draftsInfo = ComposeDraftsInfo(fixId, info, System.currentTimeMillis(), info.status)
         try {
             SDLog.i(TAG, "updateOrInsertComposeSlogInfoDrafts info:${StringUtils.formatJson(draftsInfo)}")
-            AppDatabaseManager.currentDatabase().composeDraftsInfoDao().updateOrInsert(draftsInfo)
+            AppDatabaseManager.getDatabase().getComposeDraftsInfoDao().updateOrInsert(draftsInfo)
         } catch (e: Exception) {
             SDLog.e(TAG, e)
         }
@@ -513,7 +510,7 @@ object DraftsManager {
         }
         try {
             SDLog.i(TAG, "ComposeSlogInfo supDeleteElement id = ${info.id}")
-            AppDatabaseManager.currentDatabase().composeDraftsInfoDao().deleteElement(info.id)
+            AppDatabaseManager.getDatabase().getComposeDraftsInfoDao().deleteElement(info.id)
             EventBusHelper.post(OP.ReservedEventSixteen())
             EventBusHelper.post(OP.DraftsIdOp(info.id))
         } catch (e: Exception) {
@@ -532,7 +529,7 @@ object DraftsManager {
             SDLog.i(TAG, "supDeleteElement id = ${info.id}")
             // The row is deleted and both events are posted before any file is removed. If a later
             // file step throws, the result is false even though the row is already gone.
-            AppDatabaseManager.currentDatabase().draftsInfoDao().deleteElement(info.id)
+            AppDatabaseManager.getDatabase().getDraftsInfoDao().deleteElement(info.id)
             EventBusHelper.post(OP.ReservedEventSixteen())
             EventBusHelper.post(OP.DraftsIdOp(info.id))
             info.recordPageInfo.forEach { card ->
@@ -540,7 +537,7 @@ object DraftsManager {
             }
 
             // The whole per-draft directory is removed after the individual card files.
-            FileUtils.deleteDirectory(MediaController.getDraftDir(info.id))
+            FileUtils.deleteRecursively(MediaController.getDraftDir(info.id))
 
             val videoInfo = info.photoTextInfo.videoInfo
             videoInfo?.let {
@@ -612,7 +609,7 @@ object DraftsManager {
          * addition to the loop below.
          */
         if (FeatureFlags.isLocalCartoonEnabled()) {
-            activity.launchIo {
+            activity.doIOLaunch {
                 recordCardEditInfo.forEach { card ->
                     convertCardToCartoon(context, card)
                 }
@@ -658,7 +655,7 @@ object DraftsManager {
          * When the live data holds no draft, the loop is skipped and an empty list is still passed
          * to uploadImageList.
          */
-        activity.launchIo {
+        activity.doIOLaunch {
             uploadImageList(context, cartoonUrlList)
         }
     }
@@ -694,7 +691,7 @@ object DraftsManager {
 
             viewModel.draftsLiveData.postValue(it)
         }
-        activity.launchIo {
+        activity.doIOLaunch {
             // The draft id falls back to 0 when the live data is empty. It is used only in the
             // upload log line.
             zipAndUploadImages(uploadCardList.map { it.compressImgPath }, viewModel.draftsLiveData.value?.id ?: 0L)
@@ -741,7 +738,7 @@ object DraftsManager {
     fun uploadImageList(context: Context, filePathList: List<UploadInfoBean>) {
         val activity = context as AppCompatActivity
         val viewModel = ViewModelProvider(activity).get(SLogVideoViewModel::class.java)
-        activity.launchIo {
+        activity.doIOLaunch {
             zipAndUploadImages(filePathList.map { it.imgPath }, viewModel.draftsLiveData.value?.id ?: 0L)
         }
     }
@@ -792,7 +789,7 @@ object DraftsManager {
 
         try {
             SDLog.i(TAG, "queryByDraftsInfoId id = $id")
-            recordDraftsInfo = AppDatabaseManager.currentDatabase().draftsInfoDao().queryByDraftsInfoId(id)?.let {
+            recordDraftsInfo = AppDatabaseManager.getDatabase().getDraftsInfoDao().queryByDraftsInfoId(id)?.let {
                 // The id is overwritten with the requested id, so the returned object always
                 // matches the row it was looked up by.
                 it.recordDraftsInfo.id = id
@@ -827,7 +824,7 @@ object DraftsManager {
 
         try {
             SDLog.i(TAG, "queryByComposeDraftsInfoId id = $id")
-            recordDraftsInfo = AppDatabaseManager.currentDatabase().composeDraftsInfoDao().queryByDraftsInfoId(id)?.let {
+            recordDraftsInfo = AppDatabaseManager.getDatabase().getComposeDraftsInfoDao().queryByDraftsInfoId(id)?.let {
                 it.composeSlogInfo.id = id
                 it.composeSlogInfo.modifyTime = it.lastModifyTime
                 it.composeSlogInfo
@@ -858,16 +855,16 @@ object DraftsManager {
     }
 
     fun convertCardToCartoonAsync(context: Context, info: RecordCardEditInfo, position: Int) {
-        context.launchMain {
+        context.doLaunch {
             convertCardToCartoon(context, info)
         }
     }
 
-    fun startCrop(context: Context, uri: Uri, destination: Uri) {
+    fun startCropPhoto(context: Context, uri: Uri, destination: Uri) {
         val uCrop = UCrop.of(uri, destination)
         // A destroyed context gets no crop screen. The crop is fixed at 1:1, and context must be a
         // BaseActivity.
-        if (!ContextUtils.isDestroyed(context)) {
+        if (!isActivityFinishing(context)) {
             val squareCrop = uCrop.withAspectRatio(1.0f, 1.0f)
             val options = UCrop.Options()
             options.setToolbarColor(ActivityCompat.getColor(context, R.color.color_FF1E1B2B))
@@ -893,7 +890,7 @@ object DraftsManager {
             val cardList = CopyOnWriteArrayList<RecordCardEditInfo>()
             // resFromUid takes precedence when positive; otherwise the publisher uid is used.
             val uid = if (info.resFromUid > 0) info.resFromUid else info.pubUid
-            context.launchIo {
+            context.doIOLaunch {
                 SDLog.i(TAG, "initFromReCreation uid:$uid size:${cardList.size}")
                 // This is checked because the caller may already have cancelled before the IO
                 // block runs.
@@ -908,7 +905,7 @@ object DraftsManager {
      * Everything up to and including the first "/" is dropped. For example, "a/b/x.jpg" becomes
      * "b/x.jpg". A path with no "/" is returned whole, since indexOf gives -1.
      */
-    fun getVerifyImgFileNames(info: RecordDraftsInfo): List<String> = info.toVerifyImgPaths.filter { it.isNotEmptyPath() }.map { it.substring(it.indexOf("/") + 1) }
+    fun getVerifyImgFileNames(info: RecordDraftsInfo): List<String> = info.toVerifyImgPaths.filter { it.isValidPath() }.map { it.substring(it.indexOf("/") + 1) }
 
     suspend fun getVerifyImgNamesAsync(info: RecordDraftsInfo): String = suspendCancellableCoroutine { cont ->
         GlobalScope.launch(Dispatchers.IO) {
@@ -984,12 +981,7 @@ object DraftsManager {
     }
 
     suspend fun unzipPublishPictures(zipPath: String): List<String>? = suspendCancellableCoroutine { cont ->
-        val service = ServiceLocator.get(UnzipService::class.java)
-        if (service == null) {
-            if (cont.isActive) {
-                cont.resume(null)
-            }
-        } else {
+        run {
             val pathList = mutableListOf<String>()
             // A path with no ".zip" anywhere is treated as a single image. It is returned alone if
             // it exists; otherwise the list is empty.
@@ -1008,13 +1000,45 @@ object DraftsManager {
                 }
             } else {
                 asyncCommonPool {
-                    // A null unzip result yields an empty list. A missing UnzipService yields null
-                    // instead.
-                    service.unzip(zipPath)?.let { pathList.addAll(it) }
+                    pathList.addAll(unzip(zipPath))
                     cont.resume(pathList)
                 }
             }
         }
+    }
+
+    /**
+     * Unpacks the pictures of a zip into a folder named after it beside it; the paths of the files.
+     */
+    private fun unzip(zipPath: String): List<String> {
+        val dir = File(zipPath.substringBeforeLast(".zip"))
+        dir.mkdirs()
+        val paths = mutableListOf<String>()
+        ZipInputStream(File(zipPath).inputStream()).use { zip ->
+            var entry = zip.nextEntry
+            while (entry != null) {
+                if (!entry.isDirectory) {
+                    val file = File(dir, File(entry.name).name)
+                    file.outputStream().use { zip.copyTo(it) }
+                    paths.add(file.absolutePath)
+                }
+                entry = zip.nextEntry
+            }
+        }
+        return paths
+    }
+
+    /**
+     * The pictures of a published post: a zip is downloaded and unpacked to local paths, a single
+     * picture is handed back as it is.
+     */
+    suspend fun getPublishPictureNames(resUrl: String): List<String>? {
+        if (!resUrl.contains(".zip")) {
+            return listOf(resUrl)
+        }
+        val zipPath = OkHttpUtils.downloadFile(resUrl, MediaController.getSLogFileDir().path, Md5Utils2.md5(resUrl) + ".zip")
+            ?: return null
+        return unzipPublishPictures(zipPath)
     }
 
     @WorkerThread
@@ -1027,7 +1051,7 @@ object DraftsManager {
         var recordDraftsInfoLiveData: MutableList<RecordDraftsInfo>? = mutableListOf()
         try {
             recordDraftsInfoLiveData?.addAll(
-                AppDatabaseManager.currentDatabase().draftsInfoDao().queryByStatus(RecordDraftsInfoConverter.recordStatusToInt(status))
+                AppDatabaseManager.getDatabase().getDraftsInfoDao().queryByStatus(RecordDraftsInfoConverter.recordStatusToInt(status))
                     ?.map { info ->
                         info.recordDraftsInfo.modifyTime = info.lastModifyTime
                         info.recordDraftsInfo
@@ -1049,14 +1073,14 @@ object DraftsManager {
         }
         // The same id is looked up in both tables, so a record draft and a compose draft sharing
         // it are both marked. This call has no try, so database errors reach the caller.
-        val draftsInfo = AppDatabaseManager.currentDatabase().draftsInfoDao().queryByDraftsInfoId(id)
+        val draftsInfo = AppDatabaseManager.getDatabase().getDraftsInfoDao().queryByDraftsInfoId(id)
         if (draftsInfo != null) {
             draftsInfo.recordDraftsInfo.publishInfo?.sLogUploadState = SlogInfoWrapper.Companion.SLogUploadState.FAILURE_LOCAL
             // The draft is saved even when publishInfo is null and nothing changed, which still
             // refreshes lastModifyTime.
             updateOrInsertDrafts(draftsInfo.recordDraftsInfo)
         }
-        val composeDraftsInfo = AppDatabaseManager.currentDatabase().composeDraftsInfoDao().queryByDraftsInfoId(id)
+        val composeDraftsInfo = AppDatabaseManager.getDatabase().getComposeDraftsInfoDao().queryByDraftsInfoId(id)
         if (composeDraftsInfo != null) {
             composeDraftsInfo.composeSlogInfo.publishInfo?.sLogUploadState = SlogInfoWrapper.Companion.SLogUploadState.FAILURE_LOCAL
             updateOrInsertComposeDrafts(composeDraftsInfo.composeSlogInfo)
@@ -1071,7 +1095,7 @@ object DraftsManager {
         var recordDraftsInfoLiveData: MutableList<ComposeSlogInfo>? = mutableListOf()
         try {
             recordDraftsInfoLiveData?.addAll(
-                AppDatabaseManager.currentDatabase().composeDraftsInfoDao().queryByStatus(RecordDraftsInfoConverter.recordStatusToInt(status))
+                AppDatabaseManager.getDatabase().getComposeDraftsInfoDao().queryByStatus(RecordDraftsInfoConverter.recordStatusToInt(status))
                     ?.map { info ->
                         info.composeSlogInfo.modifyTime = info.lastModifyTime
                         info.composeSlogInfo
@@ -1092,7 +1116,7 @@ object DraftsManager {
         var recordDraftsInfoLiveData: MutableList<RecordDraftsInfo>? = mutableListOf()
         try {
             recordDraftsInfoLiveData?.addAll(
-                AppDatabaseManager.currentDatabase().draftsInfoDao().queryByStatus(
+                AppDatabaseManager.getDatabase().getDraftsInfoDao().queryByStatus(
                     RecordDraftsInfoConverter.recordStatusToInt(status),
                     RecordDraftsInfoConverter.recordStatusToInt(status2)
                 )
@@ -1116,7 +1140,7 @@ object DraftsManager {
         var recordDraftsInfoLiveData: MutableList<ComposeSlogInfo>? = mutableListOf()
         try {
             recordDraftsInfoLiveData?.addAll(
-                AppDatabaseManager.currentDatabase().composeDraftsInfoDao().queryByStatus(
+                AppDatabaseManager.getDatabase().getComposeDraftsInfoDao().queryByStatus(
                     RecordDraftsInfoConverter.recordStatusToInt(status),
                     RecordDraftsInfoConverter.recordStatusToInt(status2)
                 )
@@ -1149,7 +1173,7 @@ object DraftsManager {
      *
      * @return
      */
-    fun getTodayCartoonCount() = SpUtils.getDefault().getString(PrefKeys.getMaxCartoonNumDaily() + UserController.getInstance().getUserInfo()?.uid).run {
+    fun getTodayCartoonCount() = SpUtils.getDefault().getString(PrefKeys.maxCartoonNumDaily + UserController.getInstance().getUserInfo()?.uid).run {
         // The stored value has the form "<formatToday>_<count>", for example "<today>_3", which
         // gives 3. A value from another day is rewritten to "<today>_0" and 0 is returned. A
         // missing value returns 0 and writes nothing.
@@ -1160,7 +1184,7 @@ object DraftsManager {
             if (value[0] == today) {
                 count = value[1].toInt()
             } else {
-                SpUtils.getDefault().putString(PrefKeys.getMaxCartoonNumDaily() + UserController.getInstance().getUserInfo()?.uid, "${today}_0")
+                SpUtils.getDefault().putString3(PrefKeys.maxCartoonNumDaily + UserController.getInstance().getUserInfo()?.uid, "${today}_0")
             }
         }
 
@@ -1178,15 +1202,15 @@ object DraftsManager {
     fun needsDailyReset(): Boolean {
         // This key is separate from the counter key and holds only a date. A reset is needed
         // unless it already holds today's date, including when it is empty.
-        val maxCartoonNumDaily = SpUtils.getDefault().getString(PrefKeys.getMaxCartoonNumDailyDialog() + UserController.getInstance().getUserInfo()?.uid)
+        val maxCartoonNumDaily = SpUtils.getDefault().getString(PrefKeys.maxCartoonNumDailyDialog + UserController.getInstance().getUserInfo()?.uid)
         val today = TimeUtils.formatToday()
-        return !(maxCartoonNumDaily.isNotEmptyPath() && today == maxCartoonNumDaily)
+        return !(maxCartoonNumDaily.isValidPath() && today == maxCartoonNumDaily)
     }
 
     /**
      * 重置今日最大卡通化数量
      */
-    fun resetDailyCartoonCount() = SpUtils.getDefault().putString(PrefKeys.getMaxCartoonNumDailyDialog() + UserController.getInstance().getUserInfo()?.uid, TimeUtils.formatToday())
+    fun resetDailyCartoonCount() = SpUtils.getDefault().putString3(PrefKeys.maxCartoonNumDailyDialog + UserController.getInstance().getUserInfo()?.uid, TimeUtils.formatToday())
 
     /**
      * 添加今日最大卡通化数量
@@ -1194,20 +1218,20 @@ object DraftsManager {
      * @param plus
      */
     fun addDailyCartoonCount(plus: Int) {
-        val maxCartoonNumDaily = SpUtils.getDefault().getString(PrefKeys.getMaxCartoonNumDaily() + UserController.getInstance().getUserInfo()?.uid)
+        val maxCartoonNumDaily = SpUtils.getDefault().getString(PrefKeys.maxCartoonNumDaily + UserController.getInstance().getUserInfo()?.uid)
         val today = TimeUtils.formatToday()
-        if (maxCartoonNumDaily.isNotEmptyPath()) {
+        if (maxCartoonNumDaily.isValidPath()) {
             val value = maxCartoonNumDaily.split("_")
             val currentDay = TimeUtils.formatToday()
             if (value[0] == currentDay) {
                 // On the same day the count accumulates: "<today>_3" with plus 2 becomes
                 // "<today>_5". Any other day starts again at plus.
-                SpUtils.getDefault().putString(PrefKeys.getMaxCartoonNumDaily() + UserController.getInstance().getUserInfo()?.uid, "${currentDay}_${plus + value[1].toInt()}")
+                SpUtils.getDefault().putString3(PrefKeys.maxCartoonNumDaily + UserController.getInstance().getUserInfo()?.uid, "${currentDay}_${plus + value[1].toInt()}")
             } else {
-                SpUtils.getDefault().putString(PrefKeys.getMaxCartoonNumDaily() + UserController.getInstance().getUserInfo()?.uid, "${currentDay}_$plus")
+                SpUtils.getDefault().putString3(PrefKeys.maxCartoonNumDaily + UserController.getInstance().getUserInfo()?.uid, "${currentDay}_$plus")
             }
         } else {
-            SpUtils.getDefault().putString(PrefKeys.getMaxCartoonNumDaily() + UserController.getInstance().getUserInfo()?.uid, "${today}_$plus")
+            SpUtils.getDefault().putString3(PrefKeys.maxCartoonNumDaily + UserController.getInstance().getUserInfo()?.uid, "${today}_$plus")
         }
     }
 
@@ -1373,7 +1397,7 @@ object DraftsManager {
     fun cleanMissingDrafts() {
         // This must run off the main thread. The query and delete helpers it calls throw there as
         // well.
-        TraceUtils.trace("supQueryByStatus")
+        SDLog.logStackTrace("supQueryByStatus")
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw IllegalStateException("Cannot invoke in MainThree please user IO launch")
         }

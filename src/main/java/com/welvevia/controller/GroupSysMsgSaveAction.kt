@@ -8,6 +8,6 @@ internal class GroupSysMsgSaveAction(private val localMsg: ImMsg) : () -> Unit {
     override fun invoke() {
         // Inserts on whatever thread invokes this; no thread switch happens here.
         val msg = IMGroupMsg(20001, localMsg)
-        AppDatabaseManager.getTag().groupMsgDao().insert(msg)
+        AppDatabaseManager.getDatabase().getImGroupMsgDao().insert(msg)
     }
 }

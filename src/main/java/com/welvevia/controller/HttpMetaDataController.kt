@@ -27,7 +27,9 @@ import com.rennonix.network.SocketConnectionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class HttpMetaDataController : BaseRequest(false) {
 
@@ -50,6 +52,15 @@ class HttpMetaDataController : BaseRequest(false) {
     fun getReqGetLoginMetaDataReqUrl() = AppConfigManager.getHttpBaseUrl() + "GetLoginMetaData"
 
     fun getPersonalLoginMetaDataReqUrl() = AppConfigManager.getHttpBaseUrl() + "GetPersonalLoginMetaData"
+
+    /**
+     * Resumes a waiting request; a continuation already resumed or cancelled is left alone.
+     */
+    private fun <T> resume(continuation: CancellableContinuation<T>, value: T) {
+        if (continuation.isActive) {
+            continuation.resume(value)
+        }
+    }
 
     fun <T : MessageNano> parseFrom(bs: ByteArray?, clazz: Class<T>): T? {
         // Null and empty bytes both yield null, so an empty body is never returned as a default
@@ -351,8 +362,7 @@ class HttpMetaDataController : BaseRequest(false) {
             GlobalScope.launch(Dispatchers.IO) {
                 SDLog.i("LoginPhoneFragment", "reqGetPhoneVerifyCodeReq")
 
-                val rsp = getPhoneVerifyCode(phone, verifyLevel)
-                resume(continuation, rsp)
+                reqGetPhoneVerifyCodeReqBlock(continuation, verifyLevel, phone)
             }
         }
     }
@@ -362,8 +372,7 @@ class HttpMetaDataController : BaseRequest(false) {
         return suspendCancellableCoroutine { continuation ->
             GlobalScope.launch(Dispatchers.IO) {
                 SDLog.i("LoginPhoneFragment", "reqCheckPhoneVerifyCodeReq")
-                val rsp = checkPhoneVerifyCode(phone, areaType, code)
-                resume(continuation, rsp)
+                reqCheckPhoneVerifyCodeReqBlock(continuation, areaType, phone, code)
             }
         }
     }
@@ -372,9 +381,7 @@ class HttpMetaDataController : BaseRequest(false) {
         return suspendCancellableCoroutine { continuation ->
             GlobalScope.launch(Dispatchers.IO) {
                 SDLog.i("LoginPhoneFragment", "reqCheckUserRegisterAndBindReq")
-                // A null area number is sent as 0, the same as the default.
-                val rsp = checkUserRegisterAndBind(phone, selectAreaNo ?: 0)
-                resume(continuation, rsp)
+                checkUserRegisterAndBindReqCoroutine(continuation, phone, UserController.instance.userInfo?.uid)
             }
         }
     }
@@ -394,7 +401,7 @@ class HttpMetaDataController : BaseRequest(false) {
                 req.apiTaskName = apiTaskName
                 logReqParams(req)
 
-                val rspByteArray = sendHttpRequest(MessageNano.toByteArray(req), AppConfigManager.getUserTimeReportInfoUrl())
+                val rspByteArray = OkHttpUtils.postProto(AppConfigManager.getHttpBaseUrl() + "GetUserTimeReportInfo", MessageNano.toByteArray(req))
                 if (rspByteArray == null) {
                     resume<UU_GetUserTimeReportInfoRsp?>(continuation, null)
                     return@launch

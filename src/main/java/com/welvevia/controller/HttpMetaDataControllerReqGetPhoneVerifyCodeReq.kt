@@ -32,9 +32,9 @@ suspend fun HttpMetaDataController.reqGetPhoneVerifyCodeReqBlock(
         return
     }
     val response =
-        OkHttpUtils.instance.postProto(AppConfigManager.apiHost + "GetPhoneVerifyCode", MessageNano.toByteArray(req))
+        OkHttpUtils.postProto(AppConfigManager.getHttpBaseUrl() + "GetPhoneVerifyCode", MessageNano.toByteArray(req))
     SDLog.i(TAG, "UU_GetPhoneVerifyCodeReq:$req")
-    val rsp = response.parseFrom(UuAccount.UU_GetPhoneVerifyCodeRsp::class.java)
+    val rsp = parseFrom(response, UuAccount.UU_GetPhoneVerifyCodeRsp::class.java)
     SDLog.i(TAG, "UU_GetPhoneVerifyCodeRsp:$rsp")
     // Resume only while the caller is still waiting, so a cancelled coroutine gets no result.
     if (continuation.isActive) {

@@ -16,6 +16,6 @@ class InsertTipMsgAction(private val uid: Int, private val tipMsg: ImMsg) : () -
             tipMsg
         )
         // The insert runs on whichever thread invokes this action.
-        AppDatabaseManager.getDatabaseManager().imUserMsgDao.insert(imUserMsg)
+        AppDatabaseManager.getDatabase().getImUserMsgDao().insert(imUserMsg)
     }
 }

@@ -3,12 +3,13 @@ package com.welvevia.controller
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.database.AppDatabaseManager
+import com.welvevia.dao.data.UserInfo
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 class InsertUserInfosLambda internal constructor(
-    private val userInfos: Ref.ObjectRef<List<UserInfoNew>>
+    private val userInfos: Ref.ObjectRef<List<UserInfo>>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         this.insertUserInfos()
@@ -22,7 +23,7 @@ class InsertUserInfosLambda internal constructor(
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 10163, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
             return
         }
-        AppDatabaseManager.getDatabase().userInfoDao().insertAll(userInfos.element)
+        AppDatabaseManager.getDatabase().getUseInfoDao().insertAll(userInfos.element)
     }
 
     companion object {

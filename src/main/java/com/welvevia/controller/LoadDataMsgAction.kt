@@ -8,7 +8,7 @@ class LoadDataMsgAction(private val uid: Int, private val function: (Int) -> Uni
     override fun invoke() {
         // The first returned row's seq is passed on as the last message seq.
         val userList =
-            AppDatabaseManager.getDatabaseManager().imUserMsgDao.getIMUserMsg(
+            AppDatabaseManager.getDatabase().getImUserMsgDao().getIMUserMsg(
                 uid,
                 Int.MAX_VALUE,
                 Int.MAX_VALUE,

@@ -17,7 +17,7 @@ object LocalMusicController {
     fun getUnbannedMusicList(): List<MusicInfo> {
         // 从数据库中获取MusicInfo列表
         val musicInfoList: MutableList<MusicInfo> =
-            AppDatabaseManager.getInstance().musicDao.all.toMutableList()
+            AppDatabaseManager.getDatabase().getMusicInfoDao().getAll().toMutableList()
         // 创建新的不包含非法名称的MusicInfo列表
         val unbannedMusicList = mutableListOf<MusicInfo>()
         val needReoprt = mutableListOf<UuStat.UU_ScanBanMusicInfo>()

@@ -54,7 +54,7 @@ class MusicController {
          val file = File(File(app.getExternalCacheDir(), "effects"), String.format("0%d.mp3", effectId)).absolutePath;
          if (file != null) {
          SDLog.d(logTag, file);
-         AvController.getTag().getSdkParameter(file);
+         AvController.get().getSdkParameter(file);
          }
     }
 
@@ -66,15 +66,15 @@ class MusicController {
          volumeConfig.pageSize = if (volumePageSize <= 0 || volumePageSize > 4) volumePageSize else 1
          SDLog.i(logTag, "adjustAudioMixingVolume Volume :" + volumeConfig.pageSize);
          // Effect and playback volume always receive the same adjusted value.
-         AvController.getTag().setEffectVolume(volumeConfig.pageSize);
-         AvController.getTag().setPlaybackVolume(volumeConfig.pageSize);
+         AvController.get().setEffectVolume(volumeConfig.pageSize);
+         AvController.get().setPlaybackVolume(volumeConfig.pageSize);
     }
 
     fun adjustRecordingSignalVolume(volume: Int) {
          // No range check; the value is stored and passed on unchanged.
          recordingVolume = volume;
          SDLog.i(logTag, "adjustRecordingSignalVolume Volume :" + recordingVolume);
-         AvController.getTag().setRecordingVolume(recordingVolume);
+         AvController.get().setRecordingVolume(recordingVolume);
     }
 
     private val callbacks: MutableList<(Int, Int) -> Unit> = mutableListOf()

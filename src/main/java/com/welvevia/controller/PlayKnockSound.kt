@@ -9,7 +9,7 @@ suspend fun playKnockSound() {
     // When fetchFile returns null nothing plays; otherwise playback starts on the IO context.
     FileManager.fetchFile(tipsUrl)?.let {
         withIO {
-            AvController.getTag().playEffect(AvController.EffectSoundId.RoomKnock, it.absolutePath, false)
+            AvController.get().playEffect(AvController.EffectSoundId.RoomKnock, it.absolutePath, false)
         }
     }
 }

@@ -11,6 +11,10 @@ import com.rennonix.happy.hcservice.server.UuRandomLoverServer
 class RandomLoverController {
 
     companion object {
+        val instance: RandomLoverController
+            get() = getInstance()
+
+        @JvmName("obtainInstance")
         fun getInstance(): RandomLoverController {
             return Box.get(RandomLoverController::class)
         }
@@ -35,28 +39,28 @@ class RandomLoverController {
             SDLog.i(TAG, "joinChannel channelId:$channelId ,roundId:$roundId")
             this@RandomLoverController.channelId = channelId
             // Any current audio channel is left before the token for the new one is requested.
-            AvController.getTag().leaveChannel(true)
+            AvController.get().leaveChannel(true)
             val userInfo = UserController.getInstance().getUserInfo()
             val uid = userInfo?.uid ?: 0
             val agoraTokenRsp = UuChannelServer.getAgoraTokenReq(channelId, uid)
             val baseRsp = agoraTokenRsp.baseRsp
             if (baseRsp.ret == 0) {
                 joined = true
-                AvController.getTag().applyAudioSdkConfig(agoraTokenRsp.audioInfo)
+                AvController.get().applyAudioSdkConfig(agoraTokenRsp.audioInfo)
                 SDLog.d(TAG, "joinChannel startPublish channelId:$channelId")
                 val config = AgoraConfig().apply {
                     this.channelId = channelId
                     this.token = agoraTokenRsp.agoraToken
                     this.uid = UserController.getInstance().getUserInfo()?.uid?:0
-                    this.channelName = AvController.getTag().getChannelName()
+                    this.channelName = AvController.get().channelName
                 }
                 // Kept so onReconnect can rejoin with the same channel, token and uid.
                 agoraConfig = config
-                AvController.getTag().joinAgoraChannel(true, true, config)
+                AvController.get().joinAgoraChannel(true, true, config)
 
                 // After 200 ms the mic is unmuted and the round is started on the main thread.
                 task.schedule(200) {
-                    AvController.getTag().handleMicMute(false, true)
+                    AvController.get().handleMicMute(false, true)
                     launchMain {
                         UuRandomLoverServer.startRandomLoverReq(roundId, channelId, true)
                     }
@@ -74,9 +78,9 @@ class RandomLoverController {
         val config = agoraConfig
         if (isChannelJoined() && config != null) {
             SDLog.i(TAG, "onReconnect isOpenMic:$isOpenMic")
-            AvController.getTag().joinAgoraChannel(isOpenMic, true, config)
+            AvController.get().joinAgoraChannel(isOpenMic, true, config)
             task.schedule(200) {
-                AvController.getTag().handleMicMute(false, true)
+                AvController.get().handleMicMute(false, true)
                 Task.Result.Stop
             }
         }
@@ -89,7 +93,7 @@ class RandomLoverController {
     fun leakChannel() {
         SDLog.i(TAG, "leakChannel")
         channelId = 0
-        AvController.getTag().leaveChannel(true)
+        AvController.get().leaveChannel(true)
         task.cancel()
         isOpenMic = true
     }
@@ -99,7 +103,7 @@ class RandomLoverController {
      */
     fun openMic(): Int {
         isOpenMic = true
-        return AvController.getTag().setVoiceEnabled(true)
+        return AvController.get().setVoiceEnabled(true)
     }
 
     /**
@@ -107,7 +111,7 @@ class RandomLoverController {
      */
     fun closeMic():Int {
         isOpenMic = false
-        return AvController.getTag().setVoiceEnabled(false)
+        return AvController.get().setVoiceEnabled(false)
     }
 
 

@@ -6,6 +6,6 @@ import com.welvevia.viewmodel.ImIndexPageViewModel
 class RemoveChatInfoAction(private val item: ImIndexPageViewModel.ChatListItem) : () -> Unit{
     override fun invoke() {
         // Deletes on the invoking thread, and only the item's chatInfo3 row.
-        AppDatabaseManager.getTag().chatInfoDao().delete(item.chatInfo3)
+        AppDatabaseManager.getDatabase().getChatInfoDao().delete(item.chatInfo3)
     }
 }

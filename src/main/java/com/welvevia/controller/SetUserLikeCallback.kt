@@ -3,7 +3,7 @@ package com.welvevia.controller
 import com.rennonix.UU.model.proto.nano.UuAccount
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import com.welvevia.EventReporter
+import com.welvevia.FlutterBoostHelper
 import com.welvevia.database.AppDatabaseManager
 import com.welvevia.dao.data.UserLikeInfo
 
@@ -20,16 +20,16 @@ class SetUserLikeCallback(
     // run before it completes.
     controller.onMainThread {
       if (isLike) {
-        AppDatabaseManager.instance.likeDao().insert(UserLikeInfo(userId, 1))
+        AppDatabaseManager.getDatabase().getUserLikeInfoDao().insert(UserLikeInfo(userId, 1))
       } else {
-        AppDatabaseManager.instance.likeDao().delLike(userId)
+        AppDatabaseManager.getDatabase().getUserLikeInfoDao().delLike(userId)
       }
     }
     hashMapOf(
             "isLike" to isLike,
             "uid" to userId
         )
-        .let { EventReporter.sendEventToFlutter("updateUserLike", it) }
+        .let { FlutterBoostHelper.sendEventToFlutter("updateUserLike", it) }
     // The first argument is always 0 here; the second is the server's likeStatus.
     callback?.invoke(0, rsp.likeStatus)
   }

@@ -596,7 +596,8 @@ class UserController : BaseRequest(false) {
     }
 
     suspend fun reqGetFansCandLikeCount(uids: List<Int>): UuAccount.UU_CountLikeFansListV2Rsp? {
-        val rsp = UuAccountServer.countLikeFansListV2Req(uids.firstOrNull() ?: 0)
+        val uid = uids.firstOrNull() ?: 0
+        val rsp = UuAccountServer.countLikeFansListV2Req(uid, uid != userInfo?.uid)
         return if (rsp?.baseRsp?.ret == 0) rsp else null
     }
 

@@ -487,7 +487,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
         rsp.run {
             val channelId = this.channelLite.channelId
             val onlineUserListReq = UuChannelServer.getOnlineUserListReq(channelId)
-            if (onlineUserListReq.baseRsp.isOk) {
+            if (onlineUserListReq.baseRsp.isOk()) {
                 if (!onlineUserListReq.onlineWeightList.isNullOrEmpty()) {
                     // The current user is excluded, so no relation message is ever about oneself.
                     onlineList = onlineUserListReq.onlineWeightList.filter {

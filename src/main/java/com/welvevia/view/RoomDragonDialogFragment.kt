@@ -527,7 +527,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
      */
     private fun setAttackBtnClick() {
         binding.imgAttack.debounceClick(10) {
-            if (MetaDataController.getInstance().isAccountTypePatrol) {
+            if (MetaDataController.getInstance().isAccountTypePatrol()) {
                 ToastUtils.showToast("无法操作")
                 return@debounceClick
             }

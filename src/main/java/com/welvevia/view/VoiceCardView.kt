@@ -570,7 +570,7 @@ class VoiceCardView @JvmOverloads constructor(context: Context, attrs: Attribute
         onMainThread {
             (findCachedView(R.id.musicAnimationView) as MyLottieAnimationView?)?.apply {
                 cancelAnimation()
-                isGone
+                isGone()
             }
             stopTimer()
         }

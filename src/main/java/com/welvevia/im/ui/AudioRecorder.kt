@@ -63,7 +63,7 @@ class AudioRecorder {
                     recorder?.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                     recorder?.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
                     // Each start gets a new file path, so outputPath changes per recording.
-                    outputPath = ImAudioManager.instance.generateAudioFilePath(context)
+                    outputPath = ImAudioManager.createAudioFilePath(context)
                     recorder?.setOutputFile(outputPath)
                     recorder?.prepare()
                     prepared = true

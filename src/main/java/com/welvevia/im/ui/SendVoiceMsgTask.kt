@@ -35,7 +35,7 @@ class SendVoiceMsgTask(
         // Encoding runs only under testFlag; otherwise voicePath.element must already name the
         // file to upload.
         if (HcConstants.testFlag) {
-            val outputFile = ImAudioManager.instance.generateAudioFilePath(AppHelper.getContext())
+            val outputFile = ImAudioManager.createAudioFilePath(AppHelper.getContext())
             val config = PcmAacEncoder.EncodeConfig()
             config.sampleRate = AudioHandler.getSampleRate()
             config.channelCount = 1
@@ -99,8 +99,8 @@ class SendVoiceMsgTask(
             } else {
 
                 val audioCacheDir =
-                    ImAudioManager.instance.getAudioDir(MainApplication.getContext())
-                val fileName = ImAudioManager.instance.fileNameForUrl(it!!)
+                    ImAudioManager.getAudioDir(MainApplication.getContext())
+                val fileName = ImAudioManager.fileNameForUrl(it!!)
                 val audioFile = File(audioCacheDir, fileName)
                 // Moves the file into the audio cache under a name derived from the returned URL.
                 File(voicePath.element).renameTo(audioFile)

@@ -385,7 +385,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 return@setOnClickListener
             }
 
-            if (MetaDataController.instance.isAccountTypePatrol) {
+            if (MetaDataController.instance.isAccountTypePatrol()) {
                 ToastUtils.show("无法操作")
                 return@setOnClickListener
             }

@@ -230,7 +230,7 @@ class MutualLike(
                 AvController.tag.playEffect(AvController.EffectSoundId.MutualLike, file.absolutePath, false)
             }
         }
-        visible
+        visible()
         startCountDown()
         initData(displayUidList.toList())
     }
@@ -371,7 +371,7 @@ class MutualLike(
                 return@scheduleRepeating Task.Result.Next
             }
             release()
-            gone
+            gone()
             return@scheduleRepeating Task.Result.Stop
         }
     }

@@ -175,7 +175,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
         override fun onClick(v: View?) {
             // While a mini game is being played and talking is disabled, the toggle is refused
             // with a toast.
-            if (ChannelController.getInstance().isMiniGame && MiniGameController.miniGameController.checkGamePlaying()) {
+            if (ChannelController.getInstance().isMiniGame() && MiniGameController.miniGameController.checkGamePlaying()) {
                 if (!MicController.get().enableTalk) {
                     ToastHelper.showResToast(R.string.tips_minigame_unmute_limit)
                 } else {

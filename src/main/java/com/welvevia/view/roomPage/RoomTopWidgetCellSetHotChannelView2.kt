@@ -11,7 +11,7 @@ class SetHotChannelView(private val cell: RoomTopWidgetCell) : Function1<View, U
     // Throws ClassCastException if cell.context is not a BaseActivity.
     doLaunch(cell.context as BaseActivity) {
         // FM rooms use type 3, others 1; SetNewRecommendView uses 4 and 2.
-        val type = if (ChannelController.getInstance().isFMRoom) 3 else 1
+        val type = if (ChannelController.getInstance().isFMRoom()) 3 else 1
         HotRoomRankDialog(
           cell.context as BaseActivity, ChannelController.getInstance().channelId,
           type,

@@ -30,7 +30,7 @@ class AnimationEndListener(private val fragment: RoomUniverseDialogFragment, pri
                         delay(2800)
                         // The fragment may have gone during the pause, so stop only while it is
                         // still attached.
-                        if (!fragment.isDetachedOrRemoving) {
+                        if (!fragment.isDetachedOrRemoving()) {
                             marqueeTextViewEx.stopScroll(true)
                         }
                     }

@@ -525,7 +525,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             // Scrolling is posted so it runs after the insert is laid out, and it is skipped if
             // the fragment is already detaching.
             getBinding().recycleRecord.post {
-                if(!isDetachedOrRemoving) {
+                if(!isDetachedOrRemoving()) {
                     getBinding().recycleRecord.scrollToPosition(0)
                 }
             }
@@ -721,7 +721,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         // Posting lets flyingView be laid out first, so its width and height are non-zero when the
         // translations below are computed.
         getBinding().universeRoot.post {
-            if(isDetachedOrRemoving) {
+            if(isDetachedOrRemoving()) {
                 return@post
             }
 

@@ -16,7 +16,7 @@ class ConveneOpSendClickAction(val view: ConveneOpView): (View) -> Unit {
         }
         // Checks stop at the first match, and each shows its own toast: a patrol account, then
         // fansLimit above zero, then a convene already being sent.
-        if (MetaDataController.instance.isAccountTypePatrol) {
+        if (MetaDataController.instance.isAccountTypePatrol()) {
             ToastUtils.showToast("\u65e0\u6cd5\u64cd\u4f5c")
             return
         }

@@ -104,7 +104,7 @@ class DragonEntranceCombinationView(
                             return
                         }
                     }
-                    if (viewBinding.ddvDrag.isOtherRoomDragonShown && ChannelController.getInstance().dragonCallPushList.isNotEmpty()) {
+                    if (viewBinding.ddvDrag.isOtherRoomDragonShown() && ChannelController.getInstance().dragonCallPushList.isNotEmpty()) {
                         val endTime = MetaDataController.getInstance().serverTime()
                         // endTime holds the current server time here. Only calls that have not
                         // expired and are not for this channel remain.
@@ -361,7 +361,7 @@ class DragonEntranceCombinationView(
             // so the countdown runs 60000.
             if (remaining > 0 && op.inf.endTime > viewBinding.ddvDrag.lastOtherRoomDragonCallEndTime) {
                 viewBinding.ddvDrag.startCountDown(remaining * 1000)
-                viewBinding.ddvDrag.isOtherRoomDragonShown = true
+                viewBinding.ddvDrag.isOtherRoomDragonShown() = true
             }
         }
     }

@@ -119,7 +119,7 @@ class NewUserJoinChannelLottieView @JvmOverloads constructor(
     }
 
     fun onJoinChannelRsp(rsp: UuChannel.UU_JoinChannelRsp) {
-        if (MetaDataController.instance.isAccountTypePatrol) { // 巡管进入房间不播放座驾，荧光和飘屏
+        if (MetaDataController.instance.isAccountTypePatrol()) { // 巡管进入房间不播放座驾，荧光和飘屏
             return
         }
 

@@ -20,7 +20,7 @@ private suspend fun MicListenLayout.updateTopic() {
         }
     }
     // Only room admins and the owner may edit the topic.
-    if (ChannelController.instance().isRoomAdmin || ChannelController.instance().isRoomOwner) {
+    if (ChannelController.instance().isRoomAdmin() || ChannelController.instance().isRoomOwner()) {
         // Shown even without a fetched topic, so editors can still open the dialog.
         findViewById<LinearLayout>(R.id.layoutTopic).show()
         findViewById<ImageView>(R.id.imgTopicEdit).show()

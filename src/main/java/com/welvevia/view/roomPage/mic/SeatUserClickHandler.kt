@@ -44,7 +44,7 @@ class SeatUserClickHandler(
                         // The double-bang throws if the context resolves to no FragmentActivity.
                         val roomPKViewModel = ViewModelProvider(getFragmentActivityFromContext(presenter.context)!!).get(RoomPKViewModel::class.java)
                         // 0 号麦位在 FM PK 模板且 PK 状态为 4 时不下麦，改为发送事件
-                        if (presenter.micSeat.seat == 0 && ChannelController.getInstance().isFMPKTemplate && roomPKViewModel.battleStatus == 4) {
+                        if (presenter.micSeat.seat == 0 && ChannelController.getInstance().isFMPKTemplate() && roomPKViewModel.battleStatus == 4) {
                             EventBusHelper.post(OP.QuitMicInPKEvent())
                         } else {
                             MicController.get().quitSelfMic {

@@ -75,7 +75,7 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
                 val curUid = UserController.instance.userInfo?.uid
                 // Deleting is allowed for the drama's uploader or the room owner, matching the
                 // delete-icon rule in showDetailPage.
-                if ((dramaOwnerUid == curUid) || ChannelController.instance.isRoomOwner) {
+                if ((dramaOwnerUid == curUid) || ChannelController.instance.isRoomOwner()) {
                     CommonConfirmDialog(ActivityLifecycleUtils.instance.getTopActivity())
                         .setMessage("是否确认删除该剧本？")
                         .setRightText("我手滑了")
@@ -171,7 +171,7 @@ class DramaStorageDialog(val mContext: Context) : BaseDialogFragment() {
 
                 // The room owner may delete any drama; others see the delete icon only on dramas
                 // they uploaded.
-                if (!ChannelController.instance.isRoomOwner) { //普通用户，进行删除控制
+                if (!ChannelController.instance.isRoomOwner()) { //普通用户，进行删除控制
                     val previewOwnerUid = previewDramaInfo.uid
                     val curUid = UserController.instance.userInfo?.uid
                     if (previewOwnerUid == curUid) {

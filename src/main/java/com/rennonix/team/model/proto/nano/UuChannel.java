@@ -931,6 +931,258 @@ public interface UuChannel {
         }
     }
 
+    public static final class UU_BatchGetChannelUserRoleReq extends ExtendableMessageNano<UU_BatchGetChannelUserRoleReq> {
+        private static volatile UU_BatchGetChannelUserRoleReq[] _emptyArray;
+        private UuCommon.UU_BaseReq baseReq;
+        public int[] channelIdList;
+
+        public static UU_BatchGetChannelUserRoleReq[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelUserRoleReq[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelUserRoleReq() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseReq getBaseReq() {
+            return this.baseReq == null ? new UuCommon.UU_BaseReq() : this.baseReq;
+        }
+
+        public void setBaseReq(UuCommon.UU_BaseReq baseReq) {
+            this.baseReq = baseReq;
+        }
+
+        public UU_BatchGetChannelUserRoleReq clear() {
+            this.baseReq = null;
+            this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseReq != null) {
+                output.writeMessage(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseReq != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseReq);
+            }
+            if (this.channelIdList != null && this.channelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.channelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.channelIdList.length;
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelUserRoleReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseReq == null) {
+                        this.baseReq = new UuCommon.UU_BaseReq();
+                    }
+                    input.readMessage(this.baseReq);
+                    break;
+                }
+                case 16: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.channelIdList = newArray;
+                    break;
+                }
+                case 18: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.channelIdList == null ? 0 : this.channelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.channelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelUserRoleReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelUserRoleReq(), data);
+        }
+
+        public static UU_BatchGetChannelUserRoleReq parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelUserRoleReq().mergeFrom(input);
+        }
+    }
+
+    public static final class UU_BatchGetChannelUserRoleRsp extends ExtendableMessageNano<UU_BatchGetChannelUserRoleRsp> {
+        private static volatile UU_BatchGetChannelUserRoleRsp[] _emptyArray;
+        private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ChannelRole[] channelUserRoleList;
+
+        public static UU_BatchGetChannelUserRoleRsp[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_BatchGetChannelUserRoleRsp[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_BatchGetChannelUserRoleRsp() {
+            clear();
+        }
+
+        public UuCommon.UU_BaseRsp getBaseRsp() {
+            return this.baseRsp == null ? new UuCommon.UU_BaseRsp() : this.baseRsp;
+        }
+
+        public void setBaseRsp(UuCommon.UU_BaseRsp baseRsp) {
+            this.baseRsp = baseRsp;
+        }
+
+        public UU_BatchGetChannelUserRoleRsp clear() {
+            this.baseRsp = null;
+            this.channelUserRoleList = UuCommon.UU_ChannelRole.emptyArray();
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.baseRsp != null) {
+                output.writeMessage(1, this.baseRsp);
+            }
+            if (this.channelUserRoleList != null && this.channelUserRoleList.length > 0) {
+                for (int i = 0; i < this.channelUserRoleList.length; i++) {
+                    UuCommon.UU_ChannelRole element = this.channelUserRoleList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.baseRsp != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.channelUserRoleList != null && this.channelUserRoleList.length > 0) {
+                for (int i = 0; i < this.channelUserRoleList.length; i++) {
+                    UuCommon.UU_ChannelRole element = this.channelUserRoleList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            return size;
+        }
+
+        @Override
+        public UU_BatchGetChannelUserRoleRsp mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.baseRsp == null) {
+                        this.baseRsp = new UuCommon.UU_BaseRsp();
+                    }
+                    input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.channelUserRoleList == null ? 0 : this.channelUserRoleList.length;
+                    UuCommon.UU_ChannelRole[] newArray = new UuCommon.UU_ChannelRole[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.channelUserRoleList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_ChannelRole();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_ChannelRole();
+                    input.readMessage(newArray[i]);
+                    this.channelUserRoleList = newArray;
+                    break;
+                }
+                default:
+                    if (!storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+            }
+        }
+
+        public static UU_BatchGetChannelUserRoleRsp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_BatchGetChannelUserRoleRsp(), data);
+        }
+
+        public static UU_BatchGetChannelUserRoleRsp parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_BatchGetChannelUserRoleRsp().mergeFrom(input);
+        }
+    }
+
     public static final class UU_BatchGetLabelInfoReq extends ExtendableMessageNano<UU_BatchGetLabelInfoReq> {
         private static volatile UU_BatchGetLabelInfoReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;

@@ -4218,6 +4218,90 @@ public interface UuCommon {
         }
     }
 
+    final class UU_ChannelRole extends ExtendableMessageNano<UU_ChannelRole> {
+        private static volatile UU_ChannelRole[] _emptyArray;
+        public int channelId;
+        public int roleId;
+
+        public static UU_ChannelRole[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new UU_ChannelRole[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        public UU_ChannelRole() {
+            clear();
+        }
+
+        public UU_ChannelRole clear() {
+            this.channelId = 0;
+            this.roleId = 0;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
+            return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.channelId != 0) {
+                output.writeInt32(1, this.channelId);
+            }
+            if (this.roleId != 0) {
+                output.writeInt32(2, this.roleId);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.channelId);
+            }
+            if (this.roleId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.roleId);
+            }
+            return size;
+        }
+
+        @Override
+        public UU_ChannelRole mergeFrom(CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8: {
+                        this.channelId = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        this.roleId = input.readInt32();
+                        break;
+                    }
+                    default:
+                        if (!storeUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                }
+            }
+        }
+
+        public static UU_ChannelRole parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new UU_ChannelRole(), data);
+        }
+
+        public static UU_ChannelRole parseFrom(CodedInputByteBufferNano input) throws IOException {
+            return new UU_ChannelRole().mergeFrom(input);
+        }
+    }
+
     final class UU_ChannelUserInfo extends ExtendableMessageNano<UU_ChannelUserInfo> {
         private static volatile UU_ChannelUserInfo[] _emptyArray;
         public int channelId;
