@@ -35,7 +35,7 @@ import com.welvevia.log.UploadManager
 import com.welvevia.op.OP
 import com.welvevia.utils.AvatarLoader
 import com.welvevia.utils.ImageLoadHelper
-import com.welvevia.utils.ScreenUtil
+import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.welvevia.utils.TimeUtil
 import com.welvevia.utils.ToastHelper
 import com.welvevia.utils.getRelativeUrl
@@ -186,7 +186,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
             // Example at density 3 on a 1080 px wide screen: (1080 − 264) / 2 − 48 − 30 = 330 px
             // wide, and padding = (330 − 108) / 2 = 111 px. Note that 48 is raw pixels and is not
             // scaled.
-            val width = (ScreenUtil.getScreenWidth(this) - 88.dpToPxInt()) / 2 - 48 - 10.dpToPxInt()
+            val width = (DisplayUtils.getScreenWidth(this) - 88.dpToPxInt()) / 2 - 48 - 10.dpToPxInt()
             val padding = ((width - 18.dpToPx() * 2) / 2).toInt()
 
             radioFemale.setPadding(padding, 0, 0, 0)

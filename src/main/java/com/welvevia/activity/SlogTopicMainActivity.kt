@@ -25,7 +25,6 @@ import com.welvevia.view.ShareTopicDialog
 import com.welvevia.view.homePage.SlogTopicHotPage
 import com.welvevia.viewmodel.SLogViewModel
 import com.welvevia.widget.AppBarLayoutStateChangeListener
-import com.rennonix.ga.base.util.ScreenUtil
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
@@ -115,7 +114,7 @@ class SlogTopicMainActivity: BaseActivity() {
     }
 
     private fun reset() {
-        val w = ScreenUtil.getScreenWidth(this@SlogTopicMainActivity)
+        val w = DisplayUtils.getScreenWidth(this@SlogTopicMainActivity)
         findViewById<TextView>(R.id.topicName).also {
             // Width is the longer screen side minus 100dp minus both item margins. For example,
             // with 2340px, density 3 and 48px margins, that is 2340 - 300 - 96 = 1944.

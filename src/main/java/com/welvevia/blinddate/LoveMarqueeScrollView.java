@@ -12,8 +12,8 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.welvevia.R;
 import com.rennonix.happy.hclibrary.base.task.Task;
-import com.rennonix.happy.hclibrary.base.util.ScreenUtil;
-import com.rennonix.happy.hclibrary.common.ResourceUtil;
+import com.rennonix.happy.hclibrary.base.util.DisplayUtils;
+import com.rennonix.happy.hclibrary.common.AppHelper;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public class LoveMarqueeScrollView extends HorizontalScrollView {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     LinearLayout contentLayout;
-    int screenWide = ScreenUtil.getScreenWidth(getContext());
-    int displayWidth = ScreenUtil.getScreenWidth(getContext());
+    int screenWide = DisplayUtils.getScreenWidth(getContext());
+    int displayWidth = DisplayUtils.getScreenWidth(getContext());
     LinearLayout bodyLayout;
     Task scrollTask = Task.create();
     /**
@@ -71,7 +71,7 @@ public class LoveMarqueeScrollView extends HorizontalScrollView {
         this.setHorizontalScrollBarEnabled(false);
         contentLayout = (LinearLayout) root.findViewById(R.id.hcContent);
         bodyLayout = (LinearLayout) root.findViewById(R.id.bodyViewGroup);
-        screenWide = ScreenUtil.getScreenWidth(getContext());
+        screenWide = DisplayUtils.getScreenWidth(getContext());
         // For a 1080 px screen, this gives 540 px of padding on the left and 1080 px on the right.
         // The first cell starts mid-screen, and there is room to move the last cells off before
         // the wrap.
@@ -124,7 +124,7 @@ public class LoveMarqueeScrollView extends HorizontalScrollView {
                 // The wrap point is the content width minus screenWide minus 57 hc_one_dp units.
                 // For example, 3000 - 1080 - 57*3 = 1749 when one unit is 3 px. A step of 0 or
                 // less never reaches it.
-                if (scrollX >= contentLayout.getWidth() - screenWide - ResourceUtil.getDimension2(R.dimen.hc_one_dp) * 57) {
+                if (scrollX >= contentLayout.getWidth() - screenWide - AppHelper.getDimension(R.dimen.hc_one_dp) * 57) {
                     //重新来
                     scrollTo(0, 0);
                     scrollX = 0;

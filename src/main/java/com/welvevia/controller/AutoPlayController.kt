@@ -40,9 +40,9 @@ class AutoPlayController : BaseRequest(false) {
             // token push
             ChannelController.instance.channelAgoraTokenMap[channelId] = ChannelController.AgoraToken().apply {
                 token = agoraToken
-                this.expireIn = expireIn
+                this.expireTime = expireIn.toLong()
             }
-            AvController.get().setAudioSdkConfig(audioSdkConfigInfo)
+            AvController.get().applyAudioSdkConfig(audioSdkConfigInfo)
             this@AutoPlayController.channelId = channelId
             // join
             AvController.get().joinAgoraChannel(false)

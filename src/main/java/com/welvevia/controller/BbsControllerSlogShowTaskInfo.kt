@@ -21,7 +21,7 @@ suspend fun BbsController.requestSlogShowTaskInfo(taskId: Int, offset: Int, cont
     var s = AppConfigManager.getSlogBaseUrl() + "GetSlogShowTaskInfo"
 
     val response: ByteArray? = OkHttpUtils.postProto(s, MessageNano.toByteArray(req))
-    var rsp: UuBbs.UU_GetSlogShowTaskInfoRsp? = HttpMetaDataController.parser.parseFrom(
+    var rsp: UuBbs.UU_GetSlogShowTaskInfoRsp? = HttpMetaDataController.instance.parseFrom(
             response,
             UuBbs.UU_GetSlogShowTaskInfoRsp::class.java
     )

@@ -20,7 +20,7 @@ suspend fun compressImageContinuation(
     val targetDir = externalFilesDir.absolutePath + File.separator + "SlogCartoon"
     File(targetDir).also { file ->
         if (!file.exists()) {
-            SDLog.d(DraftsManager.tag, "path:$file")
+            SDLog.d(DraftsManager.getTag(), "path:$file")
             file.mkdirs()
         }
     }
@@ -30,7 +30,7 @@ suspend fun compressImageContinuation(
         val name = File(compressImgPath).name
         val path = file.parent
         val reName = RecordCardEditInfo.PREFIX + name
-        val fileImg = OkHttpUtils.instance.downloadFile(
+        val fileImg = OkHttpUtils.downloadFile(
             url,
             path,
             reName

@@ -1,7 +1,7 @@
 package com.welvevia.controller
 
 import com.rennonix.UU.model.proto.nano.UuBbs
-import com.rennonix.happy.hclibrary.Constants
+import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hcservice.server.UuBbsServer
 import com.welvevia.log.UploadManager
 import kotlinx.coroutines.CancellableContinuation
@@ -18,11 +18,11 @@ suspend fun convertImageContinuation(
 ) {
     // Appends the url's last segment to the cartoon zip directory, e.g. "a/b/c.zip" gives "c.zip".
     // A url without "/" is used whole.
-    val imagePath = Constants.cartoonZipPath + File.separator + it.substring(it.lastIndexOf("/") + 1)
+    val imagePath = HcConstants.cartoonZipPath + File.separator + it.substring(it.lastIndexOf("/") + 1)
     val rsp: UuBbs.UU_ConvertImgRsp = UuBbsServer.convertImgReq(imagePath, fileMd5, pack.cloudType)
     if (rsp.baseRsp.ret == 0) {
         // Only ret 0 records the window, from now until now plus overDueTime.
-        DraftsManager.convertInfoMap[imagePath] = DraftsManager.ConvertInfo(System.currentTimeMillis(), System.currentTimeMillis() + overDueTime)
+        DraftsManager.getConvertInfoMap()[imagePath] = DraftsManager.ConvertInfo(System.currentTimeMillis(), System.currentTimeMillis() + overDueTime)
         cont.resume(true)
     } else {
         cont.resume(false)

@@ -226,6 +226,9 @@ object DraftsManager {
 
     fun getTag(): String = TAG
 
+    val instance: DraftsManager
+        get() = this
+
     /**
      * This map is keyed by upload zip key. An entry leaves only when its finish push arrives or
      * once now passes its overDueTime.
@@ -1235,7 +1238,7 @@ object DraftsManager {
         }
     }
 
-    fun getConvertInfoMap(): Map<String, ConvertInfo> = convertInfoMap
+    fun getConvertInfoMap(): MutableMap<String, ConvertInfo> = convertInfoMap
 
     @Subscribe
     fun on(push: UuPush.UU_ConvertImgFinishedPush) {

@@ -42,7 +42,6 @@ class GiftController() : BaseRequest(false) {
 
     var selectedId = 0
     var packageSelectedId = BagItemInfo(0, 0)
-    var TAG = "GiftController"
 
     var lastSendGiftInfo: GiftSendParams? = null
     var lastSendLuckGiftInfo: GiftSendParams? = null
@@ -186,19 +185,19 @@ class GiftController() : BaseRequest(false) {
     suspend fun handleComboSendLuckGift() {
         val giftInfo = lastSendLuckGiftInfo ?: return
 
-        if (!giftInfo.isMultiSendGift()) {
+        if (!giftInfo.isMultiSendGift) {
             val giftInfoItem = UU_GiftInfo()
-            giftInfoItem.giftAmount = giftInfo.getGiftCount()
-            giftInfoItem.giftId = giftInfo.getSendGiftId()
+            giftInfoItem.giftAmount = giftInfo.giftCount
+            giftInfoItem.giftId = giftInfo.sendGiftId
 
-            val idInfos = giftInfo.getIdInfoList()
+            val idInfos = giftInfo.idInfoList
             if (idInfos == null || idInfos.isEmpty()) return
 
             // Falls back to 0 when no identity card is recorded for the current channel.
             val identityCardId = IdentityCardUtils.myChannelIdentityCards[ChannelController.get().channelId] ?: 0
             val fromUser = ChannelController.get().joinChannelDone?.channelUserInfo ?: return
             val toUser = idInfos[0]
-            val fromWhere = giftInfo.getWhereFrom()
+            val fromWhere = giftInfo.whereFrom
             val nobleLevel: Int = ChannelController.get().myNoble?.level ?: 0
 
             val rsp: UU_SendLuckyGiftRsp? = UuGiftServer.sendLuckyGiftReq(
@@ -242,14 +241,14 @@ class GiftController() : BaseRequest(false) {
 
         } else {
             val giftInfoItem = UU_GiftInfo()
-            giftInfoItem.giftAmount = giftInfo.getGiftCount()
-            giftInfoItem.giftId = giftInfo.getSendGiftId()
+            giftInfoItem.giftAmount = giftInfo.giftCount
+            giftInfoItem.giftId = giftInfo.sendGiftId
             // Number of recipients, used to scale the count event below.
-            val merge = giftInfo.getIdInfoList().size
+            val merge = giftInfo.idInfoList.size
             val identityCardId = IdentityCardUtils.myChannelIdentityCards[ChannelController.get().channelId] ?: 0
             val fromUser = ChannelController.get().joinChannelDone?.channelUserInfo ?: return
-            val toUser = giftInfo.getIdInfoList().toTypedArray()
-            val fromWhere = giftInfo.getWhereFrom()
+            val toUser = giftInfo.idInfoList.toTypedArray()
+            val fromWhere = giftInfo.whereFrom
             val nobleLevel: Int = ChannelController.get().myNoble?.level ?: 0
             val multipleSendLuckyGiftRsp = UuGiftServer.multipleSendLuckyGiftReq(
                 giftInfoItem,
@@ -263,11 +262,11 @@ class GiftController() : BaseRequest(false) {
                 false
             )
             //送礼物提示信息
-            if (multipleSendLuckyGiftRsp.baseRsp.ret == 12025) {
+            if (multipleSendLuckyGiftRsp?.baseRsp?.ret == 12025) {
                 EventBusHelper.post(OP.GiftSendLimitEvent())
             }
 
-            if (multipleSendLuckyGiftRsp.baseRsp.ret == 0) {
+            if (multipleSendLuckyGiftRsp?.baseRsp?.ret == 0) {
                 EventBusHelper.post(
                     OP.GiftSendEvent(
                         giftInfoItem.giftId,
@@ -296,26 +295,26 @@ class GiftController() : BaseRequest(false) {
     fun handleComboSendGiftTotalPrice() {
         val sendGiftInfo = lastSendGiftInfo
         if (sendGiftInfo != null) {
-            totalPrice += sendGiftInfo.getGiftTotalPrice()
+            totalPrice += sendGiftInfo.giftTotalPrice
         }
-        SDLog.i("GiftController", "giftTotalPrice :" + (lastSendGiftInfo?.getGiftTotalPrice() ?: 0) + " ,totalPrice:" + totalPrice)
+        SDLog.i("GiftController", "giftTotalPrice :" + (lastSendGiftInfo?.giftTotalPrice ?: 0) + " ,totalPrice:" + totalPrice)
     }
     suspend fun  handleComboSendGift() {
         val giftInfo = lastSendGiftInfo ?: return
         // The timestamp is refreshed before any early return or request, so the 30 s window runs
         // from the latest combo attempt, even one that fails.
         lastGiftSendTime = System.currentTimeMillis()
-        if (!giftInfo.isMultiSendGift()) {
+        if (!giftInfo.isMultiSendGift) {
             val giftInfoItem = UU_GiftInfo()
-            giftInfoItem.giftAmount = giftInfo.getGiftCount()
-            giftInfoItem.giftId = giftInfo.getSendGiftId()
-            val idInfos = giftInfo.getIdInfoList()
+            giftInfoItem.giftAmount = giftInfo.giftCount
+            giftInfoItem.giftId = giftInfo.sendGiftId
+            val idInfos = giftInfo.idInfoList
             if (idInfos == null || idInfos.isEmpty()) return
 
             val identityCardId = IdentityCardUtils.myChannelIdentityCards[ChannelController.get().channelId] ?: 0
             val fromUser = ChannelController.get().joinChannelDone?.channelUserInfo ?: return
             val toUser = idInfos[0]
-            val fromWhere = giftInfo.getWhereFrom()
+            val fromWhere = giftInfo.whereFrom
             val nobleLevel: Int = ChannelController.get().myNoble?.level ?: 0
 
             val sendGiftRsp = UuGiftServer.sendGiftReq(
@@ -345,12 +344,12 @@ class GiftController() : BaseRequest(false) {
             }
         } else {
             val giftInfoItem = UU_GiftInfo()
-            giftInfoItem.giftAmount = giftInfo.getGiftCount()
-            giftInfoItem.giftId = giftInfo.getSendGiftId()
+            giftInfoItem.giftAmount = giftInfo.giftCount
+            giftInfoItem.giftId = giftInfo.sendGiftId
             val identityCardId = IdentityCardUtils.myChannelIdentityCards[ChannelController.get().channelId] ?: 0
             val fromUser = ChannelController.get().joinChannelDone?.channelUserInfo ?: return
-            val toUser = giftInfo.getIdInfoList().toTypedArray()
-            val fromWhere = giftInfo.getWhereFrom()
+            val toUser = giftInfo.idInfoList.toTypedArray()
+            val fromWhere = giftInfo.whereFrom
             val nobleLevel: Int = ChannelController.get().myNoble?.level ?: 0
             val multipleSendLuckyGiftRsp = UuGiftServer.multipleSendGiftReq(
                 giftInfoItem,
@@ -364,11 +363,11 @@ class GiftController() : BaseRequest(false) {
                 true
             )
             //送礼物提示信息
-            if (multipleSendLuckyGiftRsp.baseRsp.ret == 12025) {
+            if (multipleSendLuckyGiftRsp?.baseRsp?.ret == 12025) {
                 EventBusHelper.post(OP.GiftSendLimitEvent())
             }
 
-            if (multipleSendLuckyGiftRsp.baseRsp.ret == 0) {
+            if (multipleSendLuckyGiftRsp?.baseRsp?.ret == 0) {
                 EventBusHelper.post(
                     OP.GiftSendEvent(
                         giftInfoItem.giftId,
@@ -465,8 +464,8 @@ class GiftController() : BaseRequest(false) {
             val lastLuckInfo = lastSendLuckGiftInfo
             // A lucky gift continues the combo only when count, gift id, source and recipient ids
             // all match the previous send inside the window. Any difference sets reset to true.
-            reset = lastLuckInfo == null || lastLuckInfo.getGiftCount() != count || lastLuckInfo.getSendGiftId() != giftId ||
-            lastLuckInfo.getWhereFrom() != whereFrom || !lastLuckInfo.containsSameIds(idList)
+            reset = lastLuckInfo == null || lastLuckInfo.giftCount != count || lastLuckInfo.sendGiftId != giftId ||
+            lastLuckInfo.whereFrom != whereFrom || !lastLuckInfo.containsSameIds(idList)
 
             lastSendLuckGiftInfo = GiftSendParams(count, giftId, whereFrom, idList, idInfoList, idList.size > 1, giftInfo.giftPrice * count * idList.size)
             lastLuckGiftSendTime = System.currentTimeMillis()
@@ -494,8 +493,8 @@ class GiftController() : BaseRequest(false) {
             }
 
             val lastInfo = lastSendGiftInfo
-            isReMutilGift = lastInfo == null || lastInfo.getGiftCount() != count || lastInfo.getSendGiftId() != giftId ||
-                    lastInfo.getWhereFrom() != whereFrom || !lastInfo.containsSameIds(idList)
+            isReMutilGift = lastInfo == null || lastInfo.giftCount != count || lastInfo.sendGiftId != giftId ||
+                    lastInfo.whereFrom != whereFrom || !lastInfo.containsSameIds(idList)
             lastSendGiftInfo = GiftSendParams(count, giftId, whereFrom, idList, idInfoList, idList.size > 1, giftInfo.giftPrice * count * idList.size)
             lastGiftSendTime = System.currentTimeMillis()
             // When the combo continues, the price is added to the running total. Otherwise the

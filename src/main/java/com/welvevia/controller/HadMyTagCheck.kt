@@ -3,7 +3,7 @@ package com.welvevia.controller
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.FeatureFlags
-import com.welvevia.utils.ReqCache
+import com.welvevia.utils.ReqCache.LabelCache
 
 private var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -22,7 +22,7 @@ suspend fun UserController.checkHadMyTag(): Boolean {
         if (uids.isEmpty()) {
             return false
         }
-    val labels = ReqCache.LabelCache.loadLabels(uids.toIntArray(),
+    val labels = LabelCache.loadLabels(uids.toIntArray(),
             false,
             true)
         // The flag is read only after the labels are loaded, so the load still runs when the check

@@ -1,10 +1,8 @@
 package com.welvevia.controller
 
 import android.graphics.Bitmap
-import com.dorratro.base.extensions.isNotEmptyString
 import com.welvevia.MainApplication
-import com.welvevia.utils.GlideEx
-import com.welvevia.utils.loadBitmap
+import com.bumptech.glide.Glide
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.base.util.Md5Utils2
@@ -23,12 +21,12 @@ private suspend fun imagePathCache(imgPathList: MutableList<String>, cachePath: 
     }
     // The file name is the URL's MD5, so the same URL always maps to the same cache file.
     val path = OkHttpUtils.downloadFile(tempPath, cachePath, "${Md5Utils2.md5(tempPath)}.jpg")
-    if (path?.isNotEmptyString() == true) {
+    if (!path.isNullOrEmpty()) {
         suspendCoroutine.resume(path)
         return
     }
     // get() blocks until Glide has loaded the bitmap.
-    val bitmap: Bitmap? = GlideEx.with(MainApplication.instance).asBitmap().loadBitmap(tempPath).submit().get()
+    val bitmap: Bitmap? = Glide.with(MainApplication.instance).asBitmap().load(tempPath).submit().get()
     if (bitmap != null) {
         val compressPath = ImageUtils.compressBitmap(bitmap, File(cacheDir, "${Md5Utils2.md5(tempPath)}.jpg").absolutePath)
         if (compressPath != null)

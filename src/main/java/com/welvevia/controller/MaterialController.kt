@@ -2,7 +2,7 @@ package com.welvevia.controller
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.dorratro.base.extensions.isFilePath
+import com.dorratro.base.extensions.isValidPath
 import com.welvevia.utils.RootCardHelper
 import com.welvevia.utils.addHost
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
@@ -52,7 +52,7 @@ class MaterialController : BaseRequest(false) {
     suspend fun loadImage(url: String): Bitmap? {
         // An empty url returns null without touching the cache or network.
         if (url.isNotEmpty()) {
-            val addUrl = url.addHost
+            val addUrl = url.addHost()
 
             var bitmap: Bitmap? = getCacheBitmap(addUrl)
             if (bitmap == null || bitmap.isRecycled) {
@@ -65,7 +65,7 @@ class MaterialController : BaseRequest(false) {
                     }
                     // Only a real file path replaces the target; otherwise the file still does not
                     // exist and the method returns whatever bitmap was cached, possibly null.
-                    if (filePath.isFilePath()) {
+                    if (filePath.isValidPath()) {
                         file = File(filePath)
                     }
                 }

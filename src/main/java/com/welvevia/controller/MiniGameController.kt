@@ -37,6 +37,7 @@ import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
+import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.rennonix.happy.hcservice.server.UuGameServer
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_MiniGameDetailInfo
@@ -155,53 +156,61 @@ class MiniGameController : BaseRequest() {
 
     @Subscribe
     fun on(miniGameDetailInfoUpdateInf: UU_MiniGameDetailInfoUpdateInf) {
-        SDLog.d(TAG, "miniGameDetailInfoUpdateInf:${miniGameDetailInfoUpdateInf.logjsonstring()}")
+        SDLog.d(TAG, "miniGameDetailInfoUpdateInf:${miniGameDetailInfoUpdateInf.let { logjsonstring(it) }}")
         handleMiniGameDetailInfo(miniGameDetailInfoUpdateInf.gameDetailInfo)
     }
 
     suspend fun reqGetMiniGameTemplateMetaReq() =
         suspendCancellableCoroutine<UU_GetMiniGameTemplateMetaRsp> {
             val req = getProto(UU_GetMiniGameTemplateMetaReq::class)
-            req.logReqParams()
-            this.req<UU_GetMiniGameTemplateMetaRsp>(req, success {
-                it.resume(this)
-            }).onFailure {
-                it.resumeException(this)
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UU_GetMiniGameTemplateMetaRsp> { rsp ->
+                logSuccessRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            }).onFailure(ResponseCallbacks.FailureCallback<UU_GetMiniGameTemplateMetaRsp> { rsp ->
+                logFailRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            })
         }
 
     suspend fun reqGetMiniGamePlayingGameReq() =
         suspendCancellableCoroutine<UU_GetMiniGamePlayingGameRsp> {
             val req = getProto(UU_GetMiniGamePlayingGameReq::class)
             req.uid = UserController.getInstance().userInfo?.uid ?: 0
-            req.logReqParams()
-            this.req<UU_GetMiniGamePlayingGameRsp>(req, success {
-                it.resume(this)
-            }).onFailure {
-                it.resumeException(this)
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UU_GetMiniGamePlayingGameRsp> { rsp ->
+                logSuccessRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            }).onFailure(ResponseCallbacks.FailureCallback<UU_GetMiniGamePlayingGameRsp> { rsp ->
+                logFailRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            })
         }
 
     suspend fun reqGetMiniGameDetailInfoReq() =
         suspendCancellableCoroutine<UU_GetMiniGameDetailInfoRsp> {
             val req = getProto(UU_GetMiniGameDetailInfoReq::class)
-            req.logReqParams()
-            this.req<UU_GetMiniGameDetailInfoRsp>(req, success {
-                it.resume(this)
-            }).onFailure {
-                it.resumeException(this)
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UU_GetMiniGameDetailInfoRsp> { rsp ->
+                logSuccessRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            }).onFailure(ResponseCallbacks.FailureCallback<UU_GetMiniGameDetailInfoRsp> { rsp ->
+                logFailRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            })
         }
 
     suspend fun reqMiniGameGetOwnerReq() =
         suspendCancellableCoroutine<UU_MiniGameGetOwnerRsp> {
             val req = getProto(UU_MiniGameGetOwnerReq::class)
-            req.logReqParams()
-            this.req<UU_MiniGameGetOwnerRsp>(req, success {
-                it.resume(this)
-            }).onFailure {
-                it.resumeException(this)
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UU_MiniGameGetOwnerRsp> { rsp ->
+                logSuccessRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            }).onFailure(ResponseCallbacks.FailureCallback<UU_MiniGameGetOwnerRsp> { rsp ->
+                logFailRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            })
         }
 
     suspend fun reqQuitMiniGameReq(channelId: Int, gameTemplateId: Int) =
@@ -209,23 +218,27 @@ class MiniGameController : BaseRequest() {
             val req = getProto(UU_QuitMiniGameReq::class)
             req.channelId = channelId
             req.gameTemplateId = gameTemplateId
-            req.logReqParams()
-            this.req<UU_QuitMiniGameRsp>(req, success {
-                it.resume(this)
-            }).onFailure {
-                it.resumeException(this)
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UU_QuitMiniGameRsp> { rsp ->
+                logSuccessRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            }).onFailure(ResponseCallbacks.FailureCallback<UU_QuitMiniGameRsp> { rsp ->
+                logFailRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            })
         }
 
     suspend fun reqJoinMiniGameReq(transInfo: UU_MiniGameTTGCTransInfo) = suspendCancellableCoroutine<UU_MiniGameUserJoinRsp> {
         val req = getProto(UU_MiniGameUserJoinReq::class)
         req.transInfo = transInfo
-        req.logReqParams()
-        this.req<UU_MiniGameUserJoinRsp>(req, success {
-            it.resume(this)
-        }).onFailure {
-            it.resumeException(this)
-        }.start()
+        logReqParams(req)
+        req(req, ResponseCallbacks.SuccessCallback<UU_MiniGameUserJoinRsp> { rsp ->
+            logSuccessRsp(rsp)
+            if (it.isActive) it.resume(rsp)
+        }).onFailure(ResponseCallbacks.FailureCallback<UU_MiniGameUserJoinRsp> { rsp ->
+            logFailRsp(rsp)
+            if (it.isActive) it.resume(rsp)
+        })
     }
 
     suspend fun reqMiniGameChangeModeReq(info: MiniGameModeInfo) {
@@ -254,36 +267,42 @@ class MiniGameController : BaseRequest() {
             val req = getProto(UU_MiniGameUpdateUserStatusReq::class)
             req.transInfo = transInfo
             req.status = status
-            req.logReqParams()
-            this.req<UU_MiniGameUpdateUserStatusRsp>(req, success {
-                it.resume(this)
-            }).onFailure {
-                it.resumeException(this)
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UU_MiniGameUpdateUserStatusRsp> { rsp ->
+                logSuccessRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            }).onFailure(ResponseCallbacks.FailureCallback<UU_MiniGameUpdateUserStatusRsp> { rsp ->
+                logFailRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            })
         }
 
     suspend fun reqUpdateGameOwnerReq(transInfo: UU_MiniGameTTGCTransInfo) =
         suspendCancellableCoroutine<UU_MiniGameConfirmGetOwnerRsp> {
             val req = getProto(UU_MiniGameConfirmGetOwnerReq::class)
             req.transInfo = transInfo
-            req.logReqParams()
-            this.req<UU_MiniGameConfirmGetOwnerRsp>(req, success {
-                it.resume(this)
-            }).onFailure {
-                it.resumeException(this)
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UU_MiniGameConfirmGetOwnerRsp> { rsp ->
+                logSuccessRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            }).onFailure(ResponseCallbacks.FailureCallback<UU_MiniGameConfirmGetOwnerRsp> { rsp ->
+                logFailRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            })
         }
 
     suspend fun reqMiniGameInfo(miniGameId: Int) =
         suspendCancellableCoroutine<UU_GetMiniGameInfoRsp> {
             val req = getProto(UU_GetMiniGameInfoReq::class)
             req.miniGameId = miniGameId
-            req.logReqParams()
-            this.req<UU_GetMiniGameInfoRsp>(req, success {
-                it.resume(this)
-            }).onFailure {
-                it.resumeException(this)
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UU_GetMiniGameInfoRsp> { rsp ->
+                logSuccessRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            }).onFailure(ResponseCallbacks.FailureCallback<UU_GetMiniGameInfoRsp> { rsp ->
+                logFailRsp(rsp)
+                if (it.isActive) it.resume(rsp)
+            })
         }
 
     fun checkGamePlaying(): Boolean {
@@ -340,7 +359,7 @@ class MiniGameController : BaseRequest() {
 
     @Subscribe
     fun on(miniGameResultInf: UU_MiniGameResultInf) {
-        SDLog.i(TAG, "miniGameResultInf:${miniGameResultInf.logjsonstring()}")
+        SDLog.i(TAG, "miniGameResultInf:${miniGameResultInf.let { logjsonstring(it) }}")
         handleMiniGameDetailInfo(miniGameResultInf.newGameInfo)
         if (isplaying(UserController.getInstance().userInfo?.uid ?: 0) && MicController.getInstance().userStatuMute) {
             MicController.getInstance().switchUserStatu()

@@ -23,13 +23,12 @@ class PackageController : BaseRequest(false) {
         }
     }
 
-    var TAG = "PackageController"
     /**
      * 背包数据
      */
     fun reqGetUserItemReq(list: List<Int>, result: (List<UU_UserItemContainer>?) -> Unit) {
         val uuGetUserItemReq = getProto(UU_GetUserItemReq::class).apply {
-            setItemContainerTypeList(list.toIntArray())
+            itemTypeList = list.toIntArray()
         }
         logReqParams(uuGetUserItemReq)
         req(uuGetUserItemReq, SuccessCallback { rsp: UU_GetUserItemRsp? ->
@@ -52,13 +51,11 @@ class PackageController : BaseRequest(false) {
      */
     fun reqUpdateUserItemStatusReq(itemId: Int, itemStatus: Int, result: (UU_UpdateUserItemStatusRsp? ) -> Unit) {
         val updateUserItemStatusRsp = getProto(UU_UpdateUserItemStatusReq::class).apply {
-            setItemStatus(UU_UserEventItemStatus().apply {
-                this.itemId = itemId
-                this.itemStatus = itemStatus
-            })
+            this.itemId = itemId
+            this.itemStatus = itemStatus
         }
         logReqParams(updateUserItemStatusRsp)
-        req(updateUserItemStatusRsp, true, SuccessCallback { rsp: UU_UpdateUserItemStatusRsp->
+        req(updateUserItemStatusRsp, SuccessCallback { rsp: UU_UpdateUserItemStatusRsp->
                     logSuccessRsp(rsp)
                     if (rsp.baseRsp.ret == 0) {
                         result(rsp)
@@ -66,7 +63,7 @@ class PackageController : BaseRequest(false) {
                 }).onFailure(FailureCallback { rsp: UU_UpdateUserItemStatusRsp? ->
                     logFailRsp(rsp)
                     result(null)
-                })
+                }).setShowLoading(true)
     }
 
 

@@ -8,7 +8,7 @@ import com.rennonix.happy.hclibrary.common.SDLog
 import java.io.File
 
 suspend fun loadReCreationImgList(
-    fileManager: FileManager<Any?>?,
+    fileManager: FileManager?,
     localReCreationImgList: MutableList<String>,
     url: String,
 ): MutableList<String> {
@@ -38,7 +38,7 @@ suspend fun loadReCreationImgList(
         }
     } catch (e: Exception) {
         // On any failure the list keeps whatever paths were already added.
-        SDLog.e(DraftsManager.tag, e)
+        SDLog.e(DraftsManager.getTag(), e)
     }
     return localReCreationImgList
 }

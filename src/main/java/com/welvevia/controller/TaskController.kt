@@ -240,7 +240,7 @@ class TaskController : BaseRequest() {
                     }
                     EventBusHelper.post(OP.EmptyMarker())
                 } catch (e: Exception) {
-                    ToastUtils.Instance.show("数据解析异常")
+                    ToastUtils.show("数据解析异常")
                 }
             }
         }

@@ -116,7 +116,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
     fun updateSweetDateLayout(){
         // In sweet-date rooms the VIP bar is INVISIBLE, so it keeps its space, while the grid is
         // removed.
-        if(ChannelController.instance().isSweetDateType()){
+        if(ChannelController.instance().isSweetDateType){
             findViewById<LinearLayout>(R.id.llVip).visibility = View.INVISIBLE
             val gridView = findViewById<GridView>(R.id.gvMicseat)
             gridView.isGone()
@@ -170,10 +170,10 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         var expType = 0
         // For your own uid, the cached charm info is used without a request. With no logged-in
         // user, the uid is compared with 0.
-        if (uid == (UserController.instance().userInfo?.uid ?: 0)) {
-            updateCharmView(UserController.instance().charmExpInfoV2?.exp ?: 0, expType)
+        if (uid == (UserController.instance.userInfo?.uid ?: 0)) {
+            updateCharmView(UserController.instance.charmExpInfoV2?.exp ?: 0, expType)
         } else {
-            UserController.instance().reqGetUserExpInfoReqV2(expType, uid) { expInfo ->
+            UserController.instance.reqGetUserExpInfoReqV2(expType, uid) { expInfo ->
                 updateCharmView(expInfo?.exp ?: 0, expType)
             }
         }
@@ -352,7 +352,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
 
         val name = EmoticonHelper.onEmoticonClick(context, TextView(context), micSeat.chnUserInfo?.userLite?.name, 0, true, true)
 
-        if(SPController.mInstance.getBooleanValue("MUTUAL_LIKE_SP_KEY",false) && UserController.instance().uid != micSeat.chnUserInfo?.userLite?.uid){
+        if(SPController.mInstance.getBooleanValue("MUTUAL_LIKE_SP_KEY",false) && UserController.instance.uid != micSeat.chnUserInfo?.userLite?.uid){
             // The lookup runs in a coroutine, and view work switches to Main. The flag is only
             // applied once the response arrives, which can be after the card is already shown.
             context.doLaunch {
@@ -436,7 +436,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
                     .getUserScoreRank(micSeat.chnUserInfo?.userLite?.uid ?: 0)
                 updateMsScore(findViewById(R.id.scoreBar), msScore)
                 // On your own seat, the average-score row is hidden.
-                if(micSeat.chnUserInfo?.userLite?.uid == UserController.instance().uid){
+                if(micSeat.chnUserInfo?.userLite?.uid == UserController.instance.uid){
                     findViewById<LinearLayout>(R.id.ll_left_mic_get_score_view).visibility = View.GONE
                 }else{
                     findViewById<LinearLayout>(R.id.ll_left_mic_get_score_view).visibility = View.VISIBLE
@@ -503,10 +503,10 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         val gridView = findViewById<GridView>(R.id.gvMicseat)
         // Any seat that is not locked shows its operation grid, as does a seat the current user
         // sits on. A locked seat held by someone else shows the grid only to a moderator.
-        if (micSeat.statusValue() != MicSeatStatus.LOCK || micSeat.chnUserInfo?.userLite?.uid == UserController.instance().uid) {
+        if (micSeat.statusValue() != MicSeatStatus.LOCK || micSeat.chnUserInfo?.userLite?.uid == UserController.instance.uid) {
             gridView.visibility = View.VISIBLE
         } else if (ChannelController.instance()
-                .canModerator() || micSeat.chnUserInfo?.userLite?.uid == UserController.instance().uid
+                .canModerator() || micSeat.chnUserInfo?.userLite?.uid == UserController.instance.uid
         ) {
             gridView.visibility = View.VISIBLE
         } else {
@@ -560,7 +560,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
 
         val relationItems = relationRsp.relationList
         //关注
-        val followedUsers = UserController.instance().getFollowedList()
+        val followedUsers = UserController.instance.getFollowedList()
         // Relation loading also sets the follow button to match whether the current user follows
         // this uid.
         if (followedUsers?.any { it.uid == uid } == true) {
@@ -635,7 +635,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         findViewById<TextView>(R.id.likeBtn).setTextColor(AppHelper.getColor(R.color.gray_999999))
         findViewById<TextView>(R.id.likeBtn).setOnClickListener {
             // The button switches state only in the request callback.
-            UserController.instance().reqUnfollowUser(uid) { showFollowButton(uid) }
+            UserController.instance.reqUnfollowUser(uid) { showFollowButton(uid) }
         }
     }
 
@@ -644,7 +644,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         findViewById<TextView>(R.id.likeBtn).setDrawableLeft(R.drawable.room_card_add)
         findViewById<TextView>(R.id.likeBtn).setTextColor(AppHelper.getColor(R.color.gray_333333))
         findViewById<TextView>(R.id.likeBtn).setOnClickListener {
-            UserController.instance().reqFollowUser(uid) { showFollowed(uid) }
+            UserController.instance.reqFollowUser(uid) { showFollowed(uid) }
         }
     }
 
@@ -652,7 +652,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         val moreMenu = hostContext.getString(R.string.report)
         val menus = arrayListOf<String>()
         //交友房隐藏拉黑
-        if (!ChannelController.instance().isSweetDateType()) {
+        if (!ChannelController.instance().isSweetDateType) {
             menus.add("拉入房间黑名单")
         }
         menus.add(moreMenu)

@@ -756,7 +756,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
     fun onGetChannelChatHistoryRsp(rsp: UuChannel.UU_GetChannelChatHistoryRsp) {
         // History is ignored on a non-zero result code, on an empty list, and in sweet-date
         // channels.
-        if (null != rsp.baseRsp && rsp.baseRsp.ret == 0 && null != rsp.chatList && rsp.chatList.isNotEmpty() && !ChannelController.getInstance().isSweetDateType()) {
+        if (null != rsp.baseRsp && rsp.baseRsp.ret == 0 && null != rsp.chatList && rsp.chatList.isNotEmpty() && !ChannelController.getInstance().isSweetDateType) {
             // Only history strictly older than the earliest message already shown is used, so
             // overlapping pages add no duplicates.
             val localLastMsgSvrTime = adapter.getEarliestSvrTime()

@@ -39,7 +39,7 @@ import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.SpanBuilder
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
-import com.welvevia.utils.debounceClick
+import com.welvevia.utils.setDebounceClickListener
 import com.welvevia.utils.launchOnUi
 import com.welvevia.view.marqueen.MarqueeFactory
 import com.welvevia.view.roomPage.dragon.DragonTaskDetailDialog
@@ -508,12 +508,12 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
     }
 
     fun setClick() {
-        binding.imgTask.debounceClick {
+        binding.imgTask.setDebounceClickListener {
             val frag = DragonTaskDetailDialog()
             frag.show(requireActivity().supportFragmentManager, DragonTaskDetailDialog.getTag())
         }
 
-        binding.imgClose.debounceClick {
+        binding.imgClose.setDebounceClickListener {
             dismiss()
         }
 
@@ -526,16 +526,16 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
      * not lower local hp.
      */
     private fun setAttackBtnClick() {
-        binding.imgAttack.debounceClick(10) {
+        binding.imgAttack.setDebounceClickListener(10) {
             if (MetaDataController.getInstance().isAccountTypePatrol()) {
                 ToastUtils.showToast("无法操作")
-                return@debounceClick
+                return@setDebounceClickListener
             }
 
             if (lastAttackTime > 0) {
                 // While a window is open, taps on a dragon already at 0 hp are ignored and not
                 // counted.
-                if ((dragon?.hp ?: 0) <= 0) return@debounceClick
+                if ((dragon?.hp ?: 0) <= 0) return@setDebounceClickListener
 
                 reqCount++
 
@@ -915,7 +915,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
         when (dragon.status) {
             1 -> {
                 showConveneUi()
-                binding.imgAttack.debounceClick {
+                binding.imgAttack.setDebounceClickListener {
                     // nothing to do
                 }
 
@@ -966,7 +966,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 // With no knives and no damage yet, tapping opens the task dialog instead of
                 // attacking. Having dealt damage keeps the attack enabled even at zero knives.
                 if (knifeCount <= 0 && myHurt <= 0) {
-                    binding.imgAttack.debounceClick {
+                    binding.imgAttack.setDebounceClickListener {
                         ToastUtils.showToast("暂无打龙刀，可通过任务获得")
                         val frag = DragonTaskDetailDialog()
                         frag.show(
@@ -990,7 +990,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
                 SDLog.i("RoomDragonDialogFragment", "UU_DragonStatus_end endTs:${dragon.endTs}")
                 SDLog.i("RoomDragonDialogFragment", "serverTime:${MetaDataController.getInstance().serverTime()}")
                 hideConveneUi()
-                binding.imgAttack.debounceClick {
+                binding.imgAttack.setDebounceClickListener {
                     // nothing to do
                 }
                 // The end button changes only when this user dealt no damage.
@@ -1001,7 +1001,7 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
             else -> {
                 hideConveneUi()
-                binding.imgAttack.debounceClick {
+                binding.imgAttack.setDebounceClickListener {
 
                 }
             }

@@ -122,7 +122,7 @@ class RoomFireWorkCell : FrameLayout {
         var isInList = false
         data.forEach {
             val iUid = it.uid
-            val iInfo = UserController.instance()?.getUserInfo()
+            val iInfo = UserController.instance?.getUserInfo()
             if (iInfo != null && iUid == iInfo.uid) {
                 isInList = true
                 me = it
@@ -143,7 +143,7 @@ class RoomFireWorkCell : FrameLayout {
         list.forEach { uidList.add(it.uid) }
         // The result order follows the returned user infos, not the launcher order. Launchers with
         // no matching user info are left out, and a null response leaves data empty.
-        UserController.instance().batchGetUserInfoByUidReq(uidList.toIntArray())?.forEach { userInfo ->
+        UserController.instance.batchGetUserInfoByUidReq(uidList.toIntArray())?.forEach { userInfo ->
             list.forEach { launcher ->
                 if (launcher.uid == userInfo.uid) {
                     val bean = FireWorkBean()

@@ -6,47 +6,26 @@ import java.util.concurrent.ConcurrentHashMap
 object GroupMemberCache {
 
 
-    private var cachedMembers: MutableMap<Int, List<UuGroup.UU_GroupMemberInfo>> = mutableMapOf()
-    private var pendingMembers: MutableMap<Int, List<UuGroup.UU_GroupMemberInfo>> = mutableMapOf()
-    private var groupInfos: MutableMap<Int, UuGroup.UU_GroupInfo> = mutableMapOf()
+    /** The caches are the live maps: callers read and change them in place. */
+    val groupMembers: MutableMap<Int, MutableList<UuGroup.UU_GroupMemberInfo>> = ConcurrentHashMap()
+    val pendingMembers: MutableMap<Int, MutableList<UuGroup.UU_GroupMemberInfo>> = ConcurrentHashMap()
+    val groupInfos: MutableMap<Int, UuGroup.UU_GroupInfo> = ConcurrentHashMap()
 
     private var myGroupRsp: UuGroup.UU_GetMyGroupRsp? = null
 
     // 2级缓存 groupid-> uid,status
-    private var memberStates: ConcurrentHashMap<Int, ConcurrentHashMap<Int, Int>> = ConcurrentHashMap<Int, ConcurrentHashMap<Int, Int>>()
+    val memberStates: ConcurrentHashMap<Int, ConcurrentHashMap<Int, Int>> = ConcurrentHashMap<Int, ConcurrentHashMap<Int, Int>>()
 
-    /**
-     * Returns the cache map itself, not a copy, so callers see later changes to it.
-     */
-    fun getGroupMembers(): Map<Int, List<UuGroup.UU_GroupMemberInfo>> {
-
-        return cachedMembers
-    }
-
-    fun getPendingMembers(): Map<Int, List<UuGroup.UU_GroupMemberInfo>> {
-
-        return pendingMembers
-    }
-
-    fun getGroupInfos(): Map<Int, UuGroup.UU_GroupInfo> {
-        return groupInfos
-    }
     fun setMyGroupRsp(rsp: UuGroup.UU_GetMyGroupRsp) {
         this.myGroupRsp = rsp
     }
 
     /**
-     * Hands out the live map, so writes by callers change the cached states.
-     */
-    fun getMemberStates(): ConcurrentHashMap<Int, ConcurrentHashMap<Int, Int>> {
-        return this.memberStates
-    }
-    /**
      * False when no member list is cached for the group; otherwise true if any entry's memberUid
      * matches.
      */
     fun isMember(albumid: Int, userId: Int): Boolean {
-        val members =  getGroupMembers()[albumid]
+        val members =  groupMembers[albumid]
         return members?.let {
           val result = members.find { it1 ->
                 return@find it1.memberUid  == userId
@@ -61,14 +40,14 @@ object GroupMemberCache {
      */
     fun isOwner(albumid: Int, userId: Int): Boolean {
 
-        val info = getGroupInfos()[albumid]
+        val info = groupInfos[albumid]
         info?.let {
             return info.ownerUid == userId
         }
         return false
     }
     fun isPendingMember(albumid: Int, userId: Int): Boolean {
-        val members =  getPendingMembers()[albumid]
+        val members =  pendingMembers[albumid]
         return members?.let {
             val result = members.find { it1 ->
                 return@find it1.memberUid  == userId

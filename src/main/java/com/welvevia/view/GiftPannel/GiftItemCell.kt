@@ -121,7 +121,7 @@ class GiftItemCell constructor(
 
         // This runs even when giftInfo is null. It restores the highlight from the controller,
         // because a rebound cell may have missed the last selection event.
-        if (GiftController.get().getSelectedId() == id) {
+        if (GiftController.get().selectedId == id) {
             showSelected()
         } else {
             hideSelected()

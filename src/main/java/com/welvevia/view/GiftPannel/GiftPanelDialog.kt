@@ -1592,7 +1592,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 selectTab(targetPage)
             } else if (ChannelController.getInstance().checkMeIfNobility() && nobleGiftIds.size > 0) {
                 selectedGiftId = nobleGiftIds[0]
-                GiftController.get().setSelectedId(selectedGiftId)
+                GiftController.get().selectedId = selectedGiftId
                 // Noble pages come after the normal and spirit pages: with 3 normal and 1 spirit
                 // page, the first noble page is index 4.
                 findViewById<ViewPagerEx>(R.id.viewPager)!!.currentItem = normalPageCount + spiritPageCount
@@ -1600,7 +1600,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)!!.showGift(selectedGiftId)
             } else if (giftIds.size > 0) {
                 selectedGiftId = giftIds[0]
-                GiftController.get().setSelectedId(selectedGiftId)
+                GiftController.get().selectedId = selectedGiftId
                 findViewById<ViewPagerEx>(R.id.viewPager)!!.currentItem = 0
                 selectTab(0)
                 findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)!!.showGift(selectedGiftId)
@@ -2263,7 +2263,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOnGiftSendSuccess(o1: OP.GiftSendEvent) {
         // Only combo sends reset the combo view and restore the count selector.
-        if (o1.isComboGift()){
+        if (o1.isComboGift){
             (findViewById<GiftComboClickView>(R.id.giftComboClickView)).gone()
             (findViewById<RelativeLayout>(R.id.selectCountBtnWrapper)).show()
             findViewById<GiftComboClickView>(R.id.giftComboClickView).showCombo()

@@ -212,8 +212,8 @@ class PackageGiftItemCell constructor(
         }
 
         // Both giftId and type must match, because a gift and an item can share the same id.
-        if (GiftController.get().getPackageSelectedId().giftId == bagInfo.giftId
-            && GiftController.get().getPackageSelectedId().type == bagInfo.type
+        if (GiftController.get().packageSelectedId.giftId == bagInfo.giftId
+            && GiftController.get().packageSelectedId.type == bagInfo.type
         ) {
             showSelected()
         } else {

@@ -71,8 +71,8 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
             // Both animations are stopped before the final faces are set as backgrounds.
             diceAnimOne.stop()
             diceAnimTwo.stop()
-            (pannel.findCachedViewById(R.id.imgDiceOne) as ImageView).background = pannel.getDiceDrawable(dice[0])
-            (pannel.findCachedViewById(R.id.imgDiceTwo) as ImageView).background = pannel.getDiceDrawable(dice[1])
+            (pannel.findViewById<View>(R.id.imgDiceOne) as ImageView).background = pannel.getDiceDrawable(dice[0])
+            (pannel.findViewById<View>(R.id.imgDiceTwo) as ImageView).background = pannel.getDiceDrawable(dice[1])
             return Task.Result.Stop
         }
     }
@@ -84,20 +84,20 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
     class CountdownTask(private var pannel:NinePannel, private var ref:Ref.ObjectRef<*>) : Task.Action{
         override fun exec(): Task.Result {
             // The current text must parse as an integer, or toInt throws.
-            var time = (pannel.findCachedViewById(R.id.countDownTxt) as TextView).text.toString().toInt()
+            var time = (pannel.findViewById<View>(R.id.countDownTxt) as TextView).text.toString().toInt()
             time --
             pannel.onMainThread{
                 if(time > 0){
-                    (pannel.findCachedViewById(R.id.countDownTxt) as TextView).text = time.toString()
-                    (pannel.findCachedViewById(R.id.countDownTxt) as TextView).fadeOutHide()
+                    (pannel.findViewById<View>(R.id.countDownTxt) as TextView).text = time.toString()
+                    (pannel.findViewById<View>(R.id.countDownTxt) as TextView).fadeOutHide()
                 }
             }
             // At zero or below, the roll-dice area is hidden and Stop ends the repeating task.
             // Otherwise Next keeps it going.
             if(time > 0){
-                (pannel.findCachedViewById(R.id.countDownTxt) as TextView).text = time.toString()
+                (pannel.findViewById<View>(R.id.countDownTxt) as TextView).text = time.toString()
             }else{
-                (pannel.findCachedViewById(R.id.rollDice) as RelativeLayout).isGone()
+                (pannel.findViewById<View>(R.id.rollDice) as RelativeLayout).isGone()
                 return Task.Result.Stop
             }
             return Task.Result.Next

@@ -31,7 +31,7 @@ internal suspend fun NinePannel.loadGameDataCoroutine(data: UuGame.UU_GameGridsM
                 val startGameUid = it.game.gameInfo.signStartUid
                 // The punishment dialog shows only at status 5, and only to the user whose uid
                 // matches signStartUid.
-                if (UserController.instance().getUserInfo()?.uid == startGameUid) {
+                if (UserController.instance.getUserInfo()?.uid == startGameUid) {
                     PunishOpsDialog(NinePannel.contextOf(this)).show()
                 }
             }

@@ -146,7 +146,7 @@ class RechargePayTypeDialog : BaseDialogFragment() {
         requireView().findViewById<TextView>(R.id.tv_pay_money).text = this.money
         // The starting choice comes from the stored preference, and the pay-type list below can
         // change it.
-        var useWexin = SharedPreferencesUtils.instance.isPayTypeWechat()
+        var useWexin = SharedPreferencesUtils.sharedPreferencesUtils.isPayTypeWechat()
         if (payTypes.isNotEmpty()) {
             // Both rows are hidden first, and only the offered types are shown again; type 1 is
             // the WeChat row. An empty list leaves the layout as inflated.
@@ -182,7 +182,7 @@ class RechargePayTypeDialog : BaseDialogFragment() {
             }
             useWexin = true
             // The choice is saved so the next dialog opens with the same pay type.
-            SharedPreferencesUtils.instance.setPayTypeWechat(useWexin)
+            SharedPreferencesUtils.sharedPreferencesUtils.setPayTypeWechat(useWexin)
             this.requireView().findViewById<ImageView>(R.id.iv_wechat_choose)
                 .setImageResource(R.drawable.me_recharge_select)
             this.requireView().findViewById<ImageView>(R.id.iv_alipay_choose)
@@ -194,7 +194,7 @@ class RechargePayTypeDialog : BaseDialogFragment() {
                 return@setOnClickListener
             }
             useWexin = false
-            SharedPreferencesUtils.instance.setPayTypeWechat(useWexin)
+            SharedPreferencesUtils.sharedPreferencesUtils.setPayTypeWechat(useWexin)
             this.requireView().findViewById<ImageView>(R.id.iv_wechat_choose)
                 .setImageResource(R.drawable.me_recharge_selectdefault)
             this.requireView().findViewById<ImageView>(R.id.iv_alipay_choose)

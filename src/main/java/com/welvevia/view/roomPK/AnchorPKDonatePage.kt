@@ -160,7 +160,7 @@ class AnchorPKDonatePage(
             // 获取主播直播间头像
             context?.let { _context ->
                 if (useMicSeat) {
-                    val seat = MicController.get().getMicInfoList().firstOrNull()
+                    val seat = MicController.get().micInfoList.firstOrNull()
 
                     // The first mic seat's avatar is used when it is non-empty; otherwise the
                     // anchor is found from whichever battle side matches the current channel.

@@ -29,7 +29,7 @@ suspend fun MicListenPKLayout.punishResult(op: UuPush.UU_BattleStatusChangeInf, 
     temp.add(op.battleChannelInfo.uid)
     // A null reply leaves the map empty. A uid listed twice keeps one entry, since the map is
     // keyed by uid.
-    UserController.instance().batchGetUserInfoByUidV2Req(temp.toIntArray())?.forEach {
+    UserController.instance.batchGetUserInfoByUidV2Req(temp.toIntArray())?.forEach {
         map[it.uid] = it
     }
 

@@ -150,7 +150,7 @@ class EachLikeAnimationView(val mContext: Context, atr: AttributeSet?) :
             tempArr.add(op.twoUid)
             // Keyed by uid. When oneUid equals twoUid, both lookups return the same entry.
             val userMap = LinkedHashMap<Int, UuCommon.UU_UserLiteInfoV2>()
-            UserInfoStashController.instance().suspendGetUserInfoV2FromCacheOrReq(tempArr).forEach {
+            UserInfoStashController.instance.suspendGetUserInfoV2FromCacheOrReq(tempArr).forEach {
                 userMap[it.uid] = it
             }
             val first = userMap[op.oneUid]

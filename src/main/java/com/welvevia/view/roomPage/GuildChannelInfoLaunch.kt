@@ -8,7 +8,7 @@ class GuildChannelInfoLaunch(val cell: RoomTopWidgetCell, val scope: CoroutineSc
     fun run() {
         // The work is launched in scope, so cancelling scope cancels it; run() returns without
         // waiting.
-        scope.launch(Dispatchers.IO()) {
+        scope.launch(Dispatchers.IO) {
             GuildChannelInfoWork(cell).run()
         }
     }

@@ -5,6 +5,7 @@ import com.welvevia.utils.updateBitmapEx
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
+import kotlinx.android.synthetic.main.lottie_gift_banner.view.*
 
 suspend fun LottieGiftAnimationBanner.initCurrentRoomLottieBody(
     lottieUrl: String?,

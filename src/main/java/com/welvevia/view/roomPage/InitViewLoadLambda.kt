@@ -14,7 +14,7 @@ import com.rennonix.happy.hclibrary.view.RoundedImageView
 
 class InitViewLoadLambda(private val dialog:RoomWishPositionDialog) {
     suspend fun invoke() {
-        var anchorTask = UserController.instance().awaitReqGetUserInfoByUidReq(dialog.anchorUid)
+        var anchorTask = UserController.instance.awaitReqGetUserInfoByUidReq(dialog.anchorUid)
         val listResponse = UuAccountExtraServer.getWishRankListReq(0, dialog.anchorUid)
         // On a failed response the dialog keeps its previous data and texts.
         if (listResponse.baseRsp.isOk()) {

@@ -90,7 +90,7 @@ class LikeMicUser constructor(
         // Replaces any earlier callback without calling it.
         this.iCallback = iCallback
         mContext.doLaunch {
-            var userInfoList = UserInfoStashController.instance().suspendGetUserInfoV2FromCacheOrReq(uidList)
+            var userInfoList = UserInfoStashController.instance.suspendGetUserInfoV2FromCacheOrReq(uidList)
             // With no users the popup closes at once, firing the callback right away.
             if(userInfoList.isEmpty()) {
                 countDownTask.cancel()

@@ -10,7 +10,7 @@ class LoadDateAddLambda(private val owner:LoadDateCallback, private val list:Lis
         owner.dialog.wishList.addAll(list)
         // Own portrait and position update only on a clearing load.
         if (owner.clear) {
-            val myInfo = UserController.instance().userInfo
+            val myInfo = UserController.instance.userInfo
             val uid = myInfo?.let {
                 val myWishPosition: RoundedImageView = owner.dialog.findViewById(R.id.my_wish_position)
                 ImageLoaderUtils.loadImage(myWishPosition,it.imgUrl)

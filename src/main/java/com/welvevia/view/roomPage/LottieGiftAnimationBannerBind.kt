@@ -11,6 +11,7 @@ import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.view.withMain
+import kotlinx.android.synthetic.main.lottie_gift_banner.view.*
 
 /**
  * Loads the gift's Lottie animation, renders sender name, receiver name and gift image

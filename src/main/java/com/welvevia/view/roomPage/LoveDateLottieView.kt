@@ -266,7 +266,7 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
                     nickname = mvpUid.toString()
                     lottieType = LottieType.mvp
                     lottieUrl = testMvp
-                    avatarUrl = UserController.instance().userInfo?.imgUrl ?: ""
+                    avatarUrl = UserController.instance.userInfo?.imgUrl ?: ""
                     // Half the time no hat is set, which makes image_0 fall back to the
                     // transparent image.
                     hatUrl = if (Random.nextBoolean()) testHat else ""
@@ -277,7 +277,7 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
 
             if (girlHatUid != 0) {
                 LottieData().apply {
-                    avatarUrl = UserController.instance().userInfo?.imgUrl ?: ""
+                    avatarUrl = UserController.instance.userInfo?.imgUrl ?: ""
                     nickname = girlHatUid.toString()
                     lottieType = LottieType.girlhat
                     lottieUrl = testgril
@@ -288,7 +288,7 @@ class LoveDateLottieView(val mContext: Context, atr: AttributeSet) : FrameLayout
             }
             if (boyHatUid != 0) {
                 LottieData().apply {
-                    avatarUrl = UserController.instance().userInfo?.imgUrl ?: ""
+                    avatarUrl = UserController.instance.userInfo?.imgUrl ?: ""
                     nickname = boyHatUid.toString()
                     lottieType = LottieType.boyhat
                     lottieUrl = testboy

@@ -129,7 +129,7 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
             // Circle lookup runs only for a real channel id (above 0) and when metadata enables
             // circles.
             if (ChannelController.instance.channelId > 0 && MetaDataController.instance.isShowCircle) {
-                CircleController.instance.reqGetChannelCircleIds(intArrayOf(ChannelController.instance.channelId)).let { it ->
+                CircleController.getInstance().reqGetChannelCircleIds(intArrayOf(ChannelController.instance.channelId)).let { it ->
                     if (it.baseRsp.ret == 0) {
                         if (it.channelCircleIds != null && it.channelCircleIds.size != 0) {
                             it.channelCircleIds.get(ChannelController.instance.channelId)?.let { circleId ->

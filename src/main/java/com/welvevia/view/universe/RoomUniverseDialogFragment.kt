@@ -299,7 +299,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: UuPush.UU_ExploreUniverseStatusChangeInf) {//状态变化
-        SDLog.i("RoomUniverseDialogFragment","UU_ExploreUniverseStatusChangeInf:${GsonUtil.instance().toJson(op)}")
+        SDLog.i("RoomUniverseDialogFragment","UU_ExploreUniverseStatusChangeInf:${GsonUtil.Instance.toJson(op)}")
         // Pushes for the current or a newer round are accepted; only strictly older rounds are
         // dropped.
         if(op.roundId < viewModel.getRoundId()) {//旧的消息不处理
@@ -334,7 +334,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         // The sender's own supply is already drawn when the local flight animation ends, so
         // applying the push would draw it again. If userInfo is null, the comparison is made
         // against uid 0.
-        if(op.sendUser.uid == UserController.instance().userInfo?.uid ?: 0) {//自己就不用管了
+        if(op.sendUser.uid == UserController.instance.userInfo?.uid ?: 0) {//自己就不用管了
             return
         }
         planetMap[op.starId]?.updateInfo(op)
@@ -342,7 +342,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: UuPush.UU_ExploreUniverseRewardPush) {//通知奖励
-        SDLog.i("RoomUniverseDialogFragment","UU_ExploreUniverseRewardPush:${GsonUtil.instance().toJson(op)}")
+        SDLog.i("RoomUniverseDialogFragment","UU_ExploreUniverseRewardPush:${GsonUtil.Instance.toJson(op)}")
 
         SDLog.i("RoomUniverseDialogFragment","roundId:${viewModel.getRoundId()}")
 

@@ -83,7 +83,7 @@ class SpaceshipTipDialog(
      */
     override fun dismiss() {
         super.dismiss()
-        SharedPreferencesUtils.instance.putBoolean("Love_Generator_Tips",true)
+        SharedPreferencesUtils.sharedPreferencesUtils.putBoolean("Love_Generator_Tips",true)
 
     }
 }

@@ -52,7 +52,7 @@ class RecommendCardCell(val mContext: Context, atr: AttributeSet): FrameLayout(m
         swipeView.setFlingListener(this)
         swipeView.setOnItemClickListener(this)
         swipeView.adapter = adapter
-        if (!SharedPreferencesUtils.instance.hasGuideRightRecord()) {
+        if (!SharedPreferencesUtils.sharedPreferencesUtils.hasGuideRightRecord()) {
             // Runs 1000 ms after construction, and only while the guide is not yet recorded.
             Task.create().schedule(1000, GuideStartTask(this))
         }
@@ -124,7 +124,7 @@ class RecommendCardCell(val mContext: Context, atr: AttributeSet): FrameLayout(m
                     return@onMainThread
                 }
                 cell.playGuideAnimation()
-                SharedPreferencesUtils.instance.setGuideRightRecord()
+                SharedPreferencesUtils.sharedPreferencesUtils.setGuideRightRecord()
             }
             return null
         }

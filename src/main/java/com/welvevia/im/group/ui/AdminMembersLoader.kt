@@ -12,9 +12,9 @@ suspend fun CoroutineScope.loadAdminMembers(activity: ImGroupInfoActivity) {
     val rsp = UuGroupServer.getGroupMemberReq(groupId, 50, 0)
     // On a nonzero ret, the cache and both views are left unchanged.
     if (rsp.baseRsp.ret != 0) return
-    val members = rsp.memberInfoList.toList()
+    val members = rsp.memberInfoList.toMutableList()
     onMainThread {
-        GroupMemberCache.instance.groupMembers.put(activity.groupId, members)
+        GroupMemberCache.groupMembers.put(activity.groupId, members)
         activity.invokeUpdateVerifyVisibility()
         activity.invokeUpdateDismissVisibility()
     }

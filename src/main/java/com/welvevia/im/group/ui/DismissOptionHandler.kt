@@ -24,9 +24,9 @@ class DismissOptionHandler(val handler: DismissClickHandler) : (String) -> Unit 
                     // is already posted, but there is no toast and the screen stays open.
                     val myGroupsProto = UuGroupServer.getMyGroupReq()
                     if (myGroupsProto.baseRsp != null && myGroupsProto.baseRsp.ret == 0) {
-                        GroupMemberCache.instance.setMyGroupRsp(myGroupsProto)
+                        GroupMemberCache.setMyGroupRsp(myGroupsProto)
 
-                        GroupMemberCache.instance.pendingMembers.remove(handler.activity.groupId)
+                        GroupMemberCache.pendingMembers.remove(handler.activity.groupId)
 
                         onMainThread {
                             ToastUtils.Instance.showToast(handler.activity.resources.getString(R.string.im_group_dismiss))

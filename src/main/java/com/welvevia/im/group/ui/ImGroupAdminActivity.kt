@@ -76,8 +76,8 @@ class ImGroupAdminActivity : BaseActivity() {
         adapter = ImGroupAdminAdapter()
         findViewById<RecyclerView>(R.id.rvMember).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rvMember).adapter = adapter
-        val empty = ImGroupImItemEmptyView(this, DensityUtils.dpFloatToPx(68f))
-        empty.setTip("暂无管理员", null)
+        val empty = ImGroupImItemEmptyView(this, DensityUtils.dp(68f))
+        empty.setEmptyText("暂无管理员", null)
         empty.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT).apply {
             gravity = Gravity.CENTER
         }
@@ -105,15 +105,15 @@ class ImGroupAdminActivity : BaseActivity() {
                                     if (rsp.baseRsp.ret == 0) {
                                         // Cache and adapter updates run on the main thread.
                                         onMainThread {
-                                            GroupMemberCache.getGroupInfos()[groupId]?.let {
+                                            GroupMemberCache.groupInfos[groupId]?.let {
                                                 // Keeps the cached admin count in step with the
                                                 // removal; the object is put back under the same
                                                 // groupId.
                                                 it.adminNum--
-                                                GroupMemberCache.getGroupInfos()[groupId] = it
+                                                GroupMemberCache.groupInfos[groupId] = it
                                             }
 
-                                            GroupMemberCache.getGroupMembers()[groupId]?.let {
+                                            GroupMemberCache.groupMembers[groupId]?.let {
                                                 val del = it.firstOrNull { it.memberUid == info.uid }
                                                 del?.let { u ->
                                                     it.remove(u)
@@ -169,10 +169,10 @@ class ImGroupAdminActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateAdmin(info: OP.AddAdminInfo) {
         if (info.addAdmin) {
-            GroupMemberCache.getPendingMembers()[groupId]?.let {
+            GroupMemberCache.pendingMembers[groupId]?.let {
                 val member = it.firstOrNull { it.memberUid == info.uid }
                 member?.let {
-                    GroupMemberCache.getGroupMembers()[groupId]?.add(member)
+                    GroupMemberCache.groupMembers[groupId]?.add(member)
                     // Inserted at index 0 so the newest admin is first in memberList.
                     memberList.add(0, member)
                     doLaunch {

@@ -24,7 +24,7 @@ class ImGroupInfoActivityInitClick9Callback(private val click9: ImGroupInfoActiv
                     myGroupRsp.baseRsp?.let {
                         if (it.ret == 0) {
                             GroupMemberCache.setMyGroupRsp(myGroupRsp)
-                            GroupMemberCache.getPendingMembers().remove(click9.activity.getGroupId())
+                            GroupMemberCache.pendingMembers.remove(click9.activity.getGroupId())
                             onMainThread {
                                 ToastUtils.Instance.showToast("删除成功")
                                 click9.activity.finish()

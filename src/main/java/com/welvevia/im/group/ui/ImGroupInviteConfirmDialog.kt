@@ -66,23 +66,23 @@ class ImGroupInviteConfirmDialog : BaseDialogFragment() {
     }
 
     private fun bindGroupInfo() {
-        val groupInfo = GroupMemberCache.getGroupInfos()[groupId]
+        val groupInfo = GroupMemberCache.groupInfos[groupId]
         if (groupInfo != null) {
             dialogContext?.run {
                 val headUrl = addHost(groupInfo.groupImg)
                 ImageLoader2.display(headUrl, channelImg, R.drawable.default_all_user, R.drawable.default_all_user)
 
                 // The count line is filled only when more than one person is being invited.
-                if (ImGroupInfoViewModel.getGroupInfos().size > 1) {
-                    userNum.text = String.format(getString(R.string.im_group_confirm_count), ImGroupInfoViewModel.getGroupInfos().size)
+                if (ImGroupInfoViewModel.getUserLiteList().size > 1) {
+                    userNum.text = String.format(getString(R.string.im_group_confirm_count), ImGroupInfoViewModel.getUserLiteList().size)
                 }
 
                 invitecontent.text = String.format(getString(R.string.im_group_invite_confirm), groupInfo.groupName)
             }
 
-            if (ImGroupInfoViewModel.getGroupInfos().isNotEmpty()){
+            if (ImGroupInfoViewModel.getUserLiteList().isNotEmpty()){
                 // Shows the first invitee's nickname.
-                val userInfo = ImGroupInfoViewModel.getGroupInfos()[0]
+                val userInfo = ImGroupInfoViewModel.getUserLiteList()[0]
                 userName.text = userInfo.nickName
             }
 
@@ -92,15 +92,15 @@ class ImGroupInviteConfirmDialog : BaseDialogFragment() {
                 val context = this
                 val model = ViewModelProvider(this@ImGroupInviteConfirmDialog).get(ImGroupInfoViewModel::class.java)
                 // The context must be a BaseActivity, or this cast throws.
-                model.getGroupInfos().observe(context as BaseActivity, Observer {
+                model.groupInfos.observe(context as BaseActivity, Observer {
                     // An empty result is ignored and the views keep their layout defaults.
                     if (it.size == 0)return@Observer
                     val groupInfo = it[0]
                     val headUrl = addHost(groupInfo?.groupImg)
                     ImageLoader2.display(headUrl, channelImg, R.drawable.default_all_user, R.drawable.default_all_user)
 
-                    if (ImGroupInfoViewModel.getGroupInfos().size > 1) {
-                        userNum.text = String.format(getString(R.string.im_group_confirm_count), ImGroupInfoViewModel.getGroupInfos().size)
+                    if (ImGroupInfoViewModel.getUserLiteList().size > 1) {
+                        userNum.text = String.format(getString(R.string.im_group_confirm_count), ImGroupInfoViewModel.getUserLiteList().size)
                     }
 
                     invitecontent.text = String.format(getString(R.string.im_group_invite_confirm), groupInfo?.groupName)
@@ -109,8 +109,8 @@ class ImGroupInviteConfirmDialog : BaseDialogFragment() {
                 model.loadGroupInfo(intArrayOf(groupId))
             }
 
-            if (ImGroupInfoViewModel.getGroupInfos().isNotEmpty()){
-                val userInfo = ImGroupInfoViewModel.getGroupInfos()[0]
+            if (ImGroupInfoViewModel.getUserLiteList().isNotEmpty()){
+                val userInfo = ImGroupInfoViewModel.getUserLiteList()[0]
                 userName.text = userInfo.nickName
             }
         }
@@ -128,8 +128,8 @@ class ImGroupInviteConfirmDialog : BaseDialogFragment() {
         sendBtn.setPreventClickListener {
             val members = arrayListOf<Int>()
             // Collects invitee uids in list order.
-            for (i in 0 until ImGroupInfoViewModel.getGroupInfos().size) {
-                members.add(ImGroupInfoViewModel.getGroupInfos()[i].uid)
+            for (i in 0 until ImGroupInfoViewModel.getUserLiteList().size) {
+                members.add(ImGroupInfoViewModel.getUserLiteList()[i].uid)
             }
 
             dialogContext?.run {
@@ -140,7 +140,7 @@ class ImGroupInviteConfirmDialog : BaseDialogFragment() {
                     // Only on ret 0 is the invitee list cleared, the event posted and the dialog
                     // closed; otherwise the dialog stays open so send can be tapped again.
                     if (res.baseRsp.ret == 0) {
-                        ImGroupInfoViewModel.getGroupInfos().clear()
+                        ImGroupInfoViewModel.getUserLiteList().clear()
                         EventBusHelper.post(OP.GroupMemberInvited())
 
                         dismiss()

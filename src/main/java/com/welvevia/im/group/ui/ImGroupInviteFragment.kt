@@ -90,7 +90,7 @@ class ImGroupInviteFragment : BaseDialogFragment() {
                 }
                 val memberInfoList = rsp.memberInfoList
                 // Copies the list before handing it to the main thread for caching.
-                val members = memberInfoList.toList()
+                val members = memberInfoList.toMutableList()
                 onMainThread {
                     GroupMemberCache.pendingMembers.put(groupId, members)
                     updateInviteCount()
@@ -207,20 +207,20 @@ class ImGroupInviteFragment : BaseDialogFragment() {
         }
         // The button is hidden while nothing is selected, and its text shows how many entries are
         // selected.
-        if (ImGroupInfoViewModel.getGroupInfos().size == 0) {
+        if (ImGroupInfoViewModel.getUserLiteList().size == 0) {
             requireView().findViewById<TextView>(R.id.invite).visibility = View.GONE
         } else {
             requireView().findViewById<TextView>(R.id.invite).visibility = View.VISIBLE
         }
         requireView().findViewById<TextView>(R.id.invite).text =
-                String.format(getString(R.string.im_group_invite_count), ImGroupInfoViewModel.getGroupInfos().size)
+                String.format(getString(R.string.im_group_invite_count), ImGroupInfoViewModel.getUserLiteList().size)
     }
 
     override fun dismiss() {
         super.dismiss()
         // Empties the shared invite selection on close, so the next time this dialog opens the
         // count starts at zero.
-        ImGroupInfoViewModel.getGroupInfos().clear()
+        ImGroupInfoViewModel.getUserLiteList().clear()
     }
 
     private fun initRecyclerView() {

@@ -116,7 +116,7 @@ class ImGroupSetAdminActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.rvMember).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rvMember).adapter = adapter
         val emptyView = ImGroupImItemEmptyView(this, DensityUtils.dp(68f))
-        emptyView.setEmptyMessage("没有可设置的成员", null)
+        emptyView.setEmptyText("没有可设置的成员", null)
         adapter?.setEmptyView(emptyView)
         // Only taps on the delete child view reach the listener.
         adapter?.addChildClickViewIds(com.shengdao.R.id.delete)

@@ -64,7 +64,7 @@ class MemberListObserver(private val activity: ImGroupMemberActivity) : Observer
                     UuGroupServer.getGroupMemberReq(activity.groupId, 50, 0)
                 onMainThread {
                     if (groupMemberRsp.baseRsp.ret == 0) {
-                        val members = groupMemberRsp.memberInfoList.asList()
+                        val members = groupMemberRsp.memberInfoList.toMutableList()
                         GroupMemberCache.groupMembers[activity.groupId] = members
                     }
                 }

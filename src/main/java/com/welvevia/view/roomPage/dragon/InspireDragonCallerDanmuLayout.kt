@@ -14,7 +14,7 @@ class InspireDragonCallerDanmuLayout(mContext: Context, attrs: AttributeSet? = n
     private val viewBinding by ViewBindingDelegate {
         // Attaches the item layout directly as a child of this FrameLayout.
         ItemInspireDragonCallerDanmuBinding.inflate(
-            it.layoutInflater(),
+            it.layoutInflater,
             this,
             true
         )

@@ -6,5 +6,5 @@ import kotlin.jvm.internal.Ref
 internal suspend fun NewUserJoinChannelLottieView.setFluxayView(fluxayView: Ref.ObjectRef<FluxayView?>) {
     // Writes into the shared ref so the caller sees the binding's view.
     fluxayView.element =
-        NewUserJoinChannelLottieView.getBindingOf(this).fluxayView
+        this.binding.fluxayView
 }

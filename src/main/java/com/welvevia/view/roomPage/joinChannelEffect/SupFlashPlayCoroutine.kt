@@ -39,7 +39,7 @@ class SupFlashPlayCoroutine (
                     lottieView.setComposition(it.callback?.composition!!)
                     lottieView.setImageAssetDelegate(it.callback?.delegate!!)
                     lottieView.scaleType = ImageView.ScaleType.FIT_XY
-                    NewUserJoinChannelLottieView.getBindingOf(view)?.flashViewGroup?.addView(lottieView)
+                    view.binding?.flashViewGroup?.addView(lottieView)
                     lottieView.playAnimation()
                 }
             }

@@ -15,13 +15,13 @@ class SupMountPlayAction(
 
     private fun playMountAnimation(){
         val info = lottieDataInfo
-        NewUserJoinChannelLottieView.getBindingOf(view)?.mountLottie?.setImageAssetDelegate(info.delegate)
-        NewUserJoinChannelLottieView.getBindingOf(view)?.mountLottie?.setComposition(info.composition!!)
+        view.binding?.mountLottie?.setImageAssetDelegate(info.delegate)
+        view.binding?.mountLottie?.setComposition(info.composition!!)
         // This listener resumes suspendCoroutine on end or cancel, so the waiting task flow
         // continues.
-        NewUserJoinChannelLottieView.getBindingOf(view)?.mountLottie?.addAnimatorListener(SupMountPlayAnimatorListener( this ))
+        view.binding?.mountLottie?.addAnimatorListener(SupMountPlayAnimatorListener( this ))
         // The non-null assertion throws if the binding or mountLottie is absent, unlike the safe
         // calls above.
-        NewUserJoinChannelLottieView.getBindingOf(view)?.mountLottie!!.playAnimation()
+        view.binding?.mountLottie!!.playAnimation()
     }
 }

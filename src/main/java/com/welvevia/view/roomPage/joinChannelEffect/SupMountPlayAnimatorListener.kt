@@ -18,9 +18,9 @@ class SupMountPlayAnimatorListener (
     override fun onAnimationEnd(animation: Animator) {
         onMainThread {
             SDLog.i(action.view.TAG, "playMagicGiftAnimation onAnimationEnd")
-            NewUserJoinChannelLottieView.getBindingOf(action.view)?.mountLottie?.clearAnimation()
-            NewUserJoinChannelLottieView.getBindingOf(action.view)?.mountLottie?.setImageDrawable(null)
-            NewUserJoinChannelLottieView.getBindingOf(action.view)?.mountLottie?.removeAllAnimatorListeners()
+            action.view.binding?.mountLottie?.clearAnimation()
+            action.view.binding?.mountLottie?.setImageDrawable(null)
+            action.view.binding?.mountLottie?.removeAllAnimatorListeners()
             // A cancel is followed by an end callback, so this check keeps the continuation from
             // being resumed twice.
             if(action.suspendCoroutine.isActive){ action.suspendCoroutine.resume(false) }
@@ -30,9 +30,9 @@ class SupMountPlayAnimatorListener (
     override fun onAnimationCancel(animation: Animator) {
         onMainThread {
             SDLog.i(action.view.TAG, "playMagicGiftAnimation onAnimationCancel")
-            NewUserJoinChannelLottieView.getBindingOf(action.view)?.mountLottie?.clearAnimation()
-            NewUserJoinChannelLottieView.getBindingOf(action.view)?.mountLottie?.setImageDrawable(null)
-            NewUserJoinChannelLottieView.getBindingOf(action.view)?.mountLottie?.removeAllAnimatorListeners()
+            action.view.binding?.mountLottie?.clearAnimation()
+            action.view.binding?.mountLottie?.setImageDrawable(null)
+            action.view.binding?.mountLottie?.removeAllAnimatorListeners()
             if(action.suspendCoroutine.isActive){ action.suspendCoroutine.resume(false) }
         }
     }

@@ -110,7 +110,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
         // seats, if present, are redrawn at once on attach.
         EventBusHelper.registerIfNeeded(this)
         //缓存不为空时,同步下数据
-        if (MicController.get().getMicInfoList().isNotEmpty()) {
+        if (MicController.get().micInfoList.isNotEmpty()) {
             updateMicView(true)
         }
     }
@@ -202,7 +202,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
         // reset before each cell update, and seats beyond the available cells are ignored.
         onMainThread {
             micInfoList.clear()
-            micInfoList.addAll(MicController.get().getMicInfoList())
+            micInfoList.addAll(MicController.get().micInfoList)
             for ((index, seat) in micInfoList.withIndex()) {
                 updateSeatRelationLottie(index, seat)
                 if (index < micViewList.size) {
@@ -376,15 +376,15 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
             var rightMicInfo: UuCommon.UU_MicSeat? = null
             val uidArr = ArrayList<Int>()
             if (leftIndex >= 0) {
-                leftMicInfo = MicController.get().getMicInfoList()[leftIndex]
+                leftMicInfo = MicController.get().micInfoList[leftIndex]
                 leftMicInfo?.let {
                     if (it.uid != 0) {
                         uidArr.add(it.uid)
                     }
                 }
             }
-            if (rightIndex < MicController.get().getMicInfoList().size) {
-                rightMicInfo = MicController.get().getMicInfoList()[rightIndex]
+            if (rightIndex < MicController.get().micInfoList.size) {
+                rightMicInfo = MicController.get().micInfoList[rightIndex]
                 rightMicInfo?.let {
                     if (it.uid != 0) {
                         uidArr.add(it.uid)
@@ -392,7 +392,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
                 }
             }
             val index = info.index
-            val userUid = MicController.get().getMicInfoList()[index]?.uid ?: 0
+            val userUid = MicController.get().micInfoList[index]?.uid ?: 0
             doLaunch {
                 //查询该麦位用户与相邻麦位用户的关系并上报
                 val relationList = mutableListOf<UuRelationStar.UU_ChannelMicRelation>()
@@ -521,7 +521,7 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
      */
     open fun updateRelationLottie(micRelationInfos: UuPush.UU_ChannelMicRelationInf) {
         val micInfos = CopyOnWriteArrayList<UuCommon.UU_MicSeat>()
-        micInfos.addAll(MicController.get().getMicInfoList())
+        micInfos.addAll(MicController.get().micInfoList)
         if (micRelationInfos.channelMicRelationList.isNotEmpty() && micRelationInfos.channelId == ChannelController.instance.channelId) {
             for (relationInfo in micRelationInfos.channelMicRelationList) {
                 var micSeatIndex = micInfos.indexOfFirst {
@@ -587,11 +587,11 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
     }
 
     open fun playAllRelationAnimaor(switch: Boolean = false) {
-        if (MicController.get().getMicInfoList().isEmpty()) {
+        if (MicController.get().micInfoList.isEmpty()) {
             return
         }
         val micInfos = mutableListOf<UuCommon.UU_MicSeat?>()
-        micInfos.addAll(MicController.get().getMicInfoList())
+        micInfos.addAll(MicController.get().micInfoList)
         // Index 0, index 4 and the last seat are skipped, because pairs (0,1) and (4,5) have no
         // lottie and the last seat has no right neighbour. A relation counts in either direction
         // between the two seats.

@@ -504,9 +504,9 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         if (userInfoMap != null) {
             for ((uid, channelUserInfo) in userInfoMap) {
                 if (ChannelController.getInstance().hasOnline(uid)) {
-                    val onlineUserInfo = OnlineUserInfo(channelUserInfo, MicController.get().getMicInfoListMap()[uid])
+                    val onlineUserInfo = OnlineUserInfo(channelUserInfo, MicController.get().micInfoListMap[uid])
                     // A user is flagged isOnMic when their roleId is 50 or they hold a mic seat.
-                    if (onlineUserInfo.user.roleId == 50 || MicController.get().getMicInfoListMap()[onlineUserInfo.uid] != null) {
+                    if (onlineUserInfo.user.roleId == 50 || MicController.get().micInfoListMap[onlineUserInfo.uid] != null) {
                         onlineUserInfo.isOnMic = true
                     }
                     onlineUserInfoList.add(onlineUserInfo)
@@ -901,7 +901,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
 
     @Subscribe
     fun on(micCount: OP.MicCountEvent) {
-        val micSeatCounting = MicController.get().getMicSeatCounting()
+        val micSeatCounting = MicController.get().micSeatCounting
         // The option row sits at 338 dp while mic counting is enabled. When disabled it drops to
         // 328 dp only if no user is seated or counting is off. Otherwise the margin is left as it
         // was.

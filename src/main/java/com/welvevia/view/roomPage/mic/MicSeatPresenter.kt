@@ -82,7 +82,15 @@ class MicSeatPresenter {
 
     fun launchMicJob() {
         launchMain {
-            FetchMiniGameOwner()
+            fetchMiniGameOwner()
+        }
+    }
+
+    fun buildClickItem(label: CharSequence, type: Int, action: () -> Unit): MicOption {
+        return MicOption().also {
+            it.label = label
+            it.type = type
+            it.action = action
         }
     }
 
@@ -228,7 +236,7 @@ class MicSeatPresenter {
      * 麦位点击事件
      */
     fun onMicSeatClicked(position: Int) {
-        if (ChannelController.getInstance().isSweetDateType()) {
+        if (ChannelController.getInstance().isSweetDateType) {
             if (!micSeat.status.isBit1Set()) {
                 if (ChannelController.getInstance().isMicModeInQueue()) {
                     EventBusHelper.post(OP.ShowMicOrder(micSeat))
@@ -324,7 +332,7 @@ class MicSeatPresenter {
         context.apply {
             if (!this.isActivityFinishing()) {
                 MicSeatOperationDialog.create(context)
-                        .show(micSeat, null, list, dismissCallback)
+                        .showSeat(micSeat, null, list, dismissCallback)
             }
         }
     }

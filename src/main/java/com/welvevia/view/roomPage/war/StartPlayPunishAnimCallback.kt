@@ -94,7 +94,7 @@ class StartPlayPunishAnimCallback(val lottie: TeamWarResultLottie, val fileUrl: 
                 lottie.show()
 
                 // In the background no views are added, but the end is still reported.
-                if (!ActivityLifecycleUtils.instance.isForeground()) {
+                if (!ActivityLifecycleUtils.instance.isForeground) {
                     lottie.animListener.onAnimationEnd(null)
                     return@withIO
                 }

@@ -23,6 +23,7 @@ public interface UuAccount {
         private static volatile ExpInfo[] _emptyArray;
         public int uid;
         public int exp;
+        public int level;
 
         public static ExpInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -42,6 +43,7 @@ public interface UuAccount {
         public ExpInfo clear() {
             this.uid = 0;
             this.exp = 0;
+            this.level = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -55,6 +57,9 @@ public interface UuAccount {
             if (this.exp != 0) {
                 output.writeInt32(2, this.exp);
             }
+            if (this.level != 0) {
+                output.writeInt32(3, this.level);
+            }
             super.writeTo(output);
         }
 
@@ -66,6 +71,9 @@ public interface UuAccount {
             }
             if (this.exp != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.exp);
+            }
+            if (this.level != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.level);
             }
             return size;
         }
@@ -83,6 +91,10 @@ public interface UuAccount {
                 }
                 case 16: {
                     this.exp = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.level = input.readInt32();
                     break;
                 }
                 default:
@@ -4897,6 +4909,9 @@ public interface UuAccount {
 
     public static final class UU_FollowJoinRoomRecommendUserInfo extends ExtendableMessageNano<UU_FollowJoinRoomRecommendUserInfo> {
         private static volatile UU_FollowJoinRoomRecommendUserInfo[] _emptyArray;
+        public int uid;
+        public int channelId;
+        public int showStatus;
 
         public static UU_FollowJoinRoomRecommendUserInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -4914,6 +4929,9 @@ public interface UuAccount {
         }
 
         public UU_FollowJoinRoomRecommendUserInfo clear() {
+            this.uid = 0;
+            this.channelId = 0;
+            this.showStatus = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4921,12 +4939,30 @@ public interface UuAccount {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.uid != 0) {
+                output.writeInt32(1, this.uid);
+            }
+            if (this.channelId != 0) {
+                output.writeInt32(2, this.channelId);
+            }
+            if (this.showStatus != 0) {
+                output.writeInt32(3, this.showStatus);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.uid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.uid);
+            }
+            if (this.channelId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.channelId);
+            }
+            if (this.showStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.showStatus);
+            }
             return size;
         }
 
@@ -4937,6 +4973,18 @@ public interface UuAccount {
                 switch (tag) {
                 case 0:
                     return this;
+                case 8: {
+                    this.uid = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.channelId = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.showStatus = input.readInt32();
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;
@@ -6514,6 +6562,7 @@ public interface UuAccount {
     public static final class UU_GetConfigContentRsp extends ExtendableMessageNano<UU_GetConfigContentRsp> {
         private static volatile UU_GetConfigContentRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public String[] contentList;
 
         public static UU_GetConfigContentRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -6540,6 +6589,7 @@ public interface UuAccount {
 
         public UU_GetConfigContentRsp clear() {
             this.baseRsp = null;
+            this.contentList = WireFormatNano.EMPTY_STRING_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -6550,6 +6600,14 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.contentList != null && this.contentList.length > 0) {
+                for (int i = 0; i < this.contentList.length; i++) {
+                    String element = this.contentList[i];
+                    if (element != null) {
+                        output.writeString(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -6558,6 +6616,18 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.contentList != null && this.contentList.length > 0) {
+                int dataCount = 0;
+                int dataSize = 0;
+                for (int i = 0; i < this.contentList.length; i++) {
+                    String element = this.contentList[i];
+                    if (element != null) {
+                        dataCount++;
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    }
+                }
+                size = size + dataSize + 1 * dataCount;
             }
             return size;
         }
@@ -6574,6 +6644,21 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.contentList == null ? 0 : this.contentList.length;
+                    String[] newArray = new String[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.contentList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readString();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readString();
+                    this.contentList = newArray;
                     break;
                 }
                 default:
@@ -8350,6 +8435,7 @@ public interface UuAccount {
     public static final class UU_GetIllegalMetaDataRsp extends ExtendableMessageNano<UU_GetIllegalMetaDataRsp> {
         private static volatile UU_GetIllegalMetaDataRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_ContentIllegalInfo[] contentIllegalInfoList;
 
         public static UU_GetIllegalMetaDataRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -8376,6 +8462,7 @@ public interface UuAccount {
 
         public UU_GetIllegalMetaDataRsp clear() {
             this.baseRsp = null;
+            this.contentIllegalInfoList = UuCommon.UU_ContentIllegalInfo.emptyArray();
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -8386,6 +8473,14 @@ public interface UuAccount {
             if (this.baseRsp != null) {
                 output.writeMessage(1, this.baseRsp);
             }
+            if (this.contentIllegalInfoList != null && this.contentIllegalInfoList.length > 0) {
+                for (int i = 0; i < this.contentIllegalInfoList.length; i++) {
+                    UuCommon.UU_ContentIllegalInfo element = this.contentIllegalInfoList[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -8394,6 +8489,14 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.baseRsp != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.baseRsp);
+            }
+            if (this.contentIllegalInfoList != null && this.contentIllegalInfoList.length > 0) {
+                for (int i = 0; i < this.contentIllegalInfoList.length; i++) {
+                    UuCommon.UU_ContentIllegalInfo element = this.contentIllegalInfoList[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             return size;
         }
@@ -8410,6 +8513,23 @@ public interface UuAccount {
                         this.baseRsp = new UuCommon.UU_BaseRsp();
                     }
                     input.readMessage(this.baseRsp);
+                    break;
+                }
+                case 18: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.contentIllegalInfoList == null ? 0 : this.contentIllegalInfoList.length;
+                    UuCommon.UU_ContentIllegalInfo[] newArray = new UuCommon.UU_ContentIllegalInfo[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.contentIllegalInfoList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new UuCommon.UU_ContentIllegalInfo();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new UuCommon.UU_ContentIllegalInfo();
+                    input.readMessage(newArray[i]);
+                    this.contentIllegalInfoList = newArray;
                     break;
                 }
                 default:
@@ -21469,6 +21589,8 @@ public interface UuAccount {
     public static final class UU_LevelUpInfo extends ExtendableMessageNano<UU_LevelUpInfo> {
         private static volatile UU_LevelUpInfo[] _emptyArray;
         private UuCommon.UU_UserLiteInfo userLiteInfo;
+        public int currentExp;
+        public int toLevel;
 
         public static UU_LevelUpInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -21495,6 +21617,8 @@ public interface UuAccount {
 
         public UU_LevelUpInfo clear() {
             this.userLiteInfo = null;
+            this.currentExp = 0;
+            this.toLevel = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -21505,6 +21629,12 @@ public interface UuAccount {
             if (this.userLiteInfo != null) {
                 output.writeMessage(1, this.userLiteInfo);
             }
+            if (this.currentExp != 0) {
+                output.writeInt32(2, this.currentExp);
+            }
+            if (this.toLevel != 0) {
+                output.writeInt32(3, this.toLevel);
+            }
             super.writeTo(output);
         }
 
@@ -21513,6 +21643,12 @@ public interface UuAccount {
             int size = super.computeSerializedSize();
             if (this.userLiteInfo != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.userLiteInfo);
+            }
+            if (this.currentExp != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.currentExp);
+            }
+            if (this.toLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.toLevel);
             }
             return size;
         }
@@ -21529,6 +21665,14 @@ public interface UuAccount {
                         this.userLiteInfo = new UuCommon.UU_UserLiteInfo();
                     }
                     input.readMessage(this.userLiteInfo);
+                    break;
+                }
+                case 16: {
+                    this.currentExp = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.toLevel = input.readInt32();
                     break;
                 }
                 default:

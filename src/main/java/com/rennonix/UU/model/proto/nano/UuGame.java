@@ -3171,6 +3171,8 @@ public interface UuGame {
             ExtendableMessageNano<UU_GetLoveDateMatchWallTopRsp> {
         private static volatile UU_GetLoveDateMatchWallTopRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public UuCommon.UU_LoveDateMatchData[] topN;
+        public int totalMatchNum;
 
         public static UU_GetLoveDateMatchWallTopRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -3197,6 +3199,8 @@ public interface UuGame {
 
         public UU_GetLoveDateMatchWallTopRsp clear() {
             baseRsp = null;
+            topN = UuCommon.UU_LoveDateMatchData.emptyArray();
+            totalMatchNum = 0;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -3208,6 +3212,17 @@ public interface UuGame {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (topN != null && topN.length > 0) {
+                for (int i = 0; i < topN.length; i++) {
+                    UuCommon.UU_LoveDateMatchData element = topN[i];
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
+            }
+            if (totalMatchNum != 0) {
+                output.writeInt32(3, totalMatchNum);
+            }
             super.writeTo(output);
         }
 
@@ -3217,6 +3232,17 @@ public interface UuGame {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (topN != null && topN.length > 0) {
+                for (int i = 0; i < topN.length; i++) {
+                    UuCommon.UU_LoveDateMatchData element = topN[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
+            }
+            if (totalMatchNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, totalMatchNum);
             }
             return size;
         }
@@ -3234,6 +3260,26 @@ public interface UuGame {
                             baseRsp = new UuCommon.UU_BaseRsp();
                         }
                         input.readMessage(baseRsp);
+                        break;
+                    case 18: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                        int i = topN == null ? 0 : topN.length;
+                        UuCommon.UU_LoveDateMatchData[] newArray = new UuCommon.UU_LoveDateMatchData[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(topN, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new UuCommon.UU_LoveDateMatchData();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new UuCommon.UU_LoveDateMatchData();
+                        input.readMessage(newArray[i]);
+                        topN = newArray;
+                        break;
+                    }
+                    case 24:
+                        totalMatchNum = input.readInt32();
                         break;
                     default: {
                         if (!storeUnknownField(input, tag)) {

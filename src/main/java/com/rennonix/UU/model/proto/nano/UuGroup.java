@@ -4390,6 +4390,14 @@ public interface UuGroup {
 
     public static final class UU_GroupMemberInfo extends ExtendableMessageNano<UU_GroupMemberInfo> {
         private static volatile UU_GroupMemberInfo[] _emptyArray;
+        public int groupId;
+        public int memberUid;
+        public int memberIdentity;
+        public int activeIdentity;
+        public int joinMsgSeq;
+        public int readSeq;
+        public int readApplyId;
+        public int readNoticeId;
 
         public static UU_GroupMemberInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -4407,6 +4415,14 @@ public interface UuGroup {
         }
 
         public UU_GroupMemberInfo clear() {
+            this.groupId = 0;
+            this.memberUid = 0;
+            this.memberIdentity = 0;
+            this.activeIdentity = 0;
+            this.joinMsgSeq = 0;
+            this.readSeq = 0;
+            this.readApplyId = 0;
+            this.readNoticeId = 0;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4414,12 +4430,60 @@ public interface UuGroup {
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.groupId != 0) {
+                output.writeInt32(1, this.groupId);
+            }
+            if (this.memberUid != 0) {
+                output.writeInt32(2, this.memberUid);
+            }
+            if (this.memberIdentity != 0) {
+                output.writeInt32(3, this.memberIdentity);
+            }
+            if (this.activeIdentity != 0) {
+                output.writeInt32(4, this.activeIdentity);
+            }
+            if (this.joinMsgSeq != 0) {
+                output.writeInt32(5, this.joinMsgSeq);
+            }
+            if (this.readSeq != 0) {
+                output.writeInt32(6, this.readSeq);
+            }
+            if (this.readApplyId != 0) {
+                output.writeInt32(7, this.readApplyId);
+            }
+            if (this.readNoticeId != 0) {
+                output.writeInt32(8, this.readNoticeId);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.groupId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.groupId);
+            }
+            if (this.memberUid != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.memberUid);
+            }
+            if (this.memberIdentity != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.memberIdentity);
+            }
+            if (this.activeIdentity != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.activeIdentity);
+            }
+            if (this.joinMsgSeq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.joinMsgSeq);
+            }
+            if (this.readSeq != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.readSeq);
+            }
+            if (this.readApplyId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.readApplyId);
+            }
+            if (this.readNoticeId != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.readNoticeId);
+            }
             return size;
         }
 
@@ -4430,6 +4494,38 @@ public interface UuGroup {
                 switch (tag) {
                 case 0:
                     return this;
+                case 8: {
+                    this.groupId = input.readInt32();
+                    break;
+                }
+                case 16: {
+                    this.memberUid = input.readInt32();
+                    break;
+                }
+                case 24: {
+                    this.memberIdentity = input.readInt32();
+                    break;
+                }
+                case 32: {
+                    this.activeIdentity = input.readInt32();
+                    break;
+                }
+                case 40: {
+                    this.joinMsgSeq = input.readInt32();
+                    break;
+                }
+                case 48: {
+                    this.readSeq = input.readInt32();
+                    break;
+                }
+                case 56: {
+                    this.readApplyId = input.readInt32();
+                    break;
+                }
+                case 64: {
+                    this.readNoticeId = input.readInt32();
+                    break;
+                }
                 default:
                     if (!storeUnknownField(input, tag)) {
                         return this;

@@ -2430,6 +2430,7 @@ public interface UuItem {
         public String itemIconExt1;
         public String itemLabel;
         public int itemId;
+        public String itemIconExt2;
 
         public static UU_ItemMetaInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -2453,6 +2454,7 @@ public interface UuItem {
             this.itemIconExt1 = "";
             this.itemLabel = "";
             this.itemId = 0;
+            this.itemIconExt2 = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -2478,6 +2480,9 @@ public interface UuItem {
             if (this.itemId != 0) {
                 output.writeInt32(6, this.itemId);
             }
+            if (!this.itemIconExt2.equals("")) {
+                output.writeString(7, this.itemIconExt2);
+            }
             super.writeTo(output);
         }
 
@@ -2501,6 +2506,9 @@ public interface UuItem {
             }
             if (this.itemId != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(6, this.itemId);
+            }
+            if (!this.itemIconExt2.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.itemIconExt2);
             }
             return size;
         }
@@ -2534,6 +2542,10 @@ public interface UuItem {
                 }
                 case 48: {
                     this.itemId = input.readInt32();
+                    break;
+                }
+                case 58: {
+                    this.itemIconExt2 = input.readString();
                     break;
                 }
                 default:

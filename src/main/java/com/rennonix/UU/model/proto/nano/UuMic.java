@@ -529,6 +529,7 @@ public interface UuMic {
         public String name;
         public int type;
         public String json;
+        public String lottieUrl;
 
         public static UU_EmotionInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -551,6 +552,7 @@ public interface UuMic {
             this.name = "";
             this.type = 0;
             this.json = "";
+            this.lottieUrl = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -573,6 +575,9 @@ public interface UuMic {
             if (!this.json.equals("")) {
                 output.writeString(5, this.json);
             }
+            if (!this.lottieUrl.equals("")) {
+                output.writeString(6, this.lottieUrl);
+            }
             super.writeTo(output);
         }
 
@@ -593,6 +598,9 @@ public interface UuMic {
             }
             if (!this.json.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(5, this.json);
+            }
+            if (!this.lottieUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.lottieUrl);
             }
             return size;
         }
@@ -622,6 +630,10 @@ public interface UuMic {
                 }
                 case 42: {
                     this.json = input.readString();
+                    break;
+                }
+                case 50: {
+                    this.lottieUrl = input.readString();
                     break;
                 }
                 default:

@@ -4940,6 +4940,10 @@ public interface UuVoiceCard {
             ExtendableMessageNano<UU_GetLikeVoiceIdListRsp> {
         private static volatile UU_GetLikeVoiceIdListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
+        public int selectDate;
+        public boolean allIsEnd;
+        public int offset;
+        public long[] voiceIdList;
 
         public static UU_GetLikeVoiceIdListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -4966,6 +4970,10 @@ public interface UuVoiceCard {
 
         public UU_GetLikeVoiceIdListRsp clear() {
             baseRsp = null;
+            selectDate = 0;
+            allIsEnd = false;
+            offset = 0;
+            voiceIdList = WireFormatNano.EMPTY_LONG_ARRAY;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -4977,6 +4985,20 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 output.writeMessage(1, baseRsp);
             }
+            if (selectDate != 0) {
+                output.writeInt32(2, selectDate);
+            }
+            if (allIsEnd) {
+                output.writeBool(3, allIsEnd);
+            }
+            if (offset != 0) {
+                output.writeInt32(4, offset);
+            }
+            if (voiceIdList != null && voiceIdList.length > 0) {
+                for (int i = 0; i < voiceIdList.length; i++) {
+                    output.writeInt64(5, voiceIdList[i]);
+                }
+            }
             super.writeTo(output);
         }
 
@@ -4986,6 +5008,22 @@ public interface UuVoiceCard {
             if (baseRsp != null) {
                 size += CodedOutputByteBufferNano
                         .computeMessageSize(1, baseRsp);
+            }
+            if (selectDate != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, selectDate);
+            }
+            if (allIsEnd) {
+                size += CodedOutputByteBufferNano.computeBoolSize(3, allIsEnd);
+            }
+            if (offset != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, offset);
+            }
+            if (voiceIdList != null && voiceIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < voiceIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(voiceIdList[i]);
+                }
+                size = size + dataSize + 1 * voiceIdList.length;
             }
             return size;
         }
@@ -5004,6 +5042,52 @@ public interface UuVoiceCard {
                         }
                         input.readMessage(baseRsp);
                         break;
+                    case 16:
+                        selectDate = input.readInt32();
+                        break;
+                    case 24:
+                        allIsEnd = input.readBool();
+                        break;
+                    case 32:
+                        offset = input.readInt32();
+                        break;
+                    case 40: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
+                        int i = voiceIdList == null ? 0 : voiceIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(voiceIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readInt64();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readInt64();
+                        voiceIdList = newArray;
+                        break;
+                    }
+                    case 42: {
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
+                        int arrayLength = 0;
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt64();
+                            arrayLength++;
+                        }
+                        input.rewindToPosition(startPos);
+                        int i = voiceIdList == null ? 0 : voiceIdList.length;
+                        long[] newArray = new long[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(voiceIdList, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length; i++) {
+                            newArray[i] = input.readInt64();
+                        }
+                        voiceIdList = newArray;
+                        input.popLimit(limit);
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -13351,6 +13435,9 @@ public interface UuVoiceCard {
         private UuCommon.UU_ChannelLite channelLite;
         public int gameTemplateId;
         public int[] micUidList;
+        public String agoraToken;
+        public int expireIn;
+        private UuCommon.UU_AudioSdkConfigInfo audioInfo;
 
         public static UU_RecommendPartyInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -13375,10 +13462,21 @@ public interface UuVoiceCard {
             this.channelLite = channelLite;
         }
 
+        public UuCommon.UU_AudioSdkConfigInfo getAudioInfo() {
+            return audioInfo == null ? new UuCommon.UU_AudioSdkConfigInfo() : audioInfo;
+        }
+
+        public void setAudioInfo(UuCommon.UU_AudioSdkConfigInfo audioInfo) {
+            this.audioInfo = audioInfo;
+        }
+
         public UU_RecommendPartyInfo clear() {
             channelLite = null;
             gameTemplateId = 0;
             micUidList = WireFormatNano.EMPTY_INT_ARRAY;
+            agoraToken = "";
+            expireIn = 0;
+            audioInfo = null;
             unknownFieldData = null;
             cachedSize = -1;
             return this;
@@ -13397,6 +13495,15 @@ public interface UuVoiceCard {
                 for (int i = 0; i < micUidList.length; i++) {
                     output.writeInt32(3, micUidList[i]);
                 }
+            }
+            if (!agoraToken.equals("")) {
+                output.writeString(4, agoraToken);
+            }
+            if (expireIn != 0) {
+                output.writeInt32(5, expireIn);
+            }
+            if (audioInfo != null) {
+                output.writeMessage(6, audioInfo);
             }
             super.writeTo(output);
         }
@@ -13420,6 +13527,15 @@ public interface UuVoiceCard {
                 }
                 size += dataSize;
                 size += 1 * micUidList.length;
+            }
+            if (!agoraToken.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, agoraToken);
+            }
+            if (expireIn != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, expireIn);
+            }
+            if (audioInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(6, audioInfo);
             }
             return size;
         }
@@ -13479,6 +13595,18 @@ public interface UuVoiceCard {
                         input.popLimit(limit);
                         break;
                     }
+                    case 34:
+                        agoraToken = input.readString();
+                        break;
+                    case 40:
+                        expireIn = input.readInt32();
+                        break;
+                    case 50:
+                        if (audioInfo == null) {
+                            audioInfo = new UuCommon.UU_AudioSdkConfigInfo();
+                        }
+                        input.readMessage(audioInfo);
+                        break;
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;

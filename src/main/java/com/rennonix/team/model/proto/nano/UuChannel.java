@@ -7896,6 +7896,9 @@ public interface UuChannel {
         private static volatile UU_GetRecommendChannelListRsp[] _emptyArray;
         private UuCommon.UU_BaseRsp baseRsp;
         public int[] channelIdList;
+        public int[] topChannelIdList;
+        public int[] newRecommendChannel;
+        public int[] labelIdTopChannelList;
 
         public static UU_GetRecommendChannelListRsp[] emptyArray() {
             if (_emptyArray == null) {
@@ -7923,6 +7926,9 @@ public interface UuChannel {
         public UU_GetRecommendChannelListRsp clear() {
             this.baseRsp = null;
             this.channelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.topChannelIdList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.newRecommendChannel = WireFormatNano.EMPTY_INT_ARRAY;
+            this.labelIdTopChannelList = WireFormatNano.EMPTY_INT_ARRAY;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -7936,6 +7942,21 @@ public interface UuChannel {
             if (this.channelIdList != null && this.channelIdList.length > 0) {
                 for (int i = 0; i < this.channelIdList.length; i++) {
                     output.writeInt32(2, this.channelIdList[i]);
+                }
+            }
+            if (this.topChannelIdList != null && this.topChannelIdList.length > 0) {
+                for (int i = 0; i < this.topChannelIdList.length; i++) {
+                    output.writeInt32(3, this.topChannelIdList[i]);
+                }
+            }
+            if (this.newRecommendChannel != null && this.newRecommendChannel.length > 0) {
+                for (int i = 0; i < this.newRecommendChannel.length; i++) {
+                    output.writeInt32(4, this.newRecommendChannel[i]);
+                }
+            }
+            if (this.labelIdTopChannelList != null && this.labelIdTopChannelList.length > 0) {
+                for (int i = 0; i < this.labelIdTopChannelList.length; i++) {
+                    output.writeInt32(5, this.labelIdTopChannelList[i]);
                 }
             }
             super.writeTo(output);
@@ -7953,6 +7974,27 @@ public interface UuChannel {
                     dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.channelIdList[i]);
                 }
                 size = size + dataSize + 1 * this.channelIdList.length;
+            }
+            if (this.topChannelIdList != null && this.topChannelIdList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.topChannelIdList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.topChannelIdList[i]);
+                }
+                size = size + dataSize + 1 * this.topChannelIdList.length;
+            }
+            if (this.newRecommendChannel != null && this.newRecommendChannel.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.newRecommendChannel.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.newRecommendChannel[i]);
+                }
+                size = size + dataSize + 1 * this.newRecommendChannel.length;
+            }
+            if (this.labelIdTopChannelList != null && this.labelIdTopChannelList.length > 0) {
+                int dataSize = 0;
+                for (int i = 0; i < this.labelIdTopChannelList.length; i++) {
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.labelIdTopChannelList[i]);
+                }
+                size = size + dataSize + 1 * this.labelIdTopChannelList.length;
             }
             return size;
         }
@@ -8005,6 +8047,117 @@ public interface UuChannel {
                         newArray[i] = input.readInt32();
                     }
                     this.channelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 24: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                    int i = this.topChannelIdList == null ? 0 : this.topChannelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.topChannelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.topChannelIdList = newArray;
+                    break;
+                }
+                case 26: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.topChannelIdList == null ? 0 : this.topChannelIdList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.topChannelIdList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.topChannelIdList = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 32: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                    int i = this.newRecommendChannel == null ? 0 : this.newRecommendChannel.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.newRecommendChannel, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.newRecommendChannel = newArray;
+                    break;
+                }
+                case 34: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.newRecommendChannel == null ? 0 : this.newRecommendChannel.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.newRecommendChannel, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.newRecommendChannel = newArray;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 40: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
+                    int i = this.labelIdTopChannelList == null ? 0 : this.labelIdTopChannelList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.labelIdTopChannelList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readInt32();
+                    this.labelIdTopChannelList = newArray;
+                    break;
+                }
+                case 42: {
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
+                    }
+                    input.rewindToPosition(startPos);
+                    int i = this.labelIdTopChannelList == null ? 0 : this.labelIdTopChannelList.length;
+                    int[] newArray = new int[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.labelIdTopChannelList, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
+                    }
+                    this.labelIdTopChannelList = newArray;
                     input.popLimit(limit);
                     break;
                 }

@@ -24,6 +24,9 @@ public interface UuCommon {
         private static volatile LevelUpInfo[] _emptyArray;
         public int currentExp;
         public int expType;
+        public int toLevel;
+        public int showType;
+        private UU_UserLiteInfo userLiteInfo;
 
         public static LevelUpInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -40,9 +43,20 @@ public interface UuCommon {
             clear();
         }
 
+        public UU_UserLiteInfo getUserLiteInfo() {
+            return this.userLiteInfo == null ? new UU_UserLiteInfo() : this.userLiteInfo;
+        }
+
+        public void setUserLiteInfo(UU_UserLiteInfo userLiteInfo) {
+            this.userLiteInfo = userLiteInfo;
+        }
+
         public LevelUpInfo clear() {
             this.currentExp = 0;
             this.expType = 0;
+            this.toLevel = 0;
+            this.showType = 0;
+            this.userLiteInfo = null;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -56,6 +70,15 @@ public interface UuCommon {
             if (this.expType != 0) {
                 output.writeInt32(2, this.expType);
             }
+            if (this.toLevel != 0) {
+                output.writeInt32(3, this.toLevel);
+            }
+            if (this.showType != 0) {
+                output.writeInt32(4, this.showType);
+            }
+            if (this.userLiteInfo != null) {
+                output.writeMessage(5, this.userLiteInfo);
+            }
             super.writeTo(output);
         }
 
@@ -67,6 +90,15 @@ public interface UuCommon {
             }
             if (this.expType != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.expType);
+            }
+            if (this.toLevel != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.toLevel);
+            }
+            if (this.showType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.showType);
+            }
+            if (this.userLiteInfo != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.userLiteInfo);
             }
             return size;
         }
@@ -84,6 +116,21 @@ public interface UuCommon {
                     }
                     case 16: {
                         this.expType = input.readInt32();
+                        break;
+                    }
+                    case 24: {
+                        this.toLevel = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        this.showType = input.readInt32();
+                        break;
+                    }
+                    case 42: {
+                        if (this.userLiteInfo == null) {
+                            this.userLiteInfo = new UU_UserLiteInfo();
+                        }
+                        input.readMessage(this.userLiteInfo);
                         break;
                     }
                     default:
@@ -4913,6 +4960,8 @@ public interface UuCommon {
         public int noticeMtime;
         public int ownerUid;
         public int score;
+        public int slogNum;
+        public String notice;
 
         public static UU_CircleInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -4941,6 +4990,8 @@ public interface UuCommon {
             this.noticeMtime = 0;
             this.ownerUid = 0;
             this.score = 0;
+            this.slogNum = 0;
+            this.notice = "";
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -4981,6 +5032,12 @@ public interface UuCommon {
             if (this.score != 0) {
                 output.writeInt32(11, this.score);
             }
+            if (this.slogNum != 0) {
+                output.writeInt32(12, this.slogNum);
+            }
+            if (!this.notice.equals("")) {
+                output.writeString(13, this.notice);
+            }
             super.writeTo(output);
         }
 
@@ -5019,6 +5076,12 @@ public interface UuCommon {
             }
             if (this.score != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(11, this.score);
+            }
+            if (this.slogNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.slogNum);
+            }
+            if (!this.notice.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(13, this.notice);
             }
             return size;
         }
@@ -5072,6 +5135,14 @@ public interface UuCommon {
                     }
                     case 88: {
                         this.score = input.readInt32();
+                        break;
+                    }
+                    case 96: {
+                        this.slogNum = input.readInt32();
+                        break;
+                    }
+                    case 106: {
+                        this.notice = input.readString();
                         break;
                     }
                     default:
