@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.utils.StatusBarUtil2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -27,7 +28,7 @@ class BigImageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_big_image)
-        StatusBarUtil.setColor(this, Color.BLACK)
+        StatusBarUtil2.setStatusBarColor(this, Color.BLACK)
         // A missing extra becomes an empty path rather than null.
         val path = intent.getStringExtra("PATH") ?: ""
         val imageView = findViewById<ImageView>(R.id.image)

@@ -22,8 +22,7 @@ import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.AutoPlayController
 import com.welvevia.controller.BbsController
 import com.welvevia.utils.ImageLoaderUtils
-import com.welvevia.utils.doClick
-import com.welvevia.utils.doOnPretentClick
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.utils.statusBar.StatusBarUtil
 import com.welvevia.view.OneMsgTwoBtnDialog
 import com.welvevia.view.circle.SlogCircleTopicPage
@@ -216,18 +215,18 @@ class CircleTopicActivity : BaseActivity() {
     }
 
     private fun setClickListeners() {
-        findViewById<TextView>(R.id.sortSwitch).doClick {
+        findViewById<TextView>(R.id.sortSwitch).setPreventClickListener {
             showSortMenu(findViewById(R.id.sortSwitch))
         }
-        findViewById<ImageView>(R.id.imgBack).doClick {
+        findViewById<ImageView>(R.id.imgBack).setPreventClickListener {
             finish()
         }
-        findViewById<TextView>(R.id.joinTopicBtn).doOnPretentClick {
+        findViewById<TextView>(R.id.joinTopicBtn).setPreventClickListener {
            checkJoinCircle()
         }
-        findViewById<ImageView>(R.id.share_btn).doClick {
+        findViewById<ImageView>(R.id.share_btn).setPreventClickListener {
         }
-        findViewById<TextView>(R.id.mainTopicBtn).doClick {
+        findViewById<TextView>(R.id.mainTopicBtn).setPreventClickListener {
             topic?.let {
                 AnalyticsReporter.trackClick(
                     "to_all_topic_slog",
@@ -252,12 +251,12 @@ class CircleTopicActivity : BaseActivity() {
             .setContentView(sortMenuView)
             .build()
         val sortNewType = sortMenuView.findViewById<TextView>(R.id.newItem)
-        sortNewType.doClick {
+        sortNewType.setPreventClickListener {
             setPageSortType(1)
             sortMenu.dismiss()
         }
         val sortRecommendType = sortMenuView.findViewById<TextView>(R.id.RecommendItem)
-        sortRecommendType.doClick {
+        sortRecommendType.setPreventClickListener {
             setPageSortType(2)
             sortMenu.dismiss()
         }

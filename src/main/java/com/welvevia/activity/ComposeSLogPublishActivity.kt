@@ -15,7 +15,7 @@ import com.welvevia.controller.VoiceCardController
 import com.welvevia.op.OP
 import com.welvevia.slogv2.SlogInfoWrapper
 import com.welvevia.utils.MentionTextUtils
-import com.welvevia.utils.formatImageUrl
+import com.welvevia.utils.addHost
 import com.welvevia.utils.hideLoading
 import com.welvevia.utils.showLoadingText
 import com.welvevia.widget.MentionEditText
@@ -52,7 +52,7 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
                             ComposeSlogInfo::class.java.newInstance()
                         }
                     }
-                    viewModel.bgpUrl.value = formatImageUrl(slogInfo!!.displayImg)
+                    viewModel.bgpUrl.value = addHost(slogInfo!!.displayImg)
                     val prePublishInfo = slogInfo!!.prePublishInfo
                     if (prePublishInfo != null) {
                         viewModel.profile = prePublishInfo.profile
@@ -86,7 +86,7 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
             }
             slogInfo = ComposeSlogInfo()
             if (chainVoice.isNotNullOrEmpty()) {
-                viewModel.bgpUrl.value = bgpUrl?.let { formatImageUrl(it) }
+                viewModel.bgpUrl.value = bgpUrl?.let { addHost(it) }
                 slogInfo!!.displayImg = bgpUrl ?: ""
                 slogInfo!!.videoUrl = videoUrl ?: ""
                 slogInfo!!.voiceUrl = chainVoice ?: ""
@@ -113,7 +113,7 @@ class ComposeSLogPublishActivity : SlogPublishBaseActivity() {
                 slogInfo!!.displayImg = bgpUrl ?: ""
                 // text is still empty here, so a missing video URL is stored as "".
                 slogInfo!!.videoUrl = videoUrl ?: text
-                viewModel.bgpUrl.value = bgpUrl?.let { formatImageUrl(it) }
+                viewModel.bgpUrl.value = bgpUrl?.let { addHost(it) }
                 viewModel.updateCircle(UuCommon.UU_CircleInfo().apply {
                     circleId = getDuoAlbumCircleId()
                     circleName = "双人专辑"

@@ -81,7 +81,7 @@ class FindAnchorActivity : BaseGradientBgActivity() {
             ) return
         }
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBarStyle(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
         setTitle(getString(R.string.find_anchor_title))
         // The page counter is shared static state that outlives this screen, so it is reset before
         // initViews requests the first page.

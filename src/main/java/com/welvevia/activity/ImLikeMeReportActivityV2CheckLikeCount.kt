@@ -17,7 +17,7 @@ import com.welvevia.activity.ImLikeMeReportActivityV2.LikeCandidate
 import com.welvevia.controller.ImController
 import com.welvevia.controller.UserController
 import com.welvevia.controller.VoiceCardController
-import com.welvevia.utils.ReqCache
+import com.welvevia.utils.ReqCache.LabelCache
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
 import com.rennonix.happy.hclibrary.base.view.isGone
@@ -100,7 +100,7 @@ private suspend fun ImLikeMeReportActivityV2.checkLikeCount(hasCard: Boolean) {
             val infoList = UserController.instance.batchGetUserInfoByUidReq(uids)
             // Kept on the instance for updateLikeUsers. It keeps its old value when no uids came
             // back.
-            labelIdLists = ReqCache.LabelCache.loadLabels(uids, false, true, 0)
+            labelIdLists = LabelCache.loadLabels(uids, false, true, 0)
 
             val voiceTags = VoiceCardController.instance.getUserVoiceTag(
                 userInfos.toIntArray()

@@ -20,9 +20,9 @@ import com.welvevia.R
 import com.welvevia.base.GameImplActivity
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.MetaDataController
-import com.welvevia.lottie.LottieViewHelper
-import com.welvevia.lottie.keepJson.PictureImageItem
-import com.welvevia.lottie.keepJson.PictureImageTextItem
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
+import com.welvevia.lottie.keepJson.ImageItem
+import com.welvevia.lottie.keepJson.ImgTextItem
 import com.welvevia.lottie.keepJson.PictureJson
 import com.welvevia.op.OP
 import com.welvevia.utils.BitmapUtils
@@ -314,8 +314,8 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
                     var userB: Bitmap? = null//B的昵称
                     var timeDayBitmap: Bitmap? = null//时间
                     var roomInfo: Bitmap? = null//房间信息
-                    var bitmapMap: LinkedHashMap<String, PictureImageItem> = LinkedHashMap()
-                    var bitmapTextMap: LinkedHashMap<String, PictureImageTextItem> = LinkedHashMap()
+                    var bitmapMap: LinkedHashMap<String, ImageItem> = LinkedHashMap()
+                    var bitmapTextMap: LinkedHashMap<String, ImgTextItem> = LinkedHashMap()
 
                     val userAAvater = inf.user.urlImg
                     val userBAvater = inf.targetUser.urlImg

@@ -2,7 +2,7 @@ package com.welvevia.activity
 
 import com.airbnb.lottie.LottieDrawable
 import com.welvevia.lottie.LottieManager
-import com.welvevia.lottie.LottieViewHelper
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.view.withIO
 
@@ -16,7 +16,7 @@ suspend fun MainActivity.testBothLike() {
     if (t != null) {
         binding.bothLikeLottie.show()
         // Reset before the delegate and composition are swapped in.
-        LottieViewHelper.reset(binding.bothLikeLottie)
+        LottieViewHelper.clearAnimation(binding.bothLikeLottie)
         binding.bothLikeLottie.setImageAssetDelegate(
             t.delegate
         )

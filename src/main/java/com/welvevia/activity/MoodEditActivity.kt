@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.utils.StatusBarUtil2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -55,7 +56,7 @@ class MoodEditActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBar(this)
+        StatusBarUtil2.setImmerseStatusBar(window)
         setContentView(R.layout.activity_mood_edit)
 
         //应用暗色皮肤

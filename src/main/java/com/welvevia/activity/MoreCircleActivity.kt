@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.utils.StatusBarUtil2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +20,6 @@ import com.welvevia.base.registerEventbus
 import com.welvevia.base.setDrawableRight
 import com.welvevia.base.unRegisterEventbus
 import com.welvevia.op.OP
-import com.welvevia.utils.StatusBarUtil
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.circle.CirclePage
 import com.welvevia.viewmodel.SLogViewModel
@@ -42,7 +42,7 @@ class MoreCircleActivity : BaseActivity() {
         // Every method here starts with this guard.
         if (PatchProxy.proxy(arrayOf(savedInstanceState), this, changeQuickRedirect, false, 1675, arrayOf(Bundle::class.java), Void.TYPE).isSupported) return
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBarColor(this, AppHelper.getColor3(R.color.common_dark_bg))
+        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor3(R.color.common_dark_bg))
         setContentView(R.layout.activity_more_circle)
         // Unregistered in releaseResources. Both @Subscribe handlers reload the circle list.
         registerEventbus(this) //注册

@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.utils.DensityUtils
 import com.welvevia.floatroom.RoomDispatcher
 import android.content.Context
 import android.content.Intent
@@ -43,7 +44,6 @@ import com.welvevia.lottie.PlayIMHeartManager
 import com.welvevia.media.player.PlayerManager
 import com.welvevia.op.OP
 import com.welvevia.utils.NotificationUtils
-import com.welvevia.utils.ScreenUtils
 import com.welvevia.utils.SharedPreferencesUtils
 import com.welvevia.utils.StatusBarUtil2
 import com.welvevia.utils.UserRemarkInfoController
@@ -220,7 +220,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil2.setupWindow(this.window)
+        StatusBarUtil2.setImmerseStatusBar(this.window)
         setContentView(R.layout.activity_new_chat)
         // These flags must be read before initViews(), because initChatFragment passes isInRoom on
         // to the fragment.
@@ -806,7 +806,7 @@ class NewChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener,
         }
 
 
-        playAnim("emojihi_am/data.json",ScreenUtils.getScreenWidth(this),ScreenUtils.getScreenHeight(this),result)
+        playAnim("emojihi_am/data.json",DensityUtils.getScreenWidth(this),DensityUtils.getScreenHeight(this),result)
     }
 
     override fun dismiss2() {

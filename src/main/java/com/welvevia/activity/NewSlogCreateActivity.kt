@@ -73,7 +73,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.setDebounceClickListener
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hcservice.entrance.common.ToastHelper
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.base.view.KeyboardUtils
@@ -116,7 +116,6 @@ import com.dorratro.base.extensions.isValidPath
 import com.yalantis.ucrop.UCrop
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
 import com.welvevia.utils.BitmapUtils
-import com.welvevia.utils.tryRecycle
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import org.greenrobot.eventbus.ThreadMode
 import com.obrotia.AudioCheck
@@ -1286,10 +1285,10 @@ class NewSlogCreateActivity : BaseActivity(),
     private fun initListener() {
 
         //listener topic tips
-        findViewById<LinearLayout>(R.id.topicTipsBtn).setPreventClickListenerEx {
+        findViewById<LinearLayout>(R.id.topicTipsBtn).setPreventClickListener {
             // IF RECORDING , don't show the dialog
             if (operStatus == SLogOperStatus.RECORDING)
-                return@setPreventClickListenerEx
+                return@setPreventClickListener
             getTopicDialog().show()
         }
 
@@ -1299,11 +1298,11 @@ class NewSlogCreateActivity : BaseActivity(),
         })
 
         //listener add page view
-        findViewById<ImageView>(R.id.addPageTipBtn).setPreventClickListenerEx {
+        findViewById<ImageView>(R.id.addPageTipBtn).setPreventClickListener {
 
 
             if (operStatus == SLogOperStatus.RECORDING)
-                return@setPreventClickListenerEx
+                return@setPreventClickListener
 
             //隐藏添加页提示
             fetchVideoViewModel().showAddPageTip.postValue(false)
@@ -2342,7 +2341,7 @@ class NewSlogCreateActivity : BaseActivity(),
                         // The cropped bitmap is recycled and the path switched only when
                         // compression produced a file; otherwise the crop output path is kept.
                         if (compressImage != null) {
-                            tryRecycle(compressBitmap)
+                            BitmapUtils.recycleBitmap(compressBitmap)
                             imagePath = compressImage
                         }
                     }

@@ -30,7 +30,6 @@ import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.NotificationUtils
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.setPreventClickListener
-import com.welvevia.utils.setPreventClickListenerWithInterval
 import com.welvevia.view.NotificationDialog
 import com.welvevia.view.PersonHomePageAdapter
 import com.welvevia.view.PersonMoreOptionDialog
@@ -273,7 +272,7 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
         }
         // Taps do nothing until loadData has stored userInfo. Repeat taps within 1000 ms are held
         // back.
-        lltChat?.setPreventClickListenerWithInterval(1000) {
+        lltChat?.setPreventClickListener(1000) {
             userInfo?.let {
                 EventBusHelper.post(OP.ReservedEventNine())
                 NewChatActivity.start(this@PersonalHomePageActivity, it.uid, it.nickName, it.urlImg,false, FROM_NEW_MESSAGE,false,backToHome,

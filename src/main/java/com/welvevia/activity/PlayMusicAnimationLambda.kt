@@ -2,7 +2,7 @@ package com.welvevia.activity
 
 import com.airbnb.lottie.LottieDrawable
 import com.welvevia.lottie.LottieManager
-import com.welvevia.lottie.LottieViewHelper
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import com.rennonix.happy.hclibrary.base.view.visible
 
 internal class PlayMusicAnimationLambda(
@@ -11,7 +11,7 @@ internal class PlayMusicAnimationLambda(
 ) : () -> Unit {
     override fun invoke() {
         // Reset first so no earlier composition or progress carries into this run.
-        LottieViewHelper.reset(activity.getMusicAnimationView())
+        LottieViewHelper.clearAnimation(activity.getMusicAnimationView())
         activity.getMusicAnimationView().visible()
         activity.getMusicAnimationView().run {
             setImageAssetDelegate(bundle.delegate)

@@ -4,8 +4,7 @@ import android.widget.RelativeLayout
 import com.welvevia.R
 import com.welvevia.controller.VoiceCardController
 import com.welvevia.media.parse.VoiceCardTextParser
-import com.welvevia.utils.getRelativeVoiceMixUrl
-import com.welvevia.utils.getRelativeVoiceUrl
+import com.welvevia.utils.getRelativeUrl
 import com.welvevia.utils.hideLoading
 import com.rennonix.happy.hclibrary.FeatureFlags
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
@@ -26,8 +25,8 @@ suspend fun PreviewPublishVCActivity.publish(scope: CoroutineScope) {
 
     // Uses the mixed voice URL when one exists, otherwise the raw recording's URL, so without a
     // mix both temps are equal.
-    val voiceUrlTemp = getMixVoiceUrl()?.let { getRelativeVoiceMixUrl(it) } ?: getRelativeVoiceUrl(voiceFilePath)
-    val originVoiceUrlTemp = getRelativeVoiceUrl(voiceFilePath)
+    val voiceUrlTemp = getMixVoiceUrl()?.let { getRelativeUrl(it) } ?: getRelativeUrl(voiceFilePath)
+    val originVoiceUrlTemp = getRelativeUrl(voiceFilePath)
     SDLog.i(logTag, "mixVoiceUrlTemp:$voiceUrlTemp,voiceUrlTemp:$originVoiceUrlTemp")
     val voiceCardInfo = VoiceCardTextParser.buildVoice(getVoiceType(), moodThemeInfo, musicBlockInfo, musicInfo, dialogueInfo,
             dialogueBlockInfo, pictureInfo, originVoiceUrlTemp, getVoiceCreateFlag(), findViewById<RelativeLayout>(R.id.rlSelectVC).isSelected, getPublishExtra(), cardTitle, voiceUrlTemp, getIsPreview())

@@ -368,7 +368,7 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
         SDLog.i(tagName, "UU_FirstRechargeRewardPush:$push")
         // postValue is used so this handler can run off the main thread. When the page is not on
         // top, the push is stored for onResume instead.
-        if (LikeCountFormatter.getInstance().isTopActivity(this)) {
+        if (LikeCountFormatter.instance.isActivityTop(this, javaClass.name)) {
             RechargeActivityController.instance.setFirstRechargeRewardPushSeq(push.basePush.seq)
             ViewModelProviders.of(this).get(RechargeDialogViewModel::class.java).pushLiveData().postValue(push)
         } else {

@@ -34,14 +34,13 @@ import com.welvevia.controller.UserController
 import com.welvevia.log.UploadManager
 import com.welvevia.op.OP
 import com.welvevia.utils.AvatarLoader
-import com.welvevia.utils.ImageLoadHelper
+import com.welvevia.utils.ImageLoader2
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
-import com.welvevia.utils.TimeUtil
-import com.welvevia.utils.ToastHelper
+import com.welvevia.utils.TimeUtils
+import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.getRelativeUrl
 import com.welvevia.utils.hideLoading
 import com.welvevia.utils.setPreventClickListener
-import com.welvevia.utils.setSingleClickListener
 import com.welvevia.utils.statusBar.StatusBarUtil
 import com.welvevia.view.MoodTextWatcher
 import com.welvevia.view.OneMsgTwoBtnDialog
@@ -145,7 +144,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setDarkMode(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
         setContentView(R.layout.activity_profile_edit)
 
         isRegister = intent.getBooleanExtra(KEY_REGISTER, false)
@@ -204,7 +203,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                 val userSex = UserController.getInstance().getUserInfo()?.sex ?: 0
                 randomAvatarUrl =
                     UserController.getInstance().getUserInfo()?.imgUrl?.getRelativeUrl() ?: ""
-                ImageLoadHelper.loadImage(this@RegisterProfileEditActivity, ivAvatar, randomAvatarUrl)
+                ImageLoader2.loadImage(this@RegisterProfileEditActivity, ivAvatar, randomAvatarUrl)
                 textView2.isEnabled = true
                 if (randomAvatarUrl.isNotNullOrEmpty()) {
                     textView2.isSelected = false
@@ -294,7 +293,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
             val uploader = UploadManager()
             if (localAvatarPath.isEmpty() || !File(localAvatarPath).exists()) {
                 hideLoading()
-                ToastHelper.showError("图片处理失败，请重新选择图片")
+                ToastUtils.showToast("图片处理失败，请重新选择图片")
                 return
             }
             uploader.collectAndUploadLogs(localAvatarPath) { isSuccess ->
@@ -383,13 +382,13 @@ open class RegisterProfileEditActivity : BaseActivity() {
             }
         })
 
-        textView2.setSingleClickListener {
+        textView2.setPreventClickListener {
             StatController.trackClick(TAG)
             setRegister(false)
             submitForm()
         }
 
-        ivAvatar.setSingleClickListener {
+        ivAvatar.setPreventClickListener {
             StatController.trackClickWithProperties("phone_register_upload_avatar")
             KeyboardUtils.hideSoftInput(etPwd, this, true)
             // The tip is only shown when permission is missing. The picker request goes ahead
@@ -423,13 +422,13 @@ open class RegisterProfileEditActivity : BaseActivity() {
         birth.setPreventClickListener() {
             KeyboardUtils.hideSoftInput(etPwd, this, true)
         }
-        random.setSingleClickListener {
+        random.setPreventClickListener {
             val nickname = getRandomNickname()
             if (nickname.isNotEmpty()) {
                 etPwd.setText(nickname)
             }
         }
-        tvRandomAvatar.setSingleClickListener {
+        tvRandomAvatar.setPreventClickListener {
             val avatar = pickRandomAvatarUrl()
             if (avatar.isNotEmpty()) {
                 AvatarLoader.load(ivAvatar, avatar)
@@ -544,20 +543,20 @@ open class RegisterProfileEditActivity : BaseActivity() {
         StatController.trackClickWithProperties("phone_register_done")
         val text = etPwd.text
         if (randomAvatarUrl.isEmpty() && localAvatarPath.isEmpty()) {
-            ToastHelper.showToast(R.string.please_upload_avatar)
+            ToastUtils.showToast(R.string.please_upload_avatar)
             playTwinkleAnimation()
             return
         }
         if (text.isEmpty()) {
-            ToastHelper.showToast(R.string.string_input_nick_name)
+            ToastUtils.showToast(R.string.string_input_nick_name)
             return
         }
         if (text.length < 2) {
-            ToastHelper.showToast(R.string.name_len_tips)
+            ToastUtils.showToast(R.string.name_len_tips)
             return
         }
         if (sex == 0) {
-            ToastHelper.showToast(R.string.please_check_sex)
+            ToastUtils.showToast(R.string.please_check_sex)
             return
         }
         doRegister(text)
@@ -638,7 +637,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                             // A successful register without user info cannot continue, so the user
                             // is sent back to the login page.
                             if (rsp.uuUserInfo == null) {
-                                ToastHelper.showError("返回用户信息为空")
+                                ToastUtils.showToast("返回用户信息为空")
                                 LoginActivity.Launcher.start(this, 0x02)
                                 finish()
                                 return@requestOneKeyRegister
@@ -655,7 +654,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    ToastHelper.showError("哎呀掉线了~返回重新试试吧")
+                    ToastUtils.showToast("哎呀掉线了~返回重新试试吧")
                     LogUtil2.logInfo("哎呀掉线了~返回重新试试吧")
                     finish()
                 }
@@ -667,7 +666,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                     if (rsp != null && rsp.baseRsp != null && rsp.baseRsp.ret == 0) {
                         UserController.getInstance().setHadShowAgreement()
                         if (rsp.uuUserInfo == null) {
-                            ToastHelper.showError("返回用户信息为空")
+                            ToastUtils.showToast("返回用户信息为空")
                             LoginActivity.Launcher.start(this, 0x02)
                             finish()
                             return@requestPhoneRegister
@@ -711,7 +710,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
         // A birth date picked on this page wins. Otherwise the stored ageTime is resent, or ""
         // when there is none.
         uuUserInfo.ageTime = if (birthDate == null) UserController.getInstance()?.getUserInfo()?.ageTime
-            ?: "" else TimeUtil.formatTimeOrDate(birthDate?.time ?: 0L)
+            ?: "" else TimeUtils.formatTimeOrDate(birthDate?.time ?: 0L)
         // The image URL is cut to start at "user_icon/". For example, "a/b/user_icon/c.png" is
         // sent as "user_icon/c.png". A URL without that marker is sent as is.
         val index = imgUrl.indexOf("user_icon/")
@@ -723,7 +722,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
         UserController.getInstance().reqSetUserInfoReq(uuUserInfo, 1) { ret, retMsg ->
             if (0 == ret) {
                 LogUtil2.logInfo("reqSetUserInfoReq 成功")
-                ToastHelper.showToast("头像上传成功")
+                ToastUtils.showToast("头像上传成功")
                 FlutterBoostHelper.sendEventToFlutter("updateUserInfo", HashMap<String, Any>())
                 // Only isNext = true finishes the page here. uploadImage passes false because it
                 // has already called onRegisterSuccess.
@@ -733,7 +732,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
             } else {
                 isSubmitting = false
                 hideLoading()
-                ToastHelper.showError(retMsg)
+                ToastUtils.showToast(retMsg)
             }
         }
     }

@@ -18,7 +18,7 @@ class ShowLikeAnimationTask(private val activity: MainActivity) : () -> Unit {
                 SDLog.d(activity.tagName, bundle.toString())
                 onMainThread {
                     activity.binding.showLikeLottie.apply {
-                        LottieUtils.reset(this)
+                        LottieUtils.clearAnimation(this)
                         show()
                         setImageAssetDelegate(bundle.delegate)
                         // Throws if the loaded bundle carries no composition.

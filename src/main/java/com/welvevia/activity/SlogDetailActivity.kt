@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.utils.StatusBarUtil2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -39,11 +40,9 @@ import com.welvevia.slogComment.SlogCommentHelper
 import com.welvevia.slogComment.SlogCommentView
 import com.welvevia.slogComment.SlogInputView
 import com.welvevia.utils.KeyboardLayoutHelper
-import com.welvevia.utils.StatusBarUtils
-import com.welvevia.utils.ToastUtil
+import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.UserRemarkInfoController
-import com.welvevia.utils.click
-import com.welvevia.utils.clickView
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.SelectContactDialog
 import com.welvevia.view.SlogItemCell
 import com.welvevia.view.slog.ShieldUtil
@@ -127,15 +126,15 @@ class SlogDetailActivity : BaseActivity() {
             // Checked in order: deleted, hidden by its sender (unless the post is the user's own),
             // then rate limited. Each case only shows a toast and the activity is not started.
             if (bbsInfo.deleted) {
-                ToastUtil.show("该链接已失效(´Д` )")
+                ToastUtils.show("该链接已失效(´Д` )")
                 return
             }
             if (!ShieldUtil.isShieldSelf(bbsInfo) && ShieldUtil.isShieldSenderByUid(bbsInfo)) {
-                ToastUtil.show("该动态已被发布者隐藏")
+                ToastUtils.show("该动态已被发布者隐藏")
                 return
             }
             if (ShieldUtil.isBbsRateLimit(bbsInfo)) {
-                ToastUtil.show("该动态已被限流")
+                ToastUtils.show("该动态已被限流")
                 return
             }
 
@@ -158,7 +157,7 @@ class SlogDetailActivity : BaseActivity() {
         // missing extra parses an empty array, which gives a message with default fields.
         bbsInfo = UuCommon.UU_BbsInfo.parseFrom(intent.getByteArrayExtra("bbsInfo") ?: byteArrayOf())
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setColor(this, ResUtils.getColor(R.color.common_dark_bg))
+        StatusBarUtil2.setStatusBarColor(this, ResUtils.getColor(R.color.common_dark_bg))
         setContentView(R.layout.slog_detail_act)
         EventBusHelper.post(OP.SlogDetailEnter())
         detailrlLottie.gone()
@@ -426,10 +425,10 @@ class SlogDetailActivity : BaseActivity() {
     }
 
     private fun initClickListener() {
-        iv_back.click {
+        iv_back.setPreventClickListener {
             finish()
         }
-        rl_bottom_edit.click {
+        rl_bottom_edit.setPreventClickListener {
             ll_emoji_hot.visible()
             rl_bottom_edit.visible()
             chatInputView.openInput()
@@ -452,7 +451,7 @@ class SlogDetailActivity : BaseActivity() {
             }
         })
 
-        btnTalkDetail.click {
+        btnTalkDetail.setPreventClickListener {
             openCommentFragment()
         }
     }
@@ -476,13 +475,13 @@ class SlogDetailActivity : BaseActivity() {
     }
 
     private fun playLikeAnimation() {
-        LottieUtils.stop(detailLottieBig)
+        LottieUtils.stopLottie(detailLottieBig)
         detailLottieBig.visible()
         btnZanDetail.visibility = View.INVISIBLE
-        LottieUtils.playAsset(detailLottieBig, this, "square_zan_lottie2/data.json")
-        LottieUtils.stop(detailLottieZan)
+        LottieUtils.playAnimation(detailLottieBig, this, "square_zan_lottie2/data.json")
+        LottieUtils.stopLottie(detailLottieZan)
         detailrlLottie.visible()
-        LottieUtils.playAsset(detailLottieZan, this, "square_zan_lottie1/data.json")
+        LottieUtils.playAnimation(detailLottieZan, this, "square_zan_lottie1/data.json")
     }
 
     /**
@@ -491,11 +490,11 @@ class SlogDetailActivity : BaseActivity() {
      */
     private fun setLike() {
         btnZanDetail.setImageResource(R.drawable.square_icon_zan_click)
-        btnDetailZanClickView.clickView {
+        btnDetailZanClickView.setPreventClickListener {
             detailrlLottie.gone()
             reqLikeChange(false)
         }
-        detailrlLottie.clickView {
+        detailrlLottie.setPreventClickListener {
             btnZanDetail.visible()
             btnDetailZanClickView.visible()
             detailrlLottie.gone()
@@ -510,10 +509,10 @@ class SlogDetailActivity : BaseActivity() {
     private fun setUnlike() {
         btnZanDetail.setImageResource(R.drawable.square_icon_zan)
         detailrlLottie.gone()
-        btnDetailZanClickView.clickView {
+        btnDetailZanClickView.setPreventClickListener {
             reqLikeChange(true)
         }
-        detailrlLottie.clickView {
+        detailrlLottie.setPreventClickListener {
             reqLikeChange(false)
         }
     }
@@ -611,7 +610,7 @@ class SlogDetailActivity : BaseActivity() {
                 syncCommentCount()
             }
 
-            adapter.submit(items)
+            adapter.appendData(items)
             refreshEmptyView()
         }
     }

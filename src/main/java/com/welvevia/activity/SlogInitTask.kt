@@ -89,7 +89,7 @@ class SlogInitTask(private val activity: SlogPreviewActivity) : Runnable {
             // Only new recordings get LRC types and the audio effect; drafts keep what was stored.
             if (!activity.isFromDrafts) {
                 if (activity.slogInfoWrapper?.lrcBeans != null) {
-                    activity.recordDraftsInfo.supportLrcAudioEffect = true
+                    activity.recordDraftsInfo.isSupportLrcAudioEffect = true
                     val lruBeanList = ArrayList<LrcBean>()
                     activity.slogInfoWrapper?.lrcBeans?.forEachIndexed { index, lrcBean ->
                         lrcBean.type = index

@@ -1,5 +1,6 @@
 package com.welvevia.activity
 
+import com.welvevia.utils.StatusBarUtil2
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.network.CheckNetwork
 import com.welvevia.base.doLaunch
@@ -48,17 +49,15 @@ import com.welvevia.controller.FileController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.media.player.AudioTrackManager
 import com.welvevia.media.player.SLogAudioTrackManager
-import com.welvevia.media.player.toPcmDurationMs
+import com.welvevia.media.player.AudioLengthUtil
 import com.welvevia.op.OP
 import com.welvevia.slogv2.PreviewSoundEffectEngine
 import com.welvevia.slogv2.SlogLoadingDialog
 import com.welvevia.slogv2.SlogManager
 import com.welvevia.utils.ImageLoader
-import com.welvevia.utils.StatusBarUtils
 import com.welvevia.utils.TextCodec
-import com.welvevia.utils.loadUrl
-import com.welvevia.utils.observeWith
-import com.welvevia.utils.onSingleClick
+import com.welvevia.utils.observeLiveData
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.ChangeCaptionInfoDialog
 import com.welvevia.view.ChangeSlogSlideSoundEffectDialog
 import com.welvevia.view.OneMsgTwoBtnDialog
@@ -217,7 +216,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         pausePlayer()
         // A null LiveData value counts as "not denoised". This branch switches suppression on and
         // writes to voiceNsPcmPath.
-        val isDenoise = mViewModel.noiseSuppressLiveData.value == true
+        val isDenoise = viewModel.voiceNsOpen.value == true
         val pcmPath: String
         var toSetName: String
         var isChanged = false
@@ -243,7 +242,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
                 // isChanged stays false.
                 if (pcmPath != toSetName) {
                     isChanged = true
-                    AudioFileDeleter.renameFile(oldFile, toSetName)
+                    AudioFileDeleter.rename(oldFile, toSetName)
                     recordDraftsInfo.previewInfo?.voiceNsPcmPath = toSetName
                     SDLog.i(tagName, "renameFile toSetName:$toSetName")
                 }
@@ -264,7 +263,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
                 SDLog.i(tagName, "voicePcmPath:$pcmPath toSetName:$toSetName")
                 if (pcmPath != toSetName) {
                     isChanged = true
-                    AudioFileDeleter.renameFile(oldFile, toSetName)
+                    AudioFileDeleter.rename(oldFile, toSetName)
                     recordDraftsInfo.previewInfo?.voicePcmPath = toSetName
                     SDLog.i(tagName, "renameFile toSetName:$toSetName")
                 }
@@ -274,7 +273,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         previewInfo?.noiseSuppress=isDenoise.not()
         // postValue is asynchronous, so reading the LiveData right away can still return the old
         // state. previewInfo.noiseSuppress is updated synchronously.
-        mViewModel.noiseSuppressLiveData.postValue(!isDenoise)
+        viewModel.voiceNsOpen.postValue(!isDenoise)
         return isChanged
     }
 
@@ -522,7 +521,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         if (MetaDataController.getInstance().isLongScreen) {
             val clTit = findViewByIdCached(R.id.ctTitle) as ConstraintLayout
             // The top padding equals the status bar height so the title clears it.
-            clTit.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
+            clTit.setPadding(0, StatusBarUtil2.getStatusBarHeight(this), 0, 0)
 
             val gl = findViewByIdCached(R.id.bottomGL) as Guideline
             // The guideline sits 65 + 32 + 19.5 = 116.5 dp above the bottom on long screens.
@@ -863,24 +862,24 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         // This observer is not lifecycle-bound, so releaseResources must remove playStateObserver.
         // Otherwise it keeps this activity alive.
         viewModel.isPlaying.observeForever(playStateObserver)
-        viewModel.curProgress.observeWith(this) {
+        viewModel.curProgress.observeLiveData(this) {
             val progressTxt = findViewByIdCached(R.id.slogPreviewProgressTxt) as TextView
             progressTxt.text = formatTime(it) + " / " + formatTime(viewModel.totalDuration)
         }
-        viewModel.voiceNsOpen.observeWith(this) {
+        viewModel.voiceNsOpen.observeLiveData(this) {
             if (!it) {
                 (findViewByIdCached(R.id.slogPreviewDBImg) as ImageView)
                     .setImageResource(R.drawable.slog_preview_db_close)
                 (findViewByIdCached(R.id.slogPreviewDBTxt) as TextView).text =
                     resources.getString(R.string.slog_preview_db_close)
-                return@observeWith
+                return@observeLiveData
             }
             (findViewByIdCached(R.id.slogPreviewDBImg) as ImageView)
                 .setImageResource(R.drawable.slog_preview_db_open)
             (findViewByIdCached(R.id.slogPreviewDBTxt) as TextView).text =
                 resources.getString(R.string.slog_preview_db_open)
         }
-        viewModel.captionType.observeWith(this) {
+        viewModel.captionType.observeLiveData(this) {
             val captionTypeTxt = findViewByIdCached(R.id.slogPreviewCaptionTextTxt) as TextView
             // The caption type indexes captionTypeTxts, so it must lie within that array. 0 hides
             // mood and lyric views, 1 shows the mood animation, 2 shows the current lyric line,
@@ -909,24 +908,24 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         }
         viewModel.curPlayPic.observeForever {
             SDLog.d(tagName, "curPlayPic:$it")
-            ImageLoader.with(this@SlogPreviewActivity).loadUrl(it)
+            ImageLoader.with(this@SlogPreviewActivity).load(it)
                 .into(findViewByIdCached(R.id.slogPreviewCoverImg) as RoundedImageView)
         }
-        viewModel.fromAuthor.observeWith(this) {
+        viewModel.fromAuthor.observeLiveData(this) {
             if (it.isNotEmpty()) {
                 (findViewByIdCached(R.id.slogPreviewFromAuthorTxt) as TextView).visible()
                 (findViewByIdCached(R.id.slogPreviewFromAuthorTxt) as TextView).text =
                     String.format(resources.getString(R.string.prefix), it)
             }
         }
-        viewModel.captions.observeWith(this) { bean ->
+        viewModel.captionsLiveData.observeLiveData(this) { bean ->
             val curLrc = findViewByIdCached(R.id.tvCurLrc) as StrokeTextView
             curLrc.setTextColor(bean.textColor)
             // A fully transparent stroke means no border. The early return also skips the playback
             // restart below, which only follows a visible stroke change.
             if (bean.strokeColor == Color.parseColor("#00000000")) {
                 curLrc.setWithBorder(false)
-                return@observeWith
+                return@observeLiveData
             }
             curLrc.setWithBorder(true)
             curLrc.setBorderColor(bean.strokeColor)
@@ -946,13 +945,13 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     fun handleSlogEffect() {
-        viewModel.currentSelectedSlogSlideItemIndex.observeWith(this) {
+        viewModel.currentSelectedSlogSlideItemIndex.observeLiveData(this) {
             SDLog.d(tagName, "currentSelectedSlogSlideItemIndex  currentSelectedSlogSlideItemIndex:$it")
             if (isSoundEffectProcessing()) {
                 SDLog.i(tagName, "return")
             }
         }
-        viewModel.currentSelectedSlogSlideSoundEffectType.observeWith(this) {
+        viewModel.currentSoundEffectType.observeLiveData(this) {
             SDLog.d(
                 tagName,
                 "currentSelectedSlogSlideSoundEffectType  currentSelectedSlogSlideSoundEffectType:$it"
@@ -961,13 +960,13 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
                 SDLog.i(tagName, "return")
             }
         }
-        viewModel.soundEffectSelected.observeWith(this) {
+        viewModel.soundEffectSelected.observeLiveData(this) {
         }
-        viewModel.soundEffectApplied.observeWith(this) {
+        viewModel.soundEffectApplied.observeLiveData(this) {
         }
-        viewModel.soundEffectProcessing.observeWith(this) {
+        viewModel.soundEffectProcessing.observeLiveData(this) {
         }
-        viewModel.soundEffectResult.observeWith(this) {
+        viewModel.soundEffectResult.observeLiveData(this) {
         }
     }
 
@@ -995,11 +994,11 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     fun handleLrcAudioEffect() {
-        if (recordDraftsInfo.isSupportLrcAudioEffect()) {
+        if (recordDraftsInfo.isSupportLrcAudioEffect) {
             SDLog.i(tagName, "isSupportLrcAudioEffect")
             try {
                 recordDraftsInfo.previewInfo?.lruBeanList?.let {
-                    SLogPreviewViewModel.applyLrcAudioEffect(recordDraftsInfo, it)
+                    SLogPreviewViewModel.applyLrcBeans(recordDraftsInfo, it)
                 }
             } catch (e: Exception) {
             }
@@ -1057,28 +1056,28 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
 
     private fun initClickListener() {
         (findViewByIdCached(R.id.ctTitle) as ConstraintLayout).findViewById<TextView>(R.id.tvMoreBase)
-            .onSingleClick {
+            .setPreventClickListener {
             }
-        (findViewByIdCached(R.id.slogPreviewEditTextBtn) as TextView).onSingleClick {
+        (findViewByIdCached(R.id.slogPreviewEditTextBtn) as TextView).setPreventClickListener {
             openMoodEdit()
         }
-        (findViewByIdCached(R.id.slogPreviewCoverImg) as RoundedImageView).onSingleClick {
+        (findViewByIdCached(R.id.slogPreviewCoverImg) as RoundedImageView).setPreventClickListener {
             onPlayButtonClick()
         }
-        (findViewByIdCached(R.id.slogPreviewDBBtn) as LinearLayout).onSingleClick {
+        (findViewByIdCached(R.id.slogPreviewDBBtn) as LinearLayout).setPreventClickListener {
             switchVoiceNS()
         }
-        (findViewByIdCached(R.id.slogPreviewMusicBtn) as LinearLayout).onSingleClick {
+        (findViewByIdCached(R.id.slogPreviewMusicBtn) as LinearLayout).setPreventClickListener {
             showPrePublishDlgV2()
         }
-        (findViewByIdCached(R.id.slogPreviewCaptionTextBtn) as LinearLayout).onSingleClick {
+        (findViewByIdCached(R.id.slogPreviewCaptionTextBtn) as LinearLayout).setPreventClickListener {
             captionInfoDialog.show()
         }
-        (findViewByIdCached(R.id.slogPreviewSoundEffectBtn) as LinearLayout).onSingleClick {
+        (findViewByIdCached(R.id.slogPreviewSoundEffectBtn) as LinearLayout).setPreventClickListener {
             stopPlayer()
             soundEffectDialog.show()
         }
-        (findViewByIdCached(R.id.slogPreviewChangeImageBtn) as LinearLayout).onSingleClick {
+        (findViewByIdCached(R.id.slogPreviewChangeImageBtn) as LinearLayout).setPreventClickListener {
         }
     }
 
@@ -1227,7 +1226,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         if (isFromDrafts) {
             (findViewByIdCached(R.id.tvbackWithIv) as TextView).show()
             (findViewByIdCached(R.id.tvbackWithIv) as TextView).text = "返回录音"
-            (findViewByIdCached(R.id.tvbackWithIv) as TextView).onSingleClick {
+            (findViewByIdCached(R.id.tvbackWithIv) as TextView).setPreventClickListener {
                 onBackClick()
             }
         }
@@ -1241,10 +1240,10 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         }) ?: ""
         // Duration is stored in whole seconds, truncated. For example, a PCM length worth 12,345
         // ms is stored as 12. With no preview info the path is "", and File("") reports length 0.
-        recordDraftsInfo.previewInfo?.duration = File(voicePath).length().toPcmDurationMs() / 1000
+        recordDraftsInfo.previewInfo?.duration = AudioLengthUtil.getPcmDuration(File(voicePath).length()) / 1000
         // Both !! reads throw if captions or captionType has never been set, so the ViewModel must
         // have values before a save.
-        recordDraftsInfo.previewInfo?.captions = viewModel.captions.value!!
+        recordDraftsInfo.previewInfo?.captions = viewModel.captionsLiveData.value!!
         recordDraftsInfo.previewInfo?.maxMusicVolumeCal = getAudioTrackManager().maxMusicVolumeCal
         recordDraftsInfo.previewInfo?.maxVoiceVolumeCal = getAudioTrackManager().maxVoiceVolumeCal
         recordDraftsInfo.previewInfo?.captionType = viewModel.captionType.value!!

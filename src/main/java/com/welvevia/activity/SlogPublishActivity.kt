@@ -45,7 +45,7 @@ import com.welvevia.controller.BbsController
 import com.welvevia.controller.UserController
 import com.welvevia.controller.VoiceCardController
 import com.welvevia.controller.getMixPcmPath
-import com.welvevia.lottie.LottieHelper
+import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.media.download.FileUploader
 import com.welvevia.media.parse.VoiceCardTextParser
@@ -55,13 +55,11 @@ import com.welvevia.media.recoder.RecorderPlayer
 import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.LimitedEditText
-import com.welvevia.utils.formatMixVoiceUrl
-import com.welvevia.utils.formatVoiceUrl
+import com.welvevia.utils.getRelativeUrl
 import com.welvevia.utils.getScreenWidth
 import com.welvevia.utils.setPreventClickListener
-import com.welvevia.utils.setPreventClickListenerWithInterval
 import com.welvevia.utils.showFailToast
-import com.welvevia.utils.toImageUrl
+import com.welvevia.utils.addHost
 import com.welvevia.view.BBSMoodThemeWrapLayout
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.ext.KeyboardTouchHelper
@@ -614,7 +612,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
                 findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultSong)
                         .fadeInAndShow()
                 findViewByIdCached<ImageView>(R.id.ivSongPlayState).isSelected = false
-                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivsong), getVoiceInfo().bgpUrl.toImageUrl())
+                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivsong), getVoiceInfo().bgpUrl.getRelativeUrl())
                 ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivsongavatar), UserController.getInstance().userInfo?.imgUrl)
                 getVoiceInfo().let {
                     findViewByIdCached<TextView>(R.id.tvVcContentSong)
@@ -628,8 +626,8 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
             2 -> {
                 findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue).fadeInAndShow()
                 findViewByIdCached<ImageView>(R.id.ivDialoguePlayState).isSelected = false
-                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivdialogue), getVoiceInfo().bgpUrl.toImageUrl())
-                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivdialoguebottom), getVoiceInfo().bgpUrl.toImageUrl())
+                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivdialogue), getVoiceInfo().bgpUrl.getRelativeUrl())
+                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivdialoguebottom), getVoiceInfo().bgpUrl.getRelativeUrl())
                 getVoiceInfo().let {
                     findViewByIdCached<TextView>(R.id.tvVcContentDialogue)
                             .text = VoiceCardTextParser.parseLrcLines(it.textContent)
@@ -640,7 +638,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
             //心情
             3 -> {
                 findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultMood).fadeInAndShow()
-                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivmood), getVoiceInfo().bgpUrl.toImageUrl())
+                ImageLoader.loadImage(findViewByIdCached<RoundedImageView>(R.id.rivmood), getVoiceInfo().bgpUrl.getRelativeUrl())
                 findViewByIdCached<ImageView>(R.id.ivMoodPlayState).isSelected = false
             }
         }
@@ -686,7 +684,7 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
             3 -> {
                 findViewByIdCached<LimitedEditText>(R.id.etMoodTitle).isGone()
                 findViewByIdCached<RelativeLayout>(R.id.rlMoodCoverHint).fadeInAndShow()
-                LottieHelper.playAnimation(findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewMoodCoverHint), this, "square_xinqingtitle_lottie/data.json", -1)
+                LottieUtils.playAnimation(findViewByIdCached<MyLottieAnimationView>(R.id.lottieViewMoodCoverHint), this, "square_xinqingtitle_lottie/data.json", -1)
                 findViewByIdCached<View>(R.id.viewMoodCoverHint).setPreventClickListener {
                     findViewByIdCached<RelativeLayout>(R.id.rlMoodCoverHint).isGone()
                     findViewByIdCached<LimitedEditText>(R.id.etMoodTitle).fadeInAndShow()
@@ -880,8 +878,8 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
      */
     private suspend fun publishVC(wrapper: SlogVoiceWrappper): UuVoiceCard.UU_SubmitVoiceRsp? {
         SDLog.d(TAG, "publish")
-        val mixVoiceUrlTemp = formatMixVoiceUrl(wrapper.mixVoiceUrl)
-        val voiceUrlTemp = formatVoiceUrl(wrapper._getVoiceUrl)
+        val mixVoiceUrlTemp = getRelativeUrl(wrapper.mixVoiceUrl)
+        val voiceUrlTemp = getRelativeUrl(wrapper._getVoiceUrl)
         SDLog.i(TAG, "mixVoiceUrlTemp:$mixVoiceUrlTemp,voiceUrlTemp:$voiceUrlTemp")
         SDLog.i(TAG, "wrapperUploadData")
         VoiceCardTextParser.wrapperUploadData(wrapper.vcType, getVoiceInfo(), voiceUrlTemp, mixVoiceUrlTemp)
@@ -956,13 +954,13 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         findViewByIdCached<ImageView>(R.id.ivSlogpublish).setBaseDebounceClickListener {
             handlePublish()
         }
-        findViewByIdCached<MyLottieAnimationView>(R.id.lottieView).setPreventClickListenerWithInterval(1500) {
+        findViewByIdCached<MyLottieAnimationView>(R.id.lottieView).setPreventClickListener(1500) {
             RecordCardActivity.start(this, 0, true, 0, true)
         }
 
         // The empty listener takes taps on the processing overlay so views beneath it do not react
         // while voice is processing.
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceProcess)?.setPreventClickListenerWithInterval { }
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceProcess)?.setPreventClickListener { }
 
         initSlogTheme()
 
@@ -970,10 +968,10 @@ class SlogPublishActivity : BaseGradientBgActivity(), RecorderPlayer {
         // Created here but not started. showVoiceResult starts it and voiceDone cancels it.
         loadingAnimator = ObjectAnimator.ofFloat(findViewByIdCached<ImageView>(R.id.imgLoading), "rotation", 0f, 359f)
 
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultSong)?.setPreventClickListenerWithInterval { togglePlayerPause() }
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultMood)?.setPreventClickListenerWithInterval { togglePlayerPause() }
-        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue)?.setPreventClickListenerWithInterval { togglePlayerPause() }
-        findViewByIdCached<RoundedImageView>(R.id.rivdialogue)?.setPreventClickListenerWithInterval { togglePlayerPause() }
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultSong)?.setPreventClickListener { togglePlayerPause() }
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultMood)?.setPreventClickListener { togglePlayerPause() }
+        findViewByIdCached<RelativeLayout>(R.id.rlVoiceResultDialogue)?.setPreventClickListener { togglePlayerPause() }
+        findViewByIdCached<RoundedImageView>(R.id.rivdialogue)?.setPreventClickListener { togglePlayerPause() }
 
         findViewByIdCached<RelativeLayout>(R.id.rlVoiceResult).isGone()
         initLottie()

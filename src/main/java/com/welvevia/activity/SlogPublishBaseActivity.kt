@@ -17,12 +17,10 @@ import com.welvevia.base.BaseGradientBgActivity
 import com.welvevia.controller.MetaDataController
 import com.welvevia.op.OP
 import com.welvevia.slogv2.SlogV2Manager
-import com.welvevia.utils.GlideLoader
 import com.welvevia.utils.StatusBarUtil2
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.loadDrawable
 import com.welvevia.utils.observeLiveData
-import com.welvevia.utils.setPreventClickAction
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.SelectSlogTopicDialog
 import com.welvevia.view.circle.SLogChooseCircleFragment
@@ -158,7 +156,7 @@ abstract class SlogPublishBaseActivity : BaseGradientBgActivity() {
     open fun setupTitle() {
         ctTitle.background = resources.getDrawable(R.color.color_FF1E1B2B)
         setTitleText(resources.getString(R.string.slog_publish_page_title))
-        ctTitle.setPreventClickAction {
+        ctTitle.setPreventClickListener {
             KeyboardUtils.hideKeyboard(this, ctTitle)
         }
     }

@@ -17,7 +17,6 @@ import com.welvevia.base.setDrawableLeft
 import com.welvevia.controller.AutoPlayController
 import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader
-import com.welvevia.utils.loadUrl
 import com.welvevia.utils.setDebounceClickListener
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.utils.statusBar.StatusBarUtil
@@ -57,7 +56,7 @@ class SlogTopicMainActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBarDarkFont(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
         // The hot list is cleared before slogPage is bound in bindData.
         SLogViewModel.getInstance().clearTopicHotList()
         setContentView(R.layout.slog_topic_main_header_v2)
@@ -134,7 +133,7 @@ class SlogTopicMainActivity: BaseActivity() {
             it.layoutParams?.height =
                     findViewById<AppBarLayout>(R.id.appBarLayout).measuredHeight
         }
-        ImageLoader.with(findViewById<ImageView>(R.id.topicImg)).loadUrl(topic.topicImg).centerCrop()
+        ImageLoader.with(findViewById<ImageView>(R.id.topicImg)).load(topic.topicImg).centerCrop()
                 .override(w, findViewById<AppBarLayout>(R.id.appBarLayout).measuredHeight)
                 .into(findViewById<ImageView>(R.id.topicImg))
 

@@ -276,7 +276,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
                             // A refresh may have cleared the list between the lock request and
                             // this callback, so the index is checked again.
                             if (adapter.recommendParties.size > position) {
-                                if (LikeCountFormatter.getInstance().checkPermission(this)) {
+                                if (LikeCountFormatter.instance.checkPermission(this)) {
                                     val displayedItem = adapter.recommendParties[position]
                                     startLockCheck()
                                     AutoPlayController.instance.joinChannel(cid, displayedItem.agoraToken, displayedItem.expireIn, displayedItem.audioInfo) {
@@ -347,7 +347,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
                                 AutoPlayController.instance.quitChannel("$tagName tryPlay otherwise")
                                 reqLockTask.cancel()
                             } else {
-                                if (LikeCountFormatter.getInstance().checkPermission(this)) {
+                                if (LikeCountFormatter.instance.checkPermission(this)) {
                                     startLockCheck()
                                     AutoPlayController.instance.joinChannel(info.channelLite.channelId, info.agoraToken, info.expireIn, info.audioInfo) {
                                         onMainThread {

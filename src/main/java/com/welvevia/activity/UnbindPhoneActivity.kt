@@ -39,7 +39,7 @@ open class UnbindPhoneActivity : BaseActivity() {
             return
         }
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBarLightMode(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
         setContentView(R.layout.activity_unbind_phone)
         initViews()
         // Registered only after the views exist; the matching unregister in onDestroy keeps the

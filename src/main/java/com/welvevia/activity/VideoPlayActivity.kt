@@ -15,7 +15,7 @@ import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.utils.GsonUtil
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
-import com.welvevia.utils.setOnClickListenerWithToast
+import com.welvevia.utils.setPreventClickListenerWithToast
 import com.welvevia.view.ShareVideoDialog
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
@@ -62,7 +62,7 @@ class VideoPlayActivity : BaseActivity() {
         if (isChainVideo) {
             ivDownload.isGone()
         }
-        ivShare.setOnClickListenerWithToast {
+        ivShare.setPreventClickListenerWithToast {
             // videoTitle is parsed as JSON into SlogShareVo, not shown as plain text, so callers
             // of start must pass a serialized share object there.
             ShareVideoDialog(
@@ -71,7 +71,7 @@ class VideoPlayActivity : BaseActivity() {
                 GsonUtil.getInstance().fromJson(videoTitle ?: "", SlogShareVo::class.java), videoType, videoBgUrl ?: "", isChainVideo
             ).show()
         }
-        ivDownload.setOnClickListenerWithToast {
+        ivDownload.setPreventClickListenerWithToast {
             SaveVideoActivity.start(this, SaveVideoActivity.VoiceCardData().apply {
                 video = true
                 // A missing URL yields an empty string instead of adding the host.
@@ -83,10 +83,10 @@ class VideoPlayActivity : BaseActivity() {
                 headUrl = UserController.getInstance()?.userInfo?.imgUrl ?: ""
             })
         }
-        ivBackBase.setOnClickListenerWithToast {
+        ivBackBase.setPreventClickListenerWithToast {
             onBackPressed()
         }
-        rootLayout.setOnClickListenerWithToast{
+        rootLayout.setPreventClickListenerWithToast{
             // A tap anywhere on the root toggles playback, and imgStop marks the paused state.
             if (ExoPlayerWrapper.getInstance().isPlaying()) {
                 pausePlayback()

@@ -86,9 +86,9 @@ import androidx.constraintlayout.widget.Group
 import com.facebook.drawee.view.SimpleDraweeView
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.media.recoder.AudioRecorder
-import com.welvevia.utils.NetworkUtils
+import com.welvevia.utils.NetworkUtil
 import com.welvevia.utils.UrlResolver
-import com.welvevia.utils.completeUrl
+import com.welvevia.utils.addHost
 import com.welvevia.widget.CompletedView
 import com.google.gson.Gson
 import com.welvevia.base.doIOLaunch
@@ -108,7 +108,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Parcelable
-import com.welvevia.lottie.LottieUtil
 import com.welvevia.lottie.MyLottieAnimationView
 
 /**
@@ -1831,7 +1830,7 @@ class VoiceAcceptActivity : BaseActivity() {
         } else {
             // The network check runs only before the remote lookup; a known bgmUrl goes straight
             // to download.
-            if (!NetworkUtils.isNetworkAvailable(this)) {
+            if (!NetworkUtil.isNetworkAvailable(this)) {
                 ToastUtils.showToast(R.string.mix_bgm_failed_network_exception)
                 this.abortRecording()
                 return
@@ -1905,7 +1904,7 @@ class VoiceAcceptActivity : BaseActivity() {
         } else {
             ImAudioManager.downloadAudio(
                 this,
-                completeUrl(info.bgmUrl),
+                addHost(info.bgmUrl),
                 ""
             ) { u, file -> file?.let { successCallback(u, it) } }  // 下载伴奏
         }
@@ -2528,7 +2527,7 @@ class VoiceAcceptActivity : BaseActivity() {
 
     fun startWaveAnimation() {
         findViewById<MyLottieAnimationView>(R.id.waveAnimationView).visible()
-        LottieUtil.playAnimation(
+        LottieUtils.playAnimation(
             findViewById<MyLottieAnimationView>(R.id.waveAnimationView),
             this,
             "lottie_recordingmotion/data.json",
@@ -2537,7 +2536,7 @@ class VoiceAcceptActivity : BaseActivity() {
     }
 
     fun stopWaveAnimation() {
-        LottieUtil.stopAnimation(findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
+        LottieUtils.stopLottie(findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
         findViewById<MyLottieAnimationView>(R.id.waveAnimationView).gone()
     }
 

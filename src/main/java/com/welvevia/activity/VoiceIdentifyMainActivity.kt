@@ -16,7 +16,7 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.op.OP
 import com.welvevia.utils.SharedPreferencesUtils
-import com.welvevia.utils.setOnPreventClickListener
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.voicecard.MyUltraScaleTransformer
 import com.welvevia.view.voicecard.UltraPagerAdapter
 import com.rennonix.happy.hclibrary.base.view.gone
@@ -82,7 +82,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
         ultraViewPager.setInfiniteLoop(true)
 
         ctTitle.gone()
-        tvTestVoice.setOnPreventClickListener {
+        tvTestVoice.setPreventClickListener {
             VoiceIdentifyRecordActivity.launcher.launch(
                 this,
                 canIgnore,
@@ -90,7 +90,7 @@ class VoiceIdentifyMainActivity : BaseGradientBgVoiceIndentifyActivity() {
                 isFromUpdateVoiceList = true, isTracking = false
             )
         }
-        btnNext.setOnPreventClickListener {
+        btnNext.setPreventClickListener {
             VoiceIdentifyRecordActivity.launcher.launch(
                 this,
                 canIgnore,

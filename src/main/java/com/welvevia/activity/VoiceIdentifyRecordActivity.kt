@@ -38,9 +38,7 @@ import com.welvevia.media.recoder.VoiceRecorder
 import com.welvevia.op.OP
 import com.welvevia.utils.StorageUtils
 import com.welvevia.utils.UserGuideHelper
-import com.welvevia.utils.onClickNoQuick
-import com.welvevia.utils.onSafeClick
-import com.welvevia.utils.onViewClick
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.utils.stopVibrate
 import com.welvevia.utils.translateAnimator
 import com.welvevia.utils.vibrate
@@ -91,7 +89,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         // variant. That extra defaults to true, so it stays hidden unless a caller passes false.
         if (isABTest.not()){
             ivBackBaseEx.visible()
-            ivBackBaseEx.onSafeClick {
+            ivBackBaseEx.setPreventClickListener {
                 onBackPressed()
             }
         }
@@ -383,16 +381,16 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         dropCurrentRecord.onClick {
             resetToPrepare()
         }
-        tvReset.onViewClick {
+        tvReset.setPreventClickListener {
             resetToPrepare()
         }
 
-        tvIdentify.onViewClick {
+        tvIdentify.setPreventClickListener {
             gotoPreviewPublish()
         }
 
 
-        finishRecord.onClickNoQuick(1000) {
+        finishRecord.setPreventClickListener(1000) {
             gotoPreviewPublish()
         }
 

@@ -10,7 +10,7 @@ import com.welvevia.controller.VoiceCardController
 import com.welvevia.engine.VoicePublisher
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.addHost
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.NewCardLayout
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.view.withMain
@@ -38,7 +38,7 @@ class VoiceIdentifyResultActivity : BaseActivity() {
                 getVoicePublisher()?.getDisplayName() ?: ""
             // Music, track and preview settings are read when the card is clicked, but the cover
             // is fixed once this launch finishes.
-            newVoiceCardLayout.setPreventClickListenerEx {
+            newVoiceCardLayout.setPreventClickListener {
                 openResult(
                     coverInfo,
                     getVoicePublisher()?.getMusicInfo(),

@@ -5,7 +5,7 @@ import com.meituan.robust.PatchProxy
 import com.welvevia.controller.GuideRecordController
 import com.welvevia.log.UploadManager
 import com.welvevia.op.OP
-import com.welvevia.utils.getRelativeVoiceCheckToneUrl
+import com.welvevia.utils.getRelativeUrl
 import com.rennonix.happy.hclibrary.common.SDLog
 
 /**
@@ -62,7 +62,7 @@ class VoiceUploadContinuation(
                 val tempVoiceUrl: String? = it
                 // The relative URL is only logged; the request below derives it again from
                 // tempVoiceUrl.
-                val tempVoiceRelativeUrl: String? = it?.getRelativeVoiceCheckToneUrl()
+                val tempVoiceRelativeUrl: String? = it?.getRelativeUrl()
                 SDLog.d(
                     tagName,
                     "tempVoiceUrl:$tempVoiceUrl, tempVoiceRelativeUrl:$tempVoiceRelativeUrl"
@@ -71,7 +71,7 @@ class VoiceUploadContinuation(
                 // sent after the screen is closing.
                 if (!isFinishing && tempVoiceUrl != null) {
                     GuideRecordController.getInstance()
-                        .reqCheckUserToneReq(tempVoiceUrl.getRelativeVoiceCheckToneUrl(), isVoiceRow())
+                        .reqCheckUserToneReq(tempVoiceUrl.getRelativeUrl(), isVoiceRow())
                 }
             }
         }

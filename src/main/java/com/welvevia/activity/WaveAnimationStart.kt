@@ -20,7 +20,7 @@ class WaveAnimationStart(
     override fun invoke() {
         // Reset first so state left on the reused view from an earlier play does not carry into
         // this one.
-        LottieUtils.resetLottie(activity.findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
+        LottieUtils.clearAnimation(activity.findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
         activity.findViewById<MyLottieAnimationView>(R.id.waveAnimationView).show()
         activity.findViewById<MyLottieAnimationView>(R.id.waveAnimationView).setImageAssetDelegate(bundle.delegate)
         // Throws if the bundle was produced without a composition.

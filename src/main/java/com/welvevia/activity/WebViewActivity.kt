@@ -83,7 +83,7 @@ class WebViewActivity : BaseActivity(), OpEventListener {
                 decorView.systemUiVisibility = option
                 window.statusBarColor = Color.TRANSPARENT
             } else {
-                StatusBarUtil2.setColor(
+                StatusBarUtil2.setStatusBarColor(
                         this as Activity,
                         AppHelper.getColor(R.color.pink_FF8DBB)
                 )

@@ -166,7 +166,7 @@ class WebpicksActivity : BaseActivity() {
             val compositionResult = LottieManager.loadFromFileManager(PlatformComm.context, "lottie_good_android/data.json", true)
             compositionResult?.let { compositionResult ->
                 this@asyncCommonPool.onMainThread {
-                    LottieUtils.LottieViewHelper.resetView(findViewById<MyLottieAnimationView>(R.id.webpicksNews))
+                    LottieUtils.LottieViewHelper.clearAnimation(findViewById<MyLottieAnimationView>(R.id.webpicksNews))
                     findViewById<MyLottieAnimationView>(R.id.webpicksNews).makeVisible()
                     findViewById<MyLottieAnimationView>(R.id.webpicksNews).setImageAssetDelegate(compositionResult.delegate)
                     findViewById<MyLottieAnimationView>(R.id.webpicksNews).setComposition(compositionResult.composition!!)

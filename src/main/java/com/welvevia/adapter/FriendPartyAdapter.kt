@@ -22,7 +22,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.ChannelController
 import com.welvevia.floatroom.RoomDispatcher
-import com.welvevia.lottie.LottieHelper
+import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.ImageLoaderUtils
@@ -202,7 +202,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
             job?.cancel()
             //波浪动画
             containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView).gone()
-            LottieHelper.resetLottie(containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
+            LottieUtils.clearAnimation(containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
             //呼吸动画
             animatorSet?.cancel()
 
@@ -304,7 +304,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
                                     containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView).show()
                                     // Clears any previous composition before the new one is
                                     // attached.
-                                    LottieHelper.resetLottie(containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
+                                    LottieUtils.clearAnimation(containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView))
                                     containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView)
                                         .setImageAssetDelegate(info.delegate)
                                     containerView.findViewById<MyLottieAnimationView>(R.id.waveAnimationView)

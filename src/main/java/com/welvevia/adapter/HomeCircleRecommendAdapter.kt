@@ -11,7 +11,7 @@ import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.activity.ui.circle.CircleDetailActivity
 import com.welvevia.glideUtils.CropExTransformation
 import com.welvevia.utils.ImageLoaderUtils
-import com.welvevia.utils.setPreventClickListenerWithInterval
+import com.welvevia.utils.setPreventClickListener
 import com.rennonix.ga.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -68,7 +68,7 @@ class HomeCircleRecommendAdapter(val mContext: Context, data: MutableList<Circle
             HomeCircleAdapter.MaskDrawables.getMaskDrawables()[item.seq % 9]
         )
         holder.itemView.findViewById<TextView>(R.id.circleName).text = item.info.circleName
-        holder.itemView.setPreventClickListenerWithInterval {
+        holder.itemView.setPreventClickListener {
             CircleDetailActivity.launch(
                 mContext,
                 item.info.circleId,

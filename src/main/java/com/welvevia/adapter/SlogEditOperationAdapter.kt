@@ -19,7 +19,7 @@ import com.welvevia.controller.DraftsManager
 import com.welvevia.controller.MediaController
 import com.welvevia.op.OP
 import com.welvevia.utils.observeLiveData
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.CrossSlogViewModel
 import com.welvevia.viewmodel.SLogVideoViewModel
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -87,7 +87,7 @@ class SlogEditOperationAdapter(val context: Context) : RecyclerView.Adapter<Slog
         if (editItems[position].second == context.getString(R.string.slog_edit_operation_cartoon) && !isFinishedCartoon) {
             holder.itemView.findViewById<ImageView>(R.id.itemIcon).setImageResource(editItems[position + 1].first)
         }
-        holder.itemView.setPreventClickListenerEx {
+        holder.itemView.setPreventClickListener {
             EventBusHelper.post(OP.MarkerTwentyFour())
             // Clicks are dispatched by label text, so the entries in slogEditTxt must match these
             // string resources exactly; any other label only posts the event.

@@ -17,7 +17,7 @@ import com.welvevia.base.doIOLaunch
 import com.welvevia.bean.RecordCardEditInfo
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.observeLiveData
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.OneMsgTwoBtnDialog
 import com.welvevia.viewmodel.CrossSlogViewModel
 import com.welvevia.viewmodel.SLogVideoViewModel
@@ -77,7 +77,7 @@ class SlogEditPageAdapter(
         ImageLoader.getRequestManager(pageImg.context)
             .load(drafts.recordPageInfo[i].imgPath)
             .into(pageImg)
-        pageImg.setPreventClickListenerEx {
+        pageImg.setPreventClickListener {
                                                     videoViewModel.stepLiveData.postValue(i)
                                                      }
         pageImg.setOnLongClickListener {
@@ -91,7 +91,7 @@ class SlogEditPageAdapter(
             // Returning false leaves the long click unconsumed.
             false
         }
-        itemId.findViewById<ImageView>(R.id.deleteBtn).setPreventClickListenerEx {
+        itemId.findViewById<ImageView>(R.id.deleteBtn).setPreventClickListener {
             showDelDialog(videoViewModel.draftsLiveData.value!!.recordPageInfo[i])
         }
     }

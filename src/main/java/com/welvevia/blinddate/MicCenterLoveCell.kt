@@ -24,7 +24,6 @@ import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.op.OP
 import com.welvevia.utils.addHost
 import com.welvevia.utils.setPreventClickListener
-import com.welvevia.utils.setPreventClickListenerWithInterval
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.welvevia.view.lovedate.LoveRuleDialog
 import com.welvevia.view.roomPage.PublicLoveDialog
@@ -165,14 +164,14 @@ class MicCenterLoveCell @JvmOverloads constructor(
     }
 
     fun initGoNextButton() {
-        (findCachedView(R.id.btnGoNext) as TextView).setPreventClickListenerWithInterval(2000) {
+        (findCachedView(R.id.btnGoNext) as TextView).setPreventClickListener(2000) {
             // Clicks are ignored until a status has arrived.
-            val status = loveDateViewModel?.statusLiveData?.value?.status ?: return@setPreventClickListenerWithInterval
+            val status = loveDateViewModel?.statusLiveData?.value?.status ?: return@setPreventClickListener
             // The disabled background set for status 0 only changes the look. This check is what
             // actually blocks starting with too few guests.
             if(status == 0 && !LoveDateController.checkLoveDateCanStart()){
                 ToastHelper.showToast("嘉宾至少两位才能开始哦~")
-                return@setPreventClickListenerWithInterval
+                return@setPreventClickListener
             }
             // For example, status 2 gives 3 and asks to confirm "公布心动". Status 3 gives 4, which
             // asks to confirm the end only when no one is paired and otherwise opens

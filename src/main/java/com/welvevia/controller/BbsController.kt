@@ -242,7 +242,7 @@ class BbsController : BaseRequest(false) {
                 })
         } as UuBbs.UU_BatchGetCircleInfoRsp
         if (rsp.baseRsp.ret == 0) {
-            rsp.infoList.forEach { circleMap[it.circleId] = it }
+            rsp.infoList.forEach { circleMap[it.circleId.toLong()] = it }
         }
         return rsp
     }

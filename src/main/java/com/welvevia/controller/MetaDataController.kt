@@ -40,6 +40,7 @@ import com.welvevia.flutterPatch.FlutterPatchManager
 import com.welvevia.config.RandomLoveShowBean
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
 import com.welvevia.utils.MetaUtil
+import com.welvevia.op.EmotionType
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -182,7 +183,7 @@ class MetaDataController : BaseRequest(false) {
         get() = httpLoginMetaData?.iflyHost.orEmpty()
 
     val isHideChannel: Boolean
-        get() = loginMetaData?.hideChannel == 1
+        get() = loginMetaData?.hideChannel == true
 
     @JvmName("isHideChannelValue")
     fun getIsHideChannel(): Boolean = isHideChannel
@@ -594,7 +595,7 @@ class MetaDataController : BaseRequest(false) {
         val missing = giftIds.filter { getGiftInfoByGiftId(it) == null }
         if (missing.isNotEmpty()) {
             val rsp = UuGiftServer.batchGetGiftInfoReq(missing.toIntArray())
-            if (rsp.baseRsp.ret != 0) return null
+            if (rsp == null || rsp.baseRsp.ret != 0) return null
             for (info in rsp.giftInfoList) {
                 giftMetaInfoLocalMap[info.giftId] = info
             }
@@ -614,7 +615,7 @@ class MetaDataController : BaseRequest(false) {
     suspend fun getGiftThemMap(): MutableMap<Int, UuCommon.UU_GiftThemeInfo> {
         if (giftThemMap.isEmpty()) {
             val rsp = MetaUtil.loadMeta(GIFT_THEME_META, UuGift.UU_GetGiftThemeMetaDataRsp::class.java)
-                ?: UuGiftServer.getGiftThemeMetaDataReq().takeIf { it.baseRsp.ret == 0 }?.also {
+                ?: UuGiftServer.getGiftThemeMetaDataReq()?.takeIf { it.baseRsp.ret == 0 }?.also {
                     MetaUtil.saveMeta(GIFT_THEME_META, it.version, it)
                 }
             rsp?.themeInfoList?.forEach {
@@ -631,7 +632,7 @@ class MetaDataController : BaseRequest(false) {
     suspend fun getFireworkMap(): MutableMap<Int, UuGift.UU_FireworkMeta> {
         if (fireworkMap.isEmpty()) {
             val rsp = UuGiftServer.getFireworkMetaDataReq()
-            if (rsp.baseRsp.ret == 0) {
+            if (rsp != null && rsp.baseRsp.ret == 0) {
                 rsp.metaData.fireworkMetaList.forEach { fireworkMap[it.uid] = it }
             }
         }
@@ -947,7 +948,8 @@ class MetaDataController : BaseRequest(false) {
     /** Reloads the user's active relations (UserController keeps them). */
     suspend fun updateMyActiveRelations() {
         val uid = UserController.instance.userInfo?.uid ?: return
-        loadMyActiveRelations(uid)
+        // Active relations (status 1), a thousand a page as the loader pages.
+        loadMyActiveRelations(uid, 1, 1000, mutableListOf(), true, 0)
     }
 
     // ---------------------------------------------------------------- interests

@@ -495,6 +495,23 @@ class UserController : BaseRequest(false) {
     }
 
 
+    /** The users of [param] with the server's ret; the list is null when the server refused. */
+    fun getUserInfoByUidReq(param: List<Int>, result: (List<UuCommon.UU_UserLiteInfo>?, Int) -> Unit) {
+        launchMain {
+            val rsp = UuAccountServer.batchGetUserInfoByUidReq(param.toIntArray())
+            val ret = rsp.baseRsp.ret
+            result(if (ret == 0) rsp.userLiteInfoList.toList() else null, ret)
+        }
+    }
+
+    /** One user's lite info; null when the server refused. */
+    fun reqGetUserInfoByUidReq(uid: Int, block: (UuCommon.UU_UserLiteInfo?) -> Unit) {
+        launchMain {
+            val rsp = UuAccountServer.getUserInfoByUidReq(uid)
+            block(if (rsp.baseRsp.ret == 0) rsp.userInfo else null)
+        }
+    }
+
     fun reqGetUserInfoByImReq(imId: Int, showLoading: Boolean, block: (UuCommon.UU_UserLiteInfo?, Int) -> Unit) {
         launchMain {
             val rsp = UuAccountServer.getUserInfoByImReq(imId, !showLoading)

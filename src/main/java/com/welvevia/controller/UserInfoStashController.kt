@@ -7,14 +7,14 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.welvevia.MainApplication
-import com.welvevia.utils.GlideEx
-import com.welvevia.utils.loadUrl
+import com.bumptech.glide.Glide
+import com.welvevia.utils.addHost
 import com.rennonix.UU.model.proto.nano.UuAccount.UU_UserOnlineInfo
 import com.rennonix.UU.model.proto.nano.UuAccountExtra.UU_UserLabel
 import com.rennonix.UU.model.proto.nano.UuBbs.UU_CircleLevelInfo
 import com.rennonix.UU.model.proto.nano.UuRegister
 import com.rennonix.UU.model.proto.nano.UuSignIn.UU_SignInNametemplateInfo
-import com.rennonix.happy.hclibrary.base.util.logInfo
+import com.rennonix.happy.hclibrary.base.util.LogUtil2.logInfo
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.box.Box
 import com.rennonix.happy.hcservice.entrance.common.BaseRequest
@@ -340,7 +340,7 @@ class UserInfoStashController : BaseRequest(false) {
             }
             if (reqList.size > 0) {
                 // 批量请求
-                UserController.instance.getUserInfoByUidReq(reqList.toIntArray()) { userInfoList, ret ->
+                UserController.instance.getUserInfoByUidReq(reqList) { userInfoList, ret ->
                     if (ret == 0) {
                         userInfoList?.forEach {
                             this@UserInfoStashController.userLiteInfoMap[it.uid] = it
@@ -368,7 +368,7 @@ class UserInfoStashController : BaseRequest(false) {
                 }
                 if (reqList.size > 0) {
                     // 批量请求
-                    UserController.instance.getUserInfoByUidReq(reqList.toIntArray()) { userInfoList, ret ->
+                    UserController.instance.getUserInfoByUidReq(reqList) { userInfoList, ret ->
                         if (ret == 0) {
                             userInfoList?.forEach {
                                 userLiteInfoMap[it.uid] = it
@@ -404,7 +404,7 @@ class UserInfoStashController : BaseRequest(false) {
                 }
                 if (reqList.size > 0) {
                     // 批量请求
-                    UserController.instance.getUserInfoByUidReq(reqList.toIntArray()) { userInfoList, ret ->
+                    UserController.instance.getUserInfoByUidReq(reqList) { userInfoList, ret ->
                         if (ret == 0) {
                             userInfoList?.forEach {
                                 userLiteInfoMap[it.uid] = it
@@ -433,7 +433,7 @@ class UserInfoStashController : BaseRequest(false) {
         batchQueryCachedUserLiteInfo(uidList, returnList)?.let { reqList ->
             if (reqList.size > 0) {
                 // 批量请求
-                UserController.instance.getUserInfoByUidReq(reqList.toIntArray()) { userInfoList, ret ->
+                UserController.instance.getUserInfoByUidReq(reqList) { userInfoList, ret ->
                     if (ret == 0) {
                         if (!userInfoList.isNullOrEmpty()) {
                             userInfoList.forEach {
@@ -518,11 +518,11 @@ class UserInfoStashController : BaseRequest(false) {
             // callback fires once after the last index. URLs already cached are skipped without a
             // load.
             if (this.getBitmap(userliteinfo.urlImg) == null) {
-                GlideEx.with(MainApplication.getInstance())
+                Glide.with(MainApplication.instance)
                     .asBitmap()
                     .override(108)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
-                    .loadUrl(userliteinfo.urlImg)
+                    .load(userliteinfo.urlImg.addHost())
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,

@@ -19,8 +19,8 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GetRecommendVoiceCardIdLi
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GetRecommendVoiceCardIdListRsp
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_RecommendCardInfo
 import com.rennonix.happy.hclibrary.common.EventBusHelper
+import com.rennonix.happy.hclibrary.common.event.DirectBusUtil
 import com.rennonix.happy.hclibrary.common.SDLog
-import com.rennonix.happy.hcservice.request.RequestCallback
 import com.rennonix.happy.hcservice.server.UuMicServer
 import android.content.Context
 import android.text.TextUtils
@@ -35,6 +35,8 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_SearchGuideMusicReq
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_SearchGuideMusicRsp
 import com.welvevia.dao.data.VoiceInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.resume
 import com.welvevia.FeatureFlags
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_DislikeVoiceReq
@@ -191,7 +193,7 @@ class VoiceCardController : BaseRequest(false) {
     var voiceInfoMap = ConcurrentHashMap<Long, UU_VoiceInfo>()
     private val currentPageCount = 20
     private var userInfoMap = ConcurrentHashMap<Int,UU_UserLiteInfo>()
-    private var voiceTagMap = mutableMapOf<Int, UU_GetUserShowVoiceTagRsp>()
+    var voiceTagMap = mutableMapOf<Int, UU_GetUserShowVoiceTagRsp>()
     var cardRecommendList = mutableListOf<UuVoiceCard.UU_RecommendCardInfo>()
     private var musicFlagMap = mutableMapOf<Int,IntArray>()
     private var errorMap = mutableMapOf<Int, Int>()
@@ -269,7 +271,7 @@ class VoiceCardController : BaseRequest(false) {
             val micSeatList = array?.toList()
             // Only a non-null list is cached; a failed call leaves the cache unchanged.
             micSeatList?.let {
-                channelMicSeatsInfo.put(id, micSeatList)
+                channelMicSeatsInfo.put(id, micSeatList.toMutableList())
             }
             return micSeatList
         }
@@ -364,7 +366,7 @@ class VoiceCardController : BaseRequest(false) {
         result: (UU_GetRecommendVoiceCardIdListRsp?) -> Unit
     ) {
         val tempList =
-            EventBusHelper.postForResult(OP.GetNoPlayCardListEvent()) as MutableList<UU_RecommendCardInfo>
+            DirectBusUtil.postForResult(OP.GetNoPlayCardListEvent()) as MutableList<UU_RecommendCardInfo>
         // Cards from currentVoiceOffSet to the end have not been played yet and are sent with the
         // event-bus list. An offset outside 0..size-1 adds nothing.
         if (currentVoiceOffSet < cardRecommendList.size && currentVoiceOffSet >= 0) {
@@ -386,15 +388,15 @@ class VoiceCardController : BaseRequest(false) {
         req.round = round
         req.offset = offSet
         logReqParams(req)
-        req(req, RequestCallback.SuccessListener<UU_GetRecommendVoiceCardIdListRsp> {
+        req(req, ResponseCallbacks.SuccessCallback<UU_GetRecommendVoiceCardIdListRsp> {
             logSuccessRsp(it)
             // Only a success clears this flag.
             isRequestingNextPage = false
             // The response expireTime is relative and becomes an absolute time in milliseconds.
             // For example, 60000 at time T gives T+60000.
-            setExpireTime(it.expireTime + System.currentTimeMillis())
+            expireTime = it.expireTime + System.currentTimeMillis()
             result(it)
-        }).onFail(RequestCallback.FailListener<UU_GetRecommendVoiceCardIdListRsp> {
+        }).onFailure(ResponseCallbacks.FailureCallback<UU_GetRecommendVoiceCardIdListRsp> {
             logFailRsp(it)
             result(null)
         })
@@ -524,7 +526,7 @@ class VoiceCardController : BaseRequest(false) {
         val req = getProto(UU_BatchGetVoiceInfoReq::class)
         req.setVoiceIdList(idList.toLongArray())
         logReqParams(req)
-        req(req, object : SuccessCallback<UU_BatchGetVoiceInfoRsp>() {
+        req(req, object : SuccessCallback<UU_BatchGetVoiceInfoRsp> {
             override fun onResponse(rsp: UU_BatchGetVoiceInfoRsp) {
                 logSuccessRsp(rsp)
                 if (rsp.errCode == 0) {
@@ -537,7 +539,7 @@ class VoiceCardController : BaseRequest(false) {
                     result.invoke(null)
                 }
             }
-        }).onFailure(object : FailureCallback<UU_BatchGetVoiceInfoRsp>() {
+        }).onFailure(object : FailureCallback<UU_BatchGetVoiceInfoRsp> {
             override fun onResponse(rsp: UU_BatchGetVoiceInfoRsp) {
                 logFailRsp(rsp)
                 result.invoke(null)
@@ -595,7 +597,7 @@ class VoiceCardController : BaseRequest(false) {
         req.offset = offset
         req.limit = limit
         logReqParams(req)
-        req(req, object : SuccessCallback<UU_SearchGuideMusicRsp>() {
+        req(req, object : SuccessCallback<UU_SearchGuideMusicRsp> {
             override fun onResponse(rsp: UU_SearchGuideMusicRsp) {
                 logSuccessRsp(rsp)
                 // Flags are cached per musicId before the callback runs, so the callback can read
@@ -607,7 +609,7 @@ class VoiceCardController : BaseRequest(false) {
                 }
                 respWiData.invoke(rsp)
             }
-        }).onFailure(object : FailureCallback<UU_SearchGuideMusicRsp>() {
+        }).onFailure(object : FailureCallback<UU_SearchGuideMusicRsp> {
             override fun onResponse(rsp: UU_SearchGuideMusicRsp) {
                 logFailRsp(rsp)
                 respWiData.invoke(null)
@@ -634,12 +636,12 @@ class VoiceCardController : BaseRequest(false) {
         req.offset = offset
         req.limit = limit
         logReqParams(req)
-        req(req, object : SuccessCallback<UU_SearchGuideDialogueRsp>() {
+        req(req, object : SuccessCallback<UU_SearchGuideDialogueRsp> {
             override fun onResponse(rsp: UU_SearchGuideDialogueRsp) {
                 logSuccessRsp(rsp)
                 respWiData.invoke(rsp)
             }
-        }).onFailure(object : FailureCallback<UU_SearchGuideDialogueRsp>() {
+        }).onFailure(object : FailureCallback<UU_SearchGuideDialogueRsp> {
             override fun onResponse(rsp: UU_SearchGuideDialogueRsp) {
                 logFailRsp(rsp)
                 respWiData.invoke(null)
@@ -789,7 +791,7 @@ class VoiceCardController : BaseRequest(false) {
                 logSuccessRsp(rsp)
                 result(rsp.baseRsp.ret, rsp.baseRsp.rspMsg)
             }
-        }).addFailureCallback(object : ResponseCallbacks.FailureCallback<UU_DislikeVoiceRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UU_DislikeVoiceRsp> {
             // Failure reports the server's ret and message just like success, so callers tell them
             // apart by ret alone.
             override fun onResponse(rsp: UU_DislikeVoiceRsp) {
@@ -830,7 +832,7 @@ class VoiceCardController : BaseRequest(false) {
                 logSuccessRsp(rsp)
                 result(rsp.baseRsp.ret, rsp.baseRsp.rspMsg, rsp.bothLike)
             }
-        }).addFailureCallback(object : ResponseCallbacks.FailureCallback<UU_LikeVoiceRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UU_LikeVoiceRsp> {
             override fun onResponse(rsp: UU_LikeVoiceRsp) {
                 logFailRsp(rsp)
                 result(rsp.baseRsp.ret, rsp.baseRsp.rspMsg, rsp.bothLike)
@@ -989,7 +991,7 @@ class VoiceCardController : BaseRequest(false) {
         proto.offset = offset
         proto.limit = limit
         logReqParams(proto)
-        req(proto, true, object : ResponseCallbacks.SuccessCallback<UU_GetLikeVoiceIdListRsp> {
+        req(proto, object : ResponseCallbacks.SuccessCallback<UU_GetLikeVoiceIdListRsp> {
             override fun onResponse(rsp: UU_GetLikeVoiceIdListRsp) {
                 logSuccessRsp(rsp)
                 callback(rsp)
@@ -999,7 +1001,7 @@ class VoiceCardController : BaseRequest(false) {
                 logFailRsp(rsp)
                 callback(null)
             }
-        })
+        }).setShowLoading(true)
     }
 
     /**
@@ -1355,9 +1357,9 @@ class VoiceCardController : BaseRequest(false) {
                 response.metaData?.groupList?.forEach {
                     // Each group's tags are stored under both its useType and its resType. If two
                     // groups share a type, the later group in the list overwrites the earlier one.
-                    getUseTagTypeMap()[it.useType] = it.tagList.toList()
-                    getResTagTypeMap()[it.resType] = it.tagList.toList()
-                    setGuideTagInfoList(it.tagList.toList())
+                    useTagTypeMap[it.useType] = it.tagList.toMutableList()
+                    resTagTypeMap[it.resType] = it.tagList.toMutableList()
+                    guideTagInfoList = it.tagList.toMutableList()
                 }
 
                 // tagVersion changes only after every group has been stored.
@@ -1506,13 +1508,13 @@ class VoiceCardController : BaseRequest(false) {
             override fun onResponse(rsp: UuVoiceCard.UU_GetMoodThemeMetaDataRsp) {
                 logSuccessRsp(rsp)
                 MetaUtil.saveMeta("UU.UU_GetMoodThemeMetaDataRsp", rsp.metaData.moodThemeVersion, rsp)
-                setMoodThemeList(rsp.metaData.themeList.asList())
+                moodThemeList = rsp.metaData.themeList.toMutableList()
                 for (moodThemeInfo in rsp.metaData.themeList) {
                     // A later theme with the same themeId overwrites an earlier one. The map is
                     // not cleared here, so ids from earlier responses stay.
                     moodThemeInfoMap[moodThemeInfo.themeId] = moodThemeInfo
                 }
-                setMoodThemeVersion(rsp.metaData.moodThemeVersion)
+                moodThemeVersion = rsp.metaData.moodThemeVersion
                 // The caller is notified only after the list, map and version are updated.
                 respWiData(rsp)
             }
@@ -1901,7 +1903,7 @@ class VoiceCardController : BaseRequest(false) {
      */
     suspend fun awaitReqCheckBlackWordReq(string: String): Boolean = suspendCancellableCoroutine {
         reqCheckBlackWordReq(string) { result ->
-            it.resume(result)
+            it.resume(result == true)
         }
     }
 
@@ -1924,7 +1926,7 @@ class VoiceCardController : BaseRequest(false) {
                 // "not checked", not "allowed".
                 result(rsp.isIllegal)
             }
-        }).withFailure(object : ResponseCallbacks.FailureCallback<UuAccount.UU_CheckBlackWordRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UuAccount.UU_CheckBlackWordRsp> {
             override fun onResponse(o: UuAccount.UU_CheckBlackWordRsp) {
                 handleFailure(o)
             }
@@ -1956,7 +1958,7 @@ class VoiceCardController : BaseRequest(false) {
                 logSuccessRsp(rsp)
                 callback(rsp)
             }
-        }).withFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetVoiceIdListByVoiceTypeRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetVoiceIdListByVoiceTypeRsp> {
             override fun onResponse(o: UuVoiceCard.UU_GetVoiceIdListByVoiceTypeRsp) {
                 handleFailure(o)
             }
@@ -2001,7 +2003,7 @@ class VoiceCardController : BaseRequest(false) {
                 logSuccessRsp(rsp)
                 callback(true, rsp.imMsg)
             }
-        }).withFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_SendVoiceToImRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_SendVoiceToImRsp> {
             override fun onResponse(o: UuVoiceCard.UU_SendVoiceToImRsp) {
                 handleFailure(o)
             }
@@ -2027,7 +2029,7 @@ class VoiceCardController : BaseRequest(false) {
         req.uid = uid
         logReqParams(req)
 
-        req(req, true, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetUserVoiceTagInfoRsp> {
+        req(req, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_GetUserVoiceTagInfoRsp> {
             override fun onResponse(o: UuVoiceCard.UU_GetUserVoiceTagInfoRsp) {
                 handleSuccess(o)
             }
@@ -2036,7 +2038,7 @@ class VoiceCardController : BaseRequest(false) {
                 logSuccessRsp(rsp)
                 result(rsp)
             }
-        }).withFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetUserVoiceTagInfoRsp> {
+        }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_GetUserVoiceTagInfoRsp> {
             override fun onResponse(o: UuVoiceCard.UU_GetUserVoiceTagInfoRsp) {
                 handleFailure(o)
             }
@@ -2046,7 +2048,7 @@ class VoiceCardController : BaseRequest(false) {
                 // On failure the caller gets null instead of the error response.
                 result(null)
             }
-        })
+        }).setShowLoading(true)
     }
 
     /**
@@ -2072,7 +2074,7 @@ class VoiceCardController : BaseRequest(false) {
             req.uid = uid
             logReqParams(req)
 
-            req(req, true, object : ResponseCallbacks.SuccessCallback<UU_GetUserShowVoiceTagRsp> {
+            req(req, object : ResponseCallbacks.SuccessCallback<UU_GetUserShowVoiceTagRsp> {
                 override fun onResponse(o: UU_GetUserShowVoiceTagRsp) {
                     handleSuccess(o)
                 }
@@ -2081,7 +2083,7 @@ class VoiceCardController : BaseRequest(false) {
                     logSuccessRsp(rsp)
                     // Only successful replies are stored, so a failed lookup leaves any earlier
                     // entry for this uid in place.
-                    getVoiceTagMap()[uid] = rsp
+                    voiceTagMap[uid] = rsp
 
                     ii.isSelfVisible = rsp.isSelfVisible
                     ii.masterTone = rsp.masterTone
@@ -2090,7 +2092,7 @@ class VoiceCardController : BaseRequest(false) {
 
                     result(rsp, ii)
                 }
-            }).withFailure(object : ResponseCallbacks.FailureCallback<UU_GetUserShowVoiceTagRsp> {
+            }).onFailure(object : ResponseCallbacks.FailureCallback<UU_GetUserShowVoiceTagRsp> {
                 override fun onResponse(o: UU_GetUserShowVoiceTagRsp) {
                     handleFailure(o)
                 }
@@ -2101,12 +2103,12 @@ class VoiceCardController : BaseRequest(false) {
                     // null as "unknown", not as "hidden".
                     result(null, null)
                 }
-            })
+            }).setShowLoading(true)
         }
     }
 
     suspend fun reqGetUserShowVoiceTagReq(uid: Int, useCache: Boolean) = suspendCancellableCoroutine<UU_UserMasterToneInfo> { c ->
-        val rsp = getVoiceTagMap()[uid]
+        val rsp = voiceTagMap[uid]
         val ii = UU_UserMasterToneInfo()
         if (rsp != null && useCache) {
             ii.isSelfVisible = rsp.isSelfVisible
@@ -2123,42 +2125,40 @@ class VoiceCardController : BaseRequest(false) {
 
             // The callbacks get uid and useCache along with the continuation, so the map and the
             // result can be handled there, as in the callback version above.
-            req(req, true, UserShowVoiceTagCallback(ii, c, this, uid, useCache))
-                .withFailure(GetUserShowVoiceTagFailureCallback(c, this, uid, useCache))
+            @Suppress("UNCHECKED_CAST")
+            req(req, UserShowVoiceTagCallback<Any>(Ref.ObjectRef<UU_UserMasterToneInfo>().also { it.element = ii },
+                c as CancellableContinuation<Any>, this, uid, useCache))
+                .onFailure(GetUserShowVoiceTagFailureCallback(c, this, uid, useCache)).setShowLoading(true)
         }
     }
 
     suspend fun getUserVoiceTag(uidList: IntArray): UuVoiceCard.UU_BatchGetUserVoiceTagRsp {
         // Each request resumes the coroutine exactly once: with the typed response on success, or
-        // with an HttpException carrying errcode and errmsg on failure.
+        // with an exception carrying ret and rspMsg on failure.
         return suspendCancellableCoroutine { coroutine ->
             val req = getProto(UuVoiceCard.UU_BatchGetUserVoiceTagReq::class)
             req.uidList = uidList
-            req.logReqParams()
-            req(req, { rsp ->
-                rsp.logSuccessRsp()
-                val result = rsp as UuVoiceCard.UU_BatchGetUserVoiceTagRsp
-                coroutine.resume(result)
-            }).onFailure { rsp ->
-                rsp.logFailRsp()
-                coroutine.resumeWithException(HttpException(rsp.errcode, rsp.errmsg))
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_BatchGetUserVoiceTagRsp> { rsp ->
+                logSuccessRsp(rsp)
+                coroutine.resume(rsp)
+            }).onFailure(ResponseCallbacks.OnFailure { error -> coroutine.resumeWithException(error) })
         }
     }
 
     fun reqSetUserShowVoiceTagReq(isSelfVisible: Boolean, result: (Boolean) -> Unit) {
         val proto = getProto(UuVoiceCard.UU_SetUserShowVoiceTagReq::class)
         proto.isSelfVisible = isSelfVisible
-        proto.logReqParams()
+        logReqParams(proto)
         // The callback receives true from the success path and false from the failure path.
         req(proto, object : ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_SetUserShowVoiceTagRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_SetUserShowVoiceTagRsp) {
-                rsp.logSuccessRsp()
+                logSuccessRsp(rsp)
                 result.invoke(true)
             }
         }).onFailure(object : ResponseCallbacks.FailureCallback<UuVoiceCard.UU_SetUserShowVoiceTagRsp> {
             override fun onResponse(rsp: UuVoiceCard.UU_SetUserShowVoiceTagRsp) {
-                rsp.logFailRsp()
+                logFailRsp(rsp)
                 result.invoke(false)
             }
         })
@@ -2183,15 +2183,11 @@ class VoiceCardController : BaseRequest(false) {
             // request.
             req.uidList = list.toIntArray()
 
-            req.logReqParams()
-            req(req, { rsp ->
-                rsp.logSuccessRsp()
-                val result = rsp as UuVoiceCard.UU_BatchGetFindFriendInfoRsp
-                coroutine.resume(result)
-            }).onFailure { rsp ->
-                rsp.logFailRsp()
-                coroutine.resumeWithException(HttpException(rsp.errcode, rsp.errmsg))
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_BatchGetFindFriendInfoRsp> { rsp ->
+                logSuccessRsp(rsp)
+                coroutine.resume(rsp)
+            }).onFailure(ResponseCallbacks.OnFailure { error -> coroutine.resumeWithException(error) })
         }
     }
 
@@ -2200,15 +2196,11 @@ class VoiceCardController : BaseRequest(false) {
             val req = getProto(UuVoiceCard.UU_FindFriendFirstPageReq::class)
             req.findFriendType = findFriendType
 
-            req.logReqParams()
-            req(req, { rsp ->
-                rsp.logSuccessRsp()
-                val result = rsp as UuVoiceCard.UU_FindFriendFirstPageRsp
-                coroutine.resume(result)
-            }).onFailure { rsp ->
-                rsp.logFailRsp()
-                coroutine.resumeWithException(HttpException(rsp.errcode, rsp.errmsg))
-            }
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuVoiceCard.UU_FindFriendFirstPageRsp> { rsp ->
+                logSuccessRsp(rsp)
+                coroutine.resume(rsp)
+            }).onFailure(ResponseCallbacks.OnFailure { error -> coroutine.resumeWithException(error) })
         }
     }
 
@@ -2282,7 +2274,7 @@ class VoiceCardController : BaseRequest(false) {
         }
         val channelOnlineReq = ChannelController.instance.reqGetChannelOnlineReq(intArrayOf(channelId))
         var onLineCount = 0
-        if (channelOnlineReq.baseRsp.ret == 0) {
+        if (channelOnlineReq?.baseRsp?.ret == 0) {
             channelOnlineReq.onlineInfo?.let {
                 // A channel missing from onlineInfo counts as 0, which leads to switchChannel.
                 onLineCount =  it[channelId] ?: 0
@@ -2304,7 +2296,7 @@ class VoiceCardController : BaseRequest(false) {
             // Seats are cached and user info fetched only when a seat-0 entry exists with a
             // non-zero uid.
             if ( micSeatsList.filter { micSeatInfo -> micSeatInfo.seat == 0 }.isNotEmpty() && micSeatsList.filter { micSeatInfo -> micSeatInfo.seat == 0 }[0].uid != 0 ){
-                channelSeatsMap[channelId] = micSeatsList
+                channelSeatsMap[channelId] = micSeatsList.toMutableList()
                 UserInfoStashController.instance.suppendBatchGetUserInfoByUid(micSeatsList.map { micSeatInfo -> micSeatInfo.chnUserInfo.userLite.uid }.toMutableList())
             }else{
                 switchChannel(roomId,channelId)
@@ -2404,7 +2396,7 @@ class VoiceCardController : BaseRequest(false) {
             // to, so the toast is posted instead.
             if (channelId != rsp.cardChannelId && rsp.cardChannelId != 0) {
                 channelIdMap[cardId] = rsp.cardChannelId
-                requestChannelInfo(cardId, rsp.cardChannelId, isSwitch = true)
+                requestChannelInfo(cardId, rsp.cardChannelId, newEnterRoom = true)
             } else {
                 EventBusHelper.post(OP.CardToast(2, cardId, "该房间已下播，自动为你切换到下一个"))
             }

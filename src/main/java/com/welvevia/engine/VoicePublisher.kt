@@ -30,8 +30,7 @@ import com.welvevia.media.parse.VoiceCardTextParser
 import com.welvevia.media.player.AudioTrackManager.AudioTrackConfig
 import com.welvevia.media.recoder.PcmAacEncoder
 import com.welvevia.op.OP
-import com.welvevia.utils.getRelativeVoiceMixUrl
-import com.welvevia.utils.getRelativeVoiceUrl
+import com.welvevia.utils.getRelativeUrl
 import kotlin.coroutines.resume
 import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -159,8 +158,8 @@ class VoicePublisher(private val mContext: BaseActivity) {
     var voiceLabel: String = ""
 
     suspend fun publishWrapper(wrapper: SlogVoiceWrappper): Boolean {
-        val voiceMixUrlTemp = getRelativeVoiceMixUrl(wrapper.mixVoiceUrl)
-        val voiceUrlTemp = getRelativeVoiceUrl(wrapper._getVoiceUrl)
+        val voiceMixUrlTemp = getRelativeUrl(wrapper.mixVoiceUrl)
+        val voiceUrlTemp = getRelativeUrl(wrapper._getVoiceUrl)
         SDLog.i(tag, "mixVoiceUrlTemp:$voiceMixUrlTemp,voiceUrlTemp:$voiceUrlTemp")
         SDLog.i(tag, "wrapperUploadData")
         VoiceCardTextParser.applyVoiceUrls(
@@ -339,8 +338,8 @@ class VoicePublisher(private val mContext: BaseActivity) {
             dialogueBlockInfo,
             pictureInfo, "", voiceDuration, true, null, "", "", false
         ).apply {
-            userRawVoiceUrl = getRelativeVoiceUrl(voiceUrlRef.element)
-            userVoiceUrl = getRelativeVoiceMixUrl(mixUrlRef.element)
+            userRawVoiceUrl = getRelativeUrl(voiceUrlRef.element)
+            userVoiceUrl = getRelativeUrl(mixUrlRef.element)
             voiceCreateType = 4
         }
 

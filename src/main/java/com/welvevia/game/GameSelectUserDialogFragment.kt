@@ -14,7 +14,7 @@ import com.welvevia.controller.UserController
 import com.welvevia.databinding.GameSelectUserListBinding
 import com.welvevia.fragment.BaseDialogFragment
 import com.welvevia.utils.ToastUtils
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.utils.isOk
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hcservice.server.UuGameServer

@@ -2,7 +2,7 @@ package com.welvevia.gashapon
 
 import androidx.lifecycle.Observer
 import com.welvevia.utils.ImageLoader
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.rennonix.UU.model.proto.nano.UuActivity
 import com.rennonix.happy.hcservice.server.UuMagicGiftServer
 import com.rennonix.happy.hclibrary.base.view.isGone

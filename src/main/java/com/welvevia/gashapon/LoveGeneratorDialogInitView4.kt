@@ -4,7 +4,7 @@ import android.view.View
 import com.dorratro.base.extensions.isGone
 import com.welvevia.controller.MetaDataController
 import com.welvevia.utils.ToastUtils
-import com.welvevia.utils.doLaunch
+import com.welvevia.base.doLaunch
 import com.welvevia.utils.dpFloatToPx
 
 /**

@@ -142,8 +142,8 @@ class ChainVoiceMixer(
             }
             if (bgmPath.isNotNullOrEmpty()) {
                 //acc文件的时间
-                val accLength = AudioLengthUtil.calculateDuration(File(bgmPath).length())
-                val voiceFileLength = AudioLengthUtil.calculateDuration(File(voicePath).length())
+                val accLength = AudioLengthUtil.getPcmDuration(File(bgmPath).length())
+                val voiceFileLength = AudioLengthUtil.getPcmDuration(File(voicePath).length())
                 //如果acc文件的时间小于输出的语音文件时间，acc文件拼接
                 if (accLength < voiceFileLength) {
                     AudioTaskCreator.loopBgmToDuration(
@@ -187,7 +187,7 @@ class ChainVoiceMixer(
         // Duration is read from the merged voice file, not from the summed voiceTime. The possibly
         // longer looped BGM does not lengthen the video. This value sets the frame count and the
         // audio encoder length.
-        duration = AudioLengthUtil.calculateDuration(File(voicePath).length())
+        duration = AudioLengthUtil.getPcmDuration(File(voicePath).length())
         SDLog.d(logTag, "duration : $duration")
         val voiceAACResultPath = MediaController.getChainVoiceAacFile(mixVoiceId).absolutePath
 

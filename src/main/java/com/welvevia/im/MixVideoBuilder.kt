@@ -107,7 +107,7 @@ class MixVideoBuilder constructor(private val voiceInfos: List<VoiceInfo>, priva
 
         // Duration is recomputed from the byte length of the PCM file that will be encoded, not
         // from the summed totalTime values.
-        totalDuration = AudioLengthUtil.calculateDuration(File(pcmFilePath).length())
+        totalDuration = AudioLengthUtil.getPcmDuration(File(pcmFilePath).length())
         SDLog.d(logTag, "duration : $totalDuration")
 
         val mAudioPath = MediaController.getVoiceFile(voiceInfos[0].voiceId).absolutePath

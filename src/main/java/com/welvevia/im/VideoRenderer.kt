@@ -29,7 +29,7 @@ import com.welvevia.dao.data.VoiceInfo
 import com.welvevia.log.UploadManager
 import com.welvevia.lottie.LottieManager
 import com.welvevia.media.parse.VoiceCardTextParser
-import com.welvevia.media.player.toPcmDuration
+import com.welvevia.media.player.AudioLengthUtil
 import com.welvevia.media.recoder.PcmAacEncoder
 import com.welvevia.op.OP
 import com.welvevia.slogv2.AudioUtils
@@ -101,7 +101,7 @@ class VideoRenderer(private val voiceInfos: List<VoiceInfo>, val mMixVoiceId: Lo
         }
         // The duration comes from the byte length of the PCM file that is actually encoded, not
         // from the summed download durations.
-        val d = File(audioPostProsessPath).length().toPcmDuration()
+        val d = AudioLengthUtil.getPcmDuration(File(audioPostProsessPath).length())
         SDLog.d(tag, "duration : $d")
         val voiceAACResultPath = MediaController.getVoiceFile(voiceInfos[0].voiceId).absolutePath
         val encodeResult = PcmAacEncoder.encodeFile(audioPostProsessPath, voiceAACResultPath)

@@ -1,5 +1,6 @@
 package com.welvevia.loverblindbox
 
+import com.welvevia.utils.DensityUtils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -35,9 +36,7 @@ import com.welvevia.lottie.LottieLoader
 import com.welvevia.media.player.MediaPlayerManager
 import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader
-import com.welvevia.utils.ScreenUtils
-import com.welvevia.utils.getResUrl
-import com.welvevia.utils.loadUrl
+import com.welvevia.utils.addHost
 import com.welvevia.view.roomPage.ExpressionDialog
 import com.rennonix.UU.model.proto.nano.UuMic
 import com.rennonix.UU.model.proto.nano.UuPush
@@ -258,14 +257,14 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
         }
     }
 
-    private fun loadBackground(filePath: String = getResUrl("sd_app_res/mysterylover/other/mysterylover_choose_bg2.png")) {
+    private fun loadBackground(filePath: String = addHost("sd_app_res/mysterylover/other/mysterylover_choose_bg2.png")) {
         var widthX = 1f
         var bitmapWidth = 1
-        val windowWidth = ScreenUtils.getScreenWidth(PlatformComm.context)
+        val windowWidth = DensityUtils.getScreenWidth(PlatformComm.context)
         ImageLoader
                 .with(this)
                 .asBitmap()
-                .loadUrl(filePath)
+                .load(filePath)
                 .placeholder(ResourceUtils.getDrawable(R.drawable.mysterylover_choose_bg2))
                 .into(object : SimpleTarget<Bitmap>(){
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -299,11 +298,11 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
         if (roomBgIndex == 4) {
             binding.roomBg.hide()
             playBackgroundVideo(
-                    getResUrl("sd_app_res/mysterylover/randombg/randombg4.mp4"))
+                    addHost("sd_app_res/mysterylover/randombg/randombg4.mp4"))
         } else {
             binding.playerView.hide()
             binding.roomBg.show()
-            loadBackground(getResUrl("sd_app_res/mysterylover/randombg/randombg" + roomBgIndex + ".png"))
+            loadBackground(addHost("sd_app_res/mysterylover/randombg/randombg" + roomBgIndex + ".png"))
         }
     }
 
@@ -336,7 +335,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
         // Only stops the shared player when it is playing the background video, so other media is
         // left running.
         if (MediaPlayerManager.instance().isPlayingUrl(
-                getResUrl("sd_app_res/mysterylover/randombg/randombg4.mp4")
+                addHost("sd_app_res/mysterylover/randombg/randombg4.mp4")
             )
         ) {
             MediaPlayerManager.instance().stop()
@@ -350,7 +349,7 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
     // true 表示自己关注了对方，false 表示对方关注了自己
     fun showLikeTips(oprIsZero:Boolean = true) {
         LottieLoader.showLottie(binding.likeLottie, this,
-                getResUrl("sd_app_res/mysterylover/other/mysterylover_follow_lottie.zip"), 0)
+                addHost("sd_app_res/mysterylover/other/mysterylover_follow_lottie.zip"), 0)
         if (oprIsZero) {
             binding.roomLikeTipsTxt.text = "你已成功关注了对方"
         } else {

@@ -43,7 +43,7 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
     var viewModel: LoverMicRoomViewModel? = null
     private val viewBinding: com.welvevia.databinding.LoverMatchingViewBinding by ViewBindingDelegate({
         com.welvevia.databinding.LoverMatchingViewBinding.inflate(
-            LayoutInflaterProvider.provide(it), this, true
+            LayoutInflaterProvider.from(it), this, true
         )
     })
 
@@ -238,7 +238,7 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
         }
 
         if (lottieBundle != null) {
-            LottieUtils.LottieViewHelper.resetLottie(viewBinding.matchingLottie)
+            LottieUtils.LottieViewHelper.clearAnimation(viewBinding.matchingLottie)
             viewBinding.matchingLottie.show()
             viewBinding.matchingLottie.imageAssetDelegate = lottieBundle.delegate
             // This throws if the bundle was loaded without a composition.
@@ -266,7 +266,7 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
     }
 
     fun resetMatchingLottie() {
-        LottieUtils.LottieViewHelper.resetLottie(viewBinding.matchingLottie)
+        LottieUtils.LottieViewHelper.clearAnimation(viewBinding.matchingLottie)
     }
 
     suspend fun cancelMatching() {

@@ -16,7 +16,7 @@ suspend fun LoverMicRoomView.playLeftSoundbyteLottie(coroutineScope: CoroutineSc
         SDLog.d(TAG, bundle.toString())
         coroutineScope.onMainThread {
             // Reset first so state from an earlier run of this view does not carry over.
-            LottieUtils.reset(viewBinding.soundLeftLottieView)
+            LottieUtils.clearAnimation(viewBinding.soundLeftLottieView)
             viewBinding.soundLeftLottieView.show()
             viewBinding.soundLeftLottieView.run {
                 imageAssetDelegate = bundle.delegate
@@ -29,7 +29,7 @@ suspend fun LoverMicRoomView.playLeftSoundbyteLottie(coroutineScope: CoroutineSc
                         // Only checked on repeat, so playback rounds up to whole loops: with a 1 s
                         // loop and an end time 2.5 s away, it stops at the third repeat, near 3 s.
                         if (leftSoundByteEndTime < System.currentTimeMillis()) {
-                            LottieUtils.reset(viewBinding.soundLeftLottieView)
+                            LottieUtils.clearAnimation(viewBinding.soundLeftLottieView)
                         }
                     }
 

@@ -18,7 +18,7 @@ class LoverReconnectCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mC
 
     // Inflates the binding into this view group on first access
     private val viewBinding by ViewBindingDelegate { inflater: ViewGroup ->
-        LoverReconnectCellBinding.inflate(LayoutInflaterProvider.getLayoutInflater(inflater), this, true)
+        LoverReconnectCellBinding.inflate(LayoutInflaterProvider.from(inflater), this, true)
     }
 
     var addTask = Task.create()

@@ -30,7 +30,7 @@ class MuteStateObserver<T>(
                 // left unchanged.
                 if (ret == 0) {
                     roomView.viewModel?.enabled?.value = false
-                    LottieUtils.stop(roomView.viewBinding.soundRightLottieView)
+                    LottieUtils.stopLottie(roomView.viewBinding.soundRightLottieView)
                 }
             }
         } else {

@@ -1,8 +1,9 @@
 package com.welvevia.loverblindbox
 
+import com.welvevia.lottie.LottieManager
 import android.animation.Animator
 import com.welvevia.lottie.LottieUtils
-import com.welvevia.lottie.LottieViewHelper
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 context(roomView: LoverMicRoomView)
 internal suspend fun CoroutineScope.playRightSoundbyte() {
-    val bundle = LottieUtils.loader.loadFromFileManager(
+    val bundle = LottieManager.loader.loadFromFileManager(
         roomView.mContext,
         "mysterylover_shengbo_lottie/data.json",
         true
@@ -30,7 +31,7 @@ internal suspend fun CoroutineScope.playRightSoundbyte() {
         SDLog.d(roomView.TAG, bundle.toString())
         this.onMainThread {
             // Cleared first because the same view is reused for every call.
-            LottieViewHelper.resetLottie(roomView.viewBinding.soundRightLottieView)
+            LottieViewHelper.clearAnimation(roomView.viewBinding.soundRightLottieView)
             roomView.viewBinding.soundRightLottieView.show()
             roomView.viewBinding.soundRightLottieView.setImageAssetDelegate(bundle.delegate)
             roomView.viewBinding.soundRightLottieView.setComposition(bundle.composition)
@@ -42,7 +43,7 @@ internal suspend fun CoroutineScope.playRightSoundbyte() {
                     // Checked only when a loop restarts, so playback stops at the first loop
                     // boundary after the end time. Pushing the end time later keeps it looping.
                     if (roomView.rightSoundByteEndTime < System.currentTimeMillis()) {
-                        LottieViewHelper.resetLottie(roomView.viewBinding.soundRightLottieView)
+                        LottieViewHelper.clearAnimation(roomView.viewBinding.soundRightLottieView)
                     }
                 }
                 override fun onAnimationCancel(animator: Animator?) {}

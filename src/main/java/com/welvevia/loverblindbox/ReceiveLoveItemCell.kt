@@ -28,7 +28,7 @@ class ReceiveLoveItemCell constructor(val mContext: Context, attrs: AttributeSet
     var TAG = this.javaClass.simpleName
 
     private val viewBinding: ReceiveLoveItemCellBinding by ViewBindingDelegate { parent ->
-        ReceiveLoveItemCellBinding.inflate(LayoutInflaterProvider.getLayoutInflater(parent), this, true)
+        ReceiveLoveItemCellBinding.inflate(LayoutInflaterProvider.from(parent), this, true)
     }
 
     init {

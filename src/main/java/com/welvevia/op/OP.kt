@@ -2838,4 +2838,43 @@ class OP {
     class YouthBanTimeEvent
     class YouthModeTimeReset
     class YouthTimeLockEvent
+
+    /** The room's toggles may be used ([isEnable]) or not. */
+    class ToggleEnableEvent(val isEnable: Boolean)
+
+    /** Shows or hides the count-down on the nine-grid game heads. */
+    class ShowNineHeadCountDown(val isShow: Boolean)
+
+    /** The voice card [cardId] of the identify page changed. */
+    class CardIdHolder2(val cardId: Long?)
+
+    /** The user stopped liking the channel [channelLite]. */
+    class LikedChannel(val channelLite: UuCommon.UU_LikeChannelLite)
+
+    /** A picture was saved at [imgPath]. */
+    class ImagePath(val imgPath: String)
+
+    /** The user set [newVoiceCard] as the own voice card. */
+    class OnMyVoiceCardChanged(val newVoiceCard: UuCommon.UU_VoiceInfo)
+
+    /** The user deleted the voice card [deletedVoiceCard]. */
+    class OnMyVoiceCardDeleted(val deletedVoiceCard: UuCommon.UU_VoiceInfo?)
+
+    /** The voice card [voiceInfo] was published; [isNewCard] for a card just recorded. */
+    class OnVoiceCardPublishSuccess(val voiceInfo: UuCommon.UU_VoiceInfo?, val isNewCard: Boolean)
+
+    /** Opens the circle list on the circle type [circleType] (0: the default list). */
+    class CircleTypeHolder(val circleType: Int = 0)
+
+    /** The user joined ([isJoined]) or left the circle [info]. */
+    class CircleJoinChanged(val info: UuCommon.UU_CircleInfo, val isJoined: Boolean)
+
+    /** Opens the circle task panel; [isJump] when it comes from a link. */
+    class OpenCircleTaskEvent(val isJump: Boolean = false)
+
+    /** A circle task of [type] (CircleTaskType.value) was done. */
+    class CircleTaskFinish(val type: Int)
+
+    /** A circle task of [type] (CircleTaskType.value) moved on. */
+    class CircleTaskEvent(val type: Int)
 }

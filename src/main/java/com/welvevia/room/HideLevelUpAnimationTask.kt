@@ -19,7 +19,7 @@ class HideLevelUpAnimationTask(private val outer: ShowLevelUpAnimationAction,
     override fun exec(): Task.Result {
         outer.roomView.findCachedView<MyLottieAnimationView>(R.id.levelUpLottie).isHidden()
         // The Lottie view is released before the tips cell is removed.
-        LottieUtils.LottieViewHelper.release(outer.roomView.findCachedView(R.id.levelUpLottie))
+        LottieUtils.LottieViewHelper.clearAnimation(outer.roomView.findCachedView(R.id.levelUpLottie))
         outer.roomView.findCachedView<LevelUpSmallTipsCell>(R.id.levelUpSmallTipsCell).visibility = View.GONE
         // The result callback runs last, after the Lottie view is released and the tips cell
         // hidden.

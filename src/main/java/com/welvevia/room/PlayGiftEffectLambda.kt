@@ -13,7 +13,6 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.lottie.LottieEffectParams
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
-import com.welvevia.utils.updateBitmap
 import com.welvevia.view.roomPage.NewEffectAnimation
 import com.rennonix.UU.model.proto.nano.UuGift
 import com.rennonix.happy.hclibrary.base.view.withMain

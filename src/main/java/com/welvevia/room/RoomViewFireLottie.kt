@@ -48,7 +48,7 @@ suspend fun RoomView.playFireLottie(fireWork: UuGift.UU_FireworkShowInfo) {
             fireWorkLottie.show()
             roomFireWorkCell.hide()
             roomFireclickView.hide()
-            LottieUtils.resetLottieView(fireWorkLottie)
+            LottieUtils.clearAnimation(fireWorkLottie)
             fireWorkLottie.setImageAssetDelegate(loadFromFileManager.delegate)
             fireWorkLottie.setComposition(loadFromFileManager.composition!!)
             // The sender's avatar bitmap replaces the "image_0" asset inside the firework

@@ -16,7 +16,7 @@ import com.welvevia.lottie.LottieEffectParams
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.lottie.keepJson.ReplaceItem
-import com.welvevia.utils.setPreventClickListenerWithInterval
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.lovedate.LoveEffectEffectCell
 import com.welvevia.view.lovedate.LoveMomentShareDialog
 import com.rennonix.happy.hclibrary.base.view.visible
@@ -59,7 +59,7 @@ internal class RoomViewPlayLoveEffectAction(
         val releaseAndCheckNext = ReleaseAndCheckNext(this)
 
         owner.roomView.findViewById<TextView>(R.id.btnLoveShare)
-            .setPreventClickListenerWithInterval(1000L) {
+            .setPreventClickListener(1000L) {
                 // Cancel both pending tasks before opening the dialog so the effect does not end,
                 // or the cell reappear, behind it.
                 owner.roomView.giftAnimationEndTask.cancel()
@@ -90,7 +90,7 @@ internal class RoomViewPlayLoveEffectAction(
                     null
                 )
                 /*******************绑定大小**********************/
-                LottieUtils.Companion.applyLayoutParams(
+                LottieUtils.applyLayoutParams(
                     owner.roomView.roomActivity as Context,
                     lottieAnimationView1 as View,
                     it.effectItem!!
@@ -120,7 +120,7 @@ internal class RoomViewPlayLoveEffectAction(
                 owner.roomView.findViewById<LoveEffectEffectCell>(R.id.loveShareCell).visible()
                 // This listener is set again for every item, and the last one set stays in effect.
                 owner.roomView.findViewById<ImageView>(R.id.btnLoveEffectClosed)
-                    .setPreventClickListenerWithInterval(1000L) {
+                    .setPreventClickListener(1000L) {
                         // A no-op listener stops a second tap from releasing twice.
                         owner.roomView.findViewById<ImageView>(R.id.btnLoveEffectClosed)
                             .setOnClickListener(NoOpClickListener)

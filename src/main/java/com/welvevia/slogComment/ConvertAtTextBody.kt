@@ -92,7 +92,7 @@ suspend fun SlogCommentNoticeView.convertAtTextBody(
             }
 
             prePosition = atUser.toIndex
-            builder.appendSpan(
+            builder.append(
                 "@${atUser.userName}",
                 ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_at)),
                 true

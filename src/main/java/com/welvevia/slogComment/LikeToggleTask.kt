@@ -1,5 +1,6 @@
 package com.welvevia.slogComment
 
+import com.rennonix.happy.hclibrary.base.util.StringUtils
 import android.graphics.Color
 import android.widget.TextView
 import com.welvevia.R
@@ -41,7 +42,7 @@ class LikeToggleTask(
         // A count of 0 or less clears the text rather than showing "0".
         if (subComment.likeNum > 0) {
             itemView.findViewById<TextView>(R.id.reply_tv_zan_count).text =
-                LikeCountFormatter.instance.format(subComment.likeNum)
+                StringUtils.formatCount(subComment.likeNum)
         } else {
             itemView.findViewById<TextView>(R.id.reply_tv_zan_count).text = ""
         }

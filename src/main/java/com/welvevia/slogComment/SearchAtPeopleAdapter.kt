@@ -91,7 +91,7 @@ class SearchAtPeopleAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             itemView.findViewById<TextView>(R.id.tv_user_name).text =
                 SpanTextBuilder(itemView.findViewById<TextView>(R.id.tv_user_name))
                     .append(userName2)
-                    .appendSpan(
+                    .append(
                         keyword,
                         ForegroundColorSpan(AppHelper.getColor(R.color.color_FCD880))
                     )

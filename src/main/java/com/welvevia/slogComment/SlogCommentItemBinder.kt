@@ -1,5 +1,6 @@
 package com.welvevia.slogComment
 
+import com.rennonix.happy.hclibrary.base.util.StringUtils
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
@@ -245,7 +246,7 @@ class SlogCommentItemBinder(
         // A count of 0 or below shows an empty string instead of "0".
         if (itemData.likeCount > 0) {
             itemView.findViewById<TextView>(R.id.tv_zan_count).text =
-                LikeCountFormatter.defaultStyle().format(itemData.likeCount)
+                StringUtils.formatCount(itemData.likeCount)
         } else {
             itemView.findViewById<TextView>(R.id.tv_zan_count).text = ""
         }
@@ -271,7 +272,7 @@ class SlogCommentItemBinder(
                 .setTextColor(Color.parseColor("#FFFFFF"))
         }
 
-        LottieUtils.playAnimationAtProgress(
+        LottieUtils.playLottieFromProgress(
             itemView.findViewById<MyLottieAnimationView>(R.id.iv_zan_lottie),
             itemView.context,
             "pinglun_zan_lottie/data.json",

@@ -425,7 +425,7 @@ class SlogCommentNoticeView(
     ) {
         val spanTextBuilder = SpanTextBuilder(textView)
         if (spannable != null) {
-            spanTextBuilder.setSpanText(spannable, false) {}
+            spanTextBuilder.append(spannable, false) {}
         }
         viewModel.launch(AtTextConvertBlock(this, text, textView, spanTextBuilder, atUids, itemView, position))
     }

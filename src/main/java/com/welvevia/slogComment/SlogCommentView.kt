@@ -71,12 +71,6 @@ class SlogCommentView(
         atr: AttributeSet? = null
 ) : FrameLayout(mContext, atr) {
     // region Fields
-    var slogId: Long = 0 // 动态ID
-
-    var commentCount: Int = 0 // 评论数
-
-    var pubUid: Long = 0 // 发布者UID
-
     // 用户标签Map集合
     private val userLabels: MutableMap<Int?, UuAccountExtra.UU_UserLabel?> = HashMap<Int?, UuAccountExtra.UU_UserLabel?>()
 
@@ -370,7 +364,7 @@ class SlogCommentView(
         when {
             rl_sub_comment.visibility == View.VISIBLE -> rl_sub_comment.isGone()
             rl_at_people.visibility == View.VISIBLE -> rl_at_people.isGone()
-            else -> SlogCommentHelper.onCommentDeleted?.invoke()
+            else -> SlogCommentHelper.getOnCommentDeleted()?.invoke()
         }
     }
 
@@ -479,11 +473,11 @@ class SlogCommentView(
 
         iv_close.setOnClickListener {
             KeyboardUtils.hideSoftInput(chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit), mContext, false)
-            SlogCommentHelper.onCommentDeleted?.invoke()
+            SlogCommentHelper.getOnCommentDeleted()?.invoke()
         }
         rl_comment_root.setOnClickListener {
             KeyboardUtils.hideSoftInput(chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit), mContext, false)
-            SlogCommentHelper.onCommentDeleted?.invoke()
+            SlogCommentHelper.getOnCommentDeleted()?.invoke()
         }
         rl_comment_content.setOnClickListener {
             KeyboardUtils.hideSoftInput(chatInputView.findViewById<MentionEditText>(R.id.slog_inputEdit), mContext, false)

@@ -1,5 +1,6 @@
 package com.welvevia.slogComment
 
+import com.rennonix.happy.hclibrary.base.util.StringUtils
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -38,7 +39,7 @@ class SlogLikeUiUpdater(
 
         // A count of zero or less shows empty text instead of a number.
         if (itemData.likeCount > 0) {
-            itemView.findViewById<TextView>(R.id.tv_zan_count).text = LikeCountFormatter.instance().format(itemData.likeCount)
+            itemView.findViewById<TextView>(R.id.tv_zan_count).text = StringUtils.formatCount(itemData.likeCount)
         } else {
             itemView.findViewById<TextView>(R.id.tv_zan_count).text = ""
         }

@@ -29,7 +29,7 @@ class AnimTestClickListener(private val activity: ItestActivity) : (View) -> Uni
                 // All view changes are made inside onMainThread rather than directly in the
                 // launched block.
                 onMainThread {
-                    LottieUtils.LottieViewHelper.resetLottie(activity.findViewById<MyLottieAnimationView>(R.id.animTest))
+                    LottieUtils.LottieViewHelper.clearAnimation(activity.findViewById<MyLottieAnimationView>(R.id.animTest))
                     activity.findViewById<MyLottieAnimationView>(R.id.animTest).show()
                     activity.findViewById<MyLottieAnimationView>(R.id.animTest).setImageAssetDelegate(bundle.delegate)
                     // Throws if the bundle has no composition, even though the bundle itself was

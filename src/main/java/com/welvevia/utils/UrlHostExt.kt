@@ -53,3 +53,6 @@ fun String?.isLocalImage(): Boolean {
 
 @JvmName("isLocalImageOf")
 fun isLocalImage(url: String?): Boolean = url.isLocalImage()
+
+/** A lottie animation package (zip) rather than a picture. */
+fun isAnimation(url: String?): Boolean = url?.endsWith(".zip", ignoreCase = true) == true

@@ -34,7 +34,7 @@ import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.op.OP
 import com.welvevia.utils.DensityUtils
-import com.welvevia.utils.ReqCache
+import com.welvevia.utils.ReqCache.LabelCache
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.widget.WrapContentLinearLayoutManager
 import kotlinx.android.synthetic.main.layout_about_other.view.*
@@ -334,7 +334,7 @@ class AboutOther @JvmOverloads constructor(var mContext: Context, var userId :In
                 personalLabels = tagRsp.labelList.toMutableList()
             }
         }
-        val result = ReqCache.LabelCache.loadLabels(array, forceRefresh = false)
+        val result = LabelCache.loadLabels(array, forceRefresh = false)
         onMainThread {
                 if (result.isNullOrEmpty()) {
                     tagdesc.visibility = View.VISIBLE

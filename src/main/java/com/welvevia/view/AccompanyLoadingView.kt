@@ -52,7 +52,7 @@ class AccompanyLoadingView(val mContext: Context, attrs: AttributeSet) : FrameLa
         gone
         pendingTask?.stop()
         pendingTask = null
-        LottieUtils.clearAnim(lottieAnimationView)
+        LottieUtils.clearAnimation(lottieAnimationView)
         // Reset so the next show() plays the animation again.
         showing = false
     }
@@ -63,7 +63,7 @@ class AccompanyLoadingView(val mContext: Context, attrs: AttributeSet) : FrameLa
         pendingTask?.stop()
         pendingTask = null
 
-        LottieUtils.clearAnim(lottieAnimationView)
+        LottieUtils.clearAnimation(lottieAnimationView)
     }
 
     fun setProgress(progress: Int) {

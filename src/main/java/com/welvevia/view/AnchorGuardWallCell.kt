@@ -37,7 +37,7 @@ class AnchorGuardWallCell : FrameLayout {
     private val viewBindingDelegate =
         ViewBindingDelegate<AnchorGuardWallCellBinding>({
             AnchorGuardWallCellBinding.inflate(
-                LayoutInflaterProvider.inflaterFrom(it),
+                LayoutInflaterProvider.from(it),
                 this,
                 true
             )

@@ -15,7 +15,7 @@ import com.welvevia.activity.SlogPreviewActivity
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.observeLiveData
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.SLogPreviewViewModel
 import com.welvevia.viewmodel.categoryOf
 import com.welvevia.viewmodel.typeOf
@@ -46,7 +46,7 @@ class ChangeSlogSideSoundEffectItemAdapter(
         init {
             // Every type change resets all rows first, so only the matching row keeps the selected
             // state.
-            viewModel.typeLiveData.observeLiveData(mContext) {
+            viewModel.currentSoundEffectType.observeLiveData(mContext) {
                 itemView.findViewById<TextView>(R.id.applyAllBtn).isHidden()
                 itemView.findViewById<MyLottieAnimationView>(R.id.itemPlayLottie).isHidden()
                 itemView.findViewById<ImageView>(R.id.itemIconImg).isSelected = false
@@ -57,16 +57,16 @@ class ChangeSlogSideSoundEffectItemAdapter(
                 // The type index is 1-based while positions start at 0, so position 0 matches type
                 // index 1. The row is highlighted only when the selected category is also this
                 // adapter's typeIndex.
-                if (it.index == position + 1 && viewModel.categoryLiveData.value!!.index == typeIndex) {
+                if (it.index == position + 1 && viewModel.currentSoundEffectCategory.value!!.index == typeIndex) {
                     itemView.findViewById<TextView>(R.id.applyAllBtn).show()
                     itemView.findViewById<MyLottieAnimationView>(R.id.itemPlayLottie).show()
                     itemView.findViewById<ImageView>(R.id.itemIconImg).isSelected = true
                 }
             }
-            viewModel.playLiveData.observeLiveData(mContext) {
+            viewModel.isPlaying.observeLiveData(mContext) {
                 // Throws if playLiveData emits before typeLiveData and categoryLiveData have
                 // values.
-                if (it && viewModel.typeLiveData.value!!.index == position + 1 && viewModel.categoryLiveData.value!!.index == typeIndex) {
+                if (it && viewModel.currentSoundEffectType.value!!.index == position + 1 && viewModel.currentSoundEffectCategory.value!!.index == typeIndex) {
                     LottieUtils.playAnimation(
                         itemView.findViewById<MyLottieAnimationView>(R.id.itemPlayLottie),
                         mContext,
@@ -77,7 +77,7 @@ class ChangeSlogSideSoundEffectItemAdapter(
                     LottieUtils.clearAnimation(itemView.findViewById<MyLottieAnimationView>(R.id.itemPlayLottie))
                 }
             }
-            viewModel.applyAllLoadingLiveData.observeLiveData(mContext) {
+            viewModel.isPreviewLoading.observeLiveData(mContext) {
                 // While loading, the button stays shown as selected, ignores clicks and uses the
                 // dimmed colour.
                 itemView.findViewById<TextView>(R.id.applyAllBtn).isClickable = !it
@@ -116,16 +116,16 @@ class ChangeSlogSideSoundEffectItemAdapter(
 
     fun bindHolder(holder: ChangeSlogSideSoundEffectItemHolder, position: Int) {
         val itemView = holder.itemView
-        itemView.findViewById<LinearLayout>(R.id.clickAreaLL).setPreventClickListenerEx {
+        itemView.findViewById<LinearLayout>(R.id.clickAreaLL).setPreventClickListener {
             // The category is set before the type because the typeLiveData observer reads
             // categoryLiveData.value. Setting them the other way round would compare against the
             // old category.
             val categoryModel = categoryOf(typeIndex)
-            viewModel.categoryLiveData.value = categoryModel
+            viewModel.currentSoundEffectCategory.value = categoryModel
             val typeModel = typeOf(categoryModel, position + 1)
-            viewModel.typeLiveData.value = typeModel
+            viewModel.currentSoundEffectType.value = typeModel
         }
-        itemView.findViewById<TextView>(R.id.applyAllBtn).setPreventClickListenerEx {
+        itemView.findViewById<TextView>(R.id.applyAllBtn).setPreventClickListener {
             val dialog = CustomBaseDialog.show(mContext) {
                 dialogTitle = hostContext.resources.getString(R.string.sound_effect_apply_all_tips)
                 positiveText = hostContext.resources.getString(R.string.sure)
@@ -135,8 +135,8 @@ class ChangeSlogSideSoundEffectItemAdapter(
                 }
                 negativeCallback = {
                     dismiss()
-                    viewModel.applyAllLoadingLiveData.value = true
-                    viewModel.applyAllDoneLiveData.value = true
+                    viewModel.isPreviewLoading.value = true
+                    viewModel.applyToAllSlides.value = true
                 }
             }
             // The dialog closes only through its two buttons.

@@ -13,7 +13,7 @@ import com.tencent.mars.xlog.Log
 import com.welvevia.R
 import com.welvevia.activity.SlogPreviewActivity
 import com.welvevia.utils.observeLiveData
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.SLogPreviewViewModel
 import com.welvevia.viewmodel.SlogSoundEffectCategory.SLOG_SOUND_EFFECT_CHANGE_VOICE
 import com.welvevia.viewmodel.SlogSoundEffectCategory.SLOG_SOUND_EFFECT_ENVIRONMENT
@@ -116,11 +116,11 @@ class ChangeSlogSlideSoundEffectDialog(mContext: Context, slogSoundSlideDataList
         // the controls underneath.
         findViewById<TextView>(R.id.slogPlayingMask).setOnClickListener(NoOpClickListener)
 
-        findViewById<RelativeLayout>(R.id.tabChangeVoiceLL).setPreventClickListenerEx {
+        findViewById<RelativeLayout>(R.id.tabChangeVoiceLL).setPreventClickListener {
             findViewById<ViewPager2>(R.id.soundEffectVP).currentItem = SLOG_SOUND_EFFECT_CHANGE_VOICE.index
         }
 
-        findViewById<RelativeLayout>(R.id.tabEnvironmentEffectLL).setPreventClickListenerEx {
+        findViewById<RelativeLayout>(R.id.tabEnvironmentEffectLL).setPreventClickListener {
             findViewById<ViewPager2>(R.id.soundEffectVP).currentItem = SLOG_SOUND_EFFECT_ENVIRONMENT.index
         }
     }

@@ -15,7 +15,7 @@ import com.welvevia.activity.SlogPreviewActivity
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.observeLiveData
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.view.CustomBaseDialog
@@ -36,7 +36,7 @@ class ChangeSlogSoundEffectPageAdapter(private val mContext: Context, private va
         init {
             // These observers are registered in init, so each holder subscribes once when it is
             // created rather than on every bind.
-            observeLiveData(viewModel.soundEffectType, mContext) {
+            observeLiveData(viewModel.currentSoundEffectType, mContext) {
                 if (it == SlogSoundEffectType.SOUND_EFFECT_ORIGINAL) {
                     itemView.findViewById<View>(R.id.originalItem).findViewById<ImageView>(R.id.itemIconImg).isSelected = true
                     itemView.findViewById<MyLottieAnimationView>(R.id.itemPlayLottie).show()
@@ -49,10 +49,10 @@ class ChangeSlogSoundEffectPageAdapter(private val mContext: Context, private va
                     itemView.findViewById<View>(R.id.originalItem).findViewById<TextView>(R.id.applyAllBtn).isHidden()
                 }
             }
-            observeLiveData(viewModel.isAudioPlaying, mContext) {
+            observeLiveData(viewModel.isPlaying, mContext) {
                 // The animation runs only while audio plays and the original effect is selected;
                 // any other combination clears it.
-                if (it && viewModel.soundEffectType.value == SlogSoundEffectType.SOUND_EFFECT_ORIGINAL) {
+                if (it && viewModel.currentSoundEffectType.value == SlogSoundEffectType.SOUND_EFFECT_ORIGINAL) {
                     LottieUtils.playAnimation(
                         itemView.findViewById<MyLottieAnimationView>(R.id.itemPlayLottie),
                         mContext,
@@ -63,7 +63,7 @@ class ChangeSlogSoundEffectPageAdapter(private val mContext: Context, private va
                     LottieUtils.clearAnimation(itemView.findViewById<MyLottieAnimationView>(R.id.itemPlayLottie))
                 }
             }
-            observeLiveData(viewModel.soundEffectAppliedToAll, mContext) {
+            observeLiveData(viewModel.applyToAllSlides, mContext) {
                 // Once the effect is applied to all, the button stops taking clicks and shows its
                 // selected, dimmed state.
                 itemView.findViewById<TextView>(R.id.applyAllBtn).isClickable = !it
@@ -109,10 +109,10 @@ class ChangeSlogSoundEffectPageAdapter(private val mContext: Context, private va
         itemView.findViewById<RecyclerView>(R.id.soundEffectItemRV).adapter = ChangeSlogSideSoundEffectItemAdapter(mContext, position, list)
         // Only the type is changed here; the soundEffectType observer updates the icon, animation
         // and button.
-        itemView.findViewById<View>(R.id.originalItem).setPreventClickListenerEx {
-            viewModel.soundEffectType.value = SlogSoundEffectType.SOUND_EFFECT_ORIGINAL
+        itemView.findViewById<View>(R.id.originalItem).setPreventClickListener {
+            viewModel.currentSoundEffectType.value = SlogSoundEffectType.SOUND_EFFECT_ORIGINAL
         }
-        itemView.findViewById<View>(R.id.originalItem).findViewById<TextView>(R.id.applyAllBtn).setPreventClickListenerEx {
+        itemView.findViewById<View>(R.id.originalItem).findViewById<TextView>(R.id.applyAllBtn).setPreventClickListener {
             CustomBaseDialog.show(mContext) {
                 setContentText(dialogContext.resources.getString(R.string.sound_effect_apply_all_tips))
                 setConfirmText(dialogContext.resources.getString(R.string.sure))
@@ -124,8 +124,8 @@ class ChangeSlogSoundEffectPageAdapter(private val mContext: Context, private va
                 // only after confirmation.
                 setOnConfirmClickListener {
                     dismiss()
-                    viewModel.soundEffectAppliedToAll.value = true
-                    viewModel.applySoundEffectToAllEvent.value = true
+                    viewModel.applyToAllSlides.value = true
+                    viewModel.applyToAllSlides.value = true
                 }
             }.apply {
                 // The dialog can only be closed through its confirm or cancel buttons.

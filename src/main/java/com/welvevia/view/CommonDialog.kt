@@ -33,6 +33,11 @@ abstract class CommonDialog(val host: DialogHost) : DialogInterface.OnCancelList
 
     private var cancelCallback: (() -> Unit)? = null
 
+    open fun setCancelCallback(callback: (() -> Unit)?): CommonDialog {
+        cancelCallback = callback
+        return this
+    }
+
     open fun show() {
         if (PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 23804, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) {
             return

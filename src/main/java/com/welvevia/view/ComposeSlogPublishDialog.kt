@@ -18,7 +18,7 @@ import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.setDebounceClickListener
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.inflateWithMargin
@@ -46,7 +46,7 @@ class ComposeSlogPublishDialog(private val mContext: Context, private val title:
 
         inflateWithMargin(R.layout.dialog_compose_slog_publish, 0f)
 
-        musicSelectorLL.setPreventClickListenerEx {
+        musicSelectorLL.setPreventClickListener {
             openBgmSelector()
         }
         initPlayer()

@@ -31,7 +31,7 @@ class FightDragonBannerView constructor(
     var targetChannelId = 0
 
     private val viewBinding: LottieGiftBannerBinding by ViewBindingDelegate { parent ->
-        LottieGiftBannerBinding.inflate(LayoutInflaterProvider.get(parent), this, true)
+        LottieGiftBannerBinding.inflate(LayoutInflaterProvider.from(parent), this, true)
     }
 
     init {
@@ -104,7 +104,7 @@ class FightDragonBannerView constructor(
                 return@doAsync
             }
             with(viewBinding.lottieBanner) {
-                LottieUtils.resetLottie(this)
+                LottieUtils.clearAnimation(this)
                 visible()
                 setImageDrawable(null)
                 setImageAssetDelegate(lottieInfo.delegate)

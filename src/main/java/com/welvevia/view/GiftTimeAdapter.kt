@@ -48,7 +48,7 @@ class GiftTimeAdapter(private var giftId: Int, private val giftType: Int) : Base
         } else {
             // expireTime is in epoch seconds, and the remaining time is expireTime minus the
             // current time in seconds.
-            holder.setText(com.shengdao.R.id.tv_valid, "剩余" + TimeUtils.formatElapsed((item.expireTime - System.currentTimeMillis() / 1000).toInt()))
+            holder.setText(com.shengdao.R.id.tv_valid, "剩余" + TimeUtils.formatRemainingTime((item.expireTime - System.currentTimeMillis() / 1000).toInt()))
             // Less than one day left turns the label pink, e.g. 36000 s (10 h) is under 86400.
             if (item.expireTime - System.currentTimeMillis() / 1000 < 86400)
                 holder.setTextColor(com.shengdao.R.id.tv_valid, Color.parseColor("#FE65A0"))

@@ -23,7 +23,7 @@ import com.welvevia.databinding.GiftWallCellBinding
 import com.welvevia.delegate.ViewBindingDelegate
 import com.welvevia.delegate.layoutInflater
 import com.welvevia.op.OP
-import com.welvevia.utils.ImageLoadHelper
+import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
 import com.welvevia.utils.loadDrawable
@@ -142,7 +142,7 @@ class GiftWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameLa
                                 // metadata map. A null theme url is then passed on.
                                 val themDetail: UuCommon.UU_GiftThemeInfo? = MetaDataController.instance.getGiftThemMap().get(giftInfo.giftThemeId)
 
-                                ImageLoadHelper.load(mContext, binding.achievement, GiftController.get().getGiftThemImageUrl(themDetail?.giftThemeUrl, HcConstants.achievementIconFile), 0)
+                                ImageLoader2.load(mContext, binding.achievement, GiftController.get().getGiftThemImageUrl(themDetail?.giftThemeUrl, HcConstants.achievementIconFile), 0)
                                 binding.achievement.visible()
                                 binding.cntStar.visible()
                                 // A maxStar outside 1..3 matches no branch, so the star views keep

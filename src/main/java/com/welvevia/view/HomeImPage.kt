@@ -36,14 +36,14 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.StatController
 import com.welvevia.controller.UserController
 import com.welvevia.data.ChatInfo
-import com.welvevia.lottie.LottieHelper
+import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.op.OP
-import com.welvevia.utils.DensityUtil
+import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.NotificationSettingHelper
 import com.welvevia.utils.UserRemarkInfoController
-import com.welvevia.utils.observeIn
-import com.welvevia.utils.safeClick
+import com.welvevia.utils.observeLiveData
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.homePage.ChatEmptyCell
 import com.welvevia.view.homePage.LoadMoreFooterView
 import com.welvevia.view.homePage.ChatTopCell
@@ -144,16 +144,16 @@ class HomeImPage : FrameLayout, LifecycleObserver {
 
         friendPartyViewModel?.let {
             it.getPagedList()?.let { data ->
-                data.observeIn(context) { updateParty(it) }
+                data.observeLiveData(context) { updateParty(it) }
             }
         }
 
         // Relies on initFriendParty having set the view model during initView.
-        friendPartyViewModel!!.getUnreadLikeVoiceLiveData().observeIn(context) {
+        friendPartyViewModel!!.getUnreadLikeVoiceLiveData().observeLiveData(context) {
             getAdapter().setUidList(it)
         }
 
-        UserController.instance.myRelations.observeIn(context) {
+        UserController.instance.myRelations.observeLiveData(context) {
             // 用户关系变化后刷新列表的关系标签
             doIOLaunch {
                 updateUserInfo(ImIndexPageViewModel.instance.chatListLiveData.value)
@@ -269,7 +269,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         initList()
         initFriendParty()
 
-        findViewById<TextView>(R.id.findFriend).safeClick {
+        findViewById<TextView>(R.id.findFriend).setPreventClickListener {
             openSearch()
         }
 
@@ -289,7 +289,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
 
         initHeadLayout()
 
-        findViewById<TextView>(R.id.setupLayout).safeClick {
+        findViewById<TextView>(R.id.setupLayout).setPreventClickListener {
             FlutterBoostHelper.openPage(context, FlutterPage.UnderAgePage)
 
         }
@@ -379,7 +379,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
             return
         }
         findViewById<LinearLayout>(R.id.layNote).show()
-        findViewById<TextView>(R.id.tvNote).safeClick {
+        findViewById<TextView>(R.id.tvNote).setPreventClickListener {
             NotificationSettingHelper.openSettings(context)
             pushSwitchReportPending = true
             findViewById<LinearLayout>(R.id.layNote).hide()
@@ -387,14 +387,14 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         }
         // Closing the prompt stores the same timestamp but sets no report flag, so nothing is
         // reported.
-        findViewById<ImageView>(R.id.imgCloseNote).safeClick {
+        findViewById<ImageView>(R.id.imgCloseNote).setPreventClickListener {
             getAdapter().setHeaderShown(false)
             findViewById<LinearLayout>(R.id.layNote).hide()
             SpUtils.getDefault().putLong2(timeKey, System.currentTimeMillis() / 1000)
 
         }
         findViewById<MyLottieAnimationView>(R.id.animNotice).let {
-            LottieHelper.play(it, context, "icon_notic/data.json", -1)
+            LottieUtils.playAnimation(it, context, "icon_notic/data.json", -1)
         }
         // The header is shown 300 ms after the prompt appears.
         onMainThreadDelay(300) {
@@ -436,7 +436,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
 
                 // Posted on every scroll event: true once the list is scrolled more than 100 dp
                 // from the top.
-                val show = recyclerView.computeVerticalScrollOffset() > DensityUtil.dp2px(context, 100F)
+                val show = recyclerView.computeVerticalScrollOffset() > DensityUtils.dp2px(context, 100F)
                 SLogViewModel.getInstance().imListScrolled.postValue(show)
 
                 // Being unable to scroll up (-1) means the list is at its top.

@@ -16,7 +16,7 @@ import com.welvevia.R
 import com.welvevia.base.doIOLaunch
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.lottie.LottieManager
-import com.welvevia.lottie.LottieViewHelper
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.ChannelCardCache
 import com.welvevia.utils.ImageLoader
@@ -85,7 +85,7 @@ class IdentityCardAnimView(context: Context, atr: AttributeSet? = null)
                 try {
                     show()
                     findViewById<MyLottieAnimationView>(R.id.lottie).apply {
-                        LottieViewHelper.reset(this)
+                        LottieViewHelper.clearAnimation(this)
                         setImageAssetDelegate(awaitLottie.delegate)
                         val composition = awaitLottie.composition
                         setComposition(composition!!)
@@ -191,7 +191,7 @@ class IdentityCardAnimView(context: Context, atr: AttributeSet? = null)
         findViewById<MyLottieAnimationView>(R.id.lottie)
                 .apply {
                     removeAllAnimatorListeners()
-                    LottieViewHelper.reset(this)
+                    LottieViewHelper.clearAnimation(this)
                 }
     }
 

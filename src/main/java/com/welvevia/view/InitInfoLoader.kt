@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.loadInitInfo(page: RelationPage) {
         relationInfo.userLiteInfo =
             UserInfoStashController.getInstance().userLiteInfoMap.get(relation.targetUid)
         relationInfo.targetUid = relation.targetUid
-        relationInfo.relation = relation
+        relationInfo.relationInfo = relation
         // An invisible relation is listed only when the viewer owns this page.
         if (relation.invisible) {
             val isOwner = page.mUid == UserController.getInstance().userInfo?.uid
@@ -116,7 +116,7 @@ internal suspend fun CoroutineScope.loadInitInfo(page: RelationPage) {
             val relation = UuRelationStar.UU_RelationTypeInfo().apply {
                 type = 12
             }
-            relationInfo.relation = relation
+            relationInfo.relationInfo = relation
             page.mRelationInfoList.add(relationInfo)
             when (relation.type) {
                 15 -> {

@@ -45,8 +45,8 @@ import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.isAnimation
-import com.welvevia.utils.onSingleClick
-import com.welvevia.utils.relativeUrl
+import com.welvevia.utils.setPreventClickListener
+import com.welvevia.utils.getRelativeUrl()
 import com.welvevia.utils.updateMsScore
 import com.welvevia.view.roomPage.mic.MicSeatPresenter.MicOption
 import com.welvevia.widget.WrapContentLinearLayoutManager
@@ -550,7 +550,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
             }
         }
 
-        findViewById<ConstraintLayout>(R.id.relationLayout).onSingleClick {
+        findViewById<ConstraintLayout>(R.id.relationLayout).setPreventClickListener {
             onRelationClick(uid)
         }
     }
@@ -594,7 +594,7 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         //关系人物卡头像
         adapter = object : BaseQuickAdapter<RelationItem, BaseViewHolder>(R.layout.room_card_relationitem) {
             override fun convert(holder: BaseViewHolder, item: RelationItem) {
-                val type = item.relationTypeInfo?.type
+                val type = item.relationInfo?.type
                 // Types 11–15 map to their own icons. Any other type reuses the icon for type 11.
                 val typeIcon = when (type) {
                     11 -> R.drawable.pcard_gxlabel_zhiyou
@@ -717,13 +717,13 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         }
         Log.i(tag, "setCardFrame: y_offset = $y_offset  density = " + hostContext.resources.displayMetrics.density)
         if (animation) {
-            LottieUtils.playLottie(findViewById<MyLottieAnimationView>(R.id.userCardFrame_ani), hostContext, url.relativeUrl, -1)
+            LottieUtils.playLottie(findViewById<MyLottieAnimationView>(R.id.userCardFrame_ani), hostContext, url.getRelativeUrl(), -1)
             findViewById<MyLottieAnimationView>(R.id.userCardFrame_ani).translationY = y_offset
             // These flags let dismiss clear only the animations that were started.
             cardFrameAnimated = true
             findViewById<MyLottieAnimationView>(R.id.userCardFrame_ani).isHidden()
         } else {
-            ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.userCardFrame), url.relativeUrl)
+            ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.userCardFrame), url.getRelativeUrl())
             findViewById<ImageView>(R.id.userCardFrame).translationY = y_offset
             findViewById<ImageView>(R.id.userCardFrame).isHidden()
         }
@@ -746,12 +746,12 @@ class MicSeatOperationDialog(mContext: Context) : BaseAnalysisDialog(mContext, R
         guildLabelAnimated = animation
         if (animation) {
             findViewById<MyLottieAnimationView>(R.id.guildLabel_ani).isHidden()
-            LottieUtils.playLottie(findViewById<MyLottieAnimationView>(R.id.guildLabel_ani), hostContext, url.relativeUrl, -1) {
+            LottieUtils.playLottie(findViewById<MyLottieAnimationView>(R.id.guildLabel_ani), hostContext, url.getRelativeUrl(), -1) {
                 syncImageSize(findViewById<MyLottieAnimationView>(R.id.guildLabel_ani))
             }
         } else {
             findViewById<ImageView>(R.id.guildLabel).isHidden()
-            ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.guildLabel), url.relativeUrl)
+            ImageLoaderUtils.loadImage(findViewById<ImageView>(R.id.guildLabel), url.getRelativeUrl())
         }
     }
 

@@ -12,7 +12,7 @@ import com.nineoldandroids.animation.Animator
 import com.nineoldandroids.animation.AnimatorSet
 import com.nineoldandroids.animation.ObjectAnimator
 import com.welvevia.R
-import com.welvevia.utils.dpToPx2
+import com.welvevia.utils.DensityUtils
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.fadeOutHide
@@ -51,11 +51,11 @@ open class NewLrcCountDownLinearLayout : LinearLayout {
         maxPoint = count
         dotMarginTop = marginTop
         if (imgTips == null) {
-            val imgWeight = context.dpToPx2(99f)
+            val imgWeight = DensityUtils.dp2px(context, 99f)
             val halfImgWeight = imgWeight / 2
-            val imgHeight = context.dpToPx2(41.5f)
+            val imgHeight = DensityUtils.dp2px(context, 41.5f)
             // 圆点行中心的横向位置, 用于让提示图与圆点居中对齐
-            val dotWeight = context.dpToPx2(7f) * 2.5 + context.dpToPx2(5f) * 5
+            val dotWeight = DensityUtils.dp2px(context, 7f) * 2.5 + DensityUtils.dp2px(context, 5f) * 5
             imgTips = ImageView(context)
             imgTips!!.setImageResource(resId)
             val lps = LinearLayout.LayoutParams(imgWeight, imgHeight)
@@ -91,11 +91,11 @@ open class NewLrcCountDownLinearLayout : LinearLayout {
         // A row with dots left is kept as it is. reset() restores the full count only after every
         // dot is gone or stop() has cleared them.
         if (dotC < 1) {
-            val dotWeight = context.dpToPx2(7f)
+            val dotWeight = DensityUtils.dp2px(context, 7f)
             // All dots share this one params object.
             val dotLp = LinearLayout.LayoutParams(dotWeight, dotWeight)
-            val margin = context.dpToPx2(5f)
-            dotLp.setMargins(margin, context.dpToPx2(dotMarginTop), margin, 0)
+            val margin = DensityUtils.dp2px(context, 5f)
+            dotLp.setMargins(margin, DensityUtils.dp2px(context, dotMarginTop), margin, 0)
             (1..maxPoint).forEach {
                 val dot = TextView(context)
                 dot.setBackgroundResource(circleDotResId)
@@ -124,7 +124,7 @@ open class NewLrcCountDownLinearLayout : LinearLayout {
             val iit = imgTips!!
             tipAnimatorSet?.cancel()
             fadeOutHide(iit)
-            val a1 = ObjectAnimator.ofFloat(iit, "translationY", -context.dpToPx2(46.8f).toFloat(), 0f)
+            val a1 = ObjectAnimator.ofFloat(iit, "translationY", -DensityUtils.dp2px(context, 46.8f).toFloat(), 0f)
             val a2 = ObjectAnimator.ofFloat(iit, "alpha", 0f, 1f)
             tipAnimatorSet = AnimatorSet()
             tipAnimatorSet?.playTogether(a1, a2)

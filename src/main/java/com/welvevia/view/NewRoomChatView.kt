@@ -837,7 +837,7 @@ class NewRoomChatView @JvmOverloads constructor(mContext: Context, atr: Attribut
             it.fromUser.userLite.prestigeExp,
             it.fromUser.userLite.uid == UserController.getInstance().getUserInfo()?.uid,
             it.emotionId,
-            EmotionImageUtils.getEmotionDir() + File.separator + imageName,
+            EmotionImageUtils.emotionDir() + File.separator + imageName,
             it.fromUser.charmExp,
             it.fromUser.userLite.registerTime,
             it.svrMsgMstime,

@@ -16,7 +16,6 @@ import com.welvevia.utils.ChannelCardCache
 import com.welvevia.utils.EmotionImageUtils
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
-import com.welvevia.utils.loadEx
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import com.rennonix.happy.hclibrary.base.view.getBitmapSafely
 import com.rennonix.happy.hclibrary.base.view.withIO
@@ -87,18 +86,18 @@ internal suspend fun NewRoomChatView.convertHistoryToMsg(msg: UuCommon.UU_Channe
             1 -> {
                 // 图片消息
                 RoomChatImgMsg(
-                    uid = user.uid,
+                    userId = user.uid,
                     userName = user.nickName,
-                    userIconRing = user.prestigeExp,
-                    userIconBadge = msg.chatMsg.fromUser.charmExp,
-                    isManager = UserController.instance.userInfo?.uid == user.uid,
+                    userExp = user.prestigeExp,
+                    charmExp = msg.chatMsg.fromUser.charmExp,
+                    self = UserController.instance.userInfo?.uid == user.uid,
                     imgUrl = msg.chatMsg.imgUrl,
                     imgWeight = msg.chatMsg.imgWeight,
                     imgHeight = msg.chatMsg.imgHeight,
-                    userRegisterTime = user.registerTime,
-                    msgTime = msg.chatMsg.svrMsgMstime,
-                    roomNum = user.shortImId,
-                    levData = LevelBean(
+                    registerTime = user.registerTime,
+                    svrMsgMsTime = msg.chatMsg.svrMsgMstime,
+                    shortId = user.shortImId,
+                    levelBean = LevelBean(
                         user.prestigeExp,
                         user.prestigeLevelV2,
                         msg.chatMsg.fromUser.charmExp,
@@ -110,16 +109,16 @@ internal suspend fun NewRoomChatView.convertHistoryToMsg(msg: UuCommon.UU_Channe
             0 -> {
                 // 文本消息
                 RoomChatTextMsg(
-                    uid = user.uid,
+                    userId = user.uid,
                     userName = user.nickName,
-                    userIconRing = user.prestigeExp,
-                    userIconBadge = msg.chatMsg.fromUser.charmExp,
+                    userExp = user.prestigeExp,
+                    charmExp = msg.chatMsg.fromUser.charmExp,
                     content = msg.chatMsg.msg,
-                    isManager = UserController.instance.userInfo?.uid == user.uid,
-                    userRegisterTime = user.registerTime,
-                    msgTime = msg.chatMsg.svrMsgMstime,
-                    roomNum = user.shortImId,
-                    levData = LevelBean(
+                    self = UserController.instance.userInfo?.uid == user.uid,
+                    registerTime = user.registerTime,
+                    svrMsgMsTime = msg.chatMsg.svrMsgMstime,
+                    shortId = user.shortImId,
+                    levelBean = LevelBean(
                         user.prestigeExp,
                         user.prestigeLevelV2,
                         msg.chatMsg.fromUser.charmExp,
@@ -147,7 +146,7 @@ internal suspend fun NewRoomChatView.convertHistoryToMsg(msg: UuCommon.UU_Channe
         cacheName += ".png"
 
         // A cache hit skips the metadata lookup and all downloads.
-        if (EmotionImageUtils.isCacheExist(cacheName)) {
+        if (EmotionImageUtils.exists(cacheName)) {
             // 缓存已存在
             return toEmotionMsg(msg.sendEmotionInfo, cacheName)
         }
@@ -181,7 +180,7 @@ internal suspend fun NewRoomChatView.convertHistoryToMsg(msg: UuCommon.UU_Channe
             val bitmap =
                 ImageLoader.with(MainApplication.instance)
                     .asBitmap()
-                    .loadEx(resultUrl)
+                    .load(resultUrl)
                     .submit()
                     .getBitmapSafely()
             // Failed downloads are left out, so the merged image holds only the pieces that
@@ -191,12 +190,12 @@ internal suspend fun NewRoomChatView.convertHistoryToMsg(msg: UuCommon.UU_Channe
             }
         }
         // 纵向合并所有图片
-        val combinedBitmap = EmotionImageUtils.mergeBitmapsVertical(bitmaps)
+        val combinedBitmap = EmotionImageUtils.merge(bitmaps)
         // When merging yields nothing, no file is written, but a message naming cacheName is still
         // returned below.
         if (combinedBitmap != null) {
             // 保存到缓存
-            EmotionImageUtils.saveBitmap(combinedBitmap, cacheName)
+            EmotionImageUtils.save(combinedBitmap, cacheName)
             // 清理合并后的长图资源
             BitmapUtils.recycleBitmap(combinedBitmap)
         }
@@ -209,17 +208,17 @@ internal suspend fun NewRoomChatView.convertHistoryToMsg(msg: UuCommon.UU_Channe
         return toEmotionMsg(msg.sendEmotionInfo, cacheName)
     }
     return RoomChatEmotionMsg(
-        uid = it.uid,
+        userId = it.uid,
         userName = it.nickName,
-        userIconRing = it.prestigeExp,
-        isManager = UserController.instance.userInfo?.uid == it.uid,
+        userExp = it.prestigeExp,
+        self = UserController.instance.userInfo?.uid == it.uid,
         emotionId = msg.sendEmotionInfo.emotionId,
         null,
-        userIconBadge = msg.sendEmotionInfo.fromUser.charmExp,
-        userRegisterTime = it.registerTime,
-        msgTime = msg.sendEmotionInfo.svrMsgMstime,
-        roomNum = it.shortImId,
-        levData = LevelBean(
+        charmExp = msg.sendEmotionInfo.fromUser.charmExp,
+        registerTime = it.registerTime,
+        svrMsgMsTime = msg.sendEmotionInfo.svrMsgMstime,
+        shortId = it.shortImId,
+        levelBean = LevelBean(
             it.prestigeExp,
             it.prestigeLevelV2,
             msg.sendEmotionInfo.fromUser.charmExp,

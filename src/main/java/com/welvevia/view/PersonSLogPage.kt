@@ -115,8 +115,8 @@ class PersonSLogPage(var mContext: Context, var userId: Int = 0, atr: AttributeS
         ChatFollowViewModel.getInstance().followLiveData.observe(mContext as BaseActivity, Observer<FollowEvent> {
             // Follow events for other users are ignored; the new state is stored without redrawing
             // the cards.
-            if (userId == it.userId) {
-                initLikeState(it.state, false)
+            if (userId == it.uid) {
+                initLikeState(it.likeStatus, false)
             }
         })
         friendSlogViewModel?.bbsList?.observe(mContext as BaseActivity, Observer<List<UuCommon.UU_BbsInfo>> {

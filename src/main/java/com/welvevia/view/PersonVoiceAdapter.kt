@@ -16,7 +16,7 @@ import com.welvevia.dao.data.VoiceInfo
 import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.op.OP
 import com.welvevia.utils.addHost
-import com.welvevia.utils.setPreventClickListenerWithInterval
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.widget.ViewHolder
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.task.Task
@@ -385,10 +385,10 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // always exists here.
                     it.bind(VoiceInfo(voiceList[0]))
                     // Repeat taps within 1000 ms are ignored.
-                    holder.itemView.setPreventClickListenerWithInterval(1000L) {
+                    holder.itemView.setPreventClickListener(1000L) {
                         // Ignores taps while the hosting activity is not in front.
                         if (!holder.itemView.isActivityTop()) {
-                            return@setPreventClickListenerWithInterval
+                            return@setPreventClickListener
                         }
                         EventBusHelper.post(OP.ReservedEventNine())
 

@@ -200,7 +200,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         // both orders.
         stopMusicAnimation()
         lottieView?.let {
-            LottieUtils.Companion.clearAnimation(it)
+            LottieUtils.clearAnimation(it)
         }
     }
 
@@ -241,7 +241,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         }
         // Does nothing when no view was bound, which is every mode other than -2, 1 and 10.
         lottieView?.let {
-            LottieUtils.Companion.playAnimation(it, activity, folder, -1)
+            LottieUtils.playAnimation(it, activity, folder, -1)
         }
     }
 

@@ -27,28 +27,28 @@ class RelationPageAdapter(private val mContext: Context, mUid: Int) : BaseQuickA
 
         var relationType = holder.getView<TextView>(R.id.relationType)
         // A missing relation type falls back to 0 for the name, gradient and star animation.
-        relationType.text = ImIndexPageViewModel.getInstance().getRelationStarPartnerName(item.relationTypeInfo?.type ?: 0)
+        relationType.text = ImIndexPageViewModel.getInstance().getRelationStarPartnerName(item.relationInfo?.type ?: 0)
         ImIndexPageViewModel.getInstance()
-            .applyGradientText(item.relationTypeInfo?.type ?: 0, relationType)
+            .applyGradientText(item.relationInfo?.type ?: 0, relationType)
 
         var name = item.userLiteInfo?.nickName ?: ""
         holder.setText(R.id.name, name)
-            .setText(R.id.relationNum, item.relationTypeInfo?.intimacyValueSum.toString())
+            .setText(R.id.relationNum, item.relationInfo?.intimacyValueSum.toString())
 
         // The intimacy count is shown only when this page's uid is the signed-in user.
         if (uid == UserController.getInstance().userInfo?.uid) {
-            holder.setGone(R.id.relationNum, false)?.setText(R.id.relationNum,item.relationTypeInfo?.intimacyValueSum.toString())
+            holder.setGone(R.id.relationNum, false)?.setText(R.id.relationNum,item.relationInfo?.intimacyValueSum.toString())
         } else {
             holder.setGone(R.id.relationNum, true)
         }
         // Missing relation info counts as zero intimacy.
-        var intimacyValueSum = item.relationTypeInfo?.intimacyValueSum ?: 0
+        var intimacyValueSum = item.relationInfo?.intimacyValueSum ?: 0
         val iv_gif:MyLottieAnimationView? = holder.getView(R.id.waterbg)
         // Rows are recycled, so the other branch stops and clears the animation or a previous
         // row's would stay visible.
-        if (item.uid == UserController.getInstance().userInfo?.uid) {
+        if (item.targetUid == UserController.getInstance().userInfo?.uid) {
             holder.setGone(R.id.waterbg,false)
-            LottieUtils.playAnimation(iv_gif, context, StarAnimUtils.getStarAnimationPath(item.relationTypeInfo?.type ?: 0), -1)
+            LottieUtils.playAnimation(iv_gif, context, StarAnimUtils.getStarAnimationPath(item.relationInfo?.type ?: 0), -1)
         } else {
             holder.setGone(R.id.waterbg,true)
             iv_gif?.cancelAnimation()

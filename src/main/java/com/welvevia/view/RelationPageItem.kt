@@ -49,10 +49,10 @@ class RelationPageItem(var mContext: Context, var mUid: Int, attributeSet: Attri
     }
 
     fun bindItem(item: RelationItem) {
-        ImageLoader2.load(mContext, userAvator, item.userInfo?.urlImg ?: "")
+        ImageLoader2.load(mContext, userAvator, item.userLiteInfo?.urlImg ?: "")
         relationType.text = ImIndexPageViewModel.get().getRelationStarPartnerName(item.relationInfo?.type ?: 0)
         ImIndexPageViewModel.get().applyGradientText(item.relationInfo?.type ?: 0, relationType)
-        name.text = item.userInfo?.nickName ?: ""
+        name.text = item.userLiteInfo?.nickName ?: ""
         relationNum.text = item.relationInfo?.intimacyValueSum.toString()
         // The intimacy total is visible only when mUid is the logged-in user.
         if (this@RelationPageItem.mUid == UserController.get().userInfo?.uid) {
@@ -66,7 +66,7 @@ class RelationPageItem(var mContext: Context, var mUid: Int, attributeSet: Attri
         val lottieAnimationView = waterbg
         // The star animation plays only on the logged-in user's own item. Otherwise it is
         // cancelled and its drawable cleared, so a hidden view keeps no running animation.
-        if (item.uid == UserController.get().userInfo?.uid) {
+        if (item.targetUid == UserController.get().userInfo?.uid) {
             lottieAnimationView.shown()
             LottieUtils.playAnimation(lottieAnimationView, context, StarAnimUtils.getStarAnimationPath(item.relationInfo?.type
                     ?: 0), -1)

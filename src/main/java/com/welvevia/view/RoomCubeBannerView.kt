@@ -17,7 +17,7 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.databinding.LayoutRoomCubeBannerBinding
 import com.welvevia.delegate.ViewBindingDelegate
-import com.welvevia.delegate.from
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.utils.SpanTextBuilder
 import com.welvevia.utils.addHost
 import com.rennonix.UU.model.proto.nano.UuPush
@@ -32,7 +32,7 @@ class RoomCubeBannerView(val mContext: Context, attr: AttributeSet? = null) :
     private var animatorSet: AnimatorSet? = null
 
     private val binding by ViewBindingDelegate<LayoutRoomCubeBannerBinding> {
-        LayoutRoomCubeBannerBinding.inflate(it.from(), this, true)
+        LayoutRoomCubeBannerBinding.inflate(it.layoutInflater, this, true)
     }
 
     init {

@@ -36,7 +36,7 @@ import com.welvevia.op.OP
 import com.welvevia.utils.DiffOnlineUserCallback
 import com.welvevia.utils.GsonUtil
 import com.welvevia.utils.ImageLoader2
-import com.welvevia.utils.SpanBuilder
+import com.welvevia.utils.SpanTextBuilder
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.addHost
 import com.welvevia.utils.setDebounceClickListener
@@ -1114,9 +1114,9 @@ class RoomDragonDialogFragment : BaseDialogFragment() {
 
         if (leftNum > 0) {
             binding.txtMultipleDragon.visible()
-            val builder = SpanBuilder(binding.txtMultipleDragon)
+            val builder = SpanTextBuilder(binding.txtMultipleDragon)
             builder.append("房间内还有")
-            builder.appendSpan(
+            builder.append(
                 SpanHelper.getInstance()
                     .createColoredText(leftNum.toString(), 0xFFFFD99E.toInt()),
                 false

@@ -92,7 +92,7 @@ class RoomFireWorkCell : FrameLayout {
         val atFirst = moveMeToFront()
         if (data.isNotEmpty()) {
             // The entry animation only runs when the first bean has a userHead.
-            val userFace = data[0].userHead
+            val userFace = data[0].urlImg
             if (userFace != null) {
                 showCell(clearFirework, userFace)
             }

@@ -8,7 +8,7 @@ import com.welvevia.base.doIOLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.databinding.LayoutRoomKnockBinding
 import com.welvevia.delegate.ViewBindingDelegate
-import com.welvevia.delegate.inflaterOf
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.op.OP
 import com.welvevia.utils.setDebounceClickListener
@@ -33,7 +33,7 @@ class RoomKnockView : FrameLayout {
     }
 
     private val viewBindingDelegate = ViewBindingDelegate {
-        LayoutRoomKnockBinding.inflate(it.inflaterOf(), this, true)
+        LayoutRoomKnockBinding.inflate(it.layoutInflater, this, true)
     }
 
     private val viewBinding: LayoutRoomKnockBinding by viewBindingDelegate

@@ -50,7 +50,7 @@ class RoomSliderItemCell constructor(val mContext: Context, atr: AttributeSet? =
                     if ((findCachedView(R.id.lottieView) as MyLottieAnimationView).isAnimating) return@doLaunch
                     // A null result leaves the Lottie view visible but without a new composition.
                     LockLottieUtils.loadLottie(mContext,info.lottieUrl)?.let { holder->
-                        LottieUtils.resetLottie(findCachedView(R.id.lottieView) as MyLottieAnimationView?)
+                        LottieUtils.clearAnimation(findCachedView(R.id.lottieView) as MyLottieAnimationView?)
                         findCachedView(R.id.lottieView)!!.shown()
                         (findCachedView(R.id.lottieView) as MyLottieAnimationView)?.setImageAssetDelegate(holder.delegate)
                         (findCachedView(R.id.lottieView) as MyLottieAnimationView)?.setComposition(holder.composition!!)

@@ -16,7 +16,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.controller.MetaDataController
 import com.welvevia.data.RoomSpaceshipMsg
 import com.welvevia.databinding.LayoutRoomSpaceshipBannerBinding
-import com.welvevia.delegate.provideLayoutInflater
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.delegate.ViewBindingDelegate
 import com.welvevia.utils.SpanTextBuilder
 import com.welvevia.utils.addHost
@@ -35,7 +35,7 @@ class RoomSpaceshipBannerView(
 ) : FrameLayout(mContext, attr) {
 
     private val bindingDelegate = ViewBindingDelegate { parent ->
-        LayoutRoomSpaceshipBannerBinding.inflate(parent.provideLayoutInflater(), this, true)
+        LayoutRoomSpaceshipBannerBinding.inflate(parent.layoutInflater, this, true)
     }
 
     private var animatorSet: AnimatorSet? = null

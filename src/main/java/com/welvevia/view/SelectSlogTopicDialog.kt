@@ -20,7 +20,7 @@ import com.welvevia.base.doIOLaunch
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.isOk
 import com.welvevia.utils.observeLiveData
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.CrossSlogViewModel
 
 class SelectSlogTopicDialog(private val context: Context) :
@@ -162,7 +162,7 @@ class SelectSlogTopicDialog(private val context: Context) :
 
         // Hands the view model a topic with id 0 instead of a real selection, rather than
         // dismissing directly.
-        findViewById<LinearLayout>(R.id.cancelSelectBtn).setPreventClickListenerEx {
+        findViewById<LinearLayout>(R.id.cancelSelectBtn).setPreventClickListener {
             viewModel.updateTopic(UuCommon.UU_BbsTopic().apply {
                 topicId = 0
                 topicName = ""

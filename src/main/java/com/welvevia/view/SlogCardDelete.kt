@@ -24,12 +24,12 @@ class SlogCardDelete(var mContext: Context, atr:AttributeSet?):FrameLayout(mCont
         // and otherwise the post text appears.
         if (bbsInfo.deleted) {
             tv_slog_content.text = "该动态已删除"
-        } else if (SLogDataParser.BbsInfoChecker.isVisibleToCurrentUser(bbsInfo)) {
+        } else if (SLogDataParser.isVisibleToCurrentUser(bbsInfo)) {
             tv_slog_content.text = "该动态已被隐藏"
             setDebounceClickListener {
                 ToastUtils.showToast("该动态已被隐藏，不可操作")
             }
-        }else if (SLogDataParser.BbsInfoChecker.shouldBeLimiting(bbsInfo)){
+        }else if (SLogDataParser.shouldBeLimiting(bbsInfo)){
             tv_slog_content.text = "该动态已被限流"
             setDebounceClickListener {
                 ToastUtils.showToast("该动态已被限流，不可操作")

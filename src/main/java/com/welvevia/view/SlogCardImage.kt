@@ -40,6 +40,11 @@ class SlogCardImage(mContext: Context, atr: AttributeSet? = null) : SlogCardBase
         imageAdapter.setDataWithSize(urls, sizeModel)
     }
 
+    /** Runs on a tap of any of the card's pictures. */
+    fun setImgClick(callback: () -> Unit) {
+        imageAdapter.imageClickCallback = callback
+    }
+
     /** Back from the picture preview: the rows are bound again, as the preview may have moved them. */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {

@@ -1,5 +1,6 @@
 package com.welvevia.view
 
+import com.rennonix.happy.hclibrary.base.util.StringUtils
 import android.animation.Animator
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -42,7 +43,7 @@ import com.welvevia.controller.StatController
 import com.welvevia.controller.UserController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.data.CircleTaskType
-import com.welvevia.lottie.LottieHelper
+import com.welvevia.lottie.LottieUtils
 import com.welvevia.op.OP
 import com.welvevia.slogComment.SlogCommentFragment
 import com.welvevia.slogv2.SlogExposureTool
@@ -77,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode
 class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, atr), LifecycleObserver {
 
     private var filterLottieAnimation = false
-    private var bbsInfo: UuCommon.UU_BbsInfo? = null
+    var bbsInfo: UuCommon.UU_BbsInfo? = null
     private var circleInfo: UuCommon.UU_CircleInfo? = null
     var TAG = javaClass.simpleName
     val exposureTool = SlogExposureTool()
@@ -158,7 +159,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             if (cardLayout.isDetailPage()) {
                 return@setDebounceClickListener
             }
-            SlogDetailActivity.start(context, model.bbsInfo, SLogViewModel.getInstance().getTopicIndex())
+            SlogDetailActivity.open(context, model.bbsInfo, SLogViewModel.getInstance().getTopicIndex())
         }
 
         tvCreateInfo.setDebounceClickListener {
@@ -166,7 +167,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             // request succeeds.
             if (tvCreateInfo.tag is UuCommon.UU_BbsInfo) {
                 val info: UuCommon.UU_BbsInfo = tvCreateInfo.tag as UuCommon.UU_BbsInfo
-                SlogDetailActivity.start(context, info, SLogViewModel.getInstance().getTopicIndex())
+                SlogDetailActivity.open(context, info, SLogViewModel.getInstance().getTopicIndex())
             }
         }
     }
@@ -361,7 +362,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                 return@setDebounceClickListener
             }
             exposureTool.reportExposure()
-            SlogDetailActivity.start(context, model.bbsInfo, SLogViewModel.getInstance().getTopicIndex())
+            SlogDetailActivity.open(context, model.bbsInfo, SLogViewModel.getInstance().getTopicIndex())
         }
         // 拦截点击，避免穿透到整个 item
         clickInterrupt.setOnClickListener { }
@@ -371,7 +372,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                 return@OnClickListener
             }
             exposureTool.reportExposure()
-            SlogDetailActivity.start(context, model.bbsInfo, SLogViewModel.getInstance().getTopicIndex())
+            SlogDetailActivity.open(context, model.bbsInfo, SLogViewModel.getInstance().getTopicIndex())
         })
         cardLayout.setImgClick {
             exposureTool.reportExposure()
@@ -421,7 +422,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         }
     }
 
-    private fun jumpToTopic(topic: UuCommon.UU_BbsTopic, circleInfo: UuCommon.UU_CircleInfo?) {
+    fun jumpToTopic(topic: UuCommon.UU_BbsTopic, circleInfo: UuCommon.UU_CircleInfo?) {
         val o = {
             Log.i("SlogItemCell", "jump to topic ${topic.topicId}")
         }
@@ -652,7 +653,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             if (cfmCommentCount == 0) {
                 btnTalk.text = "评论"
             } else {
-                btnTalk.text = LikeCountFormatter.instance.format(cfmCommentCount)
+                btnTalk.text = StringUtils.formatCount(cfmCommentCount)
             }
 
             userHeadViewGroup.removeAllViews()
@@ -740,9 +741,9 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         expandable_text.isGone()
         likeGuideLottie.isGone()
         commentGuideLottie.isGone()
-        LottieHelper.stop(lottieBig)
-        LottieHelper.stop(likeGuideLottie)
-        LottieHelper.stop(commentGuideLottie)
+        LottieUtils.stopLottie(lottieBig)
+        LottieUtils.stopLottie(likeGuideLottie)
+        LottieUtils.stopLottie(commentGuideLottie)
         lottieBig.isGone()
         userHeadViewGroup.removeAllViews()
         // bind() adds a new animator listener on every bind. Clearing them here stops listeners
@@ -786,12 +787,12 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
      */
     private fun startZanLottie() {
         isLike = true
-        LottieHelper.showFrame(lottieZan, mContext, "square_zan_lottie1/data.json", 0, 1.0f)
+        LottieUtils.showFrame(lottieZan, mContext, "square_zan_lottie1/data.json", 0, 1.0f)
     }
 
     private fun stopZanLottie() {
         isLike = false
-        LottieHelper.showFrame(lottieZan, mContext, "square_zan_lottie1/data.json", 0, 0.0f)
+        LottieUtils.showFrame(lottieZan, mContext, "square_zan_lottie1/data.json", 0, 0.0f)
     }
 
     private fun reloadLikeState() {
@@ -802,7 +803,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
 
     fun likeAction() {
         bbsInfo?.let { bbsInfo ->
-            LikeCountFormatter.instance.playLikeEffect(mContext)
+            LikeCountFormatter.instance.performFeedback(mContext)
             toggleLike(bbsInfo, true)
         }
     }
@@ -878,7 +879,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         if (!likeGuideLottie.isVisibleOnScreen() && op.bbsId == bbsId && data?.isLike != true
                 && !SpUtils.getDefault().getBoolean(SpUtils.circlesLikeTaskLottieKey + UserController.instance.userInfo?.uid, false)) {
             likeGuideLottie.show()
-            LottieHelper.play(likeGuideLottie, mContext, "zan_guide_lottie/data.json", -1)
+            LottieUtils.playAnimation(likeGuideLottie, mContext, "zan_guide_lottie/data.json", -1)
             // The "guide shown" flag is saved 1000 ms after the guide starts.
             postDelayed({
                 SpUtils.getDefault().putBoolean2(SpUtils.circlesLikeTaskLottieKey + UserController.instance.userInfo?.uid, true)
@@ -896,7 +897,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         if (!commentGuideLottie.isVisibleOnScreen() && op.bbsId == bbsId && data?.isComment != true
                 && !SpUtils.getDefault().getBoolean(SpUtils.circlesCommentTaskLottieKey + UserController.instance.userInfo?.uid, false)) {
             commentGuideLottie.show()
-            LottieHelper.play(commentGuideLottie, mContext, "comment_guide_lottie/data.json", -1)
+            LottieUtils.playAnimation(commentGuideLottie, mContext, "comment_guide_lottie/data.json", -1)
             postDelayed({
                 SpUtils.getDefault().putBoolean2(SpUtils.circlesCommentTaskLottieKey + UserController.instance.userInfo?.uid, true)
             }, 1000L)
@@ -917,18 +918,18 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
     private fun playLikeAnimation(switchAnimation: Boolean = true) {
         // When set, the big and small like animations are both skipped.
         if (filterLottieAnimation) return
-        LottieHelper.stop(lottieBig)
+        LottieUtils.stopLottie(lottieBig)
         lottieBig.show()
         lottieBig.scaleType = ImageView.ScaleType.CENTER_CROP
         // A server-supplied animation url, when present, replaces the bundled asset.
         val bbsThumbsUrl: String = UserController.instance.loginMetaData?.bbsThumbsUrl ?: ""
         if (TextUtils.isEmpty(bbsThumbsUrl)) {
-            LottieHelper.play(lottieBig, mContext, "slog_zan_lottie2/data.json")
+            LottieUtils.playAnimation(lottieBig, mContext, "slog_zan_lottie2/data.json")
         } else {
-            LottieHelper.play(lottieBig, mContext, bbsThumbsUrl.addHost())
+            LottieUtils.playAnimation(lottieBig, mContext, bbsThumbsUrl.addHost())
         }
         if (switchAnimation) {
-            LottieHelper.play(lottieZan, mContext, "square_zan_lottie1/data.json")
+            LottieUtils.playAnimation(lottieZan, mContext, "square_zan_lottie1/data.json")
         }
     }
 
@@ -946,8 +947,6 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
     private fun showShare(notMine: Boolean, model: SLogViewModel.BbsItem) {
         val pubUid = model.bbsInfo.pubUid
         val userLiteInfo = model.userInfo ?: UserInfoStashController.instance.queryCachedUserLiteInfo(pubUid)
-        SLogDataParser.resolveBbsText(mContext, model.bbsInfo) { shareText ->
-            SlogShareDialog(mContext, model.bbsInfo, userLiteInfo, shareText).show()
-        }
+        SLogDataParser.resolveBbsText(mContext, model.bbsInfo, SlogItemCellShowShare(this, model, userLiteInfo))
     }
 }

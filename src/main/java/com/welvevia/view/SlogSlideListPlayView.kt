@@ -16,7 +16,7 @@ import com.welvevia.activity.SlogPreviewActivity
 import com.welvevia.adapter.BaseDataAdapter
 import com.welvevia.base.doLaunch
 import com.welvevia.utils.observeLiveData
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.anim.FrameAnimRes
 import com.welvevia.view.anim.FrameAnimation
 import com.welvevia.viewmodel.SLogPreviewViewModel
@@ -50,7 +50,7 @@ class SlogSlideListPlayView(val mContext: Context, atr: AttributeSet) : FrameLay
     }
 
     private fun initPlayButton() {
-        findCachedView<ImageView>(R.id.playStateImg).setPreventClickListenerEx {
+        findCachedView<ImageView>(R.id.playStateImg).setPreventClickListener {
             (mContext as? SlogPreviewActivity)?.applyLrcAudioEffect()
             // The value is asserted non-null, so isPlaying must hold a value before the first
             // click.
@@ -59,7 +59,7 @@ class SlogSlideListPlayView(val mContext: Context, atr: AttributeSet) : FrameLay
     }
 
     private fun initDataObservers() {
-        observeLiveData(viewModel.currentSelectedSlogSlideSoundEffectItem, mContext) {
+        observeLiveData(viewModel.currentSoundEffectType, mContext) {
             // Posting defers the update until the list can take it, and reads the selected index
             // when the post runs, not when the effect changed.
             findCachedView<RecyclerView>(R.id.soundSlideRV).post {
@@ -74,7 +74,7 @@ class SlogSlideListPlayView(val mContext: Context, atr: AttributeSet) : FrameLay
             // Only true spreads the effect, so false leaves each slide's own effect untouched.
             if (!it) return@observeLiveData
             for (i in 0 until dataList.size) {
-                setSoundEffectAt(i, viewModel.currentSelectedSlogSlideSoundEffectItem.value!!)
+                setSoundEffectAt(i, viewModel.currentSoundEffectType.value!!)
             }
         }
 

@@ -43,7 +43,7 @@ class SoundIdentificationEnter constructor(
     attributeSet: AttributeSet?
 ) : FrameLayout(mContext, attributeSet), LifecycleObserver {
     private val viewBindingDelegate = ViewBindingDelegate {
-        SoundIdentificationBinding.inflate(LayoutInflaterProvider.get(it), this, true)
+        SoundIdentificationBinding.inflate(LayoutInflaterProvider.from(it), this, true)
     }
     private val viewBinding: SoundIdentificationBinding get() = viewBindingDelegate.getValue(this, ::viewBinding)
     var rsp: UU_GetUserVoiceTagInfoRsp? = null

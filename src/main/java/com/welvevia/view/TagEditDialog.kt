@@ -15,9 +15,9 @@ import com.welvevia.R
 import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.fragment.BaseDialogFragment
-import com.welvevia.utils.ReqCache
+import com.welvevia.utils.ReqCache.LabelCache
 import com.welvevia.utils.ToastUtils
-import com.welvevia.utils.preventOnClickListener
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.dragflowlayout.DragAdapter
 import com.welvevia.view.dragflowlayout.DragFlowsLayout
 import com.welvevia.view.dragflowlayout.DragIndexListener
@@ -192,7 +192,7 @@ class TagEditDialog : BaseDialogFragment() {
             //已选的标签
             val ids = UserController.get().getUserInfo()
             // Falls back to uid 0 when there is no user info.
-            val userselectLab = ReqCache.LabelCache.loadLabels(
+            val userselectLab = LabelCache.loadLabels(
                 intArrayOf(ids?.uid ?: 0),
                 true,
                 false,
@@ -240,11 +240,11 @@ class TagEditDialog : BaseDialogFragment() {
         close.setOnClickListener { dismissAllowingStateLoss() }
         content.setOnClickListener { /*禁止穿透*/}
 
-        commit.preventOnClickListener {
+        commit.setPreventClickListener {
             // Saving needs at least one selected label.
             if (selectedIds.size < 1) {
                 ToastUtils.show("先选标签才能保存哦")
-                return@preventOnClickListener
+                return@setPreventClickListener
             }
 
             lifecycleScope.launch {
@@ -258,7 +258,7 @@ class TagEditDialog : BaseDialogFragment() {
                 )
                 // Clearing the cached own labels makes the next load fetch the saved set.
                 if (rsp.baseRsp.ret == 0) {
-                    ReqCache.LabelCache.clearSelfLabels()
+                    LabelCache.clearSelfLabels()
                     UserController.get().hadReqMyTag = true
                     UserController.get().myHasTag = true
                     MePageHeadCell.labelIdsLiveData.postValue(selectedIds)
@@ -271,8 +271,8 @@ class TagEditDialog : BaseDialogFragment() {
 
         }
 
-        refresh.preventOnClickListener {
-            if (labels.isNullOrEmpty()) return@preventOnClickListener
+        refresh.setPreventClickListener {
+            if (labels.isNullOrEmpty()) return@setPreventClickListener
             // Pages hold 16 labels and page is the next page to show. With 40 labels: the first
             // load shows 0–15 (page 2), then refresh shows 16–31 (page 3), then 32–39 and page
             // wraps to 1, then 0–15 again.

@@ -20,7 +20,7 @@ import com.welvevia.delegate.ViewBindingDelegate
 class UserLabelGroup(val mContext: Context, attr: AttributeSet?) : FrameLayout(mContext, attr) {
 
     private val viewBindingDelegate: ViewBindingDelegate<LayoutUserLabelGroupBinding> =
-        ViewBindingDelegate { viewGroup -> LayoutUserLabelGroupBinding.inflate(LayoutInflaterProvider.getLayoutInflater(viewGroup), this, true) }
+        ViewBindingDelegate { viewGroup -> LayoutUserLabelGroupBinding.inflate(LayoutInflaterProvider.from(viewGroup), this, true) }
     private val viewBinding by viewBindingDelegate
     private var expanded = false
 

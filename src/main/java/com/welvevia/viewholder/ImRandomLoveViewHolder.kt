@@ -24,7 +24,7 @@ class ImRandomLoveViewHolder(view: View) : BaseViewHolder<ImMsg>(view),
     init {
         val builder = SpanTextBuilder(containerView.findViewById<TextView>(R.id.tipText))
         builder.append("你们在")
-        builder.appendSpan("【盲盒恋人】", ForegroundColorSpan(ContextCompat.getColor(view.context, R.color.color_FCD880)))
+        builder.append("【盲盒恋人】", ForegroundColorSpan(ContextCompat.getColor(view.context, R.color.color_FCD880)))
         builder.append("结识，快去聊聊天吧")
 
         containerView.findViewById<TextView>(R.id.tipText).text = builder.build()

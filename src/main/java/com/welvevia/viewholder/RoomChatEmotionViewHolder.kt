@@ -227,7 +227,7 @@ class RoomChatEmotionViewHolder(val view: View, val isShowLevelIcon: Boolean) :
      */
     private fun applyBubbleLayout() {
         val qiPaoLottie = itemView.findViewById<MyLottieAnimationView>(R.id.qipaoLottie)
-        LottieUtils.resetLottie(qiPaoLottie)
+        LottieUtils.clearAnimation(qiPaoLottie)
         qiPaoLottie.gone()
         itemView.background = AppHelper.getDrawable(R.drawable.room_chat_text_msg_bg)
         itemView.findViewById<TextView>(R.id.text).setPadding(

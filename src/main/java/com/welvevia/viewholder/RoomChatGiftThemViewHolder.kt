@@ -108,7 +108,7 @@ class RoomChatGiftThemViewHolder(val view: View) :
     private fun getLevelText(level: Int, builder: SpanTextBuilder) {
         when (level) {
             1 -> {
-                builder.appendDrawable(
+                builder.append(
                     ContextCompat.getDrawable(view.context, R.drawable.gift_achievement_star),
                     DensityUtils.dp(view.context, 13.5f),
                     DensityUtils.dp(view.context, 13.5f),
@@ -116,29 +116,29 @@ class RoomChatGiftThemViewHolder(val view: View) :
                 )
             }
             2 -> {
-                builder.appendDrawable(
+                builder.append(
                     ContextCompat.getDrawable(view.context, R.drawable.gift_achievement_star),
                     DensityUtils.dp(view.context, 13.5f),
                     DensityUtils.dp(view.context, 13.5f),
                 true, {}, "-")
-                .appendDrawable(
+                .append(
                     ContextCompat.getDrawable(view.context, R.drawable.gift_achievement_star),
                     DensityUtils.dp(view.context, 13.5f),
                     DensityUtils.dp(view.context, 13.5f),
                     true, {}, "-")
             }
             3 -> {
-                builder.appendDrawable(
+                builder.append(
                     ContextCompat.getDrawable(view.context, R.drawable.gift_achievement_star),
                     DensityUtils.dp(view.context, 13.5f),
                     DensityUtils.dp(view.context, 13.5f),
                 true, {}, "-")
-                .appendDrawable(
+                .append(
                     ContextCompat.getDrawable(view.context, R.drawable.gift_achievement_star),
                     DensityUtils.dp(view.context, 13.5f),
                     DensityUtils.dp(view.context, 13.5f),
                 true, {}, "-")
-                    .appendDrawable(
+                    .append(
                         ContextCompat.getDrawable(view.context, R.drawable.gift_achievement_star),
                         DensityUtils.dp(view.context, 13.5f),
                         DensityUtils.dp(view.context, 13.5f)

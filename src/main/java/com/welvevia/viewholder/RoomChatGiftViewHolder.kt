@@ -100,11 +100,11 @@ class RoomChatGiftViewHolder(val view: View, val isShowLevelIcon: Boolean) : Roo
                 resultHolder.await()
             }
             if (isShowLevelIcon) {
-                ChatLevelHelper.appendBadges(context, giftMsg.fromUserRegisterTime, giftMsg.getLevelBean(), giftMsg.shortId
+                ChatLevelHelper.appendBadges(context, giftMsg.fromUserRegisterTime, giftMsg.levelBean, giftMsg.shortId
                         ?: 0, sb, msg.type(), ChannelController.getInstance().getNobleLevelFromCache(giftMsg.fromUserId))
             } else {
                 ChatLevelHelper.appendLevelBadge(ChannelController.getInstance().getNobleLevelFromCache(giftMsg.fromUserId), sb)
-                ChatLevelHelper.appendWealthBadges(context, giftMsg.getLevelBean(), sb, msg.type())
+                ChatLevelHelper.appendWealthBadges(context, giftMsg.levelBean, sb, msg.type())
             }
             appendSubmarineIcon(context, giftMsg.fromUserId, sb)
             val levelCardBean = ChannelCardCache.getRoomCardLevels()[giftMsg.fromUserId]

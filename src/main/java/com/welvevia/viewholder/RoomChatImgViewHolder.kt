@@ -107,12 +107,12 @@ class RoomChatImgViewHolder(val view: View, private val showLevelIcon: Boolean):
             // With level icons on, the full badge set is drawn; otherwise only the noble level and
             // wealth badges are drawn.
             if (showLevelIcon) {
-                ChatLevelHelper.appendBadges(view.context, msg.registerTime, msg.leveBean,
+                ChatLevelHelper.appendBadges(view.context, msg.registerTime, msg.levelBean,
                         msg.shortId ?: 0, sb, msg.type(),
                         ChannelController.instance.getNobleLevelFromCache(msg.userId))
             } else {
                 ChatLevelHelper.appendLevelBadge(ChannelController.instance.getNobleLevelFromCache(msg.userId), sb)
-                ChatLevelHelper.appendWealthBadges(view.context, msg.leveBean, sb, msg.type())
+                ChatLevelHelper.appendWealthBadges(view.context, msg.levelBean, sb, msg.type())
             }
             addJob(doIOLaunch(this) {
                 appendTailLight(view.context, msg.userId, sb)

@@ -192,7 +192,7 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
      * an earlier bind left on this reused view.
      */
     private fun applyBubbleStyle() {
-        LottieUtils.resetLottie(qipaoLottie)
+        LottieUtils.clearAnimation(qipaoLottie)
         qipaoLottie.hide()
         itemView.background = AppHelper.getDrawable3(R.drawable.room_chat_text_msg_bg)
         text.setPadding(10.dpToPxInt(), 6.dpToPxInt(), 10.dpToPxInt(), 6.dpToPxInt())
@@ -207,7 +207,7 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
      */
     override fun onRecycle() {
         super.onRecycle()
-        LottieUtils.resetLottie(qipaoLottie)
+        LottieUtils.clearAnimation(qipaoLottie)
         qipaoLottie.hide()
 
     }

@@ -1,5 +1,6 @@
 package com.welvevia.viewholder
 
+import android.text.style.UnderlineSpan
 import android.graphics.Color
 import android.os.Build
 import android.text.Html
@@ -422,7 +423,7 @@ class RoomChatTipViewHolder
         // The hint and button show only for the current user's own level-up. It is hidden when the
         // channel is already liked or was liked from this message.
         if (msg.userId == UserController.get().userInfo?.uid && !isLikeThisChannel && !(msg.isLikeChannel)) {
-            builder.append(" 赶紧把你的VIP房间收藏起来哦  ").appendDrawable(
+            builder.append(" 赶紧把你的VIP房间收藏起来哦  ").append(
                 ContextCompat.getDrawable(view.context, R.drawable.room_btn_vipcollect),
                 DensityUtils.dpToPx(view.context, 40f),
                 DensityUtils.dpToPx(view.context, 16f),
@@ -449,8 +450,8 @@ class RoomChatTipViewHolder
 
         // Both names are clickable. The anchor link does nothing when otherUid is null.
         builder.append("恭喜 ")
-            .appendClickable(name, underline = true) { showUserInfo(msg.userId) }.append(tip)
-            .appendClickable(anchorName, underline = true) { msg.otherUid?.let { showUserInfo(it) } }
+            .append(name, UnderlineSpan(), true) { showUserInfo(msg.userId) }.append(tip)
+            .append(anchorName, UnderlineSpan(), true) { msg.otherUid?.let { showUserInfo(it) } }
             .append(" 的BOSS位")
         itemView.findViewById<TextView>(R.id.text).setTextColor(Color.parseColor("#99FFFFFF"))
         itemView.findViewById<TextView>(R.id.text).text = builder.build()

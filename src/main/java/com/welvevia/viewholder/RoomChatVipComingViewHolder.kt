@@ -137,7 +137,7 @@ class RoomChatVipComingViewHolder(view: View, private val isShowLevelIcon: Boole
     //显示氛围灯，欢迎语
     private fun appendEnd(
         msgVipComing: RoomChatChannelVipComingMsg, sb: SpanTextBuilder) {
-        sb.appendDrawable(
+        sb.append(
             ContextCompat.getDrawable(rootView.context, R.drawable.room_join_welcome),
             DensityUtils.dp2px(rootView.context, 40f),
             DensityUtils.dp2px(rootView.context, 16f), true,
@@ -156,7 +156,7 @@ class RoomChatVipComingViewHolder(view: View, private val isShowLevelIcon: Boole
                 }
             },
             "-欢迎-"
-        ).appendDrawable(
+        ).append(
             ContextCompat.getDrawable(rootView.context, R.drawable.room_join_lamp),
             DensityUtils.dp2px(rootView.context, 40f),
             DensityUtils.dp2px(rootView.context, 16f), true,

@@ -54,13 +54,13 @@ class RoomWarTipViewHolder(val view: View) :
             val userInfo = UserInfoStashController.getInstance().queryCachedUserLiteInfo(kickOut)
             val nick = userInfo?.nickName ?: ""
             val spanBuilder = SpanTextBuilder(findView(R.id.txt_tips) as TextView)
-            spanBuilder.text(
+            spanBuilder.append(
                 SpanHelper.getInstance().createColoredText(nick, 0xFFFFE968.toInt()),
                 true
             ) {
                 showUserInfo(kickOut)
             }
-            spanBuilder.text(" 成功复活！")
+            spanBuilder.append(" 成功复活！")
             (findView(R.id.txt_tips) as TextView).text = spanBuilder.build()
             return
         } else if (msg.isPunish) {
@@ -70,14 +70,14 @@ class RoomWarTipViewHolder(val view: View) :
             val spanBuilder = SpanTextBuilder(findView(R.id.txt_tips) as TextView)
             val userInfo = UserInfoStashController.getInstance().queryCachedUserLiteInfo(msg.choosePunishUid)
             val nick = userInfo?.nickName ?: ""
-            spanBuilder.text("由战力值较高的")
-            spanBuilder.text(
+            spanBuilder.append("由战力值较高的")
+            spanBuilder.append(
                 SpanHelper.getInstance().createColoredText(nick, 0xFFFFE968.toInt()),
                 true
             ) {
                 showUserInfo(msg.choosePunishUid)
             }
-            spanBuilder.text("选择惩罚中")
+            spanBuilder.append("选择惩罚中")
             (findView(R.id.txt_tips) as TextView).text = spanBuilder.build()
             return
         } else if (msg.isEnd) {
@@ -118,34 +118,34 @@ class RoomWarTipViewHolder(val view: View) :
                 val user2 = UserInfoStashController.getInstance().queryCachedUserLiteInfo(winUsers[1].uid)
                 val nick2 = user2?.nickName ?: ""
                 val spanBuilder = SpanTextBuilder(findView(R.id.txt_tips) as TextView)
-                spanBuilder.text("恭喜")
-                spanBuilder.text(
+                spanBuilder.append("恭喜")
+                spanBuilder.append(
                     SpanHelper.getInstance().createColoredText(nick1, 0xFFFFE968.toInt()),
                     true
                 ) {
                     showUserInfo(winUsers[0].uid)
                 }
-                spanBuilder.text("和")
-                spanBuilder.text(
+                spanBuilder.append("和")
+                spanBuilder.append(
                     SpanHelper.getInstance().createColoredText(nick2, 0xFFFFE968.toInt()),
                     true
                 ) {
                     showUserInfo(winUsers[1].uid)
                 }
-                spanBuilder.text("的战队获胜")
+                spanBuilder.append("的战队获胜")
                 (findView(R.id.txt_tips) as TextView).text = spanBuilder.build()
             } else if (winUsers.isNotEmpty()) {
                 val user1 = UserInfoStashController.getInstance().queryCachedUserLiteInfo(winUsers[0].uid)
                 val nick1 = user1?.nickName ?: ""
                 val spanBuilder = SpanTextBuilder(findView(R.id.txt_tips) as TextView)
-                spanBuilder.text("恭喜")
-                spanBuilder.text(
+                spanBuilder.append("恭喜")
+                spanBuilder.append(
                     SpanHelper.getInstance().createColoredText(nick1, 0xFFFFE968.toInt()),
                     true
                 ) {
                     showUserInfo(winUsers[0].uid)
                 }
-                spanBuilder.text("的战队获胜")
+                spanBuilder.append("的战队获胜")
                 (findView(R.id.txt_tips) as TextView).text = spanBuilder.build()
             }
         }
@@ -165,14 +165,14 @@ class RoomWarTipViewHolder(val view: View) :
                     val userInfo = UserInfoStashController.getInstance().queryCachedUserLiteInfo(banUid)
                     val nick = userInfo?.nickName ?: ""
                     val spanBuilder = SpanTextBuilder(findView(R.id.txt_tips) as TextView)
-                    spanBuilder.text(SpanHelper.getInstance().createColoredText("First Blood! 第一轮结束 ", 0xFFD2A8FF.toInt()))
-                    spanBuilder.text(
+                    spanBuilder.append(SpanHelper.getInstance().createColoredText("First Blood! 第一轮结束 ", 0xFFD2A8FF.toInt()))
+                    spanBuilder.append(
                         SpanHelper.getInstance().createColoredText(nick, 0xFFFFE968.toInt()),
                         true
                     ) {
                         showUserInfo(banUid)
                     }
-                    spanBuilder.text(SpanHelper.getInstance().createColoredText(" 被封印", 0xFFD2A8FF.toInt()))
+                    spanBuilder.append(SpanHelper.getInstance().createColoredText(" 被封印", 0xFFD2A8FF.toInt()))
                     (findView(R.id.txt_tips) as TextView).text = spanBuilder.build()
                 }
             }
@@ -187,11 +187,11 @@ class RoomWarTipViewHolder(val view: View) :
                     val userInfo = UserInfoStashController.getInstance().queryCachedUserLiteInfo(kickOut)
                     val nick = userInfo?.nickName ?: ""
                     val spanBuilder = SpanTextBuilder(findView(R.id.txt_tips) as TextView)
-                    spanBuilder.text(SpanHelper.getInstance().createColoredText("第二轮结束，恭喜", 0xFFD2A8FF.toInt()))
-                    spanBuilder.text(SpanHelper.getInstance().createColoredText(nick, 0xFFFFE968.toInt()), true) {
+                    spanBuilder.append(SpanHelper.getInstance().createColoredText("第二轮结束，恭喜", 0xFFD2A8FF.toInt()))
+                    spanBuilder.append(SpanHelper.getInstance().createColoredText(nick, 0xFFFFE968.toInt()), true) {
                         showUserInfo(kickOut)
                     }
-                    spanBuilder.text(SpanHelper.getInstance().createColoredText("获得30秒战力x1.5倍buff加成", 0xFFD2A8FF.toInt()))
+                    spanBuilder.append(SpanHelper.getInstance().createColoredText("获得30秒战力x1.5倍buff加成", 0xFFD2A8FF.toInt()))
                     (findView(R.id.txt_tips) as TextView).text = spanBuilder.build()
                 } else {
                     // The threshold is inclusive. For example, 50000 grants the extra 7 minutes,

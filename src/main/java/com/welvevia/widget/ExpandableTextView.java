@@ -461,7 +461,7 @@ public class ExpandableTextView extends LinearLayout {
                     return;
                 }
 
-                (new LikeCountFormatter()).copyText(getContext(), sourceTextView.getText().toString());
+                LikeCountFormatter.Companion.getInstance().copy(getContext(), sourceTextView.getText().toString());
                 ToastUtils.Instance.show("\u5DF2\u590D\u5236\u6240\u6709\u6587\u5B57");
 
                 popup.dismiss();

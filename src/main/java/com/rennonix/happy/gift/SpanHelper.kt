@@ -1,5 +1,6 @@
 package com.rennonix.happy.gift
 
+import com.welvevia.utils.ImageLoader
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -28,8 +29,6 @@ import android.widget.TextView
 
 import com.welvevia.MainApplication
 import com.welvevia.R
-import com.welvevia.utils.GlideEx
-import com.welvevia.utils.loadEx
 import com.welvevia.view.UserLabelCell
 import com.rennonix.happy.hclibrary.base.view.drawBitmapAt
 import com.rennonix.happy.hclibrary.base.view.drawBitmapRect
@@ -93,7 +92,7 @@ class SpanHelper {
     }
 
     suspend fun loadUrlSpan(context: Context, url: String, size: Int): CharSequence {
-        val bitmap = GlideEx.with(context).asBitmap().loadEx(url).submit().getBitmapSafely()
+        val bitmap = ImageLoader.with(context).asBitmap().load(url).submit().getBitmapSafely()
         if (bitmap != null) {
             val drawable = BitmapDrawable(context.resources, bitmap)
             // Integer maths: bitmap.width * height is computed before dividing. A 80x40 bitmap at
@@ -174,7 +173,7 @@ class SpanHelper {
 
     fun createUrlSpan(mContext: Context, url: String): CharSequence {
         val LIVE_ROOM_MSG_MAX_HINT = 60
-        val bitmap = GlideEx.with(mContext).asBitmap().loadEx(url).submit().getBitmapSafely()
+        val bitmap = ImageLoader.with(mContext).asBitmap().load(url).submit().getBitmapSafely()
         val drawable = BitmapDrawable(mContext.getResources(), bitmap)
         var width = AppHelper.getDimension(R.dimen.hc_one_dp) * LIVE_ROOM_MSG_MAX_HINT
         if (bitmap?.width != 0 && bitmap?.height != 0) {
@@ -197,7 +196,7 @@ class SpanHelper {
     }
 
     fun createSizedUrlSpan(mContext: Context, url: String, size: Int, margin: Int): CharSequence {
-        val bitmap = GlideEx.with(mContext).asBitmap().loadEx(url).submit().getBitmapSafely()
+        val bitmap = ImageLoader.with(mContext).asBitmap().load(url).submit().getBitmapSafely()
         val drawable = BitmapDrawable(mContext.resources, bitmap)
         var width = AppHelper.getDimension(R.dimen.hc_one_dp) * 20f
         if (bitmap?.width != 0 && bitmap?.height != 0) {
@@ -345,7 +344,7 @@ class SpanHelper {
 
     fun createWideUrlSpan(mContext: Context, url: String): CharSequence {
         val LIVE_ROOM_MSG_MAX_HINT = 60
-        val bitmap = GlideEx.with(mContext).asBitmap().loadEx(url).submit().getBitmapSafely()
+        val bitmap = ImageLoader.with(mContext).asBitmap().load(url).submit().getBitmapSafely()
         val drawable = BitmapDrawable(mContext.getResources(), bitmap)
         var width = AppHelper.getDimension(R.dimen.hc_one_dp) * LIVE_ROOM_MSG_MAX_HINT
         if (bitmap?.width != 0 && bitmap?.height != 0) {
@@ -365,7 +364,7 @@ class SpanHelper {
 
     fun createNarrowUrlSpan(mContext: Context, url: String): CharSequence {
         val LIVE_ROOM_MSG_MAX_HINT = 35
-        val bitmap = GlideEx.with(mContext).asBitmap().loadEx(url).submit().getBitmapSafely()
+        val bitmap = ImageLoader.with(mContext).asBitmap().load(url).submit().getBitmapSafely()
         val drawable = BitmapDrawable(mContext.getResources(), bitmap)
         var width = AppHelper.getDimension(R.dimen.hc_one_dp) * LIVE_ROOM_MSG_MAX_HINT
         if (bitmap?.width != 0 && bitmap?.height != 0) {
@@ -423,7 +422,7 @@ class SpanHelper {
     suspend fun loadSizedUrlSpan(context: Context, url: String, size: Int, margin: Int): CharSequence {
         // override(size) makes Glide deliver a bitmap bounded by size px. The bounds are then
         // fixed to a size x size square.
-        val bitmap = GlideEx.with(context).asBitmap().loadEx(url).override(size).submit().getBitmapSafely()
+        val bitmap = ImageLoader.with(context).asBitmap().load(url).override(size).submit().getBitmapSafely()
         bitmap?.density = DisplayMetrics.DENSITY_XHIGH
         val drawable = BitmapDrawable(context.resources, bitmap)
         drawable.setBounds(0, 0, size, size)

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.welvevia.R
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
 import kotlinx.coroutines.delay
@@ -35,7 +35,7 @@ class AtMeMsgTimeObserver<T>(private val fragment: GroupChatFragment) : Observer
                     atMeTipLayout.visible()
                     fragment.requireView().findViewById<TextView>(R.id.tv_unread_num).text = "有人@我"
                     // A click hides the tip and scrolls the chat list to the @ message.
-                    fragment.requireView().findViewById<LinearLayout>(R.id.tv_unread_tip).setPreventClickListenerEx {
+                    fragment.requireView().findViewById<LinearLayout>(R.id.tv_unread_tip).setPreventClickListener {
                         fragment.requireView().findViewById<LinearLayout>(R.id.tv_unread_tip).gone()
                         fragment.view?.findViewById<RecyclerView>(R.id.chatListView)?.smoothScrollToPosition(atMePosition)
                     }

@@ -173,7 +173,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
     private fun initToolbar() {
         titleName.text = dismiss2()
         isGone(moreIcon)
-        LottieUtils.playAnimationAtProgress(iv_bell_lottie, this, "topbar_icon_bell/data.json", progress = 0f)
+        LottieUtils.playLottieFromProgress(iv_bell_lottie, this, "topbar_icon_bell/data.json", progress = 0f)
         tl_group_message_tip.setPreventClickListener {
             ImGroupInviteInfoListActivity.start(this, reset())
         }

@@ -1,5 +1,6 @@
 package com.welvevia.im.group
 
+import com.welvevia.utils.getRelativeUrl
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -49,11 +50,10 @@ import com.welvevia.utils.ImPreferences
 import com.welvevia.utils.ImageCompressor
 import com.welvevia.utils.JsonHelper
 import com.welvevia.utils.NetworkUtil
-import com.welvevia.utils.ToastUtil
+import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.isLocalImage
-import com.welvevia.utils.setClickListener
-import com.welvevia.utils.setSafeClickListener
-import com.welvevia.utils.toImageUrl
+import com.welvevia.utils.setPreventClickListener
+import com.welvevia.utils.addHost
 import com.welvevia.view.ExpressionInputView
 import com.welvevia.view.OneMsgTwoBtnDialog
 import com.welvevia.view.ResendMsgDialog
@@ -413,7 +413,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         if (arguments!!.getBoolean(EXTRA_GROUP_IS_CREATE, false)) {
             addLocalCreateMsg()
         }
-        rl_new_msg.setSafeClickListener {
+        rl_new_msg.setPreventClickListener {
             scrollToPosition()
             isAtBottom = true
             this.newMsgCount = 0
@@ -540,7 +540,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
                     chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit).removeAtSymbol()
                 }, 200
             )
-            ToastUtil.showToast("没有可选的用户")
+            ToastUtils.showToast("没有可选的用户")
         } else if (!selectDisabled) {
             context?.let { context ->
                 FlutterBoostHelper.openPage(
@@ -577,7 +577,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             inputEdit.insertMention(uid, nickName)
             inputEdit.appendText("加入我们群")
         }
-        chatInputLayout.findViewById<ImageView>(R.id.btnImgAt).setClickListener {
+        chatInputLayout.findViewById<ImageView>(R.id.btnImgAt).setPreventClickListener {
             chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit).insertAtSymbol()
         }
         inputEdit.setOnMentionInputListener(object : MentionEditText.OnMentionInputListener {
@@ -652,7 +652,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         chatInputLayout.setGroupDismiss(isGroupDismiss)
         chatInputLayout.setOnBanStatusListener(object : ImChatInputView.OnBanStatusListener {
             override fun onBanned() {
-                ToastUtil.showToast(resources.getString(R.string.im_group_dismiss))
+                ToastUtils.showToast(resources.getString(R.string.im_group_dismiss))
             }
         })
     }
@@ -764,11 +764,11 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     private fun sendEditText(editableText: String, showText: String, atUids: String) {
         if (isGroupDismiss) {
-            ToastUtil.showToast(resources.getString(R.string.im_group_dismiss))
+            ToastUtils.showToast(resources.getString(R.string.im_group_dismiss))
             return
         }
         if (!isInGroup) {
-            ToastUtil.showToast("你还没加入该群")
+            ToastUtils.showToast("你还没加入该群")
             return
         }
         val msg = createTextMsg(editableText, showText, atUids)
@@ -780,11 +780,11 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     private fun sendExpression(gifUrl: String, deletePosition: Int? = null) {
         if (isGroupDismiss) {
-            ToastUtil.showToast(resources.getString(R.string.im_group_dismiss))
+            ToastUtils.showToast(resources.getString(R.string.im_group_dismiss))
             return
         }
         if (!isInGroup) {
-            ToastUtil.showToast("你还没加入该群")
+            ToastUtils.showToast("你还没加入该群")
             return
         }
         val msg = createEmotionMsg(gifUrl)
@@ -1186,7 +1186,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
                 msg.msg = "图片上传失败"
                 adapter.markSendFailed(msg)
             } else {
-                imageMsg.img = result.toImageUrl(HcConstants.imChatBigDir)
+                imageMsg.img = result.getRelativeUrl(HcConstants.imChatBigDir)
                 sendImageMsgs(arrayListOf(msg))
             }
         }
@@ -1195,7 +1195,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     private fun isNetworkConnected(): Boolean {
         val ret = NetworkUtil.isNetworkAvailable(context)
         if (!ret) {
-            ToastUtil.showToastRes(R.string.network_disable_tips)
+            ToastUtils.showToast(R.string.network_disable_tips)
         }
         return ret
     }
@@ -1435,7 +1435,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             // uid 0 is "@all", limited to three times a day
             if (op.uid == 0 && ImPreferences.getInstance().getAtAllCount(groupUid) >= 3) {
                 chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit).removeAtSymbol()
-                ToastUtil.showToast("一天只可以@所有人3次")
+                ToastUtils.showToast("一天只可以@所有人3次")
                 return@runOnUi
             }
             chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit).insertMention(op.uid, op.nickName)

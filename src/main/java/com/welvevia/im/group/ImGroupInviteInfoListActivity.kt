@@ -38,7 +38,7 @@ class ImGroupInviteInfoListActivity : BaseActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil2.setStatusBar(window)
+        StatusBarUtil2.setImmerseStatusBar(window)
         setContentView(R.layout.activity_group_invite_list)
         initViews()
     }

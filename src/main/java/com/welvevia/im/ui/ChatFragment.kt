@@ -31,7 +31,6 @@ import com.welvevia.base.BaseFragment
 import com.welvevia.controller.ImController
 import com.welvevia.dao.data.IMUserMsg
 import com.welvevia.databinding.FragmentChatBinding
-import com.welvevia.utils.ChatHelper
 import com.welvevia.utils.PhotoHelper
 import com.welvevia.view.anim.FrameAnimation
 import com.welvevia.viewmodel.ChatMsgViewModel
@@ -90,7 +89,6 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.welvevia.activity.fix.BGAPhotoPickerActivityFix
 import com.welvevia.controller.MediaController
-import com.welvevia.utils.SpanBuilder
 import com.welvevia.utils.addHost
 import com.welvevia.utils.dpFloatToPx
 import com.rennonix.happy.hclibrary.base.device.rom.RomChecker
@@ -323,7 +321,7 @@ class ChatFragment() :
     @Volatile
     private var lastMsgSeq = 0
 
-    private var chatHelper: SpanBuilder? = null
+    private var chatHelper: SpanTextBuilder? = null
 
     private var hasRelation = false
 
@@ -1135,7 +1133,7 @@ class ChatFragment() :
             // overshoot.
             if (relationLevel > last.maxIntimacyValue){     // 超出最高等级
                 ivRelation3.visibility = View.VISIBLE
-                chatHelper = binding?.ivRelation3?.let { SpanBuilder(it) }
+                chatHelper = binding?.ivRelation3?.let { SpanTextBuilder(it) }
                 chatHelper?.appendImage(MetaDataController.get().relationLevelData.last().levelIcon.addHost(), dpFloatToPx(14F), dpFloatToPx(14F), false) {}
                 chatHelper?.append("+100")
                 binding?.ivRelation3?.text= chatHelper?.build()
@@ -1151,12 +1149,12 @@ class ChatFragment() :
                     // ivRelation3 with a suffix.
                     if (item.levelId < 8){
                         ivRelation2.visibility = View.VISIBLE
-                        chatHelper = binding?.ivRelation2?.let { SpanBuilder(it) }
+                        chatHelper = binding?.ivRelation2?.let { SpanTextBuilder(it) }
                         chatHelper?.appendImage(item.levelIcon.addHost(), dpFloatToPx(14F), dpFloatToPx(14F), false) {}
                         binding?.ivRelation2?.text = chatHelper?.build()
                     }else{
                         ivRelation3.visibility = View.VISIBLE
-                        chatHelper = binding?.ivRelation3?.let { SpanBuilder(it) }
+                        chatHelper = binding?.ivRelation3?.let { SpanTextBuilder(it) }
                         chatHelper?.appendImage(item.levelIcon.addHost(), dpFloatToPx(14F), dpFloatToPx(14F), false) {}
                         // The suffix counts from level 7, e.g. levelId 9 shows "+2".
                         chatHelper?.append("+${item.levelId-7}")

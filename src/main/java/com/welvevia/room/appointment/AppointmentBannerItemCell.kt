@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.welvevia.databinding.AppointmentBannerItemCellBinding
 import com.welvevia.delegate.ViewBindingDelegate
-import com.welvevia.delegate.getLayoutInflater
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
 import com.welvevia.utils.loadDrawable
@@ -19,7 +19,7 @@ class AppointmentBannerItemCell(mContext: Context, atr: AttributeSet?) : FrameLa
      * addView is needed.
      */
     private val viewBindingDelegate: ViewBindingDelegate<AppointmentBannerItemCellBinding> = ViewBindingDelegate { viewGroup ->
-        AppointmentBannerItemCellBinding.inflate(viewGroup.getLayoutInflater(), this, true)
+        AppointmentBannerItemCellBinding.inflate(viewGroup.layoutInflater, this, true)
     }
 
     private val viewBinding: AppointmentBannerItemCellBinding by viewBindingDelegate

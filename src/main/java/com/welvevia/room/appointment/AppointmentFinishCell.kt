@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.welvevia.FeatureFlags
 import com.welvevia.databinding.AppointmentFinishCellBinding
 import com.welvevia.delegate.ViewBindingDelegate
-import com.welvevia.delegate.getLayoutInflater
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.view.hide
@@ -20,7 +20,7 @@ class AppointmentFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLa
     var TAG: String? = javaClass.simpleName
 
     private val viewBindingDelegate: ViewBindingDelegate<AppointmentFinishCellBinding> = ViewBindingDelegate { viewGroup ->
-        AppointmentFinishCellBinding.inflate(viewGroup.getLayoutInflater(), this, true)
+        AppointmentFinishCellBinding.inflate(viewGroup.layoutInflater, this, true)
     }
 
     private val viewBinding: AppointmentFinishCellBinding by viewBindingDelegate

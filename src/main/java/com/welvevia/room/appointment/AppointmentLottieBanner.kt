@@ -32,7 +32,7 @@ class AppointmentLottieBanner : FrameLayout {
     var TAG = javaClass.simpleName
 
     private val viewBindingProperty = ViewBindingDelegate {
-        AppointmentLottieBannerBinding.inflate(LayoutInflaterProvider.get(it), this, true)
+        AppointmentLottieBannerBinding.inflate(LayoutInflaterProvider.from(it), this, true)
     }
     private val viewBinding by viewBindingProperty
 

@@ -198,7 +198,7 @@ class PackageGiftItemCell constructor(
                 // turns pink.
                 val expireTime = detail.expireTime.minus(System.currentTimeMillis().div(1000))
                 (getCachedView(R.id.tv_valid) as TextView).text =
-                    "剩余" + expireTime.toInt().let { TimeUtils.formatElapsed(it.toInt()) }
+                    "剩余" + expireTime.toInt().let { TimeUtils.formatRemainingTime(it.toInt()) }
                 //剩余不足一天时显示粉色字
                 if ((detail.expireTime).minus(System.currentTimeMillis().div(1000)) < 86400) {
                     (getCachedView(R.id.tv_valid) as TextView).setTextColor(Color.parseColor("#FE65A0"))

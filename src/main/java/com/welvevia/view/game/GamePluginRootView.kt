@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref
  */
 class GamePluginRootView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private var screenWidth=0
-    private val viewBindingDelegate: ViewBindingDelegate<ViewGroup, LayoutGamePluginViewBinding> = ViewBindingDelegate<ViewGroup, LayoutGamePluginViewBinding> { viewGroup ->
+    private val viewBindingDelegate: ViewBindingDelegate<LayoutGamePluginViewBinding> = ViewBindingDelegate<LayoutGamePluginViewBinding> { viewGroup ->
         LayoutGamePluginViewBinding.inflate(LayoutInflaterProvider.from(viewGroup), this@GamePluginRootView, true)
     }
     private val viewBinding: LayoutGamePluginViewBinding by viewBindingDelegate
@@ -69,7 +69,7 @@ class GamePluginRootView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     }
 
     init {
-        screenWidth = StatusBarUtil2.getScreenWidth(context)
+        screenWidth = DensityUtils.getScreenWidth(context)
 
         val mapRatio = 610
         val mapWidth = 710

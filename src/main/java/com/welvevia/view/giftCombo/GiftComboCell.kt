@@ -209,10 +209,10 @@ class GiftComboCell (mContext: Context,atr : AttributeSet?)  : FrameLayout(mCont
                     findViewById<MyLottieAnimationView>(R.id.numLottie)?.isGone()
 
                     findViewById<MyLottieAnimationView>(R.id.bodyLottie).let {
-                        LottieUtils.resetLottie(it)
+                        LottieUtils.clearAnimation(it)
                     }
                     findViewById<MyLottieAnimationView>(R.id.numLottie).let {
-                        LottieUtils.resetLottie(it)
+                        LottieUtils.clearAnimation(it)
                     }
                 }
             }
@@ -287,7 +287,7 @@ class GiftComboCell (mContext: Context,atr : AttributeSet?)  : FrameLayout(mCont
                 withIO {
                     if(bodyLottieT!=null){
                         findViewById<MyLottieAnimationView>(R.id.bodyLottie).let {
-                            LottieUtils.resetLottie(it)
+                            LottieUtils.clearAnimation(it)
                         }
                         findViewById<MyLottieAnimationView>(R.id.bodyLottie).makeVisible()
                         findViewById<MyLottieAnimationView>(R.id.bodyLottie).setImageAssetDelegate(bodyLottieT.delegate)
@@ -322,7 +322,7 @@ class GiftComboCell (mContext: Context,atr : AttributeSet?)  : FrameLayout(mCont
                     withIO {
                         if(numLottieT!=null){
                             findViewById<MyLottieAnimationView>(R.id.numLottie).let {
-                                LottieUtils.resetLottie(it)
+                                LottieUtils.clearAnimation(it)
                             }
                             findViewById<MyLottieAnimationView>(R.id.numLottie).makeVisible()
                             findViewById<MyLottieAnimationView>(R.id.numLottie).setImageAssetDelegate(numLottieT.delegate)

@@ -135,7 +135,7 @@ class GiftComboClickView(val mContext: Context, atr: AttributeSet?) :
     }
 
     fun sendGift() {
-        LikeCountFormatter.getHelper().show(mContext)
+        LikeCountFormatter.instance.performFeedback(mContext)
         doLaunch {
             SDLog.i(TAG, "handleSendGift")
             // Every send restarts the 30 s window from zero.
@@ -188,7 +188,7 @@ class GiftComboClickView(val mContext: Context, atr: AttributeSet?) :
                 modelLottie?.let { model ->
                     withIO {
 
-                        LottieUtils.resetLottie(giftAttackLottie)
+                        LottieUtils.clearAnimation(giftAttackLottie)
 
                         giftAttackLottie.show()
                         giftAttackLottie.apply {
@@ -228,7 +228,7 @@ class GiftComboClickView(val mContext: Context, atr: AttributeSet?) :
                     )
                 cacheLottie?.let { panelCache ->
                     withIO {
-                        LottieUtils.resetLottie(giftComboSendLottie)
+                        LottieUtils.clearAnimation(giftComboSendLottie)
 
                         giftComboSendLottie.show()
                         giftComboSendLottie.apply {
@@ -246,7 +246,7 @@ class GiftComboClickView(val mContext: Context, atr: AttributeSet?) :
 
     fun stopCombo() {
         hide()
-        LottieUtils.resetLottie(giftComboSendLottie)
+        LottieUtils.clearAnimation(giftComboSendLottie)
         autoSendGiftTask?.cancel()
         countDownTask?.cancel()
         sectorView?.setProgress(0f)

@@ -17,7 +17,7 @@ import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.AvatarUtils
 import com.welvevia.utils.BitmapUtils
-import com.welvevia.utils.toFullUrl
+import com.welvevia.utils.addHost
 import com.welvevia.utils.updateBitmapEx
 import com.welvevia.widget.TipView
 import com.rennonix.UU.model.proto.nano.UuPush
@@ -204,8 +204,8 @@ class GiftSpiritComboCell(mContext: Context, atr: AttributeSet?) :
 
             findViewById<MyLottieAnimationView>(R.id.bodyLottie)?.isGone()
             findViewById<MyLottieAnimationView>(R.id.numLottie)?.isGone()
-            LottieUtils.resetLottie(findViewById<MyLottieAnimationView>(R.id.bodyLottie))
-            LottieUtils.resetLottie(findViewById<MyLottieAnimationView>(R.id.numLottie))
+            LottieUtils.clearAnimation(findViewById<MyLottieAnimationView>(R.id.bodyLottie))
+            LottieUtils.clearAnimation(findViewById<MyLottieAnimationView>(R.id.numLottie))
 
         }
         selfSpirit = isSelfSend
@@ -215,7 +215,7 @@ class GiftSpiritComboCell(mContext: Context, atr: AttributeSet?) :
                 val loadLottieFromLocal =
                     LottieManager.loader.loadFromFileManager(
                         context,
-                        "sd_app_res/lucky_gift/spirit${luckyGiftIndex}/room_sendgift_num_spirit${luckyGiftIndex}.zip".toFullUrl(),
+                        "sd_app_res/lucky_gift/spirit${luckyGiftIndex}/room_sendgift_num_spirit${luckyGiftIndex}.zip".addHost(),
                         lastNum > 0 && lastNum < info.continuousNum
                     )
                 return@withMain loadLottieFromLocal
@@ -228,7 +228,7 @@ class GiftSpiritComboCell(mContext: Context, atr: AttributeSet?) :
                 val loadLocal = withMain {
                     LottieManager.loader.loadFromFileManager(
                         context,
-                        "sd_app_res/lucky_gift/spirit${luckyGiftIndex}/room_sendgift_mes_spirit${luckyGiftIndex}.zip".toFullUrl(),
+                        "sd_app_res/lucky_gift/spirit${luckyGiftIndex}/room_sendgift_mes_spirit${luckyGiftIndex}.zip".addHost(),
                         true
                     )
                 }
@@ -251,7 +251,7 @@ class GiftSpiritComboCell(mContext: Context, atr: AttributeSet?) :
                 val avatar = withMain {
                     AvatarUtils.downloadBitmap(
                         context,
-                        info.sendGiftOpList[0].fromUser.userLite.urlImg.toFullUrl(),
+                        info.sendGiftOpList[0].fromUser.userLite.urlImg.addHost(),
                         54,
                         108,
                         108
@@ -260,7 +260,7 @@ class GiftSpiritComboCell(mContext: Context, atr: AttributeSet?) :
                 // The body animation is set up only when the resource loaded; its composition is
                 // assumed non-null.
                 if (loadLocal != null) {
-                    LottieUtils.resetLottie(findViewById<MyLottieAnimationView>(R.id.bodyLottie))
+                    LottieUtils.clearAnimation(findViewById<MyLottieAnimationView>(R.id.bodyLottie))
                     findViewById<MyLottieAnimationView>(R.id.bodyLottie).visible()
                     findViewById<MyLottieAnimationView>(R.id.bodyLottie).setImageAssetDelegate(loadLocal!!.delegate)
                     findViewById<MyLottieAnimationView>(R.id.bodyLottie).setComposition(loadLocal!!.composition!!)
@@ -273,7 +273,7 @@ class GiftSpiritComboCell(mContext: Context, atr: AttributeSet?) :
             }
             val createNumBitmap = createNumBitmap(info.continuousNum, 3)
             if (withMain != null) {
-                LottieUtils.resetLottie(findViewById<MyLottieAnimationView>(R.id.numLottie))
+                LottieUtils.clearAnimation(findViewById<MyLottieAnimationView>(R.id.numLottie))
                 findViewById<MyLottieAnimationView>(R.id.numLottie).visible()
                 findViewById<MyLottieAnimationView>(R.id.numLottie).setImageAssetDelegate(
                     withMain!!.delegate

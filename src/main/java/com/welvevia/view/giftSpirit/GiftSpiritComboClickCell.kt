@@ -18,7 +18,7 @@ import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
 import com.welvevia.utils.loadDrawable
-import com.welvevia.utils.setPreventClickListenerWithInterval
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.widget.CompletedView
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.view.gone
@@ -122,7 +122,7 @@ class GiftSpiritComboClickCell(val mContext: Context, attr: AttributeSet?) : Fra
         show(giftComboImg)
         // Clicks are throttled to one per 300 ms. Each accepted click restarts the countdown
         // through showCombo(index, false) without replaying the spirit animations.
-        giftComboImg.setPreventClickListenerWithInterval(300) {
+        giftComboImg.setPreventClickListener(300) {
             val onComonClickLottie = findViewById<MyLottieAnimationView>(R.id.onComonClickLottie)
             LottieUtils.playAnimation(onComonClickLottie, mContext, "room_click_spirit/data.json", 0, true)
 

@@ -28,6 +28,6 @@ class ViewGroupBindingLambda(private val viewGroup: ViewGroup) : (ViewGroup) -> 
         // inflation is skipped.
         return if (patchProxyResult.isSupported) {
             patchProxyResult.result as ViewBinding
-        } else LayoutRoomGuardShipBinding.inflate(LayoutInflaterProvider.inflaterOf(group), viewGroup, true)
+        } else LayoutRoomGuardShipBinding.inflate(LayoutInflaterProvider.from(group), viewGroup, true)
     }
 }

@@ -206,7 +206,7 @@ class AmuseCompereRecommondCell(val mContext: Context, atr: AttributeSet? = null
         super.onDetachedFromWindow()
         // The lottie view is released on every detach; the next attach loads and plays the
         // animation again through playLottie.
-        LottieUtils.LottieViewHelper.releaseLottieView(getViewById(R.id.lottieView) as MyLottieAnimationView)
+        LottieUtils.LottieViewHelper.clearAnimation(getViewById(R.id.lottieView) as MyLottieAnimationView)
     }
 
     init {

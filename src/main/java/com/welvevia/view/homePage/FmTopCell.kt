@@ -28,7 +28,7 @@ import com.welvevia.databinding.FmTopCellBinding
 import com.welvevia.delegate.viewGroupBinding
 import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.lottie.LockLottieUtils
-import com.welvevia.lottie.LottieViewHelper
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 import com.welvevia.utils.AppResPaths
 import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.ImageLoaderUtils
@@ -242,7 +242,7 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                                 AppResPaths.roomTabBgLottieFm
                             )?.let {
                                 withMain {
-                                    LottieViewHelper.resetLottie(viewBinding.fmRecommendRoomBg)
+                                    LottieViewHelper.clearAnimation(viewBinding.fmRecommendRoomBg)
                                     viewBinding.fmRecommendRoomBg.show()
                                     viewBinding.fmRecommendRoomBg.setImageAssetDelegate(it.delegate)
                                     viewBinding.fmRecommendRoomBg.setComposition(it.composition!!)
@@ -262,7 +262,7 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                                 AppResPaths.fmMicLottie
                             )?.let {
                                 withMain {
-                                    LottieViewHelper.resetLottie(viewBinding.fmRecommendMicLottie)
+                                    LottieViewHelper.clearAnimation(viewBinding.fmRecommendMicLottie)
                                     viewBinding.fmRecommendMicLottie.show()
                                     viewBinding.fmRecommendMicLottie.setImageAssetDelegate(it.delegate)
                                     viewBinding.fmRecommendMicLottie.setComposition(it.composition!!)

@@ -1,5 +1,6 @@
 package com.welvevia.view.homePage
 
+import com.welvevia.utils.StatusBarUtil2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -163,7 +164,7 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
         // height. For example, a 132px bar, 45px (15dp at density 3) and a 72px status bar give
         // 249.
         enterainmentRadioGroup.post {
-            sLogViewModel.countLive.value = enterainmentRadioGroup.height + dpToPxInt(15) + StatusBarUtil.getStatusBarHeight(context)
+            sLogViewModel.countLive.value = enterainmentRadioGroup.height + dpToPxInt(15) + StatusBarUtil2.getStatusBarHeight(context)
         }
     }
 

@@ -21,7 +21,7 @@ import com.rennonix.happy.hclibrary.common.SDLog
 class SlogDynamicPage constructor(context: Context, attributes: AttributeSet? = null) :
     FrameLayout(context, attributes), LifecycleObserver {
     val viewBinding: LayoutSlogDynamicBinding by ViewBindingDelegate { inflater: ViewGroup ->
-        LayoutSlogDynamicBinding.inflate(layoutInflater(inflater), this, true)
+        LayoutSlogDynamicBinding.inflate(inflater.layoutInflater, this, true)
     }
 
     /**

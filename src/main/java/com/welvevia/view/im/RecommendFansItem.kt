@@ -21,7 +21,7 @@ import com.welvevia.controller.UserController
 import com.welvevia.data.ImFansBean
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.NotificationUtils
-import com.welvevia.utils.ReqCache
+import com.welvevia.utils.ReqCache.LabelCache
 import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.NotificationDialog
@@ -74,7 +74,7 @@ class RecommendFansItem(val mContext: Context, attrs: AttributeSet? = null) :
                     it.add(id)
                 }
             }.toIntArray()
-            val labelIds = ReqCache.LabelCache.loadLabels(uids, returnAll = true) ?: mutableListOf()
+            val labelIds = LabelCache.loadLabels(uids, returnAll = true) ?: mutableListOf()
             val recommendSet = mutableListOf<UU_PersonalLabel>()
             val uncommonSet = mutableListOf<UU_PersonalLabel>()
             var recommendCount = 0

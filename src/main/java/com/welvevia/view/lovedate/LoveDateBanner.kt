@@ -19,7 +19,7 @@ import com.welvevia.lottie.LottieUtils
 import com.welvevia.utils.BitmapUtils
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.addHost
-import com.welvevia.utils.setPreventClickListenerWithInterval
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.LoveDateViewModel
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.util.SDSystemUtils
@@ -178,7 +178,7 @@ class LoveDateBanner @JvmOverloads constructor(val mContext: Context, atr: Attri
                         if (inf.cid != ChannelController.instance.channelId) {
                             // The click listener is added only when the user is in a different
                             // room than inf.cid. Clicks within 2000 ms of each other are dropped.
-                            loveBannerLottie.setPreventClickListenerWithInterval(2000L) {
+                            loveBannerLottie.setPreventClickListener(2000L) {
                                 // The banner is released before the callback and before opening
                                 // the room.
                                 release.invoke()
@@ -189,7 +189,7 @@ class LoveDateBanner @JvmOverloads constructor(val mContext: Context, atr: Attri
                         //show
                         loveBannerLottie.show()
                         //reset
-                        LottieUtils.reset(loveBannerLottie)
+                        LottieUtils.clearAnimation(loveBannerLottie)
                         //set delegate
                         loveBannerLottie.setImageAssetDelegate(bundle?.delegate)
                         //set dataInfo

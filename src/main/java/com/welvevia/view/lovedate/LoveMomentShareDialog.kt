@@ -22,7 +22,7 @@ import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.RootCardHelper
 import com.welvevia.utils.ShareUtil
 import com.welvevia.utils.loadBitmap
-import com.welvevia.utils.preventClickListener
+import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.BaseAnalysisDialog
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.task.Task
@@ -128,7 +128,7 @@ class LoveMomentShareDialog(
 
     fun afterInit() {
         //微信
-        findViewById<LinearLayout>(R.id.ll_share_wx).preventClickListener {
+        findViewById<LinearLayout>(R.id.ll_share_wx).setPreventClickListener {
             // Decoding the full image could exhaust memory. When memory is low, it shows a toast
             // and requests a GC instead of saving.
             if (ReadSystemMemory.mayOOM()) {
@@ -155,7 +155,7 @@ class LoveMomentShareDialog(
             }
         }
         //微信朋友圈
-        findViewById<LinearLayout>(R.id.ll_share_wx_circle).preventClickListener {
+        findViewById<LinearLayout>(R.id.ll_share_wx_circle).setPreventClickListener {
             if (ReadSystemMemory.mayOOM()) {
                 AudioLogger.log("ll_share_wx_circle ReadSystemMemory.mayOOM() 内存不足了")
                 ToastHelper.showToast("内存不足，请稍后再试")
@@ -180,7 +180,7 @@ class LoveMomentShareDialog(
         findViewById<LinearLayout>(R.id.ll_share_qq).isGone()
 
         //分享给QQ空间
-        findViewById<LinearLayout>(R.id.ll_share_qzone).preventClickListener {
+        findViewById<LinearLayout>(R.id.ll_share_qzone).setPreventClickListener {
             // This cast requires the dialog to be built with a BaseActivity context.
             ShareUtil.shareToQzone(mContext as BaseActivity, imagePath, object : ShareCallback {
                 override fun onComplete(data: Any?) {

@@ -34,7 +34,7 @@ private fun applyCaptionColors(
     var checkBean = bean
     // On the preview screen the caption style always comes from the view model
     if (context is SlogPreviewActivity && model != null) {
-        checkBean = model.captionData()?.value
+        checkBean = model.captionsLiveData?.value
     }
     if (checkBean != null) {
         // Only the bottom text gets the caption colours; the top text is left unchanged.

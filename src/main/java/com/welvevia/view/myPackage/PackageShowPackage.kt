@@ -170,8 +170,8 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                         if (itemIcon != null) {
                             // A space comes before each mic tag to separate it from the name or
                             // the previous tag.
-                            spanTextBuilder.appendWithAction(" ", false) {}
-                            spanTextBuilder.appendWithSpan(
+                            spanTextBuilder.append(" ", false) {}
+                            spanTextBuilder.append(
                                     SpanIconHelper.getInstance().createMicTagSpan(context, metaInfo.itemIconExt1),
                                     ForegroundColorSpan(ContextCompat.getColor(context, R.color.white_99)), false)
                         }
@@ -199,16 +199,16 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                     , DisplayUtils.getDrawableResId(MetaDataController.getInstance().getUserLevelTopImageByExp(userPrestigeExp, 1, false, false, false), context))
             val expUserNumberInfo = BitmapFactory.decodeResource(context.resources
                     , DisplayUtils.getDrawableResId(MetaDataController.getInstance().getNumberOfExp(userPrestigeExp), context))
-            spanTextBuilder.appendWithAction(SpanIconHelper.getInstance().createCircleBitmapSpan(context, expUserTopInfo, expUserNumberInfo), false) {}
-            spanTextBuilder.appendWithAction(" ", false) {}
+            spanTextBuilder.append(SpanIconHelper.getInstance().createCircleBitmapSpan(context, expUserTopInfo, expUserNumberInfo), false) {}
+            spanTextBuilder.append(" ", false) {}
         }
         if (userCharmExp >= 1000) {
             val expUserTopInfo = BitmapFactory.decodeResource(context.resources
                     , DisplayUtils.getDrawableResId(MetaDataController.getInstance().getUserLevelTopImageByExp(userCharmExp, 0, false, false, false), context))
             val expUserNumberInfo = BitmapFactory.decodeResource(context.resources
                     , DisplayUtils.getDrawableResId(MetaDataController.getInstance().getNumberOfExp(userCharmExp), context))
-            spanTextBuilder.appendWithAction(SpanIconHelper.getInstance().createCircleBitmapSpan(context, expUserTopInfo, expUserNumberInfo), false) {}
-            spanTextBuilder.appendWithAction(" ", false) {}
+            spanTextBuilder.append(SpanIconHelper.getInstance().createCircleBitmapSpan(context, expUserTopInfo, expUserNumberInfo), false) {}
+            spanTextBuilder.append(" ", false) {}
         }
 
         doIOLaunch {
@@ -219,8 +219,8 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                     metaInfo?.run {
                         if (itemIcon != null) {
                             val span = SpanIconHelper.getInstance().createUrlSpan(context, metaInfo.itemIconExt1)
-                            spanTextBuilder.appendWithSpan(span, ForegroundColorSpan(ContextCompat.getColor(context, R.color.white_99)), false)
-                            spanTextBuilder.appendWithAction(" ", false) {}
+                            spanTextBuilder.append(span, ForegroundColorSpan(ContextCompat.getColor(context, R.color.white_99)), false)
+                            spanTextBuilder.append(" ", false) {}
                         }
                     }
                 }

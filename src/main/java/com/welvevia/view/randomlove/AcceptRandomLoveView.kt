@@ -21,7 +21,7 @@ import com.welvevia.controller.MiniGameController
 import com.welvevia.controller.UserController
 import com.welvevia.databinding.LayoutAcceptRandomLoveViewBinding
 import com.welvevia.delegate.ViewBindingDelegate
-import com.welvevia.delegate.inflaterFor
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.loverblindbox.ReceiveLoverOrderDialog
 import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
@@ -54,7 +54,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
     //ViewBinding
     private val viewBinding: LayoutAcceptRandomLoveViewBinding
             by ViewBindingDelegate { parent ->
-                LayoutAcceptRandomLoveViewBinding.inflate(parent.inflaterFor(), this, true)
+                LayoutAcceptRandomLoveViewBinding.inflate(parent.layoutInflater, this, true)
             }
 
     private val TAG = "AcceptRandomLoveView"
@@ -169,7 +169,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
                 // shown again.
                 viewBinding.boxLoverOrderIcon.clearAnimation()
                 if (composition != null) {
-                    LottieUtils.resetLottie(viewBinding.boxLoverOrderIcon)
+                    LottieUtils.clearAnimation(viewBinding.boxLoverOrderIcon)
                     viewBinding.boxLoverOrderIcon.visible()
                     viewBinding.boxLoverOrderIcon.setImageAssetDelegate(composition.delegate)
                     viewBinding.boxLoverOrderIcon.setComposition(composition.composition!!)

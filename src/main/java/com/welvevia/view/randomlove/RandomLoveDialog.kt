@@ -133,7 +133,7 @@ class RandomLoveDialog : BaseDialogFragment() {
                     steryLoveLottieBundle?.let {
                         SDLog.d("RandomLoveDialog",it.toString())
                         onMainThread{
-                            LottieUtils.reset(requireBinding.lottieView)
+                            LottieUtils.clearAnimation(requireBinding.lottieView)
                             requireBinding.lottieView.show()
                             requireBinding.lottieView.setImageAssetDelegate(it.delegate)
                             requireBinding.lottieView.setComposition(it.composition!!)

@@ -17,7 +17,7 @@ class RandomLoveLottieBinder(
 ) {
     suspend operator fun invoke() {
         // Reset first so state from an earlier play does not carry into this run.
-        LottieUtils.resetLottie(loveView.viewBinding.lottieView)
+        LottieUtils.clearAnimation(loveView.viewBinding.lottieView)
         loveView.viewBinding.lottieView.apply {
             show()
             setImageAssetDelegate(bundle.delegate)

@@ -5,7 +5,7 @@ import com.welvevia.lottie.LottieUtils
 import com.rennonix.happy.hclibrary.base.view.show
 
 private fun RandomLoveView.refRandomStateLet11(bundle:LottieManager.LottieBundle) {
-    LottieUtils.viewHelper.clear(viewBinding.lottieView)
+    LottieUtils.clearAnimation(viewBinding.lottieView)
     viewBinding.lottieView.show()
     viewBinding.lottieView.setImageAssetDelegate(bundle.delegate)
     // Throws if the bundle has no composition, so only loaded bundles may be passed here.

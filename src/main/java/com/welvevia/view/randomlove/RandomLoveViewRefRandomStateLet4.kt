@@ -8,7 +8,7 @@ import com.rennonix.happy.hclibrary.base.view.show
 import kotlin.jvm.internal.Ref
 
 private fun RandomLoveView.refRandomStateLet4(temp2: Ref.ObjectRef<Bitmap?>, temp: Ref.ObjectRef<Bitmap?>, bundle: LottieManager.LottieBundle) {
-    LottieUtils.viewHelper.clear(viewBinding.lottieView)
+    LottieUtils.clearAnimation(viewBinding.lottieView)
     viewBinding.lottieView.show()
     viewBinding.lottieView.setImageAssetDelegate(bundle.delegate)
     // Throws if the bundle has no composition.

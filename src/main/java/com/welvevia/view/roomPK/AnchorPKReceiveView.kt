@@ -11,7 +11,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.controller.ChannelController
 import com.welvevia.databinding.LayoutAnchorPkRecieveDialogBinding
 import com.welvevia.delegate.ViewBindingDelegate
-import com.welvevia.delegate.inflater
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ToastUtils
@@ -46,7 +46,7 @@ class AnchorPKReceiveView(
 
     private val viewBindingDelegate = ViewBindingDelegate { parent ->
         LayoutAnchorPkRecieveDialogBinding.inflate(
-            parent.inflater,
+            parent.layoutInflater,
             this,
             true
         )

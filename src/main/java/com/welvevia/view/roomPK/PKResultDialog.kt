@@ -177,7 +177,7 @@ suspend fun PKResultDialog.playJoy(
 
     // When the bundle is null, nothing is played and this dialog is never hidden here.
     if (bundle != null) {
-        LottieUtils.reset(pkLottie)
+        LottieUtils.clearAnimation(pkLottie)
         pkLottie.visible()
         pkLottie.imageAssetDelegate = bundle.delegate
         // Throws if the loaded bundle carries no composition.

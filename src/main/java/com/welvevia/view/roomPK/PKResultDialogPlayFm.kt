@@ -12,11 +12,8 @@ import com.welvevia.lottie.LottieManager
 import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.MyLottieAnimationView
 import com.welvevia.utils.BitmapUtils
-import com.welvevia.utils.GlideUtils
 import com.welvevia.utils.ImageLoader
 import com.welvevia.utils.addHost
-import com.welvevia.utils.loadUrl
-import com.welvevia.utils.updateBitmap
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.show
@@ -62,7 +59,7 @@ suspend fun PKResultDialog.playFM(battleChannelInfo: UuPush.UU_BattleChannelInfo
             userMap.get(topUidList[0])?.let {
                 // make sure the views are touched on the main thread
                 withMain { }
-                GlideUtils.with(userHeadA).loadUrl(it.urlImg.addHost()).into(userHeadA)
+                ImageLoader.with(userHeadA).load(it.urlImg.addHost()).into(userHeadA)
                 userNameA.text = it.nickName
             }
         }
@@ -77,14 +74,14 @@ suspend fun PKResultDialog.playFM(battleChannelInfo: UuPush.UU_BattleChannelInfo
             //第一
             userMap.get(topUidList[0])?.let {
                 withMain { }
-                GlideUtils.with(userHeadA).loadUrl(it.urlImg.addHost()).into(userHeadA)
+                ImageLoader.with(userHeadA).load(it.urlImg.addHost()).into(userHeadA)
                 userNameA.text = it.nickName
             }
 
             //第二
             userMap.get(topUidList[1])?.let {
                 withMain { }
-                GlideUtils.with(userHeadB).loadUrl(it.urlImg.addHost()).into(userHeadB)
+                ImageLoader.with(userHeadB).load(it.urlImg.addHost()).into(userHeadB)
                 userNameB.text = it.nickName
             }
 
@@ -100,21 +97,21 @@ suspend fun PKResultDialog.playFM(battleChannelInfo: UuPush.UU_BattleChannelInfo
             //第一
             userMap.get(topUidList[0])?.let {
                 withMain { }
-                GlideUtils.with(userHeadA).loadUrl(it.urlImg.addHost()).into(userHeadA)
+                ImageLoader.with(userHeadA).load(it.urlImg.addHost()).into(userHeadA)
                 userNameA.text = it.nickName
             }
 
             //第二
             userMap.get(topUidList[1])?.let {
                 withMain { }
-                GlideUtils.with(userHeadB).loadUrl(it.urlImg.addHost()).into(userHeadB)
+                ImageLoader.with(userHeadB).load(it.urlImg.addHost()).into(userHeadB)
                 userNameB.text = it.nickName
             }
 
             //第三
             userMap.get(topUidList[2])?.let {
                 withMain { }
-                GlideUtils.with(userHeadC).loadUrl(it.urlImg.addHost()).into(userHeadC)
+                ImageLoader.with(userHeadC).load(it.urlImg.addHost()).into(userHeadC)
                 userNameC.text = it.nickName
             }
         }
@@ -212,7 +209,7 @@ suspend fun PKResultDialog.playFM(battleChannelInfo: UuPush.UU_BattleChannelInfo
     urlList?.run {
         val pkLottie = this@playFM.findViewById<MyLottieAnimationView>(R.id.pkLottie)
         // Clears any earlier content before the view is reused.
-        LottieUtils.clear(pkLottie)
+        LottieUtils.clearAnimation(pkLottie)
         pkLottie.show()
         pkLottie.setImageAssetDelegate(this.imageAssetDelegate)
         pkLottie.setComposition(this.composition!!)

@@ -62,7 +62,7 @@ class NewEffectAnimation constructor(val mContext: Context, attrs: AttributeSet?
               // When the animation file fails to load, the view is left untouched and nothing
               // plays.
               if (t != null) {
-                  LottieUtils.resetLottie(findChildView(R.id.effectLottie) as MyLottieAnimationView)
+                  LottieUtils.clearAnimation(findChildView(R.id.effectLottie) as MyLottieAnimationView)
                   (findChildView(R.id.effectLottie) as MyLottieAnimationView).show()
 
                   (findChildView(R.id.effectLottie) as MyLottieAnimationView).setImageAssetDelegate(t.getDelegate())

@@ -141,7 +141,7 @@ class NewGiftAnimationBanner : FrameLayout {
             }
             if (null != bundle) {
                 // Clears the previous state before the view is reused for a new banner.
-                LottieUtils.LottieViewHelper.reset(lottieBanner)
+                LottieUtils.LottieViewHelper.clearAnimation(lottieBanner)
                 lottieBanner.visible()
                 lottieBanner.setImageAssetDelegate(bundle.delegate)
                 lottieBanner.setComposition(bundle.composition!!)

@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage
 
+import com.rennonix.happy.hclibrary.base.util.FileUtils
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -380,12 +381,12 @@ class RoomGameLoadCell(mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                 deleteRecursive(jsAdapterDir)
             }
             jsAdapterDir.mkdirs()
-            LikeCountFormatter.get().copyAsset(context, "game/jsb-adapter/jsb-builtin.js", jsAdapterDir.absolutePath + File.separator + "jsb-builtin.js")
-            LikeCountFormatter.get().copyAsset(context, "game/jsb-adapter/jsb-engine.js", jsAdapterDir.absolutePath + File.separator + "jsb-engine.js")
+            FileUtils.copyAssetToFile(context, "game/jsb-adapter/jsb-builtin.js", File(jsAdapterDir.absolutePath + File.separator + "jsb-builtin.js"))
+            FileUtils.copyAssetToFile(context, "game/jsb-adapter/jsb-engine.js", File(jsAdapterDir.absolutePath + File.separator + "jsb-engine.js"))
             if (cocos2dFile.exists()) {
                 deleteRecursive(cocos2dFile)
             }
-            LikeCountFormatter.get().copyAsset(context, "game/src/cocos2d-jsb.js", cocos2dFile.absolutePath)
+            FileUtils.copyAssetToFile(context, "game/src/cocos2d-jsb.js", File(cocos2dFile.absolutePath))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -341,7 +341,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
                 })
 
         txtId.setPreventClickListener {
-            LikeCountFormatter.getInstance().copy(txtId.context, info?.let { UserIdFormatter.format(it).toString() } + "")
+            LikeCountFormatter.instance.copy(txtId.context, info?.let { UserIdFormatter.format(it).toString() } + "")
             ToastUtils.showToast("复制成功")
         }
 

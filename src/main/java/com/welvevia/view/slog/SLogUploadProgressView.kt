@@ -26,7 +26,7 @@ import com.welvevia.op.OP
 import com.welvevia.slogv2.SlogInfoWrapper.Companion.SLogUploadState
 import com.welvevia.slogv2.SlogPublishChecker
 import com.welvevia.utils.ImageLoader
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -78,7 +78,7 @@ class SLogUploadProgressView(val mContext: Context, attrs: AttributeSet?) : Roun
             textSize = stateSize
         }
 
-        setPreventClickListenerEx {
+        setPreventClickListener {
             // This branches on the state stored in slogUploadStateInfoOp, not on uploadState. With
             // no op received yet, or in any other state, a click does nothing.
             when (slogUploadStateInfoOp?.slogUploadStateInfo?.uploadState) {

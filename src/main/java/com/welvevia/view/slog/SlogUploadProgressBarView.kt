@@ -18,7 +18,7 @@ import com.welvevia.controller.DraftsManager
 import com.welvevia.op.OP
 import com.welvevia.slogv2.SlogInfoWrapper.Companion.SLogUploadState
 import com.welvevia.slogv2.SlogPublishChecker
-import com.welvevia.utils.setPreventClickListenerEx
+import com.welvevia.utils.setPreventClickListener
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.visible
@@ -48,9 +48,9 @@ class SlogUploadProgressBarView(val mContext: Context, attrs: AttributeSet?) : V
         paint.style = Paint.Style.FILL
         // The view stays hidden until the first state other than CHECKING arrives.
         hide()
-        setPreventClickListenerEx {
+        setPreventClickListener {
             // Clicks do nothing until a state op has been received.
-            when (slogUploadStateInfoOp?.slogUploadStateInfo?.uploadState ?: return@setPreventClickListenerEx) {
+            when (slogUploadStateInfoOp?.slogUploadStateInfo?.uploadState ?: return@setPreventClickListener) {
                 SLogUploadState.FAILURE_LOCAL -> {
                     val dialog = CustomBaseDialog.show(mContext) {
                         dialogTitle = "发布失败"

@@ -1,5 +1,6 @@
 package com.welvevia.view.slog
 
+import com.rennonix.happy.hclibrary.base.util.StringUtils
 import android.content.DialogInterface
 import android.graphics.Point
 import android.os.Bundle
@@ -442,7 +443,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
             if (viewCount == 0) {
                 (findView(R.id.btnTalk) as TextView?)?.text = "评论"
             } else {
-                (findView(R.id.btnTalk) as TextView?)?.text = LikeCountFormatter.instance.format(viewCount)
+                (findView(R.id.btnTalk) as TextView?)?.text = StringUtils.formatCount(viewCount)
             }
             (findView(R.id.userHeadViewGroup) as LinearLayout?)?.removeAllViews()
             it.lastCommentUsers?.let { userList ->
@@ -787,7 +788,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         isZanAnimating = true
         context?.let {
             // Progress 1 shows the liked end frame; stopZanAnimation shows frame 0.
-            LottieUtils.playAnimationAtProgress(findView(R.id.lottieZan) as MyLottieAnimationView, it,
+            LottieUtils.playLottieFromProgress(findView(R.id.lottieZan) as MyLottieAnimationView, it,
                     "square_zan_lottie1/data.json", 0, 1f)
         }
     }
@@ -805,7 +806,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
     private fun stopZanAnimation() {
         isZanAnimating = false
         context?.let {
-            LottieUtils.playAnimationAtProgress(findView(R.id.lottieZan) as MyLottieAnimationView, it,
+            LottieUtils.playLottieFromProgress(findView(R.id.lottieZan) as MyLottieAnimationView, it,
                     "square_zan_lottie1/data.json", 0, 0f)
         }
     }
@@ -817,7 +818,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
     fun showFullscreenLike() {
         slogModel?.let { item ->
             context?.let {
-                LikeCountFormatter.instance.onLike(it)
+                LikeCountFormatter.instance.performFeedback(it)
             }
             reqLikeChange(item.bbsInfo, true)
         }

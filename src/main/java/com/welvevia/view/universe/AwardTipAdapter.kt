@@ -33,7 +33,7 @@ class AwardTipAdapter(private val fragment: RoomUniverseDialogFragment, context:
             marqueeTextViewEx.gravity = Gravity.CENTER_VERTICAL
             val build = SpanTextBuilder(marqueeTextViewEx)
             build.append("恭喜 ")
-            build.appendSpan(s, ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.color_74D9FF)))
+            build.append(s, ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.color_74D9FF)))
             // Reads as " 探索【<formatted startId>x3】成功，获得" when times is 3.
             build.append(" 探索【${RoomUniverseDialogFragment.formatStartId(data.startId)}x${data.times}】成功，获得")
             withMain {
@@ -44,9 +44,9 @@ class AwardTipAdapter(private val fragment: RoomUniverseDialogFragment, context:
                     val mImg = SpanHelper.getInstance().createSizedUrlSpan(fragment.requireContext(), addHost(giftInfo.giftIcon), 18, 5)
                     withIO {
                         build.append(" ")
-                        build.appendSpan(mImg, ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.white_99)), false)
-                        build.appendSpan(giftInfo.giftName, ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.white)))
-                        build.appendSpan(" x${giftInfo.count}", ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.color_74D9FF)))
+                        build.append(mImg, ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.white_99)), false)
+                        build.append(giftInfo.giftName, ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.white)))
+                        build.append(" x${giftInfo.count}", ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.color_74D9FF)))
                     }
                 }
             }

@@ -22,7 +22,7 @@ class MySupplyCell constructor(
 ) : FrameLayout(context, atr) {
 
     private val viewBindingDelegate =
-        ViewBindingDelegate({ LayoutMySupplyCellBinding.inflate(layoutInflater(it), this, true) })
+        ViewBindingDelegate({ LayoutMySupplyCellBinding.inflate(it.layoutInflater, this, true) })
     private val viewBinding by viewBindingDelegate
 
     init {

@@ -37,7 +37,7 @@ import com.welvevia.op.OP
 import com.welvevia.room.appointment.AppointmentViewModel
 import com.welvevia.utils.DensityUtils
 import com.welvevia.utils.GsonUtil
-import com.welvevia.utils.ImageLoadUtil
+import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.getRelativeUrl
 import com.welvevia.utils.playLottie
@@ -706,7 +706,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         val flyingView = obtainFlyImage()
         val image = cell.getGiftInfo()?.giftImageUrl
         image?.let {
-            ImageLoadUtil.loadImage(requireContext(), flyingView, getRelativeUrl(it), 18.dpToPxInt(), 18.dpToPxInt())
+            ImageLoader2.loadImage(requireContext(), flyingView, getRelativeUrl(it), 18.dpToPxInt(), 18.dpToPxInt())
         }
         flyingView.visible()
         val lp = ConstraintLayout.LayoutParams(18.dpToPxInt(), 18.dpToPxInt())

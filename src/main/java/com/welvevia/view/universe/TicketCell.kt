@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.welvevia.controller.MetaDataController
 import com.welvevia.databinding.LayoutGiftSpaceshipTicketBinding
-import com.welvevia.delegate.provide
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.delegate.ViewBindingDelegate
 import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.StatusBarUtil2
@@ -20,7 +20,7 @@ class TicketCell(context: Context, attrs: AttributeSet) : FrameLayout(context, a
 
     private val viewBinding: LayoutGiftSpaceshipTicketBinding by ViewBindingDelegate {
         LayoutGiftSpaceshipTicketBinding.inflate(
-            provide(it), this, true
+            it.layoutInflater, this, true
         )
     }
 

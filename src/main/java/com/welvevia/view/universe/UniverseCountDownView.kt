@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welvevia.databinding.LayoutUniverseCountDownBinding
-import com.welvevia.delegate.provide
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.delegate.ViewBindingDelegate
 import com.welvevia.utils.countTicks
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
@@ -21,7 +21,7 @@ class UniverseCountDownView(context: Context, attrs: AttributeSet) : FrameLayout
 
     private val viewBinding: LayoutUniverseCountDownBinding by ViewBindingDelegate {
         LayoutUniverseCountDownBinding.inflate(
-            provide(it), this, true
+            it.layoutInflater, this, true
         )
     }
 

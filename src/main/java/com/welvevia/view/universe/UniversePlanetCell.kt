@@ -25,7 +25,7 @@ class UniversePlanetCell @JvmOverloads constructor(context: Context, atr: Attrib
 
     // Inflates the cell layout into this view on first access
     private val viewBinding: LayoutPlanetCellBinding by ViewBindingDelegate { inflater: ViewGroup ->
-        LayoutPlanetCellBinding.inflate(LayoutInflaterProvider.getLayoutInflater(inflater), this, true)
+        LayoutPlanetCellBinding.inflate(LayoutInflaterProvider.from(inflater), this, true)
     }
     private val viewModel by lazy {
         // The view must sit inside a base activity, or this throws. The view model is scoped to

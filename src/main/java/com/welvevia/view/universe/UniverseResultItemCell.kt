@@ -14,7 +14,7 @@ class UniverseResultItemCell @JvmOverloads constructor(context: Context, atr: At
 
     private val viewBindingDelegate =
         ViewBindingDelegate { viewGroup ->
-            LayoutUniverseResultItemBinding.inflate(LayoutInflaterProvider.getLayoutInflater(viewGroup) , this, true)
+            LayoutUniverseResultItemBinding.inflate(LayoutInflaterProvider.from(viewGroup) , this, true)
         }
     private val  viewBinding : LayoutUniverseResultItemBinding
         get() = viewBindingDelegate . getValue (this, UniverseResultItemCell::viewBinding)

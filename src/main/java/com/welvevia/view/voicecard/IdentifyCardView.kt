@@ -118,7 +118,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
             bundle?.let {
                 SDLog.d(TAG, bundle.toString())
                 onMainThread {
-                    LottieViewHelper.prepare(musicAnimationView)
+                    LottieViewHelper.clearAnimation(musicAnimationView)
                     isShown(musicAnimationView)
                     musicAnimationView.imageAssetDelegate = bundle.delegate
                     // This throws if the loaded bundle has no composition.
@@ -141,7 +141,7 @@ class IdentifyCardView(var mContext: Context, atr: AttributeSet? = null) : Frame
             // this again for the playing card does not restart it. It also starts only while the
             // check reports VoiceIdentifyMainActivity on top.
             if (ExoPlayerWrapper.instance.getVoiceId() != it.voiceId) {
-                if (LikeCountFormatter.instance.isActivityOnTop(mContext, VoiceIdentifyMainActivity::class.java.name)) {
+                if (LikeCountFormatter.instance.isActivityTop(mContext, VoiceIdentifyMainActivity::class.java.name)) {
                     ExoPlayerWrapper.instance.playVoiceInfo(voiceInfo!!, 0, 1, 0) { playWhenReady ->
                         if (!playWhenReady) {
                             SDLog.i(TAG, "播放音乐失败" + voiceInfo)

@@ -178,7 +178,7 @@ class RecommendCardCell(val mContext: Context, atr: AttributeSet): FrameLayout(m
             loadFromFileManager?.apply {
                 SDLog.d(TAG, this.toString())
                 onMainThread {
-                    LottieUtils.resetLottie(guideAnimationView)
+                    LottieUtils.clearAnimation(guideAnimationView)
                     guideAnimationView.visible()
                     guideAnimationView.setImageAssetDelegate(delegate)
                     guideAnimationView.composition = composition!!

@@ -23,7 +23,7 @@ internal class MusicAnimationSetup(
     }
 
     private fun applyAnimation() {
-        LottieUtils.reset(cell.findViewById(R.id.musicAnimationView))
+        LottieUtils.clearAnimation(cell.findViewById(R.id.musicAnimationView))
         cell.findViewById<MyLottieAnimationView>(R.id.musicAnimationView).apply {
             visible()
             setImageAssetDelegate(ref.element?.delegate)

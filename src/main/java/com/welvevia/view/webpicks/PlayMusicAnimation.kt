@@ -26,7 +26,7 @@ suspend fun WebpicksCardCell.playMusicAnimation(scope: CoroutineScope) {
             // View changes go through the main thread.
             scope.onMainThread {
                 with(viewPlayAnimation) {
-                    LottieUtils.reset(viewPlayAnimation)
+                    LottieUtils.clearAnimation(viewPlayAnimation)
                     setImageAssetDelegate(it.delegate)
                     setComposition(it.composition)
                     playAnimation() // 开始播放

@@ -31,7 +31,7 @@ class PlayNewAnimation1(private val cell: WebpicksIMHeadCell) {
             scope.onMainThread {
                 // Clears the view's earlier animation state before the new delegate and
                 // composition are set.
-                LottieUtils.releaseView(cell.findCachedView(R.id.webpicksNews) as
+                LottieUtils.clearAnimation(cell.findCachedView(R.id.webpicksNews) as
                         MyLottieAnimationView)
                 (cell.findCachedView(R.id.webpicksNews) as MyLottieAnimationView).visible()
                 (cell.findCachedView(R.id.webpicksNews) as

@@ -28,7 +28,7 @@ suspend fun WebpicksCardCell.playTipsAnimation(scope: CoroutineScope) {
 
                 // 播放动画
                 with(view) {
-                    LottieUtils.reset(view)
+                    LottieUtils.clearAnimation(view)
                     show()
                     setImageAssetDelegate(it.delegate)
                     // Throws if the loaded result carries no composition.

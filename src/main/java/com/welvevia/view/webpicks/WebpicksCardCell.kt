@@ -24,7 +24,7 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserInfoStashController
 import com.welvevia.controller.VoiceCardController
 import com.welvevia.controller.WebpicksController
-import com.welvevia.lottie.LottieUtil
+import com.welvevia.lottie.LottieUtils
 import com.welvevia.media.parse.MusicDataCenter
 import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.op.OP
@@ -176,8 +176,8 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         //先刷新状态
         isFirstArrive = true
         isFirstShowTips = true
-        LottieUtil.resetLottie(btnTipsZang)
-        LottieUtil.resetLottie(likeLottieAnimation)
+        LottieUtils.clearAnimation(btnTipsZang)
+        LottieUtils.clearAnimation(likeLottieAnimation)
         btnTipsZang.isGone()
         likeLottieAnimation.isGone()
 
@@ -543,8 +543,8 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
         isFirstShowTips = true
         // With voiceInfo cleared, play() starts nothing until the next bind.
         voiceInfo = null
-        LottieUtil.resetLottie(btnTipsZang)
-        LottieUtil.resetLottie(likeLottieAnimation)
+        LottieUtils.clearAnimation(btnTipsZang)
+        LottieUtils.clearAnimation(likeLottieAnimation)
 
         btnTipsZang.isGone()
         likeLottieAnimation.isGone()

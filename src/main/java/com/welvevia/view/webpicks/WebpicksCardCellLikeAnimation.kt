@@ -27,7 +27,7 @@ suspend fun WebpicksCardCell.playLikeAnimation(scope: CoroutineScope) {
         )
 
         scope.onMainThread {
-            LottieUtils.reset(findViewById(R.id.likeLottieAnimation))
+            LottieUtils.clearAnimation(findViewById(R.id.likeLottieAnimation))
             findViewById<MyLottieAnimationView>(R.id.likeLottieAnimation).apply {
                 visible()
                 setImageAssetDelegate(likeRef.element?.delegate)

@@ -104,8 +104,7 @@ import android.util.SparseArray
 import androidx.viewpager.widget.PagerAdapter
 import com.welvevia.DorratroAnalyticsConstant
 import com.welvevia.controller.AnalyticsReporter
-import com.welvevia.lottie.LottieViewHelper
-import com.welvevia.utils.ScreenUtils
+import com.welvevia.lottie.LottieUtils.LottieViewHelper
 
 /**
  * 圈子详情
@@ -238,7 +237,7 @@ class CircleDetailActivity : BaseActivity() {
         initJoinCircleTip()
         handleWikiEditing()
         handleWikiPublishing()
-        StatusBarUtil.setStatusBarDark(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
         // Must run before initView() and the tvCircleId access below, since the synthetic views
         // resolve against this layout.
         setContentView(com.welvevia.R.layout.activity_circle)
@@ -1239,7 +1238,7 @@ class CircleDetailActivity : BaseActivity() {
     private val circleIdValue by lazy { intent?.getIntExtra("circleId", -1) ?: -1 }
 
     private val heightLazy = lazy {
-        ScreenUtils.getScreenHeight(this)
+        DensityUtils.getScreenHeight(this)
     }
 
     fun observeWikiData() {
@@ -1869,7 +1868,7 @@ class CircleDetailActivity : BaseActivity() {
         )
         // The guide is shown only when the list item plus app bar reaches within 50 dp of the
         // screen bottom, and only once per key.
-        if (circleHeaderHeight >= ScreenUtils.getScreenHeight(this) - ScreenUtils.dp2px(50f)) {
+        if (circleHeaderHeight >= DensityUtils.getScreenHeight(this) - DensityUtils.dp2px(50f)) {
             // The key joins currentLoveKey with the uid; with no user info, the template inserts
             // "null", so all such sessions share one flag.
             if (SpUtils.getDefault().getBoolean(
@@ -2012,7 +2011,7 @@ class CircleDetailActivity : BaseActivity() {
         // 0.75) is at least columnCount - 0.3, i.e. 1.7; otherwise two. For example, if
         // COLUMN_COUNT were 2 on a 1080x2340 screen, a card is 405 px high and 2340 / 405 ≈ 5.8,
         // giving 3.
-        if (height / (ScreenUtils.getScreenWidth(this) / CircleListFragment.COLUMN_COUNT * 0.75) >= columnCount - 0.3) 3 else 2
+        if (height / (DensityUtils.getScreenWidth(this) / CircleListFragment.COLUMN_COUNT * 0.75) >= columnCount - 0.3) 3 else 2
     }
 
     private val rowCount: Int

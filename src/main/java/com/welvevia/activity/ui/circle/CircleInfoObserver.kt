@@ -88,8 +88,8 @@ class CircleInfoObserver(private val detailActivity: CircleDetailActivity): Obse
             } else {
                 detailActivity.findViewById<TextView>(R.id.txtNotice).apply {
                     text = SpanTextBuilder(this)
-                        .appendSpan("[新]", ForegroundColorSpan(getColor3(R.color.color_FCD880)))
-                        .appendText(" " + info.notice)
+                        .append("[新]", ForegroundColorSpan(getColor3(R.color.color_FCD880)))
+                        .append(" " + info.notice)
                         .build()
                     show()
                     setPreventClickListener {

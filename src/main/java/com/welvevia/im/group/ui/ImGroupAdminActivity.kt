@@ -51,7 +51,7 @@ class ImGroupAdminActivity : BaseActivity() {
         private set
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setDarkMode(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
         // Registered here and unregistered in onDestroy, so AddAdminInfo events reach this screen
         // only while the activity exists.
         EventBusHelper.register(this)

@@ -30,7 +30,7 @@ class ImGroupMemberActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         registerEventbus(this)
-        StatusBarUtil.setStatusBarLight(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
         setContentView(R.layout.activity_imgroupmember)
         // initView must run first: it reads groupId from the intent and creates the adapter, and
         // initViewModel needs both when it loads members and attaches the observer.

@@ -51,7 +51,7 @@ class ImGroupNoticationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBarStyle(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
         setContentView(R.layout.activity_imgroupnotication)
         UIBus.register(this)
         // The adapter and its load-more module must exist before initData starts the first

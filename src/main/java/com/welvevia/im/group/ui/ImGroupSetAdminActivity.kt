@@ -46,7 +46,7 @@ class ImGroupSetAdminActivity : BaseActivity() {
     private var userList: MutableList<UuCommon.UU_UserLiteInfo> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setStatusBarLightMode(this, false)
+        StatusBarUtil.setStatusBarMode(this, false)
         setContentView(R.layout.activity_imgroupsetadmin)
         initRecyclerView()
         initData()

@@ -18,7 +18,7 @@ import com.welvevia.controller.UserController
 import com.welvevia.data.AnchorSkillCardInfo
 import com.welvevia.databinding.LayoutSkillCardCellBinding
 import com.welvevia.delegate.ViewBindingDelegate
-import com.welvevia.delegate.inflater
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.floatroom.RoomDispatcher
 import com.welvevia.op.OP
 import com.welvevia.utils.DensityUtils
@@ -48,7 +48,7 @@ class AmuseAnchorSkillCardCell(val mContext: Context, atr: AttributeSet?) : Fram
     private val tag = "AmuseAnchorSkillCardCell"
 
     private val viewBindingDelegate = ViewBindingDelegate { parent ->
-        LayoutSkillCardCellBinding.inflate(parent.inflater, this, true)
+        LayoutSkillCardCellBinding.inflate(parent.layoutInflater, this, true)
     }
     private val viewBinding by viewBindingDelegate
     private val adapter: AmuseSkillCardAdapter = AmuseSkillCardAdapter()

@@ -274,7 +274,7 @@ class EntertainmentPage(val mContext: Context, atr: AttributeSet?= null): FrameL
             // The previous animation is cleared before the new load starts. The mutex makes loads
             // from quick tab switches apply one at a time, and a failed load leaves the view shown
             // but empty.
-            LottieUtils.clear((findViewCached<View>(R.id.fmTabBackground)) as MyLottieAnimationView)
+            LottieUtils.clearAnimation((findViewCached<View>(R.id.fmTabBackground)) as MyLottieAnimationView)
             (findViewCached<View>(R.id.fmTabBackground)).show()
             AnalyticsReporter.trackClickWithProperties("fm_tab_click")
             this.doLaunch {

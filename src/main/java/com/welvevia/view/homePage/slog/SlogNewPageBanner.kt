@@ -21,7 +21,7 @@ class SlogNewPageBanner constructor(
     val viewBinding: ItemSlogPageTopicBinding get() = viewBindingDelegate.getValue(this, this::viewBinding)
     private val viewBindingDelegate =
         ViewBindingDelegate<ItemSlogPageTopicBinding>(factory = { parent: ViewGroup ->
-            ItemSlogPageTopicBinding.inflate(LayoutInflaterProvider.provide(parent), this, true)
+            ItemSlogPageTopicBinding.inflate(LayoutInflaterProvider.from(parent), this, true)
         })
     init {
         // The banner request starts as soon as the view is constructed, before it is attached to a

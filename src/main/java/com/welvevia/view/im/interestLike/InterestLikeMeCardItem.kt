@@ -29,7 +29,6 @@ import com.welvevia.utils.ImageLoader2
 import com.welvevia.utils.TimeUtils
 import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.addHost
-import com.welvevia.utils.loadUrl
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.viewmodel.FindInterestViewModel
 import com.rennonix.UU.model.proto.nano.UuIm
@@ -104,7 +103,7 @@ class InterestLikeMeCardItem(val mContext: Context, attr: AttributeSet? = null) 
                     // The label bitmap is fetched and decoded off the main thread. Only
                     // setImageDrawable is posted back to the main thread.
                     withIO {
-                        val req = ImageLoader.with(mContext).asBitmap().loadUrl(pUserlabelMeta.labelUrl.addHost()).submit()
+                        val req = ImageLoader.with(mContext).asBitmap().load(pUserlabelMeta.labelUrl.addHost()).submit()
                         val bitmap: Bitmap? = req.getBitmapSafely()
                         val drawable = BitmapDrawable(mContext.resources, bitmap)
                         // The width defaults to 60dp. It is then rescaled so the image keeps its

@@ -22,7 +22,7 @@ import com.welvevia.controller.MetaDataController
 import com.welvevia.controller.UserController
 import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.utils.ImageLoader2
-import com.welvevia.utils.ReqCache
+import com.welvevia.utils.ReqCache.LabelCache
 import com.welvevia.utils.TimeUtils
 import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.setPreventClickListener
@@ -233,7 +233,7 @@ class MeLikeItem : FrameLayout {
                 uids.add(self.uid)
             }
             //获取标签信息
-            val ownLabels: List<UuAccount.UU_PersonalLabelIdList> = ReqCache.LabelCache.loadLabels(uids.toIntArray(), false, true, 0)
+            val ownLabels: List<UuAccount.UU_PersonalLabelIdList> = LabelCache.loadLabels(uids.toIntArray(), false, true, 0)
                     ?: listOf()
             var matchNum = 0
             val likeLabels = arrayListOf<UuAccount.UU_PersonalLabel>()

@@ -32,9 +32,9 @@ class DragonEntranceCombinationView(
 ) : FrameLayout(mContext, attr), DragonManager.StayRoomListener {
     private val logTag = javaClass.simpleName
     private val viewBinding by
-        ViewBindingDelegate<ViewDragonEntranceCombinationBinding, DragonEntranceCombinationView> { inflater ->
+        ViewBindingDelegate<ViewDragonEntranceCombinationBinding> { inflater ->
             ViewDragonEntranceCombinationBinding.inflate(
-                LayoutInflaterProvider.getLayoutInflater(inflater), this, true
+                LayoutInflaterProvider.from(inflater), this, true
             )
         }
     private lateinit var vRange: IntArray

@@ -185,7 +185,7 @@ class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDra
                     }
                     res?.let {
                         lottieLoadedMap[lottieUrl] = 1
-                        LottieUtils.resetLottie(lottieView)
+                        LottieUtils.clearAnimation(lottieView)
                         lottieView.setImageAssetDelegate(res.delegate)
                         lottieView.setComposition(res.composition!!)
                         lottieView.repeatCount = repeatCount
@@ -388,7 +388,7 @@ class DragonEntranceDragableView(context: Context, atr: AttributeSet?) : BaseDra
     }
 
     private val viewBindingDelegate = ViewBindingDelegate {
-        ViewDragonEntranceDragableBinding.inflate(LayoutInflaterProvider.getInflater(it), this, true)
+        ViewDragonEntranceDragableBinding.inflate(LayoutInflaterProvider.from(it), this, true)
     }
     private val viewBinding by viewBindingDelegate
 

@@ -65,7 +65,7 @@ class InspireDragonCallersLayout(val mContext: Context, attrs: AttributeSet? = n
     }
 
     private val viewBindingDelegate = ViewBindingDelegate { group ->
-        LayoutInspireDragonCallerBinding.inflate(LayoutInflaterProvider.getInflater(group), this, true)
+        LayoutInspireDragonCallerBinding.inflate(LayoutInflaterProvider.from(group), this, true)
     }
 
     private val viewBinding by viewBindingDelegate

@@ -261,7 +261,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             if (fluxayLottieBean.getNewLottieInfo() != null) {
                 onMainThread {
                     findViewById<MyLottieAnimationView>(R.id.level_join_room).show()
-                    LottieViewHelper.resetLottie(findViewById<MyLottieAnimationView>(R.id.level_join_room))
+                    LottieViewHelper.clearAnimation(findViewById<MyLottieAnimationView>(R.id.level_join_room))
                     findViewById<MyLottieAnimationView>(R.id.level_join_room).setImageAssetDelegate(fluxayLottieBean.getNewLottieInfo()?.delegate)
                     findViewById<MyLottieAnimationView>(R.id.level_join_room).composition = fluxayLottieBean.getNewLottieInfo()?.composition!!
                     // 更新图片
@@ -300,7 +300,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                 if (fluxayLottieBean.getLottieInfo() != null) {
                     onMainThread {
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).show()
-                        LottieViewHelper.resetLottie(findViewById<MyLottieAnimationView>(R.id.lottie_join_room))
+                        LottieViewHelper.clearAnimation(findViewById<MyLottieAnimationView>(R.id.lottie_join_room))
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).setImageAssetDelegate(fluxayLottieBean.getLottieInfo()?.delegate)
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).composition = fluxayLottieBean.getLottieInfo()?.composition!!
                         //更新图片

@@ -9,5 +9,5 @@ import com.welvevia.delegate.LayoutInflaterProvider
 
 // The inflater comes from the given group; the binding is attached to this view.
 fun NewUserJoinChannelLottieView.inflateNewUserJoinChannelLottieBinding(inflater: ViewGroup): ViewBinding {
-    return NewUserJoinChannelLottieLayoutBinding.inflate(LayoutInflaterProvider.getLayoutInflater(inflater), this, true)
+    return NewUserJoinChannelLottieLayoutBinding.inflate(LayoutInflaterProvider.from(inflater), this, true)
 }

@@ -137,8 +137,8 @@ public class MicLoveDateLayout public constructor(
                 }else{
                     // With no relation for the pair, both views of the slot are reset, so stale
                     // lottie from a previous pair is not left showing.
-                    LottieUtils.LottieViewHelper.reset(micRelationTopViews.get(findex))
-                    LottieUtils.LottieViewHelper.reset(micRelationViews.get(findex))
+                    LottieUtils.LottieViewHelper.clearAnimation(micRelationTopViews.get(findex))
+                    LottieUtils.LottieViewHelper.clearAnimation(micRelationViews.get(findex))
                 }
             }
         }

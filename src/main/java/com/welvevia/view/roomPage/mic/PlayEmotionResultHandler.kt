@@ -18,7 +18,7 @@ class PlayEmotionResultHandler(private val cell: MicCell, private val result: (B
         }
         // Dynamic emotions build result-image replacements on an IO thread. Others play directly
         // on the main thread.
-        if (EmotionImageUtils.DynamicChecker.isDynamic(info)) {
+        if (EmotionImageUtils.isDynamic(info)) {
             withIO {
                 cell.playEmotionCoroutine(bundle, info)
             }

@@ -10,7 +10,7 @@ import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.ChannelController
 import com.welvevia.databinding.LayoutDramaSuspensionContentBinding
 import com.welvevia.delegate.ViewBindingDelegate
-import com.welvevia.delegate.from
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.utils.addHost
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.RoundRectOutlineProvider
@@ -27,7 +27,7 @@ import com.rennonix.happy.hclibrary.base.view.show
  */
 class DramaSuspensionContent(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val viewBinding by ViewBindingDelegate<LayoutDramaSuspensionContentBinding> {
-        LayoutDramaSuspensionContentBinding.inflate(from(it), this, true)
+        LayoutDramaSuspensionContentBinding.inflate(it.layoutInflater, this, true)
     }
     private var currentDrama: UuPiaGame.UU_DramaInfo? = null
     private var webLoaded: Boolean = false

@@ -13,7 +13,7 @@ import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.ChannelController
 import com.welvevia.databinding.LayoutDramaSuspensionViewBinding
 import com.welvevia.delegate.ViewBindingDelegate
-import com.welvevia.delegate.provideLayoutInflater
+import com.welvevia.delegate.layoutInflater
 import com.welvevia.op.DramaOptType
 import com.welvevia.op.OP
 import com.welvevia.utils.DensityUtils
@@ -36,7 +36,7 @@ class DramaSuspensionView constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     private val viewBindingDelegate =
-        ViewBindingDelegate { parent -> LayoutDramaSuspensionViewBinding.inflate(parent.provideLayoutInflater(), this, true) }
+        ViewBindingDelegate { parent -> LayoutDramaSuspensionViewBinding.inflate(parent.layoutInflater, this, true) }
     private val viewBinding by viewBindingDelegate
 
     private val horizontalMargin = 10.dpToPxInt()

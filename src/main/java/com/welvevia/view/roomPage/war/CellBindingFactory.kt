@@ -9,6 +9,6 @@ class CellBindingFactory(private val parent: ViewGroup) : (ViewGroup) -> ViewBin
     override fun invoke(viewGroup: ViewGroup): ViewBinding {
         // The argument only supplies the inflater; the inflated layout is attached to the
         // constructor's parent.
-        return LayoutWarTeamBinding.inflate(LayoutInflaterProvider.provide(viewGroup), parent, true)
+        return LayoutWarTeamBinding.inflate(LayoutInflaterProvider.from(viewGroup), parent, true)
     }
 }

@@ -46,7 +46,7 @@ class TeamWarMicHeader constructor(context: Context,
                                    attr: AttributeSet?): ConstraintLayout(context, attr) {
 
     private val viewBinding: LayoutTeamwarMicHeaderBinding by ViewBindingDelegate {
-        LayoutTeamwarMicHeaderBinding.inflate(LayoutInflaterProvider.provide(it), this, true)
+        LayoutTeamwarMicHeaderBinding.inflate(LayoutInflaterProvider.from(it), this, true)
     }
 
     private val stageViews = mutableListOf<TextView>()

@@ -1312,6 +1312,7 @@ public interface UuCommon {
         private UU_BbsComment subComment;
         public int uid;
         public int withUid;
+        public boolean authorLike;
 
         public static UU_BbsComment[] emptyArray() {
             if (_emptyArray == null) {
@@ -1365,6 +1366,7 @@ public interface UuCommon {
             this.subComment = null;
             this.uid = 0;
             this.withUid = 0;
+            this.authorLike = false;
             this.unknownFieldData = null;
             this.cachedSize = -1;
             return this;
@@ -1409,6 +1411,9 @@ public interface UuCommon {
             }
             if (this.withUid != 0) {
                 output.writeInt32(12, this.withUid);
+            }
+            if (this.authorLike) {
+                output.writeBool(13, this.authorLike);
             }
             super.writeTo(output);
         }
@@ -1455,6 +1460,9 @@ public interface UuCommon {
             }
             if (this.withUid != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(12, this.withUid);
+            }
+            if (this.authorLike) {
+                size += CodedOutputByteBufferNano.computeBoolSize(13, this.authorLike);
             }
             return size;
         }
@@ -1550,6 +1558,10 @@ public interface UuCommon {
                     }
                     case 96: {
                         this.withUid = input.readInt32();
+                        break;
+                    }
+                    case 104: {
+                        this.authorLike = input.readBool();
                         break;
                     }
                     default:

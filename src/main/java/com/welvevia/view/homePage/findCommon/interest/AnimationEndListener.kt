@@ -16,7 +16,7 @@ class AnimationEndListener(private val page: FindInterestPage) : AnimatorListene
 		SDLog.i(page.TAG,"onAnimationEnd")
 		onMainThread(this){
 			page.animationLayout.show()
-			LottieUtils.stop(page.findFriendLottie)
+			LottieUtils.stopLottie(page.findFriendLottie)
 			page.swipeView.makeVisible()
 			val anim = AnimationUtils.loadAnimation(page.context, R.anim.anim_find_friend_show)
 			// Reset so the entrance animation starts from its beginning.

@@ -18,7 +18,7 @@ import com.welvevia.controller.UserInfoStashController
 import com.welvevia.flingswipe.FlingCard
 import com.welvevia.flingswipe.SwipeFlingAdapterView
 import com.welvevia.floatroom.RoomDispatcher
-import com.welvevia.lottie.LottieHelper
+import com.welvevia.lottie.LottieUtils
 import com.welvevia.lottie.LottieManager
 import com.welvevia.op.OP
 import com.welvevia.utils.ImageLoader
@@ -268,18 +268,18 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
 
 
     fun playSuperLikeAnimations() {
-        LottieHelper.play(superLikeLottieOne,context,"find_superlike1/data.json",0)
+        LottieUtils.playAnimation(superLikeLottieOne,context,"find_superlike1/data.json",0)
         superLikeLottieOne.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 superLikeLottieOne.isGone()
-                LottieHelper.release(superLikeLottieOne)
+                LottieUtils.clearAnimation(superLikeLottieOne)
             }
         })
-        LottieHelper.play(superLikeLottieTwo,context,"find_superlike2/data.json",0)
+        LottieUtils.playAnimation(superLikeLottieTwo,context,"find_superlike2/data.json",0)
         superLikeLottieTwo.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 superLikeLottieTwo.isGone()
-                LottieHelper.release(superLikeLottieTwo)
+                LottieUtils.clearAnimation(superLikeLottieTwo)
             }
         })
     }

@@ -52,7 +52,7 @@ class SimpleMicCell : FrameLayout {
     private val className = javaClass.simpleName
 
     private val viewBinding by ViewBindingDelegate { inflater ->
-        LayoutSimpleMicCellBinding.inflate(LayoutInflaterProvider.getLayoutInflater(inflater), this, true)
+        LayoutSimpleMicCellBinding.inflate(LayoutInflaterProvider.from(inflater), this, true)
     }
 
     constructor(context: Context, attr: AttributeSet?) : super(context, attr)

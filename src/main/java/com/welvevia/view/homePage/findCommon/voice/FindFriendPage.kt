@@ -55,7 +55,7 @@ import com.welvevia.lottie.LottieUtils
 import com.welvevia.media.player.AudioPlayerManager
 import com.welvevia.media.player.ExoPlayerWrapper
 import com.welvevia.utils.ImageLoaderUtils
-import com.welvevia.utils.ReqCache
+import com.welvevia.utils.ReqCache.LabelCache
 import com.welvevia.utils.ToastUtils
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.OneMsgOneTitleTwoBtnDialog
@@ -120,7 +120,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
             }
         }
 
-        val reqGetLabelsRsp = ReqCache.LabelCache.loadLabels(uids.toIntArray(), useCache = true)
+        val reqGetLabelsRsp = LabelCache.loadLabels(uids.toIntArray(), useCache = true)
         reqGetLabelsRsp?.forEach {
             UserController.instance.userLabelMetaMap.put(it.uid, it)
         }
@@ -418,7 +418,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         if (userIds.isEmpty()) {
             return
         }
-        val reqGetLabelsRsp = ReqCache.LabelCache.loadLabels(userIds.toIntArray(), useCache = true)
+        val reqGetLabelsRsp = LabelCache.loadLabels(userIds.toIntArray(), useCache = true)
         // A missing or empty result sets myHasTag to false; nothing here sets it back to true.
         if (reqGetLabelsRsp == null || reqGetLabelsRsp.isEmpty()) {
             UserController.instance.myHasTag = false

@@ -55,7 +55,7 @@ suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.
                 SDLog.i(getTAG(), "onAnimationEnd")
                 onMainThread {
                     requireView().findViewById<Group>(R.id.animationLayout).hide()
-                    LottieUtils.stopAnimation(requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie))
+                    LottieUtils.stopLottie(requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie))
                     requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).show()
                     val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_find_friend_show)
                     anim.reset()  //保证每次都会开始一个新的动画
