@@ -18,7 +18,7 @@ import com.dorratro.analytics.sdk.QAErrorCode
 import com.dorratro.analytics.sdk.QAHandler
 import com.dorratro.analytics.sdk.QALogLevel
 import com.dorratro.analytics.sdk.DorratroAnalyticsAPI
-import com.dorratro.base.extensions.isNotEmptyString
+import com.dorratro.base.extensions.isNotNullOrEmpty
 import com.dorratro.tt.core.log.Log
 import com.telneria.analytics.android.sdk.SEAnalyticsAPI
 import com.telneria.analytics.android.sdk.SEConfigOptions
@@ -92,11 +92,11 @@ object AnalyticsReporter : QAHandler {
 
     fun getAnalyticsKey(): String {
         var config_key = ""
-        if (TtConfig.isInnerEnv) {
+        if (TtConfig.isTierInner()) {
             config_key = SpUtils.getDefault().getString("NEW_ANALYTICS_INNER_KEY")
-        } else if (TtConfig.isGrayEnv) {
+        } else if (TtConfig.isTierGray()) {
             config_key = SpUtils.getDefault().getString("NEW_ANALYTICS_GRAY_KEY")
-        } else if (TtConfig.isProductEnv) {
+        } else if (TtConfig.isTierProduct()) {
             config_key = SpUtils.getDefault().getString("NEW_ANALYTICS_PRODUCT_KEY")
         }
         SDLog.i(tag, "Service config = $config_key")
@@ -149,7 +149,7 @@ object AnalyticsReporter : QAHandler {
     }
 
     fun startWithDataCenterRsp(application: Application, getDataCenterSignRsp: UuStat.UU_GetDataCenterSignRsp) {
-        if (!getDataCenterSignRsp.enabled) {
+        if (getDataCenterSignRsp.enabled == 0) {
             stop()
             return
         }
@@ -336,7 +336,7 @@ object AnalyticsReporter : QAHandler {
             map["param${index + 1}"] = i
         }
         if (targetId > 0) map["\$target_id"] = targetId
-        if (recommendType.isNotEmptyString()) map["recommendType"] = recommendType
+        if (recommendType.isNotNullOrEmpty()) map["recommendType"] = recommendType
         DorratroAnalyticsAPI.trackClick(elementId, map)
         trackAppClick(elementId, map)
     }
@@ -516,7 +516,7 @@ object AnalyticsReporter : QAHandler {
             // Tabs 0 to 4 of MainActivity report a fixed page name; any other tab keeps the
             // activity's class name.
             if (context is MainActivity) {
-                val currentTabId = MainActivity.currentTabId()
+                val currentTabId = MainActivity.currentPageIndex
                 pageName = when (currentTabId) {
                     0 -> {
                         "FindFriendPage"
@@ -560,7 +560,7 @@ object AnalyticsReporter : QAHandler {
                 var pageName = baseCon.javaClass.simpleName
                 SDLog.i(tag, baseCon.javaClass.simpleName)
                 if (baseCon is MainActivity) {
-                    val currentTabId = MainActivity.currentTabId()
+                    val currentTabId = MainActivity.currentPageIndex
                     pageName = when (currentTabId) {
                         0 -> {
                             "FindFriendPage"
@@ -627,6 +627,8 @@ object AnalyticsReporter : QAHandler {
     override fun errer(error: QAError) {
         when (error.code) {
             QAErrorCode.TokenInvalid -> {
+            }
+            QAErrorCode.ReportFailed -> {
             }
         }
     }

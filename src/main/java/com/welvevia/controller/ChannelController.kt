@@ -409,12 +409,15 @@ class ChannelController : BaseRequest(false) {
     val channelDecorItemMap = ConcurrentHashMap<Int, UuItem.UU_ItemMetaInfo>()
     val channelAgoraTokenMap = ConcurrentHashMap<Int, AgoraToken>()
 
+    /** The audio token the server issued for [channelId], null before one came. */
+    fun getAVToken(channelId: Int): AgoraToken? = channelAgoraTokenMap[channelId]
+
     /** Uids online in the room, heaviest first, as the online list gave them. */
-    val onlineUidList: MutableList<Int> = CopyOnWriteArrayList()
+    var onlineUidList: MutableList<Int> = CopyOnWriteArrayList()
     var onlineCurrentPage = 0
     var loadingMoreOnlineUser = false
     var hasRequestOnlinUserList = false
-    private var snapshotChannelList: List<Int> = emptyList()
+    var snapshotChannelList: List<Int>? = null
 
     /** An Agora token handed out for a room, with when it expires. */
     class AgoraToken {
@@ -450,8 +453,9 @@ class ChannelController : BaseRequest(false) {
     /** The uids of the next page of the online list whose infos are not held yet. */
     fun getChannelNextLoadUserIdList(): List<Int> {
         val from = onlineCurrentPage * ONLINE_PAGE_SIZE
-        if (from >= snapshotChannelList.size) return emptyList()
-        return snapshotChannelList.subList(from, minOf(from + ONLINE_PAGE_SIZE, snapshotChannelList.size))
+        val snapshot = snapshotChannelList ?: return emptyList()
+        if (from >= snapshot.size) return emptyList()
+        return snapshot.subList(from, minOf(from + ONLINE_PAGE_SIZE, snapshot.size))
             .filter { !userInfoMap.containsKey(it) }
     }
 
@@ -524,13 +528,17 @@ class ChannelController : BaseRequest(false) {
     }
 
     /** The donations of the room's users (shown beside them in the online list). */
-    suspend fun reqGetUserDonationReq(uids: List<Int>): UuAccountExtra.UU_BatchGetChannelUserDonationRsp? {
-        val req = getProto(UuAccountExtra.UU_BatchGetChannelUserDonationReq::class)
+    fun reqGetUserDonationReq(callback: (UuAccountExtra.UU_GetChannelUserDonationRsp) -> Unit) {
+        val req = getProto(UuAccountExtra.UU_GetChannelUserDonationReq::class)
         req.channelId = channelId
-        req.uidList = uids.toIntArray()
-        val rsp = await<UuAccountExtra.UU_BatchGetChannelUserDonationRsp>(req) ?: return null
-        rsp.donationList.forEach { channelUserDonationMap[it.uid] = it }
-        return rsp
+        logReqParams(req)
+        req(req, ResponseCallbacks.SuccessCallback<UuAccountExtra.UU_GetChannelUserDonationRsp> { rsp ->
+            logSuccessRsp(rsp)
+            callback(rsp)
+        }).onFailure(ResponseCallbacks.FailureCallback<UuAccountExtra.UU_GetChannelUserDonationRsp> { rsp ->
+            logFailRsp(rsp)
+            callback(rsp)
+        })
     }
 
     /** Fetches the dresses (mic items) of the online users in use. */

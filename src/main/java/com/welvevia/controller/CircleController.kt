@@ -13,10 +13,15 @@ import kotlin.coroutines.resume
 class CircleController : BaseRequest(false) {
     companion object {
         @Volatile
-        private var instance: CircleController? = null
-        fun getInstance() = instance ?: synchronized(this) {
-             instance ?: CircleController().also { instance = it }
-        }
+        private var created: CircleController? = null
+
+        val instance: CircleController
+            get() = created ?: synchronized(this) {
+                created ?: CircleController().also { created = it }
+            }
+
+        @JvmName("obtainInstance")
+        fun getInstance(): CircleController = instance
     }
     /**
      * Keyed by circle id. Filled by reqRecommendCircle, which overwrites an entry per circle and

@@ -35,7 +35,7 @@ suspend fun uploadDraftZip(loclDraftsFile: String, loclDraftsCacheFile: File, re
                     }
                 }
             } catch (e: Exception) {
-                SDLog.e(DraftsManager.tag, e)
+                SDLog.e(DraftsManager.getTag(), e)
             }
         } else {
             zipSourceList.add(it)

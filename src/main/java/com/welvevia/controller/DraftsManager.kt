@@ -173,7 +173,7 @@ object DraftsManager {
                     val downloadUrl = name
                     // Naming by the URL's MD5 maps the same URL to the same local file.
                     val localFileName = Md5Utils2.md5(downloadUrl) + ".jpg"
-                    var localImgPath = OkHttpUtils.downloadFile(downloadUrl, downloadFileDir.path, localFileName)
+                    var localImgPath = OkHttpUtils.downloadFile(downloadUrl, downloadFileDir, localFileName)
                     if (localImgPath != null) {
                         if (localImgPath.isValidPath()) {
                             // Named by content MD5 plus imId, so identical images share one
@@ -923,7 +923,7 @@ object DraftsManager {
     }
 
     suspend fun zipPublishPictures(info: RecordDraftsInfo): String? = suspendCancellableCoroutine { cont ->
-        val zipDir = "${AppHelper.getCacheDir().absolutePath}${File.separator}PublishPictureZip"
+        val zipDir = "${AppHelper.getContext().cacheDir.absolutePath}${File.separator}PublishPictureZip"
         val dirFile = File(zipDir)
         if (!dirFile.exists()) {
             SDLog.d(TAG, "path:$dirFile")
@@ -944,7 +944,7 @@ object DraftsManager {
 
     suspend fun getPublishPictureZip(info: RecordDraftsInfo): String? = suspendCancellableCoroutine { cont ->
         SDLog.i(TAG, "getPublishPictureZip id:${info.id}")
-        val zipDir = "${AppHelper.getCacheDir().absolutePath}${File.separator}PublishPictureZip"
+        val zipDir = "${AppHelper.getContext().cacheDir.absolutePath}${File.separator}PublishPictureZip"
         val dirFile = File(zipDir)
         if (!dirFile.exists()) {
             SDLog.d(TAG, "path:$dirFile")
@@ -1039,7 +1039,7 @@ object DraftsManager {
         if (!resUrl.contains(".zip")) {
             return listOf(resUrl)
         }
-        val zipPath = OkHttpUtils.downloadFile(resUrl, MediaController.getSLogFileDir().path, Md5Utils2.md5(resUrl) + ".zip")
+        val zipPath = OkHttpUtils.downloadFile(resUrl, MediaController.getSLogFileDir(), Md5Utils2.md5(resUrl) + ".zip")
             ?: return null
         return unzipPublishPictures(zipPath)
     }
@@ -1181,7 +1181,7 @@ object DraftsManager {
         // gives 3. A value from another day is rewritten to "<today>_0" and 0 is returned. A
         // missing value returns 0 and writes nothing.
         var count = 0
-        if (isNotEmptyPath()) {
+        if (!isNullOrEmpty()) {
             val value = split("_")
             val today = TimeUtils.formatToday()
             if (value[0] == today) {
@@ -1365,7 +1365,7 @@ object DraftsManager {
             // nothing is written.
             if (resultBmp != null) {
                 val savePath = File(MediaController.getImageCacheDir(), formatFileName).absolutePath
-                ImageUtils.saveAndScanBitmap(resultBmp, savePath, 82)
+                ImageUtils.saveAndScanBitmap(AppHelper.getContext(), resultBmp, savePath)
                 targetFile = savePath
                 return targetFile
             }

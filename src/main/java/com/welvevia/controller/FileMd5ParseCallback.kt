@@ -26,7 +26,7 @@ class FileMd5ParseCallback constructor(
         val pack = try {
             GsonUtils.fromJson(it, UploadManager.UploadRsp::class.java)
         } catch (ex: Exception) {
-            Log.e(DraftsManager.tag, "GsonUtil.fromJson Fail $ex")
+            Log.e(DraftsManager.getTag(), "GsonUtil.fromJson Fail $ex")
             suspendCoroutine.resume(false)
             return
         }

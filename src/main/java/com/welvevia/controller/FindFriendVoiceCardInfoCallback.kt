@@ -53,7 +53,7 @@ class FindFriendVoiceCardInfoCallback(private val controller: VoiceCardControlle
 
         val filterFinalRecommendCardId = ArrayList<UuVoiceCard.UU_RecommendCardInfo>()
         //星系推荐卡片规则,不展示房间类型
-        if (SharedPreferencesUtils.getInstance().roomCardRecommendPrivacy == 0) {
+        if (SharedPreferencesUtils.sharedPreferencesUtils.getRoomCardRecommendPrivacy() == 0) {
             rsp.cardRecommendReason.forEach {
                 if (it.rcmdType != 1)
                     filterFinalRecommendCardId.add(it)

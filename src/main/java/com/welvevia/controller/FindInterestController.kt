@@ -50,7 +50,7 @@ class FindInterestController : BaseRequest(false) {
     fun checkPreferCircleType() {
         // -1 means not read yet; the stored selection is loaded only once.
         if (preferCircleType == -1) {
-            preferCircleType = SharedPreferencesUtils.hasShownGuideSuperlike().interestSelectedType
+            preferCircleType = SharedPreferencesUtils.sharedPreferencesUtils.getInterestSelectedType()
         }
     }
 

@@ -78,6 +78,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.resume
 import kotlin.properties.Delegates
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -303,7 +304,7 @@ class MicController : BaseRequest() {
             }
         }
         launchMain {
-            loadMicRelationList(uidList)
+            loadMicRelationList(Ref.ObjectRef<List<Int>>().apply { element = uidList })
         }
     }
 
@@ -321,7 +322,7 @@ class MicController : BaseRequest() {
 
     @Subscribe
     fun on(onProfileChange: OP.ProfileChange) {
-        if (onProfileChange.isNative()) {
+        if (onProfileChange.isNative) {
             handleMuteAll(ChannelController.get().getMuteAllSwitch())
         }
         onProfileChangeHandle()
@@ -437,7 +438,7 @@ class MicController : BaseRequest() {
         postUI(OP.UpdateMicView(inf, uids.toMutableList()))
         checkPublishStatus()
         launchMain {
-            refreshMicSeatViews()
+            com.welvevia.controller.updateMicView()
         }
     }
 
@@ -1481,7 +1482,7 @@ class MicController : BaseRequest() {
                     // but cannot be chosen, since they have no seat number.
                     for (micSeat in micInfoList) {
                         if (micSeat == null || micSeat.chnUserInfo == null || micSeat.chnUserInfo.userLite.uid == 0) {
-                            if (micSeat != null && !isMicLock(micSeat)) {
+                            if (micSeat != null && !micSeat.isMicLock()) {
                                 emptySeat = micSeat.seat
                                 break
                             }
@@ -1505,7 +1506,7 @@ class MicController : BaseRequest() {
      *  sweetDateType 1:只自动上0、1号麦位 2:只自动上0到4号麦位
      */
     fun autoJoinAppointment(index: Int, sweetDateType: Int) {
-        if (ChannelController.get().isSweetDateType()) {
+        if (ChannelController.get().isSweetDateType) {
             val hasEmptyMicSeat = hasEmptyMicSeat()
             if (hasEmptyMicSeat) {
                 val autoJoinInMiniGame = !isInMic()
@@ -1526,7 +1527,7 @@ class MicController : BaseRequest() {
 
                     for (micSeat in micInfoList) {
                         if (micSeat == null || micSeat.chnUserInfo == null || micSeat.chnUserInfo.userLite.uid == 0) {
-                            if (micSeat != null && !isMicLock(micSeat)) {
+                            if (micSeat != null && !micSeat.isMicLock()) {
                                 emptySeat = micSeat.seat;
                                 break
                             }

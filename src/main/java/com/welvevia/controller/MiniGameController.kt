@@ -535,7 +535,7 @@ class MiniGameController : BaseRequest() {
 
     fun getGameImageUrl(templateId: Int, showType: Int): String {
         try {
-            val envStr = if (TtConfig.isTestEnv()) "test" else if (TtConfig.isGrayEnv()) "gray" else "production"
+            val envStr = if (TtConfig.isTierInner()) "test" else if (TtConfig.isTierGray()) "gray" else "production"
 
             return addHost(String.format(HcConstants.miniGameImgFormat, envStr, templateId, showType))
         } catch (e: Exception) {

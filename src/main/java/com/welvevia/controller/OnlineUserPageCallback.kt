@@ -4,10 +4,9 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon
-import kotlin.jvm.functions.Function1
 
 // Advances the online user page when a non-empty page arrived and reports whether it did.
-internal class OnlineUserPageCallback(private val outer: LoadMoreOnlineUserInfo) : Function1<UuChannel.UU_GetChannelUserInfoListRsp?, Unit> {
+internal class OnlineUserPageCallback(private val outer: LoadMoreOnlineUserInfo) : (UuChannel.UU_GetChannelUserInfoListRsp?) -> Unit {
     override fun invoke(rsp: UuChannel.UU_GetChannelUserInfoListRsp?) {
         if (PatchProxy.proxy(
                         arrayOf<Any?>(rsp),

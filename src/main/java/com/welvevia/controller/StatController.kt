@@ -100,8 +100,14 @@ class StatController : BaseRequest(false), IReportTimeoutEngine {
         AnalyticsReporter.trackClick("ban_music", paramMsg = json)
     }
 
-    fun reportCoverCartoon(zipKey: String, blockTime: Long) {
-        AnalyticsReporter.trackClick("cover_cartoon", blockTime, paramMsg = zipKey)
+    /**
+     * A cartoon conversion that finished or ran out of time: how long it took, whether it was
+     * overdue, and the images that failed (as JSON, empty when none).
+     */
+    fun reportCoverCartoon(zipKey: String, blockTime: Long, overdue: Boolean = false, retried: Boolean = false,
+                           failedImgList: String = "") {
+        AnalyticsReporter.trackClick("cover_cartoon", blockTime, if (overdue) 1L else 0L, if (retried) 1L else 0L,
+            paramMsg = if (failedImgList.isEmpty()) zipKey else "$zipKey $failedImgList")
     }
 
     fun reportJoinBbsTopicPage(topicId: Int, page: Int) {

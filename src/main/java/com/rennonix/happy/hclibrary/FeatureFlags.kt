@@ -85,4 +85,9 @@ object FeatureFlags {
     val micRankLottieEnabled: Boolean get() = feature14
     val disableSelfClick: Boolean get() = feature15
     val new_feature_19: Boolean get() = feature19
+    fun isShortTaskTime(): Boolean = feature16
+    fun isShortNextDayCheck(): Boolean = feature17
+    fun isTestPhoneticClose(): Boolean = feature18
+    fun isGuardMsgEnabled(): Boolean = feature20
+    fun isRoomCardEnabled(): Boolean = feature24
 }

@@ -149,11 +149,10 @@ class SpectrumGlTextureView @JvmOverloads constructor(
         try {
             while (!Thread.currentThread().isInterrupted) {
                 val canvas = lockCanvas() ?: return
-                val interval: Long
-                try {
+                val interval = try {
                     synchronized(lock) {
                         drawFrame(canvas, frameNo)
-                        interval = frameIntervalMs
+                        frameIntervalMs
                     }
                 } finally {
                     unlockCanvasAndPost(canvas)

@@ -32,7 +32,7 @@ class NavigationBarUtils(val context: Context) {
             }
         }
     }
-    private val navigationBarHeight: Int
+    val navigationBarHeight: Int
         get() {
             val resources = context.resources
             // getIdentifier returns 0 when the dimen is absent, and getDimensionPixelSize then

@@ -8,6 +8,7 @@ import com.rennonix.core.result.outcome.ValueWrapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Each class bridges one UuBbs response callback to a suspended coroutine. Success and failure
@@ -15,6 +16,28 @@ import kotlinx.coroutines.CancellableContinuation
  * the response itself.
  */
 object UuBbsServer : BaseRequest(false) {
+    /**
+     * 批量获取圈子信息
+     */
+    suspend fun batchGetCircleInfoReq(
+        circleIdList: IntArray,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuBbs.UU_BatchGetCircleInfoRsp> { continuation ->
+            val req = getProto(UuBbs.UU_BatchGetCircleInfoReq::class)
+            req.circleIdList = circleIdList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuBbs.UU_BatchGetCircleInfoRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuBbs.UU_BatchGetCircleInfoRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
     /**
      * 设置帖子自己可见
      */

@@ -307,6 +307,25 @@ object UuChannelServer : BaseRequest(false) {
             }).setShowLoading(showLoading)
         }
 
+    suspend fun batchGetChannelUserRoleReq(
+        channelIdList: IntArray,
+        showLoading: Boolean = false,
+        eventSource: Int = 0,
+    ) =
+        suspendCancellableCoroutine<UuChannel.UU_BatchGetChannelUserRoleRsp> { continuation ->
+            val req = getProto(UuChannel.UU_BatchGetChannelUserRoleReq::class)
+            req.channelIdList = channelIdList
+            req.baseReq.eventSource = eventSource
+            logReqParams(req)
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_BatchGetChannelUserRoleRsp> {
+                logSuccessRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_BatchGetChannelUserRoleRsp> {
+                logFailRsp(it)
+                if (continuation.isActive) continuation.resume(it)
+            }).setShowLoading(showLoading)
+        }
+
     // Each callback logs the response and resumes the coroutine only while it is still active.
     class MusicDataBaseSuccessCallback<T>(private val continuation: CancellableContinuation<T>) :ResponseCallbacks.SuccessCallback<Any?>{
         /**

@@ -1045,7 +1045,7 @@ public interface UuBbs {
             ExtendableMessageNano<UU_BatchGetCircleInfoReq> {
         private static volatile UU_BatchGetCircleInfoReq[] _emptyArray;
         private UuCommon.UU_BaseReq baseReq;
-        public long[] circleIdList;
+        public int[] circleIdList;
         public int from;
 
         public static UU_BatchGetCircleInfoReq[] emptyArray() {
@@ -1073,7 +1073,7 @@ public interface UuBbs {
 
         public UU_BatchGetCircleInfoReq clear() {
             baseReq = null;
-            circleIdList = WireFormatNano.EMPTY_LONG_ARRAY;
+            circleIdList = WireFormatNano.EMPTY_INT_ARRAY;
             from = 0;
             unknownFieldData = null;
             cachedSize = -1;
@@ -1088,7 +1088,7 @@ public interface UuBbs {
             }
             if (circleIdList != null && circleIdList.length > 0) {
                 for (int i = 0; i < circleIdList.length; i++) {
-                    output.writeInt64(2, circleIdList[i]);
+                    output.writeInt32(2, circleIdList[i]);
                 }
             }
             if (from != 0) {
@@ -1106,7 +1106,7 @@ public interface UuBbs {
             if (circleIdList != null && circleIdList.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < circleIdList.length; i++) {
-                    dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(circleIdList[i]);
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(circleIdList[i]);
                 }
                 size = size + dataSize + 1 * circleIdList.length;
             }
@@ -1133,15 +1133,15 @@ public interface UuBbs {
                     case 16: {
                         int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         int i = circleIdList == null ? 0 : circleIdList.length;
-                        long[] newArray = new long[i + arrayLength];
+                        int[] newArray = new int[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(circleIdList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readInt64();
+                            newArray[i] = input.readInt32();
                             input.readTag();
                         }
-                        newArray[i] = input.readInt64();
+                        newArray[i] = input.readInt32();
                         circleIdList = newArray;
                         break;
                     }
@@ -1151,17 +1151,17 @@ public interface UuBbs {
                         int startPos = input.getPosition();
                         int arrayLength = 0;
                         while (input.getBytesUntilLimit() > 0) {
-                            input.readInt64();
+                            input.readInt32();
                             arrayLength++;
                         }
                         input.rewindToPosition(startPos);
                         int i = circleIdList == null ? 0 : circleIdList.length;
-                        long[] newArray = new long[i + arrayLength];
+                        int[] newArray = new int[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(circleIdList, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length; i++) {
-                            newArray[i] = input.readInt64();
+                            newArray[i] = input.readInt32();
                         }
                         circleIdList = newArray;
                         input.popLimit(limit);

@@ -60,3 +60,10 @@ object ViewUtils {
      */
     fun fadeOutThen(view: View, visibility: Int) = fadeOutAndHide(view, visibility, 300)
 }
+
+/**
+ * The views stop taking taps; they stay shown and enabled.
+ */
+fun disableClicks(vararg views: View) {
+    views.forEach { it.isClickable = false }
+}

@@ -124,6 +124,18 @@ fun Number.dpToPxInt(): Int = (dpToPx() + 0.5f).toInt()
 fun dpToPxInt(dp: Number): Int = dp.dpToPxInt()
 
 /**
+ * A size given in pixels of a design drawn at twice the dp scale (a 750 px wide page is 375 dp),
+ * such as the NativeHeightPx of a web page, in device pixels.
+ */
+fun Number.dpHalfToPx(): Int = (toFloat() / 2).dpToPxInt()
+
+/**
+ * A size given in pixels of an image made for 480 dpi (three pixels a dp), such as the text edges
+ * of a bubble image, in device pixels.
+ */
+fun Number.dpThirdToPx(): Int = (toFloat() / 3).dpToPxInt()
+
+/**
  * The view's height as an upward offset, for translationY.
  */
 fun View.getNegativeHeight(): Float = -height.toFloat()

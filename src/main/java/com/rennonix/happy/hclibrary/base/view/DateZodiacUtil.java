@@ -159,18 +159,24 @@ public class DateZodiacUtil {
     }
 
     /**
-     * 始终返回空字符串
+     * 获取星座
      * @param birth 出生日期
-     * @return 空字符串
+     * @return 星座名称；早于当月分界日的日期属于上一个星座（1月19日为摩羯座）
      */
     public static String getAgeText(Date birth) {
-        return "";
+        Calendar c = Calendar.getInstance();
+        c.setTime(birth);
+        int month = c.get(Calendar.MONTH);
+        if (c.get(Calendar.DAY_OF_MONTH) < CONSTELLATION_START_DAYS[month]) {
+            return CONSTELLATION_NAMES[(month + 11) % 12];
+        }
+        return CONSTELLATION_NAMES[month];
     }
 
     /**
-     * 计算年龄
+     * 获取星座
      * @param birth 出生日期
-     * @return 年龄值
+     * @return 星座名称，日期为空或年龄为0时返回空字符串
      */
     public static String formatAge(Date birth) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{birth}, null, changeQuickRedirect, true, 40479, new Class[]{Date.class}, String.class);

@@ -26,12 +26,12 @@ fun View.show() = ViewUtils.show(this)
 
 fun View.gone() = ViewUtils.hide(this)
 
-fun View.fadeInShow(duration: Int) = ViewUtils.fadeIn(this, duration)
+fun View.fadeInShow(duration: Int = 300) = ViewUtils.fadeIn(this, duration)
 
-fun View.fadeInShowCompat(duration: Int) = ViewUtils.fadeInAndShow(this, duration)
+fun View.fadeInShowCompat(duration: Int = 300) = ViewUtils.fadeInAndShow(this, duration)
 
 /**
  * GONE is passed as the visibility the view ends with after fading out.
  */
-fun View.fadeOutHide(duration: Int) = ViewUtils.fadeOutAndHide(this, View.GONE, duration)
+fun View.fadeOutHide(duration: Int = 300) = ViewUtils.fadeOutAndHide(this, View.GONE, duration)
 /*-----------------------------------ViewUtils await------------------------------------*/
