@@ -10,8 +10,8 @@ suspend fun ChannelController.reqRoomDramaInfoUsing(scope: CoroutineScope, resul
     // Only the first drama is used; its owner's user info is fetched first.
     if (rsp.baseRsp.ret == 0 && rsp.dramaList.isNotEmpty()) {
         rsp.dramaList[0]?.let {
-            setDramaInfo(it)
-            UserInfoStashController.get().suspendBatchGetUserInfoList(listOf(it.uid))
+            dramaInfo = it
+            UserInfoStashController.instance.suspendBatchGetUserInfoList(listOf(it.uid))
             res = true
         }
     }

@@ -8,9 +8,9 @@ import kotlin.coroutines.resume
 
 // 上传草稿的本地文件，以带 host 的地址恢复 con
 suspend fun draftUploadContinuation(info: RecordDraftsInfo, con: CancellableContinuation<String?>) {
-    val zipImgPath = DraftsManager.zipImgPaths(info)
+    val zipImgPath = DraftsManager.getPublishPictureZip(info)
     zipImgPath?.let { filePath ->
-        UploadManager.instance.uploadImage(filePath) { info ->
+        UploadManager.getInstance2().uploadSlogResUrlDir(filePath) { info ->
             val rsp = info?.let {
                 addHost(info)
             }

@@ -577,10 +577,10 @@ object DraftsManager {
             val zipFile = File(zipFileDestPath)
             val md5 = Md5Utils.getFileMd5(zipFile)
             if (zipResult && zipFile.exists()) {
-                // The result is true only when the upload callback receives a non-null zip key.
-                UploadManager.getInstance().uploadLogs(zipFileDestPath) { zipKey ->
+                // The result is true only when the upload callback receives a zip key.
+                UploadManager.getInstance2().uploadRecordTransformCartoon(zipFileDestPath) { zipKey ->
                     SDLog.i(TAG, "upload zip:$zipKey md5:$md5 draftId:$draftId size:${pathList.size}")
-                    cont.resume(zipKey != null)
+                    cont.resume(zipKey.isNotEmpty())
                 }
             } else {
                 cont.resume(false)
@@ -1325,7 +1325,7 @@ object DraftsManager {
         val raw = 720
         // width and height below are whatever options holds after calculateSampleSize reads
         // mutiImageFilePath.
-        UploadManager.getInstance().calculateSampleSize(options, mutiImageFilePath)
+        UploadManager.getInstance2().calculateSampleSize(options, mutiImageFilePath)
         var width: Int = options.outWidth
         var height: Int = options.outHeight
         val maxSize = 720

@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.getMyRandomLoves() {
     val ids = intArrayOf()
-    val randomLoverUserListRsp: UuRandomLover.UU_GetRandomLoverUserListRsp = UuRandomLoverServer.getRandomLoverUserListReq(ids)
-    onMainThread(GetMyRandomLovesUpdate(randomLoverUserListRsp))
+    val randomLoverUserListRsp: UuRandomLover.UU_GetRandomLoverUserListRsp = UuRandomLoverServer.getRandomLoverUserListReq(ids) ?: return
+    onMainThread(MyRandomLovesLambda(randomLoverUserListRsp))
 }

@@ -127,7 +127,7 @@ class LiveEffectController : RecorderCallbackAdapter(), CoroutineScope {
                     tempmOutputPathResult,
                     sampleResult,
                     isSong,
-                    withReverb = false
+                    isSaec = false
                 )
             } else {
                 // With no explicit source, MediaController's shared temp PCM file is muxed and
@@ -140,7 +140,7 @@ class LiveEffectController : RecorderCallbackAdapter(), CoroutineScope {
                     tempmOutputPathResult,
                     sampleResult,
                     isSong,
-                    withReverb = false
+                    isSaec = false
                 )
             }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 // 上传本地文件，以带 host 的地址恢复 con
 suspend fun localPathUploadContinuation(localPath: String?) = suspendCancellableCoroutine<String?> { con ->
         localPath?.also {
-            UploadManager.instance.uploadImage(it) { info ->
+            UploadManager.getInstance2().uploadSlogDisplayUrl(it) { info ->
                 val rsp = info?.let {
                     addHost(info)
                 }

@@ -9,12 +9,12 @@ class ReqGetMyChannelListLambda(private val result: (Array<UuCommon.UU_LikeChann
         // A nonzero code is passed on with a null array, without any batch request.
         if (retGetLikeChannelIdList != 0) {
             result(null, retGetLikeChannelIdList)
-        } else if (channelIdList.isNullOrEmpty()) {
+        } else if (channelIdList == null || channelIdList.isEmpty()) {
             // A null or empty id list gives an empty array and code 0.
             result(emptyArray(), retGetLikeChannelIdList)
         } else {
             asyncIO {
-                val rsp = ChannelService.get().reqBatchGetLikeChannelInfoReq(channelIdList)
+                val rsp = ChannelService.getInstance().reqBatchGetLikeChannelInfoReq(channelIdList)
                 if (rsp.baseRsp.ret != 0) {
                     result(null, rsp.baseRsp.ret)
                 } else {

@@ -507,9 +507,26 @@ class UserController : BaseRequest(false) {
     /** One user's lite info; null when the server refused. */
     fun reqGetUserInfoByUidReq(uid: Int, block: (UuCommon.UU_UserLiteInfo?) -> Unit) {
         launchMain {
-            val rsp = UuAccountServer.getUserInfoByUidReq(uid)
-            block(if (rsp.baseRsp.ret == 0) rsp.userInfo else null)
+            block(awaitReqGetUserInfoByUidReq(uid))
         }
+    }
+
+    /** One user's lite info; null when the server refused. */
+    suspend fun awaitReqGetUserInfoByUidReq(uid: Int): UuCommon.UU_UserLiteInfo? {
+        val rsp = UuAccountServer.getUserInfoByUidReq(uid)
+        return if (rsp.baseRsp.ret == 0) rsp.userInfo else null
+    }
+
+    /** The lite infos of [uids]; null when the server refused. */
+    suspend fun batchGetUserInfoByUidReq(uids: IntArray, showLoading: Boolean = false): List<UuCommon.UU_UserLiteInfo>? {
+        val rsp = UuAccountServer.batchGetUserInfoByUidReq(uids, showLoading)
+        return if (rsp.baseRsp.ret == 0) rsp.userLiteInfoList.toList() else null
+    }
+
+    /** The second-form lite infos of [uids]; null when the server refused. */
+    suspend fun batchGetUserInfoByUidV2Req(uids: IntArray, showLoading: Boolean = false): List<UuCommon.UU_UserLiteInfoV2>? {
+        val rsp = UuAccountServer.batchGetUserInfoByUidV2Req(uids, showLoading, 0)
+        return if (rsp.baseRsp.ret == 0) rsp.userLiteInfoList.toList() else null
     }
 
     fun reqGetUserInfoByImReq(imId: Int, showLoading: Boolean, block: (UuCommon.UU_UserLiteInfo?, Int) -> Unit) {

@@ -798,7 +798,7 @@ class VoiceCardController : BaseRequest(false) {
                 logFailRsp(rsp)
                 result(rsp.baseRsp.ret, rsp.baseRsp.rspMsg)
             }
-        }).run()
+        }).send()
     }
 
     fun reqLikeVoiceReq(
@@ -837,7 +837,7 @@ class VoiceCardController : BaseRequest(false) {
                 logFailRsp(rsp)
                 result(rsp.baseRsp.ret, rsp.baseRsp.rspMsg, rsp.bothLike)
             }
-        }).run()
+        }).send()
     }
 
     /**
