@@ -127,7 +127,7 @@ class CircleTopicActivity : BaseActivity() {
         val circleInfo = circleInfo
         val span = SpannableStringBuilder("发圈内动态可以获得更多曝光哦，是否先加入圈子【${circleInfo?.circleName}")
         span.setSpan(
-            ForegroundColorSpan(AppHelper.getColor3(R.color.color_FCD880)),
+            ForegroundColorSpan(AppHelper.getColor(R.color.color_FCD880)),
             23,
             23 + (circleInfo?.circleName?.length ?: 0),
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -261,8 +261,8 @@ class CircleTopicActivity : BaseActivity() {
             sortMenu.dismiss()
         }
         when (sortMode) {
-            1 -> sortNewType.setTextColor(AppHelper.getColor3(R.color.color_FCD880))
-            2 -> sortRecommendType.setTextColor(AppHelper.getColor3(R.color.color_FCD880))
+            1 -> sortNewType.setTextColor(AppHelper.getColor(R.color.color_FCD880))
+            2 -> sortRecommendType.setTextColor(AppHelper.getColor(R.color.color_FCD880))
         }
         sortMenu.showAsDropDown(view, -dpToPx(15).toInt(), 0)
     }

@@ -26,7 +26,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.bean.ComposeSlogInfo
 import com.welvevia.bean.RecordDraftsInfo
 import com.welvevia.controller.MetaDataController
-import com.welvevia.controller.PathController
+import com.welvevia.controller.MediaController
 import com.welvevia.controller.UserController
 import com.welvevia.databinding.ActivityDynamicEditBinding
 import com.welvevia.op.OP
@@ -568,7 +568,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
                 .setMaxChooseCount(9 - draftInfo.photoTextInfo.photoPaths.size)
                 .setSelectedPhotos(null)
                 .setFlutter(true)
-                .setCameraFileDir(PathController.getCameraFileDir())
+                .setCameraFileDir(MediaController.getCameraFileDir())
                 .setFormType(2)
                 .build(), 99
         )
@@ -581,7 +581,7 @@ class DynamicEditActivity : BaseGradientBgActivity() {
                 .setMaxChooseCount(1)
                 .setSelectedPhotos(null)
                 .setFlutter(true)
-                .setCameraFileDir(PathController.getCameraFileDir())
+                .setCameraFileDir(MediaController.getCameraFileDir())
                 .setFormType(2)
                 .setSelectVideo(true)
                 .build(), 98

@@ -57,7 +57,7 @@ class GuildRecommendActivity : BaseActivity() {
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             window.statusBarColor = Color.TRANSPARENT
         } else {
-            StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor3(R.color.pink_FF8DBB))
+            StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.pink_FF8DBB))
         }
 
         // The synthetic view references used below resolve against this layout, so they must not

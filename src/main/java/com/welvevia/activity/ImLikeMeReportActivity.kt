@@ -79,7 +79,7 @@ class ImLikeMeReportActivity : BaseActivity() {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = Color.TRANSPARENT
         }else {
-            StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor3(R.color.pink_FF8DBB))
+            StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.pink_FF8DBB))
         }
         setContentView(R.layout.activity_likeme_report)
         initView()

@@ -93,7 +93,7 @@ class InterestLikeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor3(R.color.common_dark_bg))
+        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.common_dark_bg))
         setContentView(R.layout.activity_interest_like)
         initView()
 

@@ -143,7 +143,7 @@ abstract class LoveDateRoomActivity : GameImplActivity() {
         }
         // Loads love-date state only when the channel is in love-date mode. Otherwise the room UI
         // is only reset.
-        if (ChannelController.getInstance().isLoveDate) {
+        if (ChannelController.getInstance().isLoveDate()) {
             initLoveData()
         } else {
             reset()

@@ -46,7 +46,7 @@ class MoneyBagActivity : BaseActivity() {
             decorView.systemUiVisibility = option
             window.statusBarColor = Color.TRANSPARENT
         } else {
-            StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor3(R.color.pink_FF8DBB))
+            StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.pink_FF8DBB))
         }
         setContentView(R.layout.activity_money_bag)
         initView()

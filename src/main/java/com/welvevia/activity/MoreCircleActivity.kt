@@ -42,7 +42,7 @@ class MoreCircleActivity : BaseActivity() {
         // Every method here starts with this guard.
         if (PatchProxy.proxy(arrayOf(savedInstanceState), this, changeQuickRedirect, false, 1675, arrayOf(Bundle::class.java), Void.TYPE).isSupported) return
         super.onCreate(savedInstanceState)
-        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor3(R.color.common_dark_bg))
+        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.common_dark_bg))
         setContentView(R.layout.activity_more_circle)
         // Unregistered in releaseResources. Both @Subscribe handlers reload the circle list.
         registerEventbus(this) //注册

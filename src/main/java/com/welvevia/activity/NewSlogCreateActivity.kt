@@ -100,7 +100,6 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import android.text.TextUtils
 import android.util.SparseArray
-import com.rennonix.happy.hclibrary.base.ext.obtainFragmentManager
 import com.welvevia.controller.DraftsManager
 import com.welvevia.view.DraftSelectPhotoDialog
 import com.welvevia.view.OneMsgTwoBtnDialog
@@ -129,7 +128,6 @@ import com.rennonix.happy.hclibrary.base.view.asyncIO
 import kotlinx.coroutines.delay
 import android.content.Context
 import com.google.protobuf.nano.MessageNano
-import com.shengdao.R
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.view.CustomBaseDialog
 
@@ -1946,7 +1944,7 @@ class NewSlogCreateActivity : BaseActivity(),
         val draftSelectPhotoDialog = DraftSelectPhotoDialog()
         draftSelectPhotoDialog.setContext(this@NewSlogCreateActivity)
         draftSelectPhotoDialog.setDraftInfo(getViewModel()?.getDraftsLiveData()?.value)
-        draftSelectPhotoDialog.show(obtainFragmentManager(), "javaClass")
+        draftSelectPhotoDialog.show(supportFragmentManager, "javaClass")
     }
 
     private fun submitOrComplete() {

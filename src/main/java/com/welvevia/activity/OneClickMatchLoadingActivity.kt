@@ -40,7 +40,7 @@ class OneClickMatchLoadingActivity : BaseActivity() {
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.statusBarColor = Color.TRANSPARENT
         } else {
-            StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor3(R.color.pink_FF8DBB))
+            StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.pink_FF8DBB))
         }
         setContentView(R.layout.one_click_match_loading_activity)
         tvTitleBase.text = "快速匹配"

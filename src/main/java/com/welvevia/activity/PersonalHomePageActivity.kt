@@ -215,23 +215,23 @@ class PersonalHomePageActivity : LockRoomAudioActivity() {
                 // collapsed. The block below overrides the title container, title and top follow
                 // button for any nonzero offset.
                 if (Math.abs(verticalOffset) >= appBarLayout.totalScrollRange) {
-                    appBar.setBackgroundColor(AppHelper.getColor3(R.color.color_1E1B2B))
-                    ctlTitleContainer.setBackgroundColor(AppHelper.getColor3(R.color.color_1E1B2B))
+                    appBar.setBackgroundColor(AppHelper.getColor(R.color.color_1E1B2B))
+                    ctlTitleContainer.setBackgroundColor(AppHelper.getColor(R.color.color_1E1B2B))
                     tvTitle.alpha = 1f
                     topfollow.alpha = 1f
                 } else {
-                    appBar.setBackgroundColor(AppHelper.getColor3(R.color.transparent))
-                    ctlTitleContainer.setBackgroundColor(AppHelper.getColor3(R.color.transparent))
+                    appBar.setBackgroundColor(AppHelper.getColor(R.color.transparent))
+                    ctlTitleContainer.setBackgroundColor(AppHelper.getColor(R.color.transparent))
                     tvTitle.alpha = .0f
                     topfollow.alpha = .0f
                 }
 
                 if (Math.abs(verticalOffset) <= 0) {
-                    ctlTitleContainer.setBackgroundColor(AppHelper.getColor3(R.color.transparent))
+                    ctlTitleContainer.setBackgroundColor(AppHelper.getColor(R.color.transparent))
                     tvTitle.alpha = .0f
                     topfollow.alpha = .0f
                 } else {
-                    ctlTitleContainer.setBackgroundColor(AppHelper.getColor3(R.color.color_1E1B2B))
+                    ctlTitleContainer.setBackgroundColor(AppHelper.getColor(R.color.color_1E1B2B))
                     tvTitle.alpha = 1f
                     topfollow.alpha = 1f
                 }

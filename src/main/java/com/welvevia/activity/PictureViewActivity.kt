@@ -101,7 +101,7 @@ class PictureViewActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val topColor: Int = AppHelper.getColor3(R.color.black)
+        val topColor: Int = AppHelper.getColor(R.color.black)
         StatusBarUtil2.setStatusBarColor(this, topColor)
         // The status bar colour is set before super.onCreate runs.
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ class ReceivedGiftActivity : BaseActivity() {
     private var uid = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor3(R.color.common_dark_bg))
+        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.common_dark_bg))
         setContentView(R.layout.activity_received_gift)
         uid = intent.getIntExtra("uid", 0)
         reset()

@@ -90,8 +90,8 @@ class RechargeActivity : BaseActivity(), CoroutineScope {
     fun tryShowFloatView() {
         ivMore.visibility =View.GONE
         tvTitle.text = "我的金币"
-        tvTitle.setTextColor(AppHelper.getColor3(R.color.white))
-        ivBack.setImageDrawable(AppHelper.getDrawable3(R.drawable.home_tab_back_white))
+        tvTitle.setTextColor(AppHelper.getColor(R.color.white))
+        ivBack.setImageDrawable(AppHelper.getDrawable(R.drawable.home_tab_back_white))
         ivBack.setOnClickListener { finish() }
         income.setOnClickListener {
             if (AppHelper.isFastDoubleClick()) {

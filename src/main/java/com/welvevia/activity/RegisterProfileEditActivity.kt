@@ -55,8 +55,8 @@ import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
-import com.rennonix.happy.hclibrary.base.ext.runAsync
-import com.rennonix.happy.hclibrary.base.ext.runIO
+import com.rennonix.happy.hclibrary.base.view.onSubThread
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.util.ResourceHelper
@@ -302,7 +302,7 @@ open class RegisterProfileEditActivity : BaseActivity() {
                 }
             }
         } else {
-            runAsync {
+            onSubThread {
                 SpUtils.getDefault().putInt2(PrefKeys.userKey(), 1)
                 updateUserInfo(nickName, sex, randomAvatarUrl, false)
             }
@@ -572,13 +572,13 @@ open class RegisterProfileEditActivity : BaseActivity() {
         if (inviteCode.text.toString().isEmpty()) {
             return
         }
-        runIO {
+        launchIO {
             val rsp = UuMcactivityServer.bindMcActInviteCodeReq(
                 uid,
                 inviteCode.text.toString()
             )
             if (rsp.baseRsp.ret != 0) {
-                return@runIO
+                return@launchIO
             }
             if (rsp.circleId > 0) {
                 val circleResp = BbsController.getInstance()

@@ -31,7 +31,7 @@ import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
-import com.rennonix.happy.hclibrary.common.ClickUtils
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.event.UIBus
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -83,15 +83,15 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 		findViewById<LevelBigImageView>(R.id.prestigeLevelUrl).visibility = View.GONE
 
 		findViewById<LevelBigImageView>(R.id.prestigeLevelUrl).setOnClickListener {
-			// Ignores repeated taps within ClickUtils' fast-click window.
-			if (ClickUtils.isFastClick())
+			// Ignores repeated taps within AppHelper's fast-click window.
+			if (AppHelper.isFastClickDefault())
 				return@setOnClickListener
 			WebViewActivity.startWithOptions(
 				this, AppConfigManager.getLevelUrl() + "?index=1", false, type = 0
 			)
 		}
 		findViewById<LevelBigImageView>(R.id.charmLevelUrl).setOnClickListener {
-			if (ClickUtils.isFastClick())
+			if (AppHelper.isFastClickDefault())
 				return@setOnClickListener
 			WebViewActivity.startWithOptions(
 				this, AppConfigManager.getLevelUrl() + "?index=0", false, type = 0
@@ -99,7 +99,7 @@ class RoomVipSettingActivity : BaseGradientBgActivity() {
 		}
 
 		findViewById<TextView>(R.id.tvVipCancel).setOnClickListener {
-			if (ClickUtils.isFastClick())
+			if (AppHelper.isFastClickDefault())
 				return@setOnClickListener
 			cancelChannelVip()
 		}

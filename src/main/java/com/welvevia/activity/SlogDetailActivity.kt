@@ -56,7 +56,7 @@ import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.util.SpUtils
-import com.rennonix.happy.hclibrary.common.ResUtils
+import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hcservice.server.UuAccountExtraServer
@@ -72,7 +72,7 @@ class SlogDetailActivity : BaseActivity() {
     //存储的话题数据
     private lateinit var bbsInfo: UuCommon.UU_BbsInfo
 
-    private lateinit var adapter: BaseDataAdapter<SlogCommentView.CommentData>
+    private lateinit var adapter: BaseDataAdapter<SlogCommentView.SlogCommentData>
 
     private lateinit var mSLogModel: SLogViewModel.SLogModel
 
@@ -157,7 +157,7 @@ class SlogDetailActivity : BaseActivity() {
         // missing extra parses an empty array, which gives a message with default fields.
         bbsInfo = UuCommon.UU_BbsInfo.parseFrom(intent.getByteArrayExtra("bbsInfo") ?: byteArrayOf())
         super.onCreate(savedInstanceState)
-        StatusBarUtil2.setStatusBarColor(this, ResUtils.getColor(R.color.common_dark_bg))
+        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.common_dark_bg))
         setContentView(R.layout.slog_detail_act)
         EventBusHelper.post(OP.SlogDetailEnter())
         detailrlLottie.gone()
@@ -557,7 +557,7 @@ class SlogDetailActivity : BaseActivity() {
                 return@doLaunch
             }
             loadedCount = comments.nextOffset
-            val items = ArrayList<SlogCommentView.CommentData>()
+            val items = ArrayList<SlogCommentView.SlogCommentData>()
             if (comments.commentList.isNotEmpty()) {
                 val uids = mutableSetOf<Int>()
                 val cmtIds = mutableSetOf<Long>()
@@ -591,7 +591,7 @@ class SlogDetailActivity : BaseActivity() {
                             userLabelMap.get(it.uid)
                         }
                         items.add(
-                            SlogCommentView.CommentData(
+                            SlogCommentView.SlogCommentData(
                                 it.commentId,
                                 main, subUser, content, contentV2, it.likeNum, it.createTime,
                                 it.myLike, it, mainLabels, emmm
@@ -615,7 +615,7 @@ class SlogDetailActivity : BaseActivity() {
         }
     }
 
-    private fun deleteCommentSubInfo(position: Int, item: SlogCommentView.CommentData) {
+    private fun deleteCommentSubInfo(position: Int, item: SlogCommentView.SlogCommentData) {
         val comment = item.bbsComment
         if (comment != null) {
             doLaunch(this) {
@@ -632,7 +632,7 @@ class SlogDetailActivity : BaseActivity() {
         }
     }
 
-    private fun deleteCommentInfoOp(position: Int, itemData: SlogCommentView.CommentData) {
+    private fun deleteCommentInfoOp(position: Int, itemData: SlogCommentView.SlogCommentData) {
         doLaunch(this) {
             val ret1 = BbsController.instance.delBbsOrBbsCommentReq(
                 bbsInfo.bbsId,
@@ -656,7 +656,7 @@ class SlogDetailActivity : BaseActivity() {
 
     private fun showDeleteDialog(
         position: Int,
-        comment: SlogCommentView.CommentData
+        comment: SlogCommentView.SlogCommentData
     ) {
         // The confirmation dialog appears only for comments that have replies. Comments without
         // replies are deleted at once.
@@ -701,7 +701,7 @@ class SlogDetailActivity : BaseActivity() {
     fun showSubComment(
         commentId: Long,
         position: Int,
-        commentData: SlogCommentView.CommentData
+        commentData: SlogCommentView.SlogCommentData
     ) {
         rl_sub_comment.show(
             bbsInfo.bbsId, bbsInfo.pubUid, commentId, commentData, commentCount, position,
@@ -710,8 +710,8 @@ class SlogDetailActivity : BaseActivity() {
         )
     }
 
-    private fun createAdatpter(showAll: Boolean = false): BaseDataAdapter<SlogCommentView.CommentData> {
-        return BaseDataAdapter.AdapterBuilder<SlogCommentView.CommentData>()
+    private fun createAdatpter(showAll: Boolean = false): BaseDataAdapter<SlogCommentView.SlogCommentData> {
+        return BaseDataAdapter.AdapterBuilder<SlogCommentView.SlogCommentData>()
             .setLayout(R.layout.slog_comment_item)
             .onItemClick { _, item, _ ->
                 currentReplyPosition = adapter.items.indexOf(item)

@@ -44,8 +44,7 @@ import com.welvevia.bean.RecordDraftsInfo
 import com.welvevia.bean.RecordStatus
 import com.welvevia.config.AppConfig
 import com.welvevia.utils.DevTestUtils
-import com.welvevia.controller.DraftsController
-import com.welvevia.controller.FileController
+import com.welvevia.controller.MediaController
 import com.welvevia.controller.MetaDataController
 import com.welvevia.media.player.AudioTrackManager
 import com.welvevia.media.player.SLogAudioTrackManager
@@ -66,7 +65,6 @@ import com.welvevia.viewmodel.CrossSlogViewModel
 import com.welvevia.viewmodel.SLogPreviewViewModel
 import com.welvevia.viewmodel.SlogSoundEffectCategory
 import com.welvevia.viewmodel.SlogSoundEffectType
-import com.rennonix.happy.hclibrary.base.ext.contentView
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
@@ -74,7 +72,7 @@ import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
-import com.rennonix.happy.hclibrary.base.util.ResUtils
+import com.rennonix.happy.hclibrary.base.util.ResourceHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 import org.greenrobot.eventbus.Subscribe
@@ -548,7 +546,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
     }
 
     fun initPlayerAsync() {
-        contentView().post {
+        findViewById<View>(android.R.id.content).post {
         }
     }
 
@@ -561,7 +559,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"
             )
         ) {
-            showPermissionTip("授权后，可以通过${ResUtils.getString(R.string.app_name)}拍摄照片和录制视频。")
+            showPermissionTip("授权后，可以通过${ResourceHelper.getString(R.string.app_name)}拍摄照片和录制视频。")
         }
         openLocalPhotoWithPermissionCheck()
     }
@@ -574,7 +572,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         // cropping.
         startActivityForResult(
             BGAPhotoPickerActivityFix.IntentBuilder(PlatformComm.context).maxChooseCount(1).pauseOnScroll(true)
-                .selectedPhotos(null).needCrop(true).cameraFileDir(FileController.cameraFileDir())
+                .selectedPhotos(null).needCrop(true).cameraFileDir(MediaController.getCameraFileDir())
                 .cropType(1).build(), 99
         )
     }
@@ -1190,7 +1188,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         }
         doIOLaunch {
             initSlogPic()
-            DraftsController.saveDrafts(recordDraftsInfo)
+            saveDrafts(recordDraftsInfo)
         }
     }
 
@@ -1254,7 +1252,7 @@ class SlogPreviewActivity() : BaseGradientBgActivity() {
         recordDraftsInfo.previewInfo?.filterBgm = getAudioTrackManager().filterBgm
         // Lyrics are saved as JSON of lrcBeans, encoded by TextCodec.
         recordDraftsInfo.previewInfo?.lrcs = TextCodec.encode(Gson().toJson(slogInfoWrapper?.lrcBeans))
-        DraftsController.saveDrafts(recordDraftsInfo)
+        saveDrafts(recordDraftsInfo)
         SDLog.i(tagName, "saveDraftsInfo")
     }
 }

@@ -64,7 +64,7 @@ class TopicPartyActivity : BaseActivity(), Resettable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBusHelper.register(this)
-        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor3(R.color.pink_FF8DBB))
+        StatusBarUtil2.setStatusBarColor(this, AppHelper.getColor(R.color.pink_FF8DBB))
         setContentView(R.layout.activity_topic_party)
         initViews()
         initScrollListener()

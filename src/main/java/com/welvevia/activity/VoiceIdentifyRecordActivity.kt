@@ -23,7 +23,7 @@ import com.welvevia.base.doLaunch
 import com.welvevia.base.onClick
 import com.welvevia.base.registerEventbus
 import com.welvevia.base.unRegisterEventbus
-import com.welvevia.bean.GuideInfo
+import com.welvevia.bean.GuideState
 import com.welvevia.controller.AnalyticsReporter
 import com.welvevia.controller.GuideRecordController
 import com.welvevia.controller.MediaController
@@ -46,12 +46,12 @@ import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
-import com.rennonix.happy.hclibrary.base.ext.dp2px
+import com.rennonix.happy.hclibrary.base.view.dpToPx
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.base.ext.opposite
-import com.rennonix.happy.hclibrary.base.ext.runOnUi
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.task.Task
 import com.rennonix.happy.hclibrary.base.util.AudioUtils
@@ -106,7 +106,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
 
         initBottomState()
         GuideRecordController.getInstance().getRandomGuideWrapper { guide ->
-            if (guide is GuideInfo) {
+            if (guide is GuideState) {
                 guideData = guide
                 recommendCardCell.addCard(guide)
             }
@@ -118,7 +118,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
         }
     }
 
-    var guideData: GuideInfo? = null
+    var guideData: GuideState? = null
     /**
      * With no guide loaded the type falls back to 1, so isMusicGuideType is true by default.
      */
@@ -643,9 +643,9 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
                 // slide used when recording starts.
                 AnimatorSet().apply {
                     playTogether(
-                        translateAnimator(recommendCardCell, 300, 0f, opposite(dp2px(10))),
-                        translateAnimator(tvRecording, 300, 0f, dp2px(10)),
-                        translateAnimator(tvRecordDone, 300, 0f, dp2px(10))
+                        translateAnimator(recommendCardCell, 300, 0f, opposite(dpToPx(10))),
+                        translateAnimator(tvRecording, 300, 0f, dpToPx(10)),
+                        translateAnimator(tvRecordDone, 300, 0f, dpToPx(10))
                     )
                     start()
                 }
@@ -659,9 +659,9 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
                 playWaveAnimation()
                 AnimatorSet().apply {
                     playTogether(
-                        translateAnimator(recommendCardCell, 300, 0f, opposite(dp2px(10))),
-                        translateAnimator(tvRecording, 300, 0f, opposite(dp2px(10))),
-                        translateAnimator(tvRecordDone, 300, 0f, opposite(dp2px(10)))
+                        translateAnimator(recommendCardCell, 300, 0f, opposite(dpToPx(10))),
+                        translateAnimator(tvRecording, 300, 0f, opposite(dpToPx(10))),
+                        translateAnimator(tvRecordDone, 300, 0f, opposite(dpToPx(10)))
                     )
                     start()
                 }
@@ -745,7 +745,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
     }
 
     fun stopWaveAnimation() {
-        runOnUi(this) {
+        onMainThread(this) {
             waveAnimationView.cancelAnimation()
             waveAnimationView.gone()
         }
@@ -895,7 +895,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
                     if (songInfo == null || musicBlockInfo == null) {
                         return
                     }
-                    val card = GuideInfo()
+                    val card = GuideState()
                     card.step = 1
                     card.musicBaseInfo = songInfo.baseInfo
                     card.musicBlockInfo = musicBlockInfo
@@ -911,7 +911,7 @@ class VoiceIdentifyRecordActivity : BaseGradientBgVoiceIndentifyActivity() {
                     }
                     val dialogueInfo = UuVoiceCard.UU_GuideDialogueInfo.parseFrom(dialogueArray)
                     val dialogueBlockInfo = UuVoiceCard.UU_GuideDialogueBlockInfo.parseFrom(blockArray)
-                    val card = GuideInfo()
+                    val card = GuideState()
                     card.step = (2)
                     card.dialogueBaseInfo = (dialogueInfo.baseInfo)
                     card.dialogueBlockInfo = (dialogueBlockInfo)

@@ -73,7 +73,7 @@ class FmAdapter : BaseQuickAdapter<FmAdapter.FmChannelInfo, FmAdapter.ViewHolder
                 // The field is null if this holder never had users, so stop() is skipped; the
                 // first frame is then set as a static image.
                 animation?.stop()
-                itemView.findViewById<ImageView>(R.id.fmAnimation).setImageDrawable(AppHelper.getDrawable3(R.drawable.party_room_animation01))
+                itemView.findViewById<ImageView>(R.id.fmAnimation).setImageDrawable(AppHelper.getDrawable(R.drawable.party_room_animation01))
             }
 
             // An empty URL sets the default image directly, replacing any icon left from an

@@ -215,7 +215,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
             //标签
             containerView.findViewById<ConstraintLayout>(R.id.inRoomStatus).show()
             containerView.findViewById<CompatTextView>(R.id.roomInfoDesc).also {
-                it.background = AppHelper.getDrawable3(R.drawable.in_party_bg)
+                it.background = AppHelper.getDrawable(R.drawable.in_party_bg)
             }
             //昵称
             containerView.findViewById<TextView>(R.id.name).also {
@@ -347,7 +347,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
                     // A color of 0 keeps the in_party_bg background set by resetItem.
                     if (item.followStatusColor != 0) {
                         containerView.findViewById<CompatTextView>(R.id.roomInfoDesc).also {
-                            it.background = AppHelper.getDrawable3(item.followStatusColor)
+                            it.background = AppHelper.getDrawable(item.followStatusColor)
                         }
                     }
 
@@ -376,7 +376,7 @@ class FriendPartyAdapter : PagedListAdapter<FollowEnterRoom, BaseViewHolder<Foll
                     }
                     if (item.followStatusColor != 0) {
                         containerView.findViewById<CompatTextView>(R.id.roomInfoDesc).also {
-                            it.background = AppHelper.getDrawable3(item.followStatusColor)
+                            it.background = AppHelper.getDrawable(item.followStatusColor)
                         }
                     }
                     itemView.setPreventClickListener {

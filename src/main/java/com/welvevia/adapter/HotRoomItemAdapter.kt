@@ -157,7 +157,7 @@ class HotRoomItemAdapter(private val mContext: Context, private val labels: List
                 3->rankTv.paint.shader = LinearGradient(0f, 0f, 0f, rankTv.textSize + 10, Color.parseColor("#D49A7A"), Color.parseColor("#B6786A"), Shader.TileMode.REPEAT)
                 else->{
                     rankTv.paint.shader = null
-                    rankTv.setTextColor(AppHelper.getColor3(R.color.white_4D))
+                    rankTv.setTextColor(AppHelper.getColor(R.color.white_4D))
                     rankTv.alpha = 0.5f
                 }
             }

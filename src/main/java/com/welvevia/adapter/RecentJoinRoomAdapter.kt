@@ -60,11 +60,11 @@ class RecentJoinRoomAdapter(mContext: Context) : BaseQuickAdapter<RecentJoinRoom
             0 -> {
                 roomType.setText("派对")
                 roomType.show()
-                roomType.setBackground(AppHelper.getDrawable3(R.drawable.collection_party_tab_bg))
+                roomType.setBackground(AppHelper.getDrawable(R.drawable.collection_party_tab_bg))
             }1->{
             roomType.setText("娱乐")
             roomType.show()
-            roomType.setBackground(AppHelper.getDrawable3(R.drawable.collection_amuse_tab_bg))
+            roomType.setBackground(AppHelper.getDrawable(R.drawable.collection_amuse_tab_bg))
         } else->{
             roomType.isHidden()
         }

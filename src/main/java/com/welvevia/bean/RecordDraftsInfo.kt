@@ -295,13 +295,13 @@ class RecordDraftsInfo : SlogBaseInfo() {
             // callback always gets true.
             if (this.recordPageInfo != null && this.getStatus() != RecordStatus.Edit && this.recordPageInfo.size > 0 && this.recordPageInfo[0].compressImgPath.isNullOrEmpty()) {
                 val url = if (this.getDisplayImg().isNullOrEmpty()) this.getVCBgpUrl() else this.getDisplayImg()
-                ImageLoader.with(mContext).loadDrawable(url).error(com.rennonix.happy.hclibrary.common.AppHelper.getDrawable3(R.drawable.default_img)).into(imageView)
+                ImageLoader.with(mContext).loadDrawable(url).error(com.rennonix.happy.hclibrary.common.AppHelper.getDrawable(R.drawable.default_img)).into(imageView)
                 whether?.invoke(true)
             } else if (this.recordPageInfo != null && this.recordPageInfo.size > 0) {
                 this.recordPageInfo[0].loadImg(mContext, imageView)
                 whether?.invoke(true)
             } else {
-                (ImageLoader.with(mContext).load(this.getDisplayImg())).error(com.rennonix.happy.hclibrary.common.AppHelper.getDrawable3(R.drawable.default_img)).into(imageView)
+                (ImageLoader.with(mContext).load(this.getDisplayImg())).error(com.rennonix.happy.hclibrary.common.AppHelper.getDrawable(R.drawable.default_img)).into(imageView)
                 // With no cards, the callback reports only whether a display image exists.
                 whether?.invoke(!this.getDisplayImg().isNullOrEmpty())
             }

@@ -1,5 +1,6 @@
 package com.welvevia.blinddate
 
+import android.view.ViewGroup
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -28,7 +29,7 @@ import com.welvevia.viewmodel.LoveDateViewModel
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.gone
-import com.rennonix.happy.hclibrary.base.view.inflateMatchParent
+import com.rennonix.happy.hclibrary.base.view.inflateWithSize
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hcservice.server.UuGameServer
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
@@ -54,7 +55,7 @@ class LoveWallDialog(mContext: Context) : Dialog(mContext,R.style.top_notify_dia
         // loadSections casts this to AppCompatActivity and LifecycleOwner, so a non-activity
         // context makes those casts throw.
         hostContext = mContext
-        inflateMatchParent(R.layout.achievement_wall_dialog)
+        inflateWithSize(R.layout.achievement_wall_dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     fun getHostContext(): Context {

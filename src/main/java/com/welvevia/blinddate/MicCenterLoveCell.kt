@@ -282,10 +282,10 @@ class MicCenterLoveCell @JvmOverloads constructor(
                 (findCachedView(R.id.btnGoNext) as TextView).text = "相亲开始"
                 if (LoveDateController.checkLoveDateCanStart()) {
                     (findCachedView(R.id.btnGoNext) as TextView).background =
-                        AppHelper.getDrawable3(R.drawable.room_xq_btn)
+                        AppHelper.getDrawable(R.drawable.room_xq_btn)
                 } else {
                     (findCachedView(R.id.btnGoNext) as TextView).background =
-                        AppHelper.getDrawable3(R.drawable.room_xq_btn_disabled)
+                        AppHelper.getDrawable(R.drawable.room_xq_btn_disabled)
                 }
                 (findCachedView(R.id.txtStatusOne) as TextView).setBackgroundResource(R.drawable.room_xq_steps)
                 (findCachedView(R.id.txtStatusTwo) as TextView).setBackgroundResource(R.drawable.room_xq_stepsdefault)
@@ -300,7 +300,7 @@ class MicCenterLoveCell @JvmOverloads constructor(
                 (findCachedView(R.id.txtStatusDes) as TextView).text = "1.嘉宾交流"
                 (findCachedView(R.id.btnGoNext) as TextView).text = "下一环节"
                 (findCachedView(R.id.btnGoNext) as TextView).background =
-                    AppHelper.getDrawable3(R.drawable.room_xq_btn)
+                    AppHelper.getDrawable(R.drawable.room_xq_btn)
                 (findCachedView(R.id.txtStatusOne) as TextView).text = "1.嘉宾交流"
                 (findCachedView(R.id.txtStatusOne) as TextView).setBackgroundResource(R.drawable.room_xq_steps)
                 (findCachedView(R.id.txtStatusTwo) as TextView).setBackgroundResource(R.drawable.room_xq_stepsdefault)
@@ -314,7 +314,7 @@ class MicCenterLoveCell @JvmOverloads constructor(
                 (findCachedView(R.id.txtStatusDes) as TextView).text = "2.选择心动"
                 (findCachedView(R.id.btnGoNext) as TextView).text = "下一环节"
                 (findCachedView(R.id.btnGoNext) as TextView).background =
-                    AppHelper.getDrawable3(R.drawable.room_xq_btn)
+                    AppHelper.getDrawable(R.drawable.room_xq_btn)
                 (findCachedView(R.id.txtStatusOne) as TextView).text = "1.嘉宾交流"
                 (findCachedView(R.id.txtStatusOne) as TextView).setBackgroundResource(R.drawable.room_xq_stepsdefault)
                 (findCachedView(R.id.txtStatusTwo) as TextView).setBackgroundResource(R.drawable.room_xq_steps)
@@ -328,7 +328,7 @@ class MicCenterLoveCell @JvmOverloads constructor(
                 (findCachedView(R.id.txtStatusDes) as TextView).text = "3.公布心动"
                 (findCachedView(R.id.btnGoNext) as TextView).text = "公布结果"
                 (findCachedView(R.id.btnGoNext) as TextView).background =
-                    AppHelper.getDrawable3(R.drawable.room_xq_btn)
+                    AppHelper.getDrawable(R.drawable.room_xq_btn)
                 (findCachedView(R.id.txtStatusOne) as TextView).text = "1.嘉宾交流"
                 (findCachedView(R.id.txtStatusOne) as TextView).setBackgroundResource(R.drawable.room_xq_stepsdefault)
                 (findCachedView(R.id.txtStatusTwo) as TextView).setBackgroundResource(R.drawable.room_xq_stepsdefault)
@@ -343,7 +343,7 @@ class MicCenterLoveCell @JvmOverloads constructor(
                 (findCachedView(R.id.btnGoNext) as TextView).text = "结束本场"
                 (findCachedView(R.id.txtStatusOne) as TextView).text = "1.嘉宾交流"
                 (findCachedView(R.id.btnGoNext) as TextView).background =
-                    AppHelper.getDrawable3(R.drawable.room_xq_btn)
+                    AppHelper.getDrawable(R.drawable.room_xq_btn)
                 (findCachedView(R.id.txtStatusOne) as TextView).setBackgroundResource(R.drawable.room_xq_stepsdefault)
                 (findCachedView(R.id.txtStatusTwo) as TextView).setBackgroundResource(R.drawable.room_xq_stepsdefault)
                 (findCachedView(R.id.txtStatusThree) as TextView).setBackgroundResource(R.drawable.room_xq_steps)

@@ -10,7 +10,7 @@ import com.rennonix.happy.hclibrary.SpInnerHostKey
 import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
 import com.rennonix.happy.hclibrary.base.config.APPConfigBean
-import com.rennonix.happy.hclibrary.base.coroutine.launchCoroutine
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.util.SpUtils
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -40,7 +40,7 @@ class AppConfigManager {
     }
 
     suspend fun getAppConfig(isInnerDeveloper: Boolean = false): APPConfigBean? = suspendCancellableCoroutine { suspendCoroutine ->
-        launchCoroutine {
+        launchIO {
             var url = buildConfigUrl()
             if (isInnerDeveloper) {
                 url = "http://192.168.70.194:8088/welvevia/android/config/config.json"
@@ -51,7 +51,7 @@ class AppConfigManager {
                 if (suspendCoroutine.isActive) {
                     suspendCoroutine.resume(null)
                 }
-                return@launchCoroutine
+                return@launchIO
             }
 
             var appconfigUrl = url
@@ -64,7 +64,7 @@ class AppConfigManager {
                 if (suspendCoroutine.isActive) {
                     suspendCoroutine.resume(null)
                 }
-                return@launchCoroutine
+                return@launchIO
             }
             try {
                 // If the body is the JSON literal null, the bean is null and the field reads below
@@ -202,7 +202,7 @@ class AppConfigManager {
 
         //微信公众号的appid
         fun getWxAppId(): String {
-            if (TtConfig.isDevEnv() || TtConfig.isGrayEnv()) {
+            if (TtConfig.isTierInner() || TtConfig.isTierGray()) {
                 return "YOUR_WECHAT_APP_ID"
             } else {
                 return "YOUR_WECHAT_APP_ID"
@@ -243,11 +243,11 @@ class AppConfigManager {
         fun getPayHelpUrl(): String {
             // In the fallback and prod branches the same absolute prod URL is returned, even when
             // isProdEnv() is false.
-            if (TtConfig.isDevEnv()) {
+            if (TtConfig.isTierInner()) {
                 return devCdnUrl + "/shengdao_static/sd_static/sd_payHelp/index.html"
-            } else if (TtConfig.isGrayEnv()) {
+            } else if (TtConfig.isTierGray()) {
                 return grayCdnUrl + "/shengdao_static/sd_static/sd_payHelp/index.html?feVer=1573894500958"
-            } else if (TtConfig.isProdEnv()) {
+            } else if (TtConfig.isTierProduct()) {
                 return "https://cdn.app.example/shengdao_static/sd_static/sd_payHelp/index.html"
 
             }
@@ -255,33 +255,33 @@ class AppConfigManager {
         }
 
         fun getLvRuleUrl(): String {
-            if (TtConfig.isDevEnv()) {
+            if (TtConfig.isTierInner()) {
                 return devCdnUrl + "/shengdao_static/yl_rule/lvRule.html"
-            } else if (TtConfig.isGrayEnv()) {
+            } else if (TtConfig.isTierGray()) {
                 return devCdnUrl + "/shengdao_static/yl_rule/lvRule.html"
-            } else if (TtConfig.isProdEnv()) {
+            } else if (TtConfig.isTierProduct()) {
                 return "https://cdn.app.example/shengdao_static/yl_rule/lvRule.html"
             }
             return "https://cdn.app.example/shengdao_static/yl_rule/lvRule.html"
         }
 
         fun getMlRuleUrl(): String {
-            if (TtConfig.isDevEnv()) {
+            if (TtConfig.isTierInner()) {
                 return devCdnUrl + "/shengdao_static/sd_static/sd_lvRule/ml.html"
-            } else if (TtConfig.isGrayEnv()) {
+            } else if (TtConfig.isTierGray()) {
                 return grayCdnUrl + "/shengdao_static/sd_static/sd_lvRule/ml.html"
-            } else if (TtConfig.isProdEnv()) {
+            } else if (TtConfig.isTierProduct()) {
                 return "https://cdn.app.example/shengdao_static/sd_static/sd_lvRule/ml.html"
             }
             return "https://cdn.app.example/shengdao_static/sd_static/sd_lvRule/ml.html"
         }
 
         fun getWwRuleUrl(): String {
-            if (TtConfig.isDevEnv()) {
+            if (TtConfig.isTierInner()) {
                 return devCdnUrl + "/shengdao_static/sd_static/sd_lvRule/ww.html"
-            } else if (TtConfig.isGrayEnv()) {
+            } else if (TtConfig.isTierGray()) {
                 return grayCdnUrl + "/shengdao_static/sd_static/sd_lvRule/ww.html"
-            } else if (TtConfig.isProdEnv()) {
+            } else if (TtConfig.isTierProduct()) {
                 return "https://cdn.app.example/shengdao_static/sd_static/sd_lvRule/ww.html"
             }
             return "https://cdn.app.example/shengdao_static/sd_static/sd_lvRule/ww.html"
@@ -291,9 +291,9 @@ class AppConfigManager {
          * Any environment other than dev or gray gets the prod CDN, with no trailing slash.
          */
         fun getBaseStaticUrl(): String {
-            if (TtConfig.isDevEnv()) {
+            if (TtConfig.isTierInner()) {
                 return devCdnUrl
-            } else if (TtConfig.isGrayEnv()) {
+            } else if (TtConfig.isTierGray()) {
                 return grayCdnUrl
             }
             return "https://cdn.app.example"
@@ -307,11 +307,11 @@ class AppConfigManager {
          * Returns an empty string when no environment flag is set, so callers must handle "".
          */
         fun getHostUrlForEnv(): String {
-            if (TtConfig.isDevEnv()) {
+            if (TtConfig.isTierInner()) {
                 return devTcYlwUrl
-            } else if (TtConfig.isGrayEnv()) {
+            } else if (TtConfig.isTierGray()) {
                 return grayYlwUrl
-            } else if (TtConfig.isProdEnv()) {
+            } else if (TtConfig.isTierProduct()) {
                 return ylwUrl
             }
             return ""
@@ -322,11 +322,11 @@ class AppConfigManager {
          */
         val serviceUrlForEnv: String
             get() {
-                if (TtConfig.isDevEnv()) {
+                if (TtConfig.isTierInner()) {
                     return debugServiceUrl
-                } else if (TtConfig.isGrayEnv()) {
+                } else if (TtConfig.isTierGray()) {
                     return grayHttpServiceUrl
-                } else if (TtConfig.isProdEnv()) {
+                } else if (TtConfig.isTierProduct()) {
                     return httpServiceUrl
                 }
                 return ""
@@ -351,9 +351,9 @@ class AppConfigManager {
 
         // 游戏相关地址
         fun getFishMainPageUrl(): String {
-            if (TtConfig.isDevEnv()) {
+            if (TtConfig.isTierInner()) {
                 return "http://192.168.22.153:3005/fish/mainpage_yp/index.html"
-            } else if (TtConfig.isGrayEnv()) {
+            } else if (TtConfig.isTierGray()) {
                 return "http://game-gray.partner.example/fish/mainpage_yp/index.html"
             } else
                 return "https://game.app.example/fish/mainpage_yp/index.html"
@@ -366,11 +366,11 @@ class AppConfigManager {
         val hostList: List<String>
             get() {
                 val hostList = arrayListOf<String>()
-                if (TtConfig.isDevEnv()) {
+                if (TtConfig.isTierInner()) {
                     hostList.add(wsDevTcYlUrl)
-                } else if (TtConfig.isGrayEnv()) {
+                } else if (TtConfig.isTierGray()) {
                     hostList.add(wsGrayYlUrl)
-                } else if (TtConfig.isProdEnv()) {
+                } else if (TtConfig.isTierProduct()) {
                     for (url in wsHosts) {
                         hostList.add(url)
                     }

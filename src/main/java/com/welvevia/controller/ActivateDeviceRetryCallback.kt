@@ -11,7 +11,7 @@ class ActivateDeviceRetryCallback<T>(
     controller.logFailRsp(rsp)
     // Retry activation with a growing delay while below the limit
     if (controller.sleepTime < 20 * 60) {
-      controller.onMainThreadDelay(controller.sleepTime) {
+      controller.onMainThreadDelay(controller.sleepTime.toLong()) {
         controller.reqActivateDeviceReq()
         // sleepTime grows by 300 only when the delayed retry runs, so a failure arriving before
         // that reuses the same delay.

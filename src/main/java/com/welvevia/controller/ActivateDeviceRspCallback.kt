@@ -11,7 +11,7 @@ class ActivateDeviceRspCallback<T>(
     controller.logFailRsp(rsp)
     // Retry activation with a growing delay while below the limit
     if (controller.sleepTime < 20 * 60) {
-      controller.onMainThreadDelay(controller.sleepTime) {
+      controller.onMainThreadDelay(controller.sleepTime.toLong()) {
         controller.reqActivateDeviceReq()
         // Starting from zero, retries wait 0, 300, 600 and 900; once sleepTime reaches 1200 no
         // further retry is scheduled.

@@ -40,6 +40,12 @@ import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONObject
 
 object AnalyticsReporter : QAHandler {
+    val instance: AnalyticsReporter
+        get() = this
+
+    @JvmName("obtainInstance")
+    fun getInstance(): AnalyticsReporter = this
+
     private val timerStartTimes: MutableMap<String, Long> = ConcurrentHashMap()
 
     private val elementIdRegex = "^[$]?[\\w][\\w_]*[\\w]$".toRegex()

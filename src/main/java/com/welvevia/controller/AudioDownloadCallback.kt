@@ -17,7 +17,7 @@ class AudioDownloadCallback : Function2<String, File?, Unit> {
         }
         // A null file means the download failed, and a successful download shows nothing.
         if (file == null) {
-            ToastUtils.Instance.show("音频文件下载失败")
+            ToastUtils.show("音频文件下载失败")
         }
     }
 

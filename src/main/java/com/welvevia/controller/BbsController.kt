@@ -2,6 +2,7 @@ package com.welvevia.controller
 
 import com.google.protobuf.nano.MessageNano
 import com.rennonix.UU.model.proto.nano.UuBbs
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.launchMain
 import com.rennonix.happy.hclibrary.common.box.Box
@@ -85,15 +86,15 @@ class BbsController : BaseRequest(false) {
     } ?: UuBbs.UU_GetBbsIdListRsp()
 
     /** Publishes a post; [exInfo] goes on to the data center. */
-    suspend fun awaitReqSubmitBbsInfoReq(bbsInfo: UuCommon.UU_BbsInfo, exInfo: UuBbs.UU_SubmitExBbsInfoToDataCenter): UuBbs.UU_SubmitBbsInfoRsp =
-        suspendCancellableCoroutine<UuBbs.UU_SubmitBbsInfoRsp?> { continuation ->
-            val req = getProto(UuBbs.UU_SubmitBbsInfoReq::class)
+    suspend fun awaitReqSubmitBbsInfoReq(bbsInfo: UuCommon.UU_BbsInfo, exInfo: UuBbs.UU_SubmitExBbsInfoToDataCenter): UuVoiceCard.UU_SubmitBbsInfoRsp =
+        suspendCancellableCoroutine<UuVoiceCard.UU_SubmitBbsInfoRsp?> { continuation ->
+            val req = getProto(UuVoiceCard.UU_SubmitBbsInfoReq::class)
             req.bbsInfo = bbsInfo
             req.exInfo = exInfo
             logReqParams(req)
-            req(req, SubmitBbsInfoSuccessCallback<UuBbs.UU_SubmitBbsInfoRsp>(continuation, this, bbsInfo, 0, exInfo))
-                .onFailure(SubmitBbsInfoFailureCallback<UuBbs.UU_SubmitBbsInfoRsp>(continuation, this, bbsInfo, 0, exInfo))
-        } ?: UuBbs.UU_SubmitBbsInfoRsp()
+            req(req, SubmitBbsInfoSuccessCallback<UuVoiceCard.UU_SubmitBbsInfoRsp>(continuation, this, bbsInfo, 0, exInfo))
+                .onFailure(SubmitBbsInfoFailureCallback<UuVoiceCard.UU_SubmitBbsInfoRsp>(continuation, this, bbsInfo, 0, exInfo))
+        } ?: UuVoiceCard.UU_SubmitBbsInfoRsp()
 
     /** Deletes the comment [commentId] of the post [bbsId], or the post itself when [commentId] is 0. */
     suspend fun delBbsOrBbsCommentReq(bbsId: Long, commentId: Long): UuBbs.UU_DelBbsInfoRsp =
@@ -117,8 +118,8 @@ class BbsController : BaseRequest(false) {
 
     /** Comments on [bbsId] (or replies to [commentId] when above 0), with text and the users it mentions. */
     suspend fun postBbsCommment(bbsId: Long, commentId: Long, content: String, from: Int, atText: String,
-                                atUids: List<Int>): UuBbs.UU_PostBbsCommentRsp {
-        val req = getProto(UuBbs.UU_PostBbsCommentReq::class)
+                                atUids: List<Int>): UuBbs.UU_CommentOnBbsInfoRsp {
+        val req = getProto(UuBbs.UU_CommentOnBbsInfoReq::class)
         req.bbsId = bbsId
         req.commentId = commentId
         req.content = content
@@ -205,7 +206,7 @@ class BbsController : BaseRequest(false) {
             req.offset = offset
             req.limit = pageSize
             val rsp = await<UuBbs.UU_GetBbsTopicListRsp>(req)
-            rsp.topicList.forEach { topicMap[it.topicId] = it }
+            rsp.bbsTopicList.forEach { topicMap[it.topicId] = it }
             callback(rsp)
         }
     }
@@ -232,7 +233,7 @@ class BbsController : BaseRequest(false) {
     suspend fun reqCircleById(circleIds: List<Long>, from: Int): UuBbs.UU_BatchGetCircleInfoRsp {
         val rsp = suspendCancellableCoroutine<Any?> { continuation ->
             val req = getProto(UuBbs.UU_BatchGetCircleInfoReq::class)
-            req.circleIdList = circleIds.toLongArray()
+            req.circleIdList = circleIds.map { it.toInt() }.toIntArray()
             req.from = from
             logReqParams(req)
             req(req, BatchGetCircleInfoSuccessCallback(continuation, this, circleIds, from))
@@ -252,7 +253,7 @@ class BbsController : BaseRequest(false) {
         circleMap[circleId] ?: reqCircleById(listOf(circleId), 0).infoList.firstOrNull()
 
     /** The circles the user joined. */
-    suspend fun reqMyCircles(): UuBbs.UU_GetMyCircleListRsp = await(getProto(UuBbs.UU_GetMyCircleListReq::class))
+    suspend fun reqMyCircles(): UuBbs.UU_GetMyJoinedCircleRsp = await(getProto(UuBbs.UU_GetMyJoinedCircleReq::class))
 
     suspend fun reqJoinCircle(circleId: Long, from: Int = 0): UuBbs.UU_JoinCircleRsp = suspendCancellableCoroutine<UuBbs.UU_JoinCircleRsp?> { continuation ->
         val req = getProto(UuBbs.UU_JoinCircleReq::class)

@@ -426,7 +426,7 @@ class ChannelController : BaseRequest(false) {
     }
 
     /** A knock on the locked room, kept [time] seconds since the epoch. */
-    class KnockInfo(val info: UuPush.UU_KnockChannelInf, val time: Long)
+    class KnockInfo(val info: UuPush.UU_KnockChannelPush, val time: Long)
 
     /** Hands the drama storage's answer on as true or false. */
     class ReqRoomDramaStorageDataLambda(val result: (Boolean) -> Unit)
@@ -671,7 +671,7 @@ class ChannelController : BaseRequest(false) {
     var emotionIdList: MutableList<Int> = ArrayList()
     var emotionNobleIdList: MutableList<Int> = ArrayList()
     val luckGiftAwardMap = ConcurrentHashMap<Int, MutableList<Int>>()
-    val luckGiftAwardInfoMap = ConcurrentHashMap<Int, UuGift.UU_LuckGiftAwardInfo>()
+    val luckGiftAwardInfoMap = ConcurrentHashMap<Int, UuCommon.UU_MagicGiftAwardInfo>()
 
     @JvmName("emotionIdListValue")
     fun getEmotionIdList(): MutableList<Int> = emotionIdList
@@ -750,7 +750,7 @@ class ChannelController : BaseRequest(false) {
             val req = getProto(UuChannel.UU_BatchGetChannelLockReq::class)
             req.channelIdList = intArrayOf(channelId)
             val rsp = await<UuChannel.UU_BatchGetChannelLockRsp>(req)
-            callback(rsp?.lockInfoList?.firstOrNull() ?: UuChannel.UU_ChannelLockInfo())
+            callback(rsp?.list?.firstOrNull() ?: UuChannel.UU_ChannelLockInfo())
         }
     }
 
@@ -803,12 +803,12 @@ class ChannelController : BaseRequest(false) {
     /** Makes [uid] a manager of the room ([isSet]) or takes the role back; [callback] gets whether it took. */
     fun reqSettingChannelRoleReq(isSet: Boolean, roleId: Int, uid: Int, callback: (Boolean) -> Unit) {
         launchMain {
-            val req = getProto(UuChannel.UU_SetChannelRoleReq::class)
+            val req = getProto(UuChannel.UU_SettingChannelRoleReq::class)
             req.channelId = channelId
             req.isSet = isSet
             req.roleId = roleId
             req.targetUid = uid
-            callback(await<UuChannel.UU_SetChannelRoleRsp>(req) != null)
+            callback(await<UuChannel.UU_SettingChannelRoleRsp>(req) != null)
         }
     }
 
@@ -897,10 +897,9 @@ class ChannelController : BaseRequest(false) {
     }
 
     /** The wish ranking of [anchorUid] in this room. */
-    suspend fun getWishRank(anchorUid: Int): UuChannel.UU_GetWishRankRsp? {
-        val req = getProto(UuChannel.UU_GetWishRankReq::class)
-        req.channelId = channelId
-        req.anchorUid = anchorUid
+    suspend fun getWishRank(anchorUid: Int): UuAccountExtra.UU_GetWishRankListRsp? {
+        val req = getProto(UuAccountExtra.UU_GetWishRankListReq::class)
+        req.targetUid = anchorUid
         return await(req)
     }
 
@@ -971,7 +970,7 @@ class ChannelController : BaseRequest(false) {
 
     var muteAllSwitch = false
         private set
-    private var muteAllSwitchCallback: ((Boolean) -> Unit)? = null
+    var muteAllSwitchCallback: ((Boolean) -> Unit)? = null
     private var micModeInQueue = false
     var micModeOprName = ""
     val micRelationList: MutableList<UuRelationStar.UU_ChannelMicRelation> = CopyOnWriteArrayList()
@@ -1015,10 +1014,10 @@ class ChannelController : BaseRequest(false) {
         lastWishInfSeq = seq
     }
 
-    val guardInfoList: MutableList<UuAnchorGuard.UU_GuardInfo> = CopyOnWriteArrayList()
+    val guardInfoList: MutableList<UuAnchorGuard.UU_AnchorGuardInfo> = CopyOnWriteArrayList()
 
     @JvmName("guardInfoListValue")
-    fun getGuardInfoList(): MutableList<UuAnchorGuard.UU_GuardInfo> = guardInfoList
+    fun getGuardInfoList(): MutableList<UuAnchorGuard.UU_AnchorGuardInfo> = guardInfoList
 
     // ================================================================ pushes out of order
 
@@ -1204,7 +1203,7 @@ class ChannelController : BaseRequest(false) {
 
     // ================================================================ sweet date
 
-    var sweetDateApplyInfo: UuSweetDate.UU_SweetDateApplyInfo? = null
+    var sweetDateApplyInfo: UuPush.UU_StartSweetDateApplyPush? = null
     var sweetAcceptUids: List<Int> = emptyList()
     var sweetRejectUids: List<Int> = emptyList()
 
@@ -1219,8 +1218,8 @@ class ChannelController : BaseRequest(false) {
     var dragonChannelInfo: UuFightDragon.UU_ChannelDragon? = null
     val dragonDragonEnergyMap = ConcurrentHashMap<Int, UuFightDragon.UU_GetKillDragonEnergyRsp>()
     private val dragonDailyEnergyMap = ConcurrentHashMap<Int, UuFightDragon.UU_GetDailyKillDragonEnergyRsp>()
-    val dragonCallPushList: MutableList<UuPush.UU_DragonCallPush> = CopyOnWriteArrayList()
-    var dragonRewardPush: UuPush.UU_DragonRewardPush? = null
+    val dragonCallPushList: MutableList<UuPush.UU_CallChannelDragonPush> = CopyOnWriteArrayList()
+    var dragonRewardPush: UuPush.UU_ChannelDragonRewardPush? = null
     val dragonRewardGiftList: MutableList<UuGift.UU_GiftMetaInfo?> = CopyOnWriteArrayList()
     var dragonLottieBaseUrl = ""
     var hasShowFightDragonDialog = false
@@ -1247,7 +1246,7 @@ class ChannelController : BaseRequest(false) {
     suspend fun requestChannelDragon() {
         val rsp = UuFightDragonServer.getChannelDragonInfoReq() ?: return
         if (rsp.baseRsp.ret == 0) {
-            dragonChannelInfo = rsp.dragon
+            dragonChannelInfo = rsp.dragonInfo
         }
     }
 
@@ -1310,7 +1309,7 @@ class ChannelController : BaseRequest(false) {
     suspend fun requestDragonReward(eventId: Int, result: (Any) -> Unit) {
         val rsp = UuFightDragonServer.getFightAwardReq(eventId) ?: return
         if (rsp.baseRsp.ret != 0) return
-        val giftIds = (rsp.myAwardList.map { it.giftId } + rsp.allAwardList.map { it.giftId }).distinct()
+        val giftIds = (rsp.myAwardList.map { it.objectId } + rsp.allAwardList.map { it.objectId }).distinct()
         val gifts = MetaDataController.instance.reqBatchGetGiftInfo(giftIds.toIntArray()) ?: emptyList()
         DragonRewardCallback(this, result, rsp).invoke(gifts)
     }
@@ -1318,8 +1317,8 @@ class ChannelController : BaseRequest(false) {
     /** The award rows: the user's own first, then the others', each with its gift. */
     fun refreshDragonRewardList(mine: List<UuFightDragon.UU_FightAwardAwardItem>, all: List<UuFightDragon.UU_FightAwardAwardItem>): List<UuFightDragon.UU_FightAwardAwardItem> {
         dragonRewardGiftList.clear()
-        val rows = mine + all.filter { a -> mine.none { it.uid == a.uid && it.giftId == a.giftId } }
-        rows.forEach { dragonRewardGiftList.add(MetaDataController.instance.giftMetaInfoLocalMap[it.giftId]) }
+        val rows = mine + all.filter { a -> mine.none { it.objectId == a.objectId } }
+        rows.forEach { dragonRewardGiftList.add(MetaDataController.instance.giftMetaInfoLocalMap[it.objectId]) }
         return rows
     }
 

@@ -1044,6 +1044,16 @@ object DraftsManager {
         return unzipPublishPictures(zipPath)
     }
 
+    /**
+     * Downloads the cartoon image at [url] beside [compressImgPath], named as the cartoon files
+     * are (getCartoonDir() before the image's name); its path, null when the download failed.
+     */
+    suspend fun zipFolderToFile(url: String, compressImgPath: String): String? {
+        val file = File(compressImgPath)
+        val dir = file.parent ?: return null
+        return OkHttpUtils.downloadFile(url, dir, RecordCardEditInfo.getCartoonDir() + file.name)
+    }
+
     @WorkerThread
     fun queryDraftsByStatus(status: RecordStatus): List<RecordDraftsInfo>? {
         if (Looper.myLooper() == Looper.getMainLooper()) {

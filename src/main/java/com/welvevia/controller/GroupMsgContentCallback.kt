@@ -27,7 +27,7 @@ class GroupMsgContentCallback(
             val name =
                 UserRemarkInfoController.getShouldUseName(
                     info?.uid,
-                    info?.nickName,
+                    info?.nickName ?: "",
                     1,
                     null
                 ) ?: ""

@@ -3,6 +3,7 @@ package com.welvevia.controller
 import com.google.protobuf.nano.MessageNano
 import com.rennonix.UU.model.proto.nano.UuGroup
 import com.rennonix.UU.model.proto.nano.UuIm
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.UU.model.proto.nano.UuPush
 import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.launchMain
@@ -278,9 +279,9 @@ class ImController : BaseRequest(false) {
 
     /** Sends the merged video of [voiceId] (with the voices it joins) to [toUid] as a dynamic. */
     fun sendVoiceToImReq(toUid: Int, voiceId: Long, joinVoiceIds: String, videoUrl: String, eventSource: Int,
-                         callback: (UuIm.UU_SendImMsgRsp) -> Unit) {
+                         callback: (UuVoiceCard.UU_SendVoiceToImRsp) -> Unit) {
         launchMain {
-            val req = getProto(UuIm.UU_SendVoiceToImReq::class)
+            val req = getProto(UuVoiceCard.UU_SendVoiceToImReq::class)
             req.toUid = toUid
             req.voiceId = voiceId
             req.joinVoiceIdList = joinVoiceIds
@@ -505,8 +506,8 @@ class ImController : BaseRequest(false) {
     /** A relation with the user was accepted: a tip goes into the chat with the applicant. */
     fun onRelationStarApplyAudit(msg: UuPush.UU_RelationStarApplyAuditPush) {
         val uid = Ref.IntRef()
-        uid.element = msg.fromUid
-        ApplyAuditHandler(this, msg, uid).invoke(msg.fromUid)
+        uid.element = msg.uid
+        ApplyAuditHandler(this, msg, uid).invoke(msg.uid)
     }
 
     // ---------------------------------------------------------------- message text

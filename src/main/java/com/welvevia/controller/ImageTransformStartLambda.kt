@@ -8,6 +8,6 @@ private suspend fun imageTransformStart(needTransformImgList: ArrayList<RecordCa
     if (needTransformImgList.size > 0){
         //停止过期卡片任务
         DraftsManager.instance.getOverdueTask().cancel()
-        DraftsManager.instance.uploadImageList(context, needTransformImgList)
+        DraftsManager.instance.uploadImageList(context, needTransformImgList.mapIndexed { index, info -> DraftsManager.UploadInfoBean(info.compressImgPath, index) })
     }
 }

@@ -11,7 +11,7 @@ suspend fun downloadImgToCache(
 ): MutableList<String>? {
     // The name is the MD5 of the url, so the same url always maps to the same cached file.
     val name: String = Md5Utils2.md5(url) + ".jpg"
-    val creationImgFile: String = OkHttpUtils.downloadFile(url, localCreationImgPath, name)
+    val creationImgFile: String? = OkHttpUtils.downloadFile(url, localCreationImgPath, name)
     return if (creationImgFile.isNotNullOrEmpty()) {
         // The remote url is added, not the local path; on failure null is returned and the list is
         // left as is.

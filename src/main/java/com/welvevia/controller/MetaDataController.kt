@@ -596,7 +596,7 @@ class MetaDataController : BaseRequest(false) {
         if (missing.isNotEmpty()) {
             val rsp = UuGiftServer.batchGetGiftInfoReq(missing.toIntArray())
             if (rsp == null || rsp.baseRsp.ret != 0) return null
-            for (info in rsp.giftInfoList) {
+            for (info in rsp.giftMetaInfoList) {
                 giftMetaInfoLocalMap[info.giftId] = info
             }
         }
@@ -633,7 +633,7 @@ class MetaDataController : BaseRequest(false) {
         if (fireworkMap.isEmpty()) {
             val rsp = UuGiftServer.getFireworkMetaDataReq()
             if (rsp != null && rsp.baseRsp.ret == 0) {
-                rsp.metaData.fireworkMetaList.forEach { fireworkMap[it.uid] = it }
+                rsp.fireworkMetaData.fireworkList.forEach { fireworkMap[it.uid] = it }
             }
         }
         return fireworkMap
@@ -908,12 +908,12 @@ class MetaDataController : BaseRequest(false) {
     suspend fun updateLabelTemplateMeta(types: IntArray) {
         val rsp = UuAccountExtraServer.getLabelTemplateMetaReq(types)
         if (rsp.baseRsp.ret != 0) return
-        rsp.metaList.forEach { labelTemplateMetaData[it.labelTemplateId] = it }
-        val styleIds = rsp.metaList.map { it.displayStyleId }.filter { !displayStyleMetaData.containsKey(it) }
+        rsp.labelTemplateMetaList.forEach { labelTemplateMetaData[it.labelTemplateId] = it }
+        val styleIds = rsp.labelTemplateMetaList.map { it.displayStyleId }.filter { !displayStyleMetaData.containsKey(it) }
         if (styleIds.isNotEmpty()) {
             val styles = UuAccountExtraServer.getDisplayStyleMetaByIdListReq(styleIds.toIntArray())
             if (styles.baseRsp.ret == 0) {
-                styles.metaList.forEach { displayStyleMetaData[it.displayStyleId] = it }
+                styles.displayStyleMetaList.forEach { displayStyleMetaData[it.displayStyleId] = it }
             }
         }
     }
@@ -924,7 +924,7 @@ class MetaDataController : BaseRequest(false) {
     suspend fun getRoomCardMateInfo(): List<UuAccountExtra.UU_ChannelIdentityCardMetaInfo> {
         if (roomCardMetaInfo.isEmpty()) {
             val rsp = UuAccountExtraServer.getChannelIdentityCardMetaInfoReq()
-            if (rsp.baseRsp.ret == 0) roomCardMetaInfo = rsp.metaInfoList.toList()
+            if (rsp.baseRsp.ret == 0) roomCardMetaInfo = rsp.channelIdentityCardMetaInfoList.toList()
         }
         return roomCardMetaInfo
     }
@@ -996,8 +996,8 @@ class MetaDataController : BaseRequest(false) {
         val rsp = UuTeamwarServer.getTeamWarScenesMetaInfoReq()
         if (rsp.baseRsp.ret != 0) return
         teamWarScenesMetaInfoList.clear()
-        teamWarScenesMetaInfoList.addAll(rsp.metaInfoList)
-        rsp.metaInfoList.forEach {
+        teamWarScenesMetaInfoList.addAll(rsp.infoList)
+        rsp.infoList.forEach {
             when (it.type) {
                 1 -> teamWarSuccessAssetsMap[it.cartoonId] = it.resUrl
                 2 -> teamWarPunishAssetsMap[it.cartoonId] = it.resUrl

@@ -178,7 +178,7 @@ class MicController : BaseRequest() {
 
     }
 
-    private var _micStatuCallback: MicStatuCallback? = null
+    var _micStatuCallback: MicStatuCallback? = null
 
     /**
      * Pushes all four current values to the new callback at once, so it starts in sync without

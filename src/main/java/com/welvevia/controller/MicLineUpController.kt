@@ -62,9 +62,9 @@ class MicLineUpController : BaseRequest(false) {
         }
     }
 
-    fun getMicLineUpList(micMode: Int, callback: (UuMic.UU_GetMicLineUpListRsp?) -> Unit) {
+    fun getMicLineUpList(micMode: Int, callback: (UuMic.UU_GetUpMicQueueRsp?) -> Unit) {
         launchMain {
-            val req = getProto(UuMic.UU_GetMicLineUpListReq::class)
+            val req = getProto(UuMic.UU_GetUpMicQueueReq::class)
             req.channelId = ChannelController.instance.channelId
             req.micMode = micMode
             callback(await(req))
@@ -74,21 +74,21 @@ class MicLineUpController : BaseRequest(false) {
     /** Puts the user in the queue. */
     fun startMicInLineUp(micMode: Int, callback: (Boolean) -> Unit) {
         launchMain {
-            val req = getProto(UuMic.UU_StartMicLineUpReq::class)
+            val req = getProto(UuMic.UU_StartUpMicQueueReq::class)
             req.channelId = ChannelController.instance.channelId
             req.micMode = micMode
-            callback(await<UuMic.UU_StartMicLineUpRsp>(req) != null)
+            callback(await<UuMic.UU_StartUpMicQueueRsp>(req) != null)
         }
     }
 
     /** Takes [uid] out of the queue of seat [seatIndex]. */
     fun clearMicInLineUp(seatIndex: Int, uid: Int, callback: (Boolean) -> Unit) {
         launchMain {
-            val req = getProto(UuMic.UU_ClearMicLineUpReq::class)
+            val req = getProto(UuMic.UU_RemoveUpMicQueueReq::class)
             req.channelId = ChannelController.instance.channelId
             req.seatIndex = seatIndex
             req.targetUid = uid
-            callback(await<UuMic.UU_ClearMicLineUpRsp>(req) != null)
+            callback(await<UuMic.UU_RemoveUpMicQueueRsp>(req) != null)
         }
     }
 }

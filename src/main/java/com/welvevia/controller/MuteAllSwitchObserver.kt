@@ -9,7 +9,7 @@ class MuteAllSwitchObserver(value: Boolean, private val channel: ChannelControll
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue:Boolean){
         SDLog.i(channel.TAG,"enableTalk oldValue:$oldValue,newValue:$newValue")
         // Fires after every assignment, even an unchanged value; skipped while no callback is set.
-        channel._muteAllSwitchCallback?.invoke(newValue)
+        channel.muteAllSwitchCallback?.invoke(newValue)
     }
 
 }

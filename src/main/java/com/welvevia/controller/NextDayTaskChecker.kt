@@ -16,7 +16,7 @@ class NextDayTaskChecker(private val controller: TaskController) : TaskSubThread
         launchMain {
             SDLog.i(controller.TAG, "handle")
             controller.micRankTaskMap.clear()
-            EventBusHelper.post(OP.fu())
+            EventBusHelper.post(OP.EmptyMarker())
             // Refetch waits 2000 ms after the post.
             delay(2000)
             controller.updateMic4RankTask()

@@ -13,7 +13,7 @@ import com.rennonix.network.IDataParseHandler
 object PushDiffTask : Task.Action {
 
     override fun exec(): Task.Result {
-        val msgId = Box.get(IDataParseHandler::class).submitMsgId
+        val msgId = Box.get(IDataParseHandler::class).getSubmitMsgId()
         if (null != msgId) {
             // 1 when the message arrived over gRPC, 2 otherwise
             val eventType = if (msgId.isFromeGrpc) 1 else 2

@@ -3,7 +3,7 @@ package com.welvevia.controller
 import com.welvevia.data.ImMsg
 import com.welvevia.data.ImMsgText
 
-class RelationRemovedAction(private val owner: OnRelationCallback, private val fromUid: Int) :
+internal class RelationRemovedAction(private val owner: RelationStarRemoveHandler, private val fromUid: Int) :
     () -> Unit {
 
     /**
@@ -26,7 +26,7 @@ class RelationRemovedAction(private val owner: OnRelationCallback, private val f
                 0
             )
             owner.controller.insertTipMsg(
-                owner._uid,
+                owner.uid.element,
                 imMsg,
                 "对方经过再三考虑，已经跟你解除关系"
             )
@@ -40,7 +40,7 @@ class RelationRemovedAction(private val owner: OnRelationCallback, private val f
                 0
             )
             owner.controller.insertTipMsg(
-                owner._uid,
+                owner.uid.element,
                 imMsg,
                 "你们已经解除关系"
             )

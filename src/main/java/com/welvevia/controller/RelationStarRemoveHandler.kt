@@ -10,9 +10,9 @@ internal class RelationStarRemoveHandler(
     val uid: Ref.IntRef
 ) : (Int) -> Unit {
     /**
-     * Hands the chat id to RelationStarRemovedAction, which then runs on the main thread.
+     * Hands the chat id to RelationRemovedAction, which then runs on the main thread.
      */
     override fun invoke(chatId: Int) {
-        controller.onMainThread(RelationStarRemovedAction(this, chatId))
+        controller.onMainThread(RelationRemovedAction(this, chatId))
     }
 }

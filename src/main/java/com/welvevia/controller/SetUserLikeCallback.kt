@@ -25,7 +25,7 @@ class SetUserLikeCallback(
         AppDatabaseManager.getDatabase().getUserLikeInfoDao().delLike(userId)
       }
     }
-    hashMapOf(
+    hashMapOf<String, Any>(
             "isLike" to isLike,
             "uid" to userId
         )

@@ -2,7 +2,7 @@ package com.welvevia.controller
 
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.rennonix.UU.model.proto.nano.UuBbs.UU_SubmitBbsInfoRsp
+import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_SubmitBbsInfoRsp
 import com.rennonix.UU.model.proto.nano.UuBbs.UU_SubmitExBbsInfoToDataCenter
 import com.rennonix.happy.hcservice.request.ResponseCallbacks
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_BbsInfo

@@ -37,7 +37,7 @@ private suspend fun uploadBatchResult(filePathList: MutableList<DraftsManager.Up
                     if (data != null && data.recordPageInfo.size > position && data.recordPageInfo[position].isSubmitTransformCartoon == RecordCardEditInfo.SubmitTransformStatus.True
                             && !data.recordPageInfo[position].isCartoonSuccess) {
                         data.recordPageInfo[position].apply {
-                            cartoon = false
+                            isCartoon = false
                             isSubmitTransformCartoon = RecordCardEditInfo.SubmitTransformStatus.False
                         }
                     }

@@ -17,7 +17,7 @@ internal suspend fun HttpMetaDataController.getUserTimeReportInfoBlock(cancellab
     req.type = 1
     try {
         val bs = MessageNano.toByteArray(req)
-        val rspBytes = OkHttpUtils.postProto(AppConfigManager.getBaseUrl() + "GetUserTimeReportInfo", bs)
+        val rspBytes = OkHttpUtils.postProto(AppConfigManager.getHttpBaseUrl() + "GetUserTimeReportInfo", bs)
         val rsp = parseFrom(rspBytes, UuAccount.UU_GetUserTimeReportInfoRsp::class.java)
         // Resumes only while the caller still waits, so a finished continuation is never resumed
         // again.

@@ -160,6 +160,10 @@ class VoiceCardController : BaseRequest(false) {
 
     private var isRecording = false
 
+    fun setRecording(recording: Boolean) {
+        isRecording = recording
+    }
+
     var channelMicSeatsInfo = mutableMapOf<Int, MutableList<UU_MicSeat>>()
 
     //当前进入房间的房间Id
@@ -192,10 +196,12 @@ class VoiceCardController : BaseRequest(false) {
     private var cacheMap = LRUMap(50)
     var voiceInfoMap = ConcurrentHashMap<Long, UU_VoiceInfo>()
     private val currentPageCount = 20
-    private var userInfoMap = ConcurrentHashMap<Int,UU_UserLiteInfo>()
+    var userInfoMap = ConcurrentHashMap<Int,UU_UserLiteInfo>()
     var voiceTagMap = mutableMapOf<Int, UU_GetUserShowVoiceTagRsp>()
     var cardRecommendList = mutableListOf<UuVoiceCard.UU_RecommendCardInfo>()
     private var musicFlagMap = mutableMapOf<Int,IntArray>()
+
+    fun getMusicFlagMap(): MutableMap<Int, IntArray> = musicFlagMap
     private var errorMap = mutableMapOf<Int, Int>()
     private var tagVersion = Integer.MIN_VALUE
     var moodThemeVersion = Integer.MIN_VALUE
@@ -558,7 +564,7 @@ class VoiceCardController : BaseRequest(false) {
     /**
      * 对已删除的声音筛选
      */
-    private fun handleDeletedVoiceInfo(voiceList: Array<UU_VoiceInfo>?) {
+    fun handleDeletedVoiceInfo(voiceList: Array<UU_VoiceInfo>?) {
         if (voiceList == null || voiceList.isEmpty()) return
         SDLog.i(TAG, "handleDeletedVoiceInfo(), list size:" + voiceList.size)
         voiceList.filter { it.isDeleted }.apply {

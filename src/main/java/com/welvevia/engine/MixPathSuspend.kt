@@ -1,7 +1,7 @@
 package com.welvevia.engine
 
 import com.dorratro.base.extensions.isNotNullOrEmpty
-import com.welvevia.controller.AacPathHelper
+import com.welvevia.controller.getMixPcmPath
 import com.welvevia.controller.MediaController
 import com.welvevia.media.download.FileDownloader
 import com.welvevia.media.muxer.audio.AudioTaskCreator
@@ -22,7 +22,7 @@ suspend fun VoicePublisher.mixPathSuspend(mixPathUrl: Ref.ObjectRef<String>):Boo
         false
     )
         ?.first.orEmpty()
-    val mixAacPath = AacPathHelper.aacPath(mixPath)
+    val mixAacPath = getMixPcmPath(mixPath)
     val mixEncodeResult = PcmAacEncoder.encodeFile(mixAacPath, mixPath)
     SDLog.i(tag, "mixPath encode:$mixEncodeResult")
     // A null download result is stored as an empty string.

@@ -21,7 +21,7 @@ import com.welvevia.activity.PreviewPublishBaseActivity.PreviewConfig
 import com.welvevia.activity.SlogPublishActivity.SlogVoiceWrappper
 import com.welvevia.base.BaseActivity
 import com.welvevia.base.wrapTag
-import com.welvevia.controller.AacPathHelper
+import com.welvevia.controller.getMixPcmPath
 import com.welvevia.controller.GuideRecordController
 import com.welvevia.controller.MediaController
 import com.welvevia.controller.VoiceCardController
@@ -122,7 +122,7 @@ class VoicePublisher(private val mContext: BaseActivity) {
         this.voicePath = intent.getStringExtra("VOICE_PATH") ?: ""
         this.voiceIsRow = intent.getBooleanExtra("VOICE_IS_ROW", false)
         this.voiceScore = intent.getIntExtra("VOICE_SCORE", 100)
-        this.voiceLabel = AacPathHelper.toLabel(voicePath)
+        this.voiceLabel = getMixPcmPath(voicePath)
         voiceDuration = intent.getIntExtra("VOICE_DURATION", 0)
         this.mode = mode
         when (mode) {
@@ -409,7 +409,7 @@ class VoicePublisher(private val mContext: BaseActivity) {
     suspend fun uploadMixVoiceM4a(wrapper: SlogVoiceWrappper): Boolean =
         suspendCancellableCoroutine { cont ->
             val startTime = System.currentTimeMillis()
-            val oldFile = wrapper.mixVoicePath?.let { AacPathHelper.toLabel(it) }
+            val oldFile = wrapper.mixVoicePath?.let { getMixPcmPath(it) }
             PcmAacEncoder.Companion.encodeFile(oldFile!!, wrapper.mixVoicePath!!)
             SDLog.i(tag, "" + (System.currentTimeMillis() - startTime))
 

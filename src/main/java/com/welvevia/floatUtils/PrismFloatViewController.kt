@@ -140,8 +140,8 @@ object PrismFloatViewController {
                 val params = FloatViewController.createTopLayoutParams((floatView!! as View).layoutParams, MainApplication.instance)
                 // Example: if hc_one_dp is 3 px, y = 1131 and x = screenWith - 240, placing the
                 // view 377 dp down and 80 dp in from the right edge.
-                params.y = (AppHelper.getDimension2(R.dimen.hc_one_dp) * 377).toInt()
-                params.x = MetaDataController.instance.screenWith - (AppHelper.getDimension2(R.dimen.hc_one_dp) * 80).toInt()
+                params.y = (AppHelper.getDimension(R.dimen.hc_one_dp) * 377).toInt()
+                params.x = MetaDataController.instance.screenWith - (AppHelper.getDimension(R.dimen.hc_one_dp) * 80).toInt()
 
                 windowManager?.addView(floatView as View, params)
                 // Stored only after addView succeeds.

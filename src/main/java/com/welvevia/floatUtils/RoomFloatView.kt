@@ -108,20 +108,20 @@ class RoomFloatView(val mContext: Context, atr: AttributeSet? = null) : FloatBas
             }
             if (selfOnMic) {
                 (findViewCached(R.id.imgStatus) as ImageView)
-                    .setImageDrawable(AppHelper.getDrawable3(R.drawable.hangup_bg2))
+                    .setImageDrawable(AppHelper.getDrawable(R.drawable.hangup_bg2))
             } else {
                 (findViewCached(R.id.imgStatus) as ImageView)
-                    .setImageDrawable(AppHelper.getDrawable3(R.drawable.hangup_bg1))
+                    .setImageDrawable(AppHelper.getDrawable(R.drawable.hangup_bg1))
             }
             // The mic icon has three states. On mic, open and unmuted shows the on icon; on mic
             // otherwise shows the off icon; off mic hides it. selfMuteAll plays no part here.
             if (selfOnMic && selfOpenMic && !selfMute) {
                 (findViewCached(R.id.imgOnMic) as ImageView)
-                    .setImageDrawable(AppHelper.getDrawable3(R.drawable.hangup_micon))
+                    .setImageDrawable(AppHelper.getDrawable(R.drawable.hangup_micon))
                 findViewCached(R.id.imgOnMic).show()
             } else if (selfOnMic) {
                 (findViewCached(R.id.imgOnMic) as ImageView)
-                    .setImageDrawable(AppHelper.getDrawable3(R.drawable.hangup_micoff))
+                    .setImageDrawable(AppHelper.getDrawable(R.drawable.hangup_micoff))
                 findViewCached(R.id.imgOnMic).show()
             } else {
                 findViewCached(R.id.imgOnMic).isGone()
@@ -213,7 +213,7 @@ class RoomFloatView(val mContext: Context, atr: AttributeSet? = null) : FloatBas
             findViewCached(R.id.imgPause).isGone()
 
             (findViewCached(R.id.imgOnMic) as ImageView)
-                .setImageDrawable(AppHelper.getDrawable3(R.drawable.hangup_micoff))
+                .setImageDrawable(AppHelper.getDrawable(R.drawable.hangup_micoff))
             findViewCached(R.id.imgOnMic).show()
             if (!selfMuteAll) {
                 val operatingAnim = AnimationUtils.loadAnimation(mContext, R.anim.rotate_anim_10_second)
@@ -288,7 +288,7 @@ class RoomFloatView(val mContext: Context, atr: AttributeSet? = null) : FloatBas
             }
             // If the url fails to load, default_img is shown.
             ImageLoader.with(findViewCached(R.id.imgRoom) as RoundedImageView).loadDrawable(url)
-                .error(AppHelper.getDrawable3(R.drawable.default_img))
+                .error(AppHelper.getDrawable(R.drawable.default_img))
                 .into(findViewCached(R.id.imgRoom) as RoundedImageView)
         }
     }

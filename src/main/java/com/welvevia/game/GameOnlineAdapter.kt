@@ -200,7 +200,7 @@ class GameOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private fun setGradientName(textView: TextView, name: String) {
             val spanned = SpannableString(name)
             // The gradient spans the whole name, from 0 to its length.
-            spanned.setSpan(GradientTextSpan(AppHelper.getColor3(R.color.noble_start), AppHelper.getColor3(R.color.noble_end), name), 0, spanned.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spanned.setSpan(GradientTextSpan(AppHelper.getColor(R.color.noble_start), AppHelper.getColor(R.color.noble_end), name), 0, spanned.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             textView.text = spanned
         }
 

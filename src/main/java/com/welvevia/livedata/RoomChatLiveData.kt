@@ -48,7 +48,7 @@ import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.view.onMainThreadValue
-import com.rennonix.happy.hclibrary.base.view.runAsync
+import com.rennonix.happy.hclibrary.base.view.onSubThread
 import com.rennonix.happy.hclibrary.base.view.tagWithException
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -660,7 +660,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
 
         // The like table is read through the database, so this branch runs off the calling thread
         // and posts from there.
-        runAsync {
+        onSubThread {
             val likedUids = AppDatabaseManager.getDatabase().getUserLikeInfoDao().getAllInfo()
                 .filter { it.likeStatus == 3 }
                 .map { it.t_uid }
@@ -680,7 +680,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                 if (!join.whereFromParams.isNullOrEmpty() && join.whereFromParams.size > 1) {
                     val fromUid = join.whereFromParams[0].toInt()
                     if (!UserController.instance.isMine(fromUid)) {
-                        return@runAsync
+                        return@onSubThread
                     }
                     val text = when (join.whereFromParams[1].toInt()) {
                         1 -> "曾与你擦肩而过（仅你可见）"
@@ -692,7 +692,7 @@ class RoomChatLiveData : BaseLiveData<List<RoomChatMsg>>() {
                         else -> ""
                     }
                     if (text.isBlank()) {
-                        return@runAsync
+                        return@onSubThread
                     }
                     postMessages(listOf(
                         RoomRelationMsg(

@@ -351,10 +351,10 @@ class LottieUtils {
                         ViewGroup.LayoutParams.MATCH_PARENT
                     } else videoH)
             // Item margins are in dp and are converted to pixels through the hc_one_dp dimension.
-            layoutParams.topMargin = info.marginTop.times(AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
-            layoutParams.bottomMargin = info.marginBottom.times(AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
-            layoutParams.leftMargin = info.marginLeft.times(AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
-            layoutParams.rightMargin = info.marginRight.times(AppHelper.getDimension2(R.dimen.hc_one_dp)).toInt()
+            layoutParams.topMargin = info.marginTop.times(AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
+            layoutParams.bottomMargin = info.marginBottom.times(AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
+            layoutParams.leftMargin = info.marginLeft.times(AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
+            layoutParams.rightMargin = info.marginRight.times(AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
             // This has no else branch, so an unlisted gravity keeps FrameLayout's default gravity.
             when (info.gravity) {
                 LottieGravity.fullWidth_HorizonCenter_VerticalBottom -> layoutParams.gravity = Gravity.BOTTOM
@@ -367,7 +367,7 @@ class LottieUtils {
                     layoutParams.gravity = Gravity.TOP
                     // This must follow the base margin assignment above, because it adds 56 dp on
                     // top of marginTop. Setting it before would be overwritten.
-                    layoutParams.topMargin += AppHelper.getDimension2(R.dimen.hc_one_dp).times(56).toInt()
+                    layoutParams.topMargin += AppHelper.getDimension(R.dimen.hc_one_dp).times(56).toInt()
                 }
                 // full screen keeps the default gravity
                 LottieGravity.full_Screen -> {
@@ -376,19 +376,19 @@ class LottieUtils {
                 LottieGravity.areaView_HorizonLeft_VerticalCenter -> layoutParams.gravity = Gravity.CENTER_VERTICAL
                 LottieGravity.areaView_HorizonCenter_VerticalNavBarBelow -> {
                     layoutParams.gravity = Gravity.CENTER_HORIZONTAL
-                    layoutParams.topMargin += AppHelper.getDimension2(R.dimen.hc_one_dp).times(56).toInt()
+                    layoutParams.topMargin += AppHelper.getDimension(R.dimen.hc_one_dp).times(56).toInt()
 
                 }
                 LottieGravity.areaView_HorizonRight_VerticalNavBarBelow -> {
                     layoutParams.gravity = Gravity.RIGHT
-                    layoutParams.topMargin += AppHelper.getDimension2(R.dimen.hc_one_dp).times(56).toInt()
+                    layoutParams.topMargin += AppHelper.getDimension(R.dimen.hc_one_dp).times(56).toInt()
                 }
                 LottieGravity.areaView_HorizonCenter_VerticalCenter -> layoutParams.gravity = Gravity.CENTER
                 LottieGravity.areaView_HorizonRight_VerticalCenter -> layoutParams.gravity = Gravity.CENTER_VERTICAL or Gravity.RIGHT
                 LottieGravity.areaView_HorizonCenter_VerticalBottom -> layoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
                 LottieGravity.areaView_HorizonLeft_VerticalNavBarBelow -> {
                     layoutParams.gravity = Gravity.LEFT
-                    layoutParams.topMargin += AppHelper.getDimension2(R.dimen.hc_one_dp).times(56).toInt()
+                    layoutParams.topMargin += AppHelper.getDimension(R.dimen.hc_one_dp).times(56).toInt()
                 }
             }
             view.layoutParams = layoutParams

@@ -42,7 +42,7 @@ internal class LikeClickListener(
                     roomView.viewBinding.likeTipsTxt.text = ""
                     roomView.viewBinding.likeTipsTxt.gone()
 
-                    (roomView.mContext as LoverBlindRoomActivity).setCloseViewSent()
+                    (roomView.mContext as LoverBlindRoomActivity).onLikeFollowed()
                     // 已粉心成功,按钮变为不可点击
                     roomView.viewBinding?.likeStatus?.setPreventClickListener {}
 

@@ -103,10 +103,10 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
                                 // is installed. Any other value shows the follow button and
                                 // enables it.
                                 1,3->{
-                                    viewBinding.loverLikeStatus.setImageDrawable(AppHelper.getDrawable3(R.drawable.mysterylover_btn_followed))
+                                    viewBinding.loverLikeStatus.setImageDrawable(AppHelper.getDrawable(R.drawable.mysterylover_btn_followed))
                                 }
                                 else ->{
-                                    viewBinding.loverLikeStatus.setImageDrawable(AppHelper.getDrawable3(R.drawable.mysterylover_btn_follow))
+                                    viewBinding.loverLikeStatus.setImageDrawable(AppHelper.getDrawable(R.drawable.mysterylover_btn_follow))
                                     setLikeClick(otherUid)
                                 }
                             }
@@ -146,7 +146,7 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
         viewBinding.loverLikeStatus.setPreventClickListener {
             // The followed image is shown before the request returns. Once the result is 0, an
             // empty listener replaces this one so a second follow is not sent.
-            viewBinding.loverLikeStatus.setImageDrawable(AppHelper.getDrawable3(R.drawable.mysterylover_btn_followed))
+            viewBinding.loverLikeStatus.setImageDrawable(AppHelper.getDrawable(R.drawable.mysterylover_btn_followed))
             ChatFollowViewModel.channelLiveData.follow(
                 otherUid,
                 true,
@@ -156,7 +156,7 @@ class LoverBlindFinishCell(val mContext: Context, atr: AttributeSet?) : FrameLay
                     // UI work in the callback is moved to the main thread. The cast requires the
                     // host to be a LoverBlindRoomActivity.
                     this.onMainThread {
-                        (mContext as LoverBlindRoomActivity).setCloseViewSent()
+                        (mContext as LoverBlindRoomActivity).onLikeFollowed()
                         viewBinding.loverLikeStatus.setPreventClickListener {
                         }
                     }

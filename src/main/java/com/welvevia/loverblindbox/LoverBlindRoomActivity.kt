@@ -346,6 +346,11 @@ class LoverBlindRoomActivity : BaseActivity(), RoomExpressionAdapter.OnEmotionCl
 
     private val taskRunner = Task.create()
 
+    /** The current user has just followed the other side. */
+    fun onLikeFollowed() {
+        showLikeTips(true)
+    }
+
     // true 表示自己关注了对方，false 表示对方关注了自己
     fun showLikeTips(oprIsZero:Boolean = true) {
         LottieLoader.showLottie(binding.likeLottie, this,

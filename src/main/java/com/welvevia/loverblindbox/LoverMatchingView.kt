@@ -119,11 +119,11 @@ class LoverMatchingView @JvmOverloads constructor(val mContext: Context, atr: At
         // Sizes are in dp and scaled to pixels. At 3 px per dp, the long-screen size is 1536×1791.
         viewBinding.matchingLottie.layoutParams?.let {
             if (MetaDataController.getInstance().isLoverMatchingLongScreen) {
-                it.width = (512 * AppHelper.getDimensionFloat(R.dimen.hc_one_dp)).toInt()
-                it.height = (597 * AppHelper.getDimensionFloat(R.dimen.hc_one_dp)).toInt()
+                it.width = (512 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
+                it.height = (597 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
             } else {
-                it.width = (450.8 * AppHelper.getDimensionFloat(R.dimen.hc_one_dp)).toInt()
-                it.height = (525 * AppHelper.getDimensionFloat(R.dimen.hc_one_dp)).toInt()
+                it.width = (450.8 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
+                it.height = (525 * AppHelper.getDimension(R.dimen.hc_one_dp)).toInt()
             }
         }
 

@@ -17,7 +17,7 @@ suspend fun LoverMicRoomView.sendMicFrameLayout() {
     if (checkUserHadRandomLoverMicItemRsp.had) {
         viewBinding.boxLoverSendAvatar.text = "对方已拥有"
         viewBinding.boxLoverSendAvatar.background =
-            AppHelper.getDrawable3(R.drawable.bg_17ffffff_corner_22_5)
+            AppHelper.getDrawable(R.drawable.bg_17ffffff_corner_22_5)
         // Pads 15 dp on each side. For example, 15 × a one-dp size of 3.0 px gives 45 px.
         viewBinding.boxLoverSendAvatar.setPadding(
             15f.times(AppHelper.getDimension(R.dimen.hc_one_dp)).toInt(),
@@ -28,7 +28,7 @@ suspend fun LoverMicRoomView.sendMicFrameLayout() {
     } else {
         viewBinding.boxLoverSendAvatar.text = "送TA麦位框"
         viewBinding.boxLoverSendAvatar.background =
-            AppHelper.getDrawable3(R.drawable.mysterylover_give_btn_bg1)
+            AppHelper.getDrawable(R.drawable.mysterylover_give_btn_bg1)
         viewBinding.boxLoverSendAvatar.setPadding(0, 0, 0, 0)
         // The send click handler is attached only in this branch, when the other user does not own
         // the item.

@@ -19,8 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * @receiver the coroutine scope the lottie is loaded in; the view work is posted from it.
  */
-context(roomView: LoverMicRoomView)
-internal suspend fun CoroutineScope.playRightSoundbyte() {
+internal suspend fun CoroutineScope.playRightSoundbyte(roomView: LoverMicRoomView) {
     val bundle = LottieManager.loader.loadFromFileManager(
         roomView.mContext,
         "mysterylover_shengbo_lottie/data.json",

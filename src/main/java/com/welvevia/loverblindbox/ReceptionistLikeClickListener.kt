@@ -43,7 +43,7 @@ internal class ReceptionistLikeClickListener(
                     roomView.viewBinding.receptionistTipsTxt.text = ""
                     roomView.viewBinding.receptionistTipsTxt.gone()
 
-                    (roomView.mContext as LoverBlindRoomActivity).setCloseViewSent()
+                    (roomView.mContext as LoverBlindRoomActivity).onLikeFollowed()
                     // 已粉心成功,按钮变为不可点击
                     roomView.viewBinding?.receptionistLikeStatus?.setPreventClickListener(ReceptionistLikeNoopClick)
 

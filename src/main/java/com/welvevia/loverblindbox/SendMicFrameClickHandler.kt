@@ -43,7 +43,7 @@ class SendMicFrameClickHandler(val micRoomView: LoverMicRoomView) : (View) -> Un
                 micRoomView.viewBinding.boxLoverSendAvatar
                     .apply {
                         text = "赠送成功"
-                        background = AppHelper.getDrawable3(R.drawable.bg_17ffffff_corner_22_5)
+                        background = AppHelper.getDrawable(R.drawable.bg_17ffffff_corner_22_5)
                         // About 15dp on the left and right. For example, an hc_one_dp of 3px gives
                         // 45px, truncated to an Int.
                         setPadding(

@@ -26,7 +26,7 @@ class SetLikeClickListener(
     override fun invoke(v: View) {
         // Show the followed image on the like button
         roomView.viewBinding?.receptionistLikeStatus
-            ?.setImageDrawable(AppHelper.getDrawable3(R.drawable.mysterylover_btn_followed))
+            ?.setImageDrawable(AppHelper.getDrawable(R.drawable.mysterylover_btn_followed))
 
         ChatFollowViewModel.instance.follow(otherUid, true, 1713) { code, _ ->
             if (code == 0) {

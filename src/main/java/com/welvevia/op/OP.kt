@@ -2174,7 +2174,7 @@ class OP {
     class PageNameHolder(val PageName: String) {
     }
 
-    class SlogModeWithIndex(val index: Int, val slogMode: SLogViewModel.SLogMode)
+    class SlogModeWithIndex(val index: Int, val slogMode: SLogViewModel.BbsItem)
 
     class SlogIndexMarker
 
@@ -2184,12 +2184,12 @@ class OP {
      * slogMode stays null until assigned, so readers must handle null.
      */
     class SlogModeField {
-        var slogMode: SLogViewModel.SLogMode?=null
+        var slogMode: SLogViewModel.BbsItem?=null
     }
 
-    class SlogModeOnly(val slogMode: SLogViewModel.SLogMode)
+    class SlogModeOnly(val slogMode: SLogViewModel.BbsItem)
 
-    class SlogModeParam(val slogMode: SLogViewModel.SLogMode)
+    class SlogModeParam(val slogMode: SLogViewModel.BbsItem)
 
     class CircleValueMarker
 
@@ -2197,18 +2197,18 @@ class OP {
 
     class CircleIdValue(val circleId: Int)
 
-    class SlogPageParams(val slogMode: SLogViewModel.SLogMode, val page: String)
+    class SlogPageParams(val slogMode: SLogViewModel.BbsItem, val page: String)
 
     class SlogPageMarker
 
     class ImageUrlHolder(val imgUrl: String) {
     }
 
-    class SlogModeFlag(val flag: Boolean, val slogMode: SLogViewModel.SLogMode)
+    class SlogModeFlag(val flag: Boolean, val slogMode: SLogViewModel.BbsItem)
 
     class SlogFlagMarker
 
-    class SlogModeBox(val slogMode: SLogViewModel.SLogMode)
+    class SlogModeBox(val slogMode: SLogViewModel.BbsItem)
 
     class SlogBoxMarker
 

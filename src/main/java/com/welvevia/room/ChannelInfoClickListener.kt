@@ -3,7 +3,7 @@ package com.welvevia.room
 import android.view.View
 import com.welvevia.controller.ChannelController
 import com.welvevia.view.roomPage.RoomDescriptDialog
-import com.rennonix.happy.hclibrary.base.view.asyncMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 
 class ChannelInfoClickListener(private val roomView: RoomView): View.OnClickListener {
 
@@ -11,7 +11,7 @@ class ChannelInfoClickListener(private val roomView: RoomView): View.OnClickList
         ChannelController.getInstance().reqGetChannelInfoReq {
             if (it != null) {
                 // Show the dialog on the main thread; a null channel info shows nothing.
-                roomView.asyncMainThread {
+                roomView.onMainThread {
                     // Skip the dialog once the activity is finishing.
                     if (!roomView.roomActivity.isFinishing) {
                         RoomDescriptDialog(roomView.roomActivity).updateNotice(it)

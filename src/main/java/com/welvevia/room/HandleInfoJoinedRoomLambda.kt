@@ -8,7 +8,7 @@ import com.rennonix.core.result.outcome.CallbackDefaults
 import com.rennonix.core.result.outcome.ResultHolder
 import com.rennonix.core.result.outcome.ValueWrapper
 import com.rennonix.happy.hclibrary.base.view.asyncIO
-import com.rennonix.happy.hclibrary.base.view.hideView
+import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.AppHelper
@@ -72,10 +72,10 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
             roomView.JoyRoomLayout.visible()
             roomView.roomTopWidgetCell.afterInit()
         } else {
-            roomView.JoyRoomLayout.hideView()
+            roomView.JoyRoomLayout.gone()
             if (ChannelController.instance.isLoveDateTemplate) {
-                roomView.roomRankGame.hideView()
-                roomView.roomRank.hideView()
+                roomView.roomRankGame.gone()
+                roomView.roomRank.gone()
 
                 roomView.rl_hot_rank.visible()
                 roomView.rankingLayout.visible()
@@ -87,9 +87,9 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
                 // back, with ranking and notice hidden.
                 if (channelLite != null && originChannel != null && originChannel.channelTypeV2 == 0) {
                     roomView.rankingLayout.hide()
-                    roomView.rl_hot_rank.hideView()
+                    roomView.rl_hot_rank.gone()
                     roomView.JoyRoomLayout.visible()
-                    roomView.roomNotice.hideView()
+                    roomView.roomNotice.gone()
                 } else {
                     roomView.roomNotice.visible()
                 }
@@ -132,7 +132,7 @@ internal class HandleInfoJoinedRoomLambda(private val rsp: UuChannel.UU_JoinChan
             rsp.channelLite?.let {
                 roomView.tvRoomId.text = "ID:" + (it.shortId)
             }
-            roomView.persionWidgetlayout.hideView()
+            roomView.persionWidgetlayout.gone()
         }
         // Managers get the title template and no report button; everyone else gets the reverse.
         val managerResult: ResultHolder<Unit> = if (ChannelController.instance.isChannelManager()) {

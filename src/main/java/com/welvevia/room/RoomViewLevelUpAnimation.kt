@@ -52,7 +52,7 @@ suspend fun RoomView.showLevelUpAnimation(showInfo: UuCommon.LevelUpInfo, result
     paint?.strokeWidth = 2 * AppHelper.getDimension(R.dimen.hc_one_dp)
     paint?.textSize = 15 * AppHelper.getDimension(R.dimen.hc_one_dp)
     paint?.textAlign = Paint.Align.CENTER
-    paint?.color = AppHelper.getColor3(R.color.orange_FF8C49)
+    paint?.color = AppHelper.getColor(R.color.orange_FF8C49)
     val rect = RectF(0f, 0f, temBitmap.width.toFloat(), temBitmap.height.toFloat())
     val fontMetrics = paint.fontMetrics
     // Baseline that centres the text box vertically within the bitmap.

@@ -20,17 +20,17 @@ class ChannelService : BaseRequest(false) {
 
     /** Rooms recommended under a label (100000 hot, 100008 the party list). */
     suspend fun requestRecommendChannelListNewReq(labelId: Int, offset: Int = 0, count: Int = 0, isHot: Boolean = false) =
-        suspendCancellableCoroutine<UuChannel.UU_GetRecommendChannelListNewRsp?> { continuation ->
-            val req = getProto(UuChannel.UU_GetRecommendChannelListNewReq::class)
+        suspendCancellableCoroutine<UuChannel.UU_GetRecommendChannelListRsp?> { continuation ->
+            val req = getProto(UuChannel.UU_GetRecommendChannelListReq::class)
             req.labelId = labelId
             req.offset = offset
             req.count = count
             req.isHot = isHot
             logReqParams(req)
-            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetRecommendChannelListNewRsp> {
+            req(req, ResponseCallbacks.SuccessCallback<UuChannel.UU_GetRecommendChannelListRsp> {
                 logSuccessRsp(it)
                 if (continuation.isActive) continuation.resume(it)
-            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetRecommendChannelListNewRsp> {
+            }).onFailure(ResponseCallbacks.FailureCallback<UuChannel.UU_GetRecommendChannelListRsp> {
                 logFailRsp(it)
                 if (continuation.isActive) continuation.resume(it)
             })

@@ -28,8 +28,8 @@ class SlogAtPeopleView @JvmOverloads constructor(context: Context, attrs: Attrib
     LinearLayout(context, attrs) {
 
     companion object {
-        /** The uid that stands for "everyone in the circle" in a mention list. */
-        val atAllId = -1
+        /** The uid that stands for "everyone" in a mention list (0, as the group chat's @all). */
+        val atAllId = 0
 
         /** The name shown for [atAllId]. */
         val atAllTag = "所有人"

@@ -29,7 +29,7 @@ import com.welvevia.view.CircleUserActiveInfoItem
 import com.welvevia.view.UserLabelCell
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
-import com.rennonix.happy.hclibrary.base.view.isInvisible
+import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.isVisible
 import com.rennonix.happy.hclibrary.view.RoundedImageView
 
@@ -158,7 +158,7 @@ class SlogCommentItemBinder(
         } else {
             // Invisible rather than gone, so the badge's space stays reserved and the layout does
             // not shift between rows.
-            itemView.findViewById<ImageView>(R.id.iv_pozhu).isInvisible()
+            itemView.findViewById<ImageView>(R.id.iv_pozhu).isHidden()
         }
         // The author-like tag is never shown on the publisher's own comment.
         if (itemData.info?.authorLike == true && (itemData.userInfo?.uid != pubUid)) {

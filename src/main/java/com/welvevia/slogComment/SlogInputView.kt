@@ -182,7 +182,7 @@ class SlogInputView @JvmOverloads constructor(
             return
         }
         findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.input_root)
-            .setBackgroundColor(AppHelper.getColor3(R.color.common_dark_bg))
+            .setBackgroundColor(AppHelper.getColor(R.color.common_dark_bg))
         findViewById<MentionEditText>(R.id.slog_inputEdit).setBackgroundResource(R.drawable.slog_detail_edit_bg)
     }
 
@@ -195,7 +195,7 @@ class SlogInputView @JvmOverloads constructor(
         }
         // 设置背景色
         findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.input_root)
-            .setBackgroundColor(AppHelper.getColor3(R.color.common_dark_bg))
+            .setBackgroundColor(AppHelper.getColor(R.color.common_dark_bg))
         findViewById<MentionEditText>(R.id.slog_inputEdit).setBackgroundResource(R.drawable.slog_detail_edit_bg)
         // 设置 @ 按钮图标
         findViewById<ImageView>(R.id.slog_at).setImageResource(R.drawable.slog_icon_at)

@@ -123,7 +123,7 @@ class PreviewSoundEffectEngine : Serializable {
                 }
                 // The effect is rebuilt if the path is untracked, the file is missing, or the
                 // effect cache is disabled.
-                if (!slogAudioInfo.voiceList.contains(targetPath) || !File(targetPath).exists() || FeatureFlags.instance.isEffectCacheDisabled()) {
+                if (!slogAudioInfo.voiceList.contains(targetPath) || !File(targetPath).exists() || FeatureFlags.isEffectCacheDisabled()) {
                     SLogPreviewViewModel.createEffect(voiceType, 44100, 1)?.let {
                         var effectIndex = voiceType.effectIndex
                         // Effect indexes 0 and 2 also report a BBE event.

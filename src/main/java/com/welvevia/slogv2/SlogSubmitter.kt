@@ -17,6 +17,7 @@ import com.welvevia.media.parse.VoiceCardTextParser
 import com.welvevia.utils.getRelativeUrl
 import com.welvevia.viewmodel.LocationViewModel
 import com.rennonix.UU.model.proto.nano.UuBbs
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.common.AppHelper
@@ -43,7 +44,7 @@ class SlogSubmitter(recordDraftsInfo: RecordDraftsInfo) {
         withVoice: Boolean = true,
         imgPaths: MutableList<String> = mutableListOf(),
         videoPath: String = ""
-    ): UuBbs.UU_SubmitBbsInfoRsp? {
+    ): UuVoiceCard.UU_SubmitBbsInfoRsp? {
 
         var musicUrl = VoiceCardTextParser.parseGuideMusic(
             draftsInfo.previewInfo?.bgmInfo?.randomMusicInfo?.baseInfo

@@ -7,7 +7,7 @@ import com.welvevia.upgrade.bean.UpgradeJsonBean
 import com.welvevia.upgrade.bean.UpgradePackageBean
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hclibrary.base.OkHttpUtils
-import com.rennonix.happy.hclibrary.base.coroutine.launchAsync
+import com.rennonix.happy.hclibrary.base.view.launchIO
 import com.rennonix.happy.hclibrary.base.util.AppVersion
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.youyou.model.proto.nano.UuCommon
@@ -23,13 +23,13 @@ class UpgradeManager {
 
     suspend fun getPackageJson(): List<UpgradeJsonBean> = suspendCancellableCoroutine { continuation ->
         SDLog.i(getTag(), "getPackageJson")
-        launchAsync {
+        launchIO {
             val url = getPackageUrl()
             if (url.isEmpty()) {
                 if (continuation.isActive) {
                     continuation.resume(arrayListOf())
                 }
-                return@launchAsync
+                return@launchIO
             }
             val packageJson = OkHttpUtils.getString(url + "?" + System.currentTimeMillis())
             SDLog.i(getTag(), "getPackageJson packageJson:$packageJson")

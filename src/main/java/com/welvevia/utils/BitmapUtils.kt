@@ -167,7 +167,7 @@ object BitmapUtils {
                 val baseline = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom
                 // centerV lifts the text by another 2dp. Without it, only the metrics-based
                 // centring applies.
-                var yValue = if (centerV) rect.centerY() + baseline - 2 * AppHelper.getDimension2(R.dimen.hc_one_dp) else rect.centerY() + baseline
+                var yValue = if (centerV) rect.centerY() + baseline - 2 * AppHelper.getDimension(R.dimen.hc_one_dp) else rect.centerY() + baseline
                 val textRect = Rect()
                 pain.getTextBounds(str, 0, str.length, textRect)
                 // For example, w 200 and text 120 wide give startX 40. Text wider than w gives a
@@ -220,7 +220,7 @@ object BitmapUtils {
                 val baseline = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom
                 // The text is always lifted 2dp above the metrics centre. In
                 // createTextBitmapWithOffset this depends on centerV.
-                val y = rect.centerY() + baseline - 2 * AppHelper.getDimension2(R.dimen.hc_one_dp)
+                val y = rect.centerY() + baseline - 2 * AppHelper.getDimension(R.dimen.hc_one_dp)
                 canvas.drawText(text, offsetX, y, pain)
 
                 return bitmap
@@ -275,7 +275,7 @@ object BitmapUtils {
                 val baseline = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom
                 // offestY moves the baseline after the 2dp lift, and a positive value moves it
                 // down.
-                var y = rect.centerY() + baseline - 2 * AppHelper.getDimension2(R.dimen.hc_one_dp) + offestY
+                var y = rect.centerY() + baseline - 2 * AppHelper.getDimension(R.dimen.hc_one_dp) + offestY
                 // Horizontal centring needs both centerV and centerH. Otherwise the text starts at
                 // x 0.
                 if (centerV && centerH) {
@@ -301,16 +301,16 @@ object BitmapUtils {
             try {
                 // w and h are in dp, scaled by one dp in pixels and by scale. For example, w 50
                 // with 3px per dp and scale 2 gives 300px.
-                val bitmap = Bitmap.createBitmap((w * AppHelper.getDimension2(R.dimen.hc_one_dp) * f_s).toInt(),
-                        (h * AppHelper.getDimension2(R.dimen.hc_one_dp) * f_s).toInt(), Bitmap.Config.ARGB_4444)
+                val bitmap = Bitmap.createBitmap((w * AppHelper.getDimension(R.dimen.hc_one_dp) * f_s).toInt(),
+                        (h * AppHelper.getDimension(R.dimen.hc_one_dp) * f_s).toInt(), Bitmap.Config.ARGB_4444)
                 val canvas = Canvas(bitmap)
                 canvas.drawFilter = PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
                 val pain = Paint()
                 pain.isAntiAlias = true
                 pain.isDither = true
                 pain.style = Paint.Style.FILL
-                pain.strokeWidth = (AppHelper.getDimension2(R.dimen.hc_one_dp) * strokeSize * f_s)
-                pain.textSize = size * AppHelper.getDimension2(R.dimen.hc_one_dp) * f_s
+                pain.strokeWidth = (AppHelper.getDimension(R.dimen.hc_one_dp) * strokeSize * f_s)
+                pain.textSize = size * AppHelper.getDimension(R.dimen.hc_one_dp) * f_s
                 // With CENTER alignment, the x passed to drawText is the horizontal centre of the
                 // text.
                 pain.textAlign = Paint.Align.CENTER
@@ -318,7 +318,7 @@ object BitmapUtils {
                 val rect = RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
                 val fontMetrics = pain.fontMetrics
                 val baseline = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom
-                val y = rect.centerY() + baseline - 2 * AppHelper.getDimension2(R.dimen.hc_one_dp)
+                val y = rect.centerY() + baseline - 2 * AppHelper.getDimension(R.dimen.hc_one_dp)
                 val textRect = Rect()
                 pain.getTextBounds(str, 0, str.length, textRect)
                 canvas.drawText(str, (textRect.width() / 2).toFloat(), y, pain)

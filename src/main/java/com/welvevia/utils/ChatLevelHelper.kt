@@ -104,14 +104,14 @@ class ChatLevelHelper {
                     val bitmap1 = BitmapFactory.decodeResource(context.resources, DisplayUtils.getDrawableResId(signcolor, context))
                     val numbercolor = MetaDataController.getInstance().getNumberOfExp(wealthExp)
                     val bitmap2 = BitmapFactory.decodeResource(context.resources, DisplayUtils.getDrawableResId(numbercolor, context))
-                    sb.append(SpanHelper.getInstance().createWideLevelBadge(context, bitmap1, bitmap2))
+                    sb.append(SpanHelper.getInstance().createWideLevelSpan(context, bitmap1, bitmap2))
                     sb.append(" ")
                 } else {
                     val signcolor = MetaDataController.getInstance().getUserLevelTopImageByExp(wealthExp, 1, false, false, false)
                     val bitmap1 = BitmapFactory.decodeResource(context.resources, DisplayUtils.getDrawableResId(signcolor, context))
                     val numbercolor = MetaDataController.getInstance().getNumberOfExp(wealthExp)
                     val bitmap2 = BitmapFactory.decodeResource(context.resources, DisplayUtils.getDrawableResId(numbercolor, context))
-                    sb.append(SpanHelper.getInstance().createLevelBadge(context, bitmap1, bitmap2))
+                    sb.append(SpanHelper.getInstance().createLevelSpan(context, bitmap1, bitmap2))
                     sb.append(" ")
                 }
             }
@@ -124,7 +124,7 @@ class ChatLevelHelper {
                 val bitmap1 = BitmapFactory.decodeResource(context.resources, DisplayUtils.getDrawableResId(signcolor, context))
                 val numbercolor = MetaDataController.getInstance().getNumberOfExp(charmExp)
                 val bitmap2 = BitmapFactory.decodeResource(context.resources, DisplayUtils.getDrawableResId(numbercolor, context))
-                sb.append(SpanHelper.getInstance().createLevelBadge(context, bitmap1, bitmap2))
+                sb.append(SpanHelper.getInstance().createLevelSpan(context, bitmap1, bitmap2))
                 sb.append(" ")
             }
         }

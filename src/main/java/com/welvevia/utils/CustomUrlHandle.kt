@@ -50,7 +50,7 @@ import com.welvevia.op.OP
 import com.welvevia.slogComment.SlogNoticeActivity
 import com.welvevia.upgrade.UpgradeManager
 import com.welvevia.viewmodel.TabIndexViewModel
-import com.rennonix.happy.hclibrary.base.AppActivityManager
+import com.rennonix.happy.hclibrary.base.ActivityLifecycleUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -1100,9 +1100,9 @@ object CustomUrlHandle {
 
     fun openMainTab(context: Context, uri: Uri, offlinePush: Boolean) {
         //判断是否已经有浮窗，如果有的话直接打开浮窗页面
-        if (!offlinePush && !AppActivityManager.instance.isActivitiesEmpty()) {
+        if (!offlinePush && !ActivityLifecycleUtils.instance.isActivitiesEmpty()) {
             var tmpAct: RoomActivity? = null
-            for (activity in AppActivityManager.instance.getActivities()) {
+            for (activity in ActivityLifecycleUtils.instance.activities) {
                 if (activity is RoomActivity && !activity.isFinishing) {
                     tmpAct = activity
                     break
@@ -1111,7 +1111,7 @@ object CustomUrlHandle {
             if (tmpAct != null) {
                 val result = tmpAct.handleFloatFinish(uri)
                 if (!result) {
-                    (AppActivityManager.instance.getTopActivity() as? BaseActivity)?.handleFloatWindowUri(uri)
+                    (ActivityLifecycleUtils.instance.getTopActivity() as? BaseActivity)?.handleFloatWindowUri(uri)
                 }
                 return
             }

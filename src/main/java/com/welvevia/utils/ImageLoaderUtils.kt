@@ -167,7 +167,7 @@ object ImageLoaderUtils {
                     .placeholder(defaultImage)
                     .override(imageView.width, imageView.height)
                     .apply(bitmapTransform(multiTransform))
-                    .thumbnail(buildRoundedRequest(imageView.context, defaultImage, AppHelper.getDimension2(R.dimen.hc_one_dp).times(10).toInt(), cornerType))
+                    .thumbnail(buildRoundedRequest(imageView.context, defaultImage, AppHelper.getDimension(R.dimen.hc_one_dp).times(10).toInt(), cornerType))
                     .error(defaultImage)
                     .into(imageView)
         }

@@ -174,7 +174,7 @@ object QiPaoBubbleHelper {
         }
 
         // Debug 特殊处理
-        if (FeatureFlags.isDebugMode) {
+        if (FeatureFlags.isDebugMode()) {
             val debugUrl = itemInfo?.itemAniUrlV2 ?: "http://203.0.113.10:8088/files/qipao_3005.zip?sj8"
             return loadQiPaoBean(debugUrl)
         }

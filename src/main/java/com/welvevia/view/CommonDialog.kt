@@ -173,7 +173,7 @@ abstract class CommonDialog(val host: DialogHost) : DialogInterface.OnCancelList
         return true
     }
 
-    fun <V : View> findView(id: Int): V? {
+    fun <V : View> findViewById(id: Int): V? {
         return PatchProxy.proxy(arrayOf<Any>(id), this, changeQuickRedirect, false, 23808, arrayOf(Int::class.java), View::class.java).let {
             if (it.isSupported) {
                 // Null until the dialog has been created.

@@ -24,7 +24,6 @@ import com.welvevia.viewmodel.DynamicEditType
 import com.welvevia.viewmodel.DynamicEditViewModel
 import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.inflate2
-import com.rennonix.happy.hclibrary.base.view.setRoundedBitmap
 import kotlinx.android.synthetic.main.view_dynamic_slog.view.*
 
 class DynamicSlogView constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
@@ -56,7 +55,7 @@ class DynamicSlogView constructor(context: Context, attrs: AttributeSet?) : Fram
                     .load(bgpUrl)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            slogPreviewCoverImg.setRoundedBitmap(resource)
+                            slogPreviewCoverImg.setImageBitmap(resource)
                             (slogPreviewCoverImg.background as Animatable).stop()
                         }
 

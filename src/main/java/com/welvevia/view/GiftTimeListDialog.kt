@@ -116,7 +116,7 @@ class GiftTimeListDialog : BaseDialogFragment {
         }
         // The metadata comes from GiftPanelDialog's current gift id, not from this dialog's
         // giftId.
-        val giftInfo = MetaDataController.getInstance().getGiftInfoByGiftId(GiftPanelDialog.getInstance().getGiftId())
+        val giftInfo = MetaDataController.getInstance().getGiftInfoByGiftId(GiftPanelDialog.currentSlot.giftId)
 
         // With no metadata, giftaboutmore2 keeps its layout visibility, and its click opens a
         // detail dialog with null info.

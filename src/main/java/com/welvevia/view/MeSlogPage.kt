@@ -39,7 +39,6 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isShown
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.onSubThread
-import com.rennonix.happy.hclibrary.base.view.runOnView
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.rennonix.happy.hclibrary.common.EventBusHelper
@@ -434,7 +433,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
     fun onSLogExpand(op: OP.TitleEntry) {
         // Only events whose title equals this class's name are handled.
         if (this.javaClass.name == op.title) {
-            runOnView {
+            post {
                 findViewById<RecyclerView>(R.id.recyclerView).smoothScrollBy(
                     0,
                     op.index.minus(
@@ -454,7 +453,7 @@ class MeSlogPage constructor(var mContext: Context, attributeSet: AttributeSet? 
             // Brings offsetY to the screen's vertical middle. With a 2000 px screen and offsetY
             // 1400, offset is -400, so the list scrolls 400 px and the point lands at 1000.
             val offset = DensityUtils.getScreenHeight(context) / 2 - bd1.offsetY
-            runOnView {
+            post {
                 findViewById<RecyclerView>(R.id.recyclerView).smoothScrollBy(0, -offset)
             }
         }

@@ -26,7 +26,6 @@ import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.UserIdFormatter
 import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.setDebounceClickListener
-import com.rennonix.happy.hclibrary.base.ext.AgeUtil
 import com.rennonix.happy.hclibrary.base.view.DateZodiacUtil
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.isGone
@@ -215,8 +214,8 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     if (DateZodiacUtil.getAge(ageTime) >= 18) {
       findViewById<TextView>(R.id.tvAge).text = DateZodiacUtil.getAge(ageTime).toString()
     }
-    if (AgeUtil.getConstellation(ageTime).isNotEmpty()) {
-      findViewById<TextView>(R.id.tvXinzuo).text = AgeUtil.getConstellation(ageTime)
+    if (DateZodiacUtil.formatAge(ageTime).isNotEmpty()) {
+      findViewById<TextView>(R.id.tvXinzuo).text = DateZodiacUtil.formatAge(ageTime)
       findViewById<TextView>(R.id.tvXinzuo).visible()
     } else {
       findViewById<TextView>(R.id.tvXinzuo).isGone()

@@ -89,19 +89,19 @@ class PlayMusicView : FrameLayout {
         }
 
         // The four effect buttons share the same arguments and differ only in effect id.
-        tv_daxiao.setControllerMusicClick(RoomEventNames.kickoutEvent2, "需要上麦才能播哦～", 1500, "别那么快辣～") {
+        tv_daxiao.setControllerMusicClick(RoomEventNames.getKickoutEvent2(), "需要上麦才能播哦～", 1500, "别那么快辣～") {
             MusicController.instance.playEffect(3)
         }
 
-        tv_huaji.setControllerMusicClick(RoomEventNames.kickoutEvent2, "需要上麦才能播哦～", 1500, "别那么快辣～") {
+        tv_huaji.setControllerMusicClick(RoomEventNames.getKickoutEvent2(), "需要上麦才能播哦～", 1500, "别那么快辣～") {
             MusicController.instance.playEffect(4)
         }
 
-        tv_papa.setControllerMusicClick(RoomEventNames.kickoutEvent2, "需要上麦才能播哦～", 1500, "别那么快辣～") {
+        tv_papa.setControllerMusicClick(RoomEventNames.getKickoutEvent2(), "需要上麦才能播哦～", 1500, "别那么快辣～") {
             MusicController.instance.playEffect(2)
         }
 
-        tv_xixixi.setControllerMusicClick(RoomEventNames.kickoutEvent2, "需要上麦才能播哦～", 1500, "别那么快辣～") {
+        tv_xixixi.setControllerMusicClick(RoomEventNames.getKickoutEvent2(), "需要上麦才能播哦～", 1500, "别那么快辣～") {
             MusicController.instance.playEffect(1)
         }
     }

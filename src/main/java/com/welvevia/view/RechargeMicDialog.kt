@@ -21,7 +21,7 @@ class RechargeMicDialog(
     mContext: Context,
     push: UuPush.UU_FirstRechargeRewardPush
 
-) : BaseDialog(mContext, R.style.BaseTheme_Dialog), CoroutineScope {
+) : BaseAnalysisDialog(mContext, R.style.BaseTheme_Dialog), CoroutineScope {
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private var tag = this.javaClass.simpleName

@@ -71,7 +71,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         }
     }
 
-    override fun initViews() {
+    override fun onDialogCreated() {
         if (PatchProxy.proxy(
                 arrayOf(),
                 this,

@@ -14,7 +14,7 @@ class SetVoiceCardDialog(
     val onAction: (SetVoiceCardAction) -> Unit
 ) : CommonDialog(activity) {
 
-    override fun initViews() {
+    override fun onDialogCreated() {
         // Each action callback runs before the dialog is cancelled.
         findView<TextView>(R.id.textView25)?.run {
             setPreventClickListener {

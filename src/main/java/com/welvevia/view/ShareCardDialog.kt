@@ -59,7 +59,7 @@ class ShareCardDialog(activity: BaseActivity) : CommonDialog(activity) {
         return this
     }
 
-    override fun initViews() {
+    override fun onDialogCreated() {
         val llShareReport = findViewById<View>(R.id.ll_share_report)
         // INVISIBLE rather than GONE keeps the report slot's space, so the other items stay in
         // place. An invisible view also gets no taps, so its listener below never fires.

@@ -37,7 +37,7 @@ class ShareTopicDialog(
         return 22
     }
 
-    override fun initViews() {
+    override fun onDialogCreated() {
         // Circle shares use the circle icon, or "circle_default_img" when it is empty. Otherwise
         // the topic image is used.
         val headerUrl = when (circleInfo) {

@@ -120,7 +120,7 @@ class ShareVideoDialog(
 
     private var deleteCallback: (() -> Unit)? = null
 
-    override fun initViews() {
+    override fun onDialogCreated() {
         if (!MetaDataController.instance.isShowCircle) {
             // INVISIBLE keeps the item's slot, so the remaining share buttons do not shift.
             findViewById<LinearLayout>(com.shengdao.R.id.shareSLogCircleInfoLL)?.visibility = View.INVISIBLE

@@ -313,8 +313,8 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         val bbsInfo = model.bbsInfo
         this.bbsInfo = bbsInfo
         expandable_text.setListener(object : ExpandableTextView.OnExpandStateListener {
-            override fun onExpandChanged(isExpand: Boolean) {
-                model.isExpanded = isExpand
+            override fun onExpandStateChanged(collapsed: Boolean) {
+                model.isExpanded = !collapsed
                 exposureTool.reportExposure()
             }
         }

@@ -41,7 +41,7 @@ class SlogSettingDialog protected constructor(): CommonDialog(null) {
         return Gravity.BOTTOM
     }
 
-    override fun initViews() {
+    override fun onDialogCreated() {
         val but1 = findViewById<TextView>(R.id.visible)
         but1?.text = MainApplication.instance.getString(R.string.slog_visible_self)
         but1?.setPreventClickListener {

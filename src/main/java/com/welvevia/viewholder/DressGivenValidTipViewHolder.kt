@@ -53,7 +53,7 @@ class DressGivenValidTipViewHolder(view: View): BaseViewHolder<ImMsg>(view), Lay
     private var receiving = false
     fun updateTip(isReceive: Boolean) {
         givenExpire?.apply {
-            (findViewById(R.id.tipText) as TextView).setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3))
+            (findViewById(R.id.tipText) as TextView).setTextColor(AppHelper.getColor(R.color.gray_A8A2B3))
             var builder = SpannableStringBuilder()
             itemView.context?.doLaunch {
                 val queryRsp = UuMagicGiftServer.queryMagicFragmentsExchangeGiveReq(giveId)
@@ -93,7 +93,7 @@ class DressGivenValidTipViewHolder(view: View): BaseViewHolder<ImMsg>(view), Lay
     inner class ReceiveSpan(val status: Int, val giveId: Int, val content: String) : ClickableSpan() {
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = AppHelper.getColor3(R.color.pink_ff65b2)
+            ds.color = AppHelper.getColor(R.color.pink_ff65b2)
         }
 
         override fun onClick(widget: View) {

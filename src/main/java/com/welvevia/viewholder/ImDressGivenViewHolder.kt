@@ -95,21 +95,21 @@ class ImDressGivenViewHolder(view: View, val isSelf: Boolean) : ImUserViewHolder
             if (status == 0) {//赠送中
                 if (isSelf) {
                     text = itemView.context.resources.getText(R.string.im_dress_given_valid)
-                    setTextColor(AppHelper.getColor3(R.color.color_FFE968))
+                    setTextColor(AppHelper.getColor(R.color.color_FFE968))
                     setBackgroundResource(R.drawable.white_1a_corner_14_bg)
                 } else {
                     text = itemView.context.resources.getText(R.string.im_dress_given_receive)
-                    setTextColor(AppHelper.getColor3(R.color.white))
+                    setTextColor(AppHelper.getColor(R.color.white))
                     setBackgroundResource(R.drawable.shape_corner_14r_fe67c2_ff7e87)
                 }
             } else {
                 // Any status other than 0 or 1 is shown as expired.
                 if (status == 1) {//已领取
                     text = "已领取"
-                    setTextColor(AppHelper.getColor3(R.color.white_50_alpha))
+                    setTextColor(AppHelper.getColor(R.color.white_50_alpha))
                 } else {
                     text = "已失效"
-                    setTextColor(AppHelper.getColor3(R.color.fe65a0_color))
+                    setTextColor(AppHelper.getColor(R.color.fe65a0_color))
                 }
             }
         }

@@ -38,7 +38,7 @@ class ImSystemTextViewHolder(view: View) : BaseViewHolder<ImMsg>(view) {
             text.setSpan(ForegroundColorSpan(JUMP_COLOR), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             text.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    val params = mutableMapOf<String, Any?>("m_url" to system.jumpUrl)
+                    val params = mutableMapOf<String, Any>("m_url" to system.jumpUrl)
                     AnalyticsReporter.trackCustomEvent("custom_event", "xiaoyin_click", params)
                     CustomUrlHandle.handleUrl(itemView.context, system.jumpUrl, 0, null, false, false, false)
                 }

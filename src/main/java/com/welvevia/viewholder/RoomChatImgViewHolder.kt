@@ -28,7 +28,7 @@ import com.welvevia.utils.loadDrawable
 import com.welvevia.utils.setPreventClickListener
 import com.welvevia.view.roomPage.mic.MicUserCard
 import com.rennonix.happy.gift.SpanHelper
-import com.rennonix.happy.hclibrary.base.util.appendImageStyle
+import com.rennonix.happy.hclibrary.base.util.StringUtils
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.view.RoundedImageView
@@ -131,8 +131,8 @@ class RoomChatImgViewHolder(val view: View, private val showLevelIcon: Boolean):
                         // e.g. "Ann: " has length 5, so the span runs from 0 to 3.
                         name.setSpan(SpanHelper.instance.createTextImageSpan(
                                 view.context,
-                                AppHelper.getColor3(R.color.noble_start),
-                                AppHelper.getColor3(R.color.noble_end),
+                                AppHelper.getColor(R.color.noble_start),
+                                AppHelper.getColor(R.color.noble_end),
                                 roomChatImgMsg.userName,
                                 findViewById<TextView>(R.id.text).textSize
                         ), 0, name.length - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -172,7 +172,7 @@ class RoomChatImgViewHolder(val view: View, private val showLevelIcon: Boolean):
 
         // Without a URL nothing is requested and imgLoaded keeps its current value.
         imgMsg?.imgUrl?.let {
-            val url = it.appendImageStyle()
+            val url = StringUtils.toSmallImg(it)
             ImageLoader.with(itemView.findViewById<RoundedImageView>(R.id.imgMsg))
                     .loadDrawable(url)
                     .listener(object : RequestListener<Drawable>{

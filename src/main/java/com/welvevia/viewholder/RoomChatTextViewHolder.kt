@@ -24,7 +24,7 @@ import com.welvevia.view.roomPage.mic.MicUserCard
 import com.rennonix.happy.gift.SpanHelper
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.hide
-import com.rennonix.happy.hclibrary.base.view.setShown
+import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -134,7 +134,7 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
             // background is set only when the user has no animated bubble either.
             if (msg.bubbleId == 0 || msg.bubbleId == Int.MAX_VALUE || msg.bubbleId == Int.MIN_VALUE) {  // 保证没动画的情况下显示默认背景颜色
                 if (!QiPaoBubbleHelper.hasAnimatedBubble(msg.userId)) {
-                    itemView.background = AppHelper.getDrawable3(R.drawable.room_chat_text_msg_bg)
+                    itemView.background = AppHelper.getDrawable(R.drawable.room_chat_text_msg_bg)
                 }
             }
 
@@ -144,8 +144,8 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
                 // "Ann", the text "Ann: " has length 5 and the span covers 0 until 3.
                 span1.setSpan(
                     SpanHelper.getInstance().createTextImageSpan(
-                        view.context, AppHelper.getColor3(R.color.noble_start),
-                        AppHelper.getColor3(
+                        view.context, AppHelper.getColor(R.color.noble_start),
+                        AppHelper.getColor(
                             R.color.noble_end
                         ), msg.userName, text.textSize
                     ),
@@ -157,7 +157,7 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
             val span2 = SpannableString(msg.content)
             span2.setSpan(msgColor, 0, span2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             span.append(span1).append(span2)
-            text.setShown()
+            text.visible()
             text.setText(span.build())
             // With no bubble config, use the default style and stop.
             if (qiPaoBean == null) {            // 检查qiPaoBean 是否为空
@@ -194,7 +194,7 @@ class RoomChatTextViewHolder(val view: View, private val isShowLevelIcon: Boolea
     private fun applyBubbleStyle() {
         LottieUtils.clearAnimation(qipaoLottie)
         qipaoLottie.hide()
-        itemView.background = AppHelper.getDrawable3(R.drawable.room_chat_text_msg_bg)
+        itemView.background = AppHelper.getDrawable(R.drawable.room_chat_text_msg_bg)
         text.setPadding(10.dpToPxInt(), 6.dpToPxInt(), 10.dpToPxInt(), 6.dpToPxInt())
         // Only valid while the item view carries RecyclerView.LayoutParams.
         val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams

@@ -501,7 +501,7 @@ class RoomChatTipViewHolder
         // gradient. It is sized from the TextView's current textSize, so that size must be set
         // before bind.
         val cg = SpanHelper.getInstance().createTextImageSpan(
-            view.context, AppHelper.getColor3(R.color.dragon_start), AppHelper.getColor3(R.color.dragon_end), msg.content,
+            view.context, AppHelper.getColor(R.color.dragon_start), AppHelper.getColor(R.color.dragon_end), msg.content,
             itemView.findViewById<TextView>(R.id.text).textSize
         )
         spannable.setSpan(cg, 0, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -11,6 +11,6 @@ class CategoryLiveClear constructor(
      * Assigns value directly, so this must run on the main thread.
      */
     override fun invoke() {
-        self.categoryLive.value = null
+        self.getCategoryLive().value = null
     }
 }

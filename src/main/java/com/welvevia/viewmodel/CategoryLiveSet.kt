@@ -13,6 +13,6 @@ class CategoryLiveSet constructor(
      * Reads results.element when invoked, not when built; main thread only.
      */
     override fun invoke() {
-        self.categoryLive.value = results.element
+        self.getCategoryLive().value = results.element
     }
 }

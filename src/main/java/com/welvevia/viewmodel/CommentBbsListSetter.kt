@@ -13,6 +13,6 @@ class CommentBbsListSetter(
      * The value is set directly rather than posted, so invoke only on the main thread.
      */
     override fun invoke() {
-        model.getRankLive().value = results
+        model.rankLive.value = results
     }
 }

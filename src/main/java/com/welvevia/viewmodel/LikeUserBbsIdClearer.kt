@@ -8,6 +8,6 @@ class LikeUserBbsIdClearer(
 ) : () -> Unit {
     override fun invoke() {
         // Observers receive null rather than an empty list. Call on the main thread.
-        model.getHotTopicsLive().value = null
+        model.hotTopicsLive.value = null
     }
 }

@@ -57,7 +57,7 @@ class LoveDateViewModel : BaseViewModel() {
     }
 
     suspend fun loadMoreLoveWall(isRefresh: Boolean?) {
-        if (FeatureFlags.INSTANCE.isMockMode()) {
+        if (FeatureFlags.isMockMode()) {
             // Fill the wall with placeholder entries of the current user
             val items = mutableListOf<UuCommon.UU_LoveDateMatchData>()
             val item = UuCommon.UU_LoveDateMatchData()

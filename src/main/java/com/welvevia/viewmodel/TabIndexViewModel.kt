@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welvevia.base.BaseViewModel
 import com.welvevia.controller.ChannelController
 import com.welvevia.controller.UserController
-import com.rennonix.happy.hclibrary.base.view.runOnMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.youyou.model.proto.nano.UuCommon
 
 class TabIndexViewModel : BaseViewModel() {
@@ -19,7 +19,7 @@ class TabIndexViewModel : BaseViewModel() {
         val uuLabels = userMeta?.classLabelWeightList
         // Fall back to the labels from the login data when none are loaded yet
         if ((labels == null || labels.isEmpty()) && uuLabels != null && uuLabels.isNotEmpty()) {
-            runOnMainThread { labelWeights.postValue(uuLabels) }
+            onMainThread { labelWeights.postValue(uuLabels) }
             // The caller gets the login labels at once, while the LiveData only changes once the
             // posted value is delivered.
             labels = uuLabels

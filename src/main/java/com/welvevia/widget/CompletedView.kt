@@ -102,12 +102,12 @@ class CompletedView(context: Context, attrs: AttributeSet?) : View(context, attr
                     attrs, R.styleable.TasksCompletedView, 0, 0)
             circleRadius = typedArray.getDimension(2, 80f)
             strokeWidth = typedArray.getDimension(6, 10f)
-            circleColor = typedArray.getColor(1, AppHelper.getColor3(R.color.white))
-            progressColor = typedArray.getColor(4, AppHelper.getColor3(R.color.white))
+            circleColor = typedArray.getColor(1, AppHelper.getColor(R.color.white))
+            progressColor = typedArray.getColor(4, AppHelper.getColor(R.color.white))
             // This reads the same attribute as progressColor, so the dots match the progress
             // colour until setPointColor is called.
-            pointColor = typedArray.getColor(4, AppHelper.getColor3(R.color.white))
-            trackColor = typedArray.getColor(3, AppHelper.getColor3(R.color.white_50_alpha))
+            pointColor = typedArray.getColor(4, AppHelper.getColor(R.color.white))
+            trackColor = typedArray.getColor(3, AppHelper.getColor(R.color.white_50_alpha))
             showText = typedArray.getBoolean(5, false)
             reverse = typedArray.getBoolean(0, false)
             // The ring's path sits half a stroke outside the filled circle, so the ring's inner

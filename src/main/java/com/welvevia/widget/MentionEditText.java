@@ -429,7 +429,7 @@ public class MentionEditText extends AppCompatEditText {
             return;
         }
         mentionRanges = new CopyOnWriteArrayList<>();
-        mentionTextColor = AppHelper.getColor3(R.color.at_person_color);
+        mentionTextColor = AppHelper.getColor(R.color.at_person_color);
         defaultTextColor = Color.parseColor("#544A75");
         addTextChangedListener(new MentionTextWatcher());
     }

@@ -147,7 +147,7 @@ internal class LocalWebView(
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.textZoom = 100  // 设置为标准尺寸
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && TtConfig.isDebugEnabled()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && TtConfig.isDebug()) {
             setWebContentsDebuggingEnabled(true)
         }
     }

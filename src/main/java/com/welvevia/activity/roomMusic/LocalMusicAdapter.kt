@@ -80,14 +80,14 @@ class LocalMusicAdapter(private val context: Context) : RecyclerView.Adapter<Loc
 
         // Both branches set every colour and icon because holders are reused across rows.
         if (item.isSizeFilter || item.isExistFilter) {
-            holder.titleView.setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3_50))
-            holder.singerView.setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3_50))
-            holder.sizeView.setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3_50))
+            holder.titleView.setTextColor(AppHelper.getColor(R.color.gray_A8A2B3_50))
+            holder.singerView.setTextColor(AppHelper.getColor(R.color.gray_A8A2B3_50))
+            holder.sizeView.setTextColor(AppHelper.getColor(R.color.gray_A8A2B3_50))
             holder.selectedView.setImageResource(R.drawable.room_icon_unselect);
         } else {
-            holder.titleView.setTextColor(AppHelper.getColor3(R.color.white))
-            holder.singerView.setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3_80))
-            holder.sizeView.setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3_80))
+            holder.titleView.setTextColor(AppHelper.getColor(R.color.white))
+            holder.singerView.setTextColor(AppHelper.getColor(R.color.gray_A8A2B3_80))
+            holder.sizeView.setTextColor(AppHelper.getColor(R.color.gray_A8A2B3_80))
             holder.selectedView.setImageResource(R.drawable.room_music_icon_selector);
             holder.selectedView.isSelected = item.isSelected;
         }

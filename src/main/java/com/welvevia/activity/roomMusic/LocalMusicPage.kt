@@ -111,10 +111,10 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
                 adapter.setItems(it)
                 val enableList = adapter.getItems().filter { !it.isMd5Filter && !it.isSizeFilter }
                 if (enableList.isEmpty()) {
-                    findViewById<TextView>(R.id.tvSelectAll).setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3_50))
+                    findViewById<TextView>(R.id.tvSelectAll).setTextColor(AppHelper.getColor(R.color.gray_A8A2B3_50))
                     findViewById<ImageView>(R.id.imgSelectedAll).setImageResource(R.drawable.room_icon_unselect)
                 } else {
-                    findViewById<TextView>(R.id.tvSelectAll).setTextColor(AppHelper.getColor3(R.color.white))
+                    findViewById<TextView>(R.id.tvSelectAll).setTextColor(AppHelper.getColor(R.color.white))
                     findViewById<ImageView>(R.id.imgSelectedAll).setImageResource(R.drawable.room_music_icon_selector)
                     // Select-all is reset whenever a new list arrives.
                     findViewById<ImageView>(R.id.imgSelectedAll).isSelected = false
@@ -138,10 +138,10 @@ class LocalMusicPage(val mContext: Context, atr: AttributeSet? = null) : LinearL
             // current items.
             val enableList = adapter.getItems().filter { !it.isMd5Filter && !it.isSizeFilter }
             if (enableList.isEmpty()) {
-                findViewById<TextView>(R.id.tvSelectAll).setTextColor(AppHelper.getColor3(R.color.gray_A8A2B3_50))
+                findViewById<TextView>(R.id.tvSelectAll).setTextColor(AppHelper.getColor(R.color.gray_A8A2B3_50))
                 findViewById<ImageView>(R.id.imgSelectedAll).setImageResource(R.drawable.room_icon_unselect)
             } else {
-                findViewById<TextView>(R.id.tvSelectAll).setTextColor(AppHelper.getColor3(R.color.white))
+                findViewById<TextView>(R.id.tvSelectAll).setTextColor(AppHelper.getColor(R.color.white))
                 findViewById<ImageView>(R.id.imgSelectedAll).setImageResource(R.drawable.room_music_icon_selector)
             }
         })

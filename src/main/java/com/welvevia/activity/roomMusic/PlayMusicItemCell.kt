@@ -35,7 +35,7 @@ class PlayMusicItemCell(mContext: Context, atr: AttributeSet? = null) : FrameLay
         initListeners()
         // Progress runs on a 0–100 scale. setTestProgress multiplies by 10, so 5 gives 50.
         completedView.mTotalProgress = 100f
-        completedView.pointColor = AppHelper.getColor3(R.color.transparent)
+        completedView.pointColor = AppHelper.getColor(R.color.transparent)
     }
 
     var repeatTask = Task.create()

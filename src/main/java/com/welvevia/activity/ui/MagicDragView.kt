@@ -101,10 +101,10 @@ class MagicDragView(mContext: Context, atr: AttributeSet?) : BaseDragView(mConte
         // Only winCount 1 takes the color_FFE968 style; any other value, including 0, uses
         // color_91D1FF.
         if(winCount==1){
-            findViewById<TextView>(R.id.magicDesc).setTextColor(AppHelper.getColor3(R.color.color_FFE968))
+            findViewById<TextView>(R.id.magicDesc).setTextColor(AppHelper.getColor(R.color.color_FFE968))
             findViewById<TextView>(R.id.magicDesc).setBackgroundResource(R.drawable.bg_magic_run_2)
         }else{
-            findViewById<TextView>(R.id.magicDesc).setTextColor(AppHelper.getColor3(R.color.color_91D1FF))
+            findViewById<TextView>(R.id.magicDesc).setTextColor(AppHelper.getColor(R.color.color_91D1FF))
             findViewById<TextView>(R.id.magicDesc).setBackgroundResource(R.drawable.bg_magic_run)
         }
     }

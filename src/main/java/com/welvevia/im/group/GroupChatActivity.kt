@@ -264,7 +264,7 @@ class GroupChatActivity : BaseActivity(), KeyboardUtil.OnKeyboardShowingListener
         // subscriber may run on the posting thread.
         if (sendImMsgPush.groupId == reset()) {
             onMainThread {
-                findViewById<TextView>(R.id.tv_toolbar_msg).text = sendImMsgPush.msg
+                findViewById<TextView>(R.id.tv_toolbar_msg).text = sendImMsgPush.msgContent
                 // The tip is only ever shown here, never hidden, and only for a positive type.
                 if (sendImMsgPush.type > 0 && tl_group_message_tip.visibility == View.GONE) {
                     isShown(tl_group_message_tip)

@@ -9,7 +9,7 @@ import com.welvevia.controller.UserController
 import com.welvevia.utils.SharedPreferencesUtils
 import com.welvevia.viewmodel.ImIndexPageViewModel
 import com.welvevia.viewmodel.SLogViewModel
-import com.rennonix.happy.hclibrary.base.view.CoroutineHelper
+import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.view.fadeInShowCompat
 import com.rennonix.happy.hclibrary.base.view.fadeOutHide
 import com.rennonix.happy.hclibrary.base.view.isGone
@@ -72,7 +72,7 @@ suspend fun CoroutineScope.loadGroupData(activity: GroupChatActivity) {
                         val el = activity.findViewById<RelativeLayout>(R.id.rl_group_notice)
                         el.fadeInShowCompat(300)
                         // The bar hides itself 1000 ms after it appears. A tap hides it sooner.
-                        CoroutineHelper.onMainThreadDelay(this, 1000) {
+                        onMainThreadDelay(this, 1000) {
                             el.fadeOutHide(0)
                         }
                         activity.findViewById<RelativeLayout>(R.id.rl_group_notice)

@@ -70,10 +70,10 @@ import com.rennonix.happy.hclibrary.base.view.ImageUtils
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isVisible
-import com.rennonix.happy.hclibrary.base.ext.launchGlobal
-import com.rennonix.happy.hclibrary.base.ext.runInBackground
-import com.rennonix.happy.hclibrary.base.ext.runOnUi
-import com.rennonix.happy.hclibrary.base.ext.runOnUiDelayed
+import com.rennonix.happy.hclibrary.base.view.launchIO
+import com.rennonix.happy.hclibrary.base.view.onSubThread
+import com.rennonix.happy.hclibrary.base.view.onMainThread
+import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 import com.rennonix.happy.hclibrary.base.util.DateUtils
 import com.rennonix.happy.hclibrary.base.util.KeyboardUtils
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
@@ -313,7 +313,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             LogUtil2.logInfo("loadLostObserver addAll ${newMsgs.size} lastMsgSeq= $lastMsgSeq")
         }
         if (instructions.isNotEmpty()) {
-            runInBackground {
+            onSubThread {
                 ImController.getInstance().saveGroupMsgs(instructions)
             }
         }
@@ -775,7 +775,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         sendGroupMsg(msg)
         // The request is sent first and the item appears 300 ms later. The response updates this
         // same msg object.
-        runOnUiDelayed(300L) { addNewMsg(msg) }
+        onMainThreadDelay(300L) { addNewMsg(msg) }
     }
 
     private fun sendExpression(gifUrl: String, deletePosition: Int? = null) {
@@ -789,7 +789,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         }
         val msg = createEmotionMsg(gifUrl)
         sendGroupMsg(msg)
-        runOnUiDelayed(300L) { addNewMsg(msg) }
+        onMainThreadDelay(300L) { addNewMsg(msg) }
     }
 
     private fun sendGroupMsg(msg: ImMsg, deletePosition: Int? = null) {
@@ -836,7 +836,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         // lastMsgSeq nor starts a gap fetch.
         trySetLastSeq(msg.seq)
         readSeq = msg.seq
-        runOnUi {
+        onMainThread {
             adapter.notifyDataSetChanged()
         }
         onSendMsgResult(rsp)
@@ -844,7 +844,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         // leaves it in place.
         deletePosition?.let { position ->
             if (rsp.baseRsp.ret == 0) {
-                runOnUi {
+                onMainThread {
                     adapter.data.removeAt(position)
                     adapter.notifyItemRemoved(position)
                 }
@@ -862,7 +862,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             maxSeq = memberInfo?.joinMsgSeq ?: 0
         }
         if (maxSeq >= 0) {
-            launchGlobal {
+            launchIO {
                 ImIndexPageViewModel.getInstance().updateReadSeq(groupUid, maxSeq)
                 val readNoticeId = ImPreferences.getInstance().getReadNoticeId(groupUid)
                 val readApplyId = getReadApplyId()
@@ -914,12 +914,12 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         // A failed send adds a tip built from the echoed request. A successful send updates the
         // index page entry and is saved.
         if (rsp.baseRsp.ret != 0) {
-            runOnUiDelayed(1L) {
+            onMainThreadDelay(1L) {
                 insertTipMsg(msg, rsp.baseRsp.rspMsg, false)
             }
         } else {
             ImIndexPageViewModel.getInstance().updateGroupContent(rsp.groupMsg.groupId, msg)
-            runInBackground {
+            onSubThread {
                 ImController.getInstance().saveGroupMsgs(listOf(IMGroupMsg(msg.content.type(), msg)))
             }
         }
@@ -987,7 +987,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         adapter.addMessage(tipMsg)
         scrollToPosition()
         if (markFailed) {
-            runInBackground {
+            onSubThread {
                 ImController.getInstance().saveGroupMsgs(listOf(IMGroupMsg(tipMsg.content.type(), tipMsg)))
             }
         }
@@ -1014,7 +1014,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     fun disableInputEdit() {
-        runOnUi {
+        onMainThread {
             if (!isPageDestroyed()) {
                 chatInputLayout?.findViewById<MentionEditText>(R.id.inputEdit)?.isEnabled = false
             }
@@ -1073,14 +1073,14 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     private fun scrollToPosition(delayed: Long = 80L) {
-        runOnUi {
+        onMainThread {
             // The new-message badge is cleared even when no scroll follows.
             newMsgCount = 0
             rl_new_msg?.isGone()
         }
         // Scrolls only while the list is idle, so a drag or fling in progress is not interrupted.
         if (adapter.itemCount > 0 && scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-            runOnUiDelayed(delayed) {
+            onMainThreadDelay(delayed) {
                 val positionToMove = adapter.data.size - 1
                 // Index 0 is already the top, so a one-item list is not scrolled.
                 if (positionToMove > 0) {
@@ -1126,7 +1126,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         }
 
         if (activity != null && activity is BaseActivity) {
-            (activity as BaseActivity).setCircleInfo(circleId, 3)
+            (activity as BaseActivity).startStateTimer(circleId, 3)
         }
     }
 
@@ -1217,14 +1217,14 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     private fun insertNewMsg(msgInfo: UuCommon.UU_SendGroupMsgInfo, seqState: Int = 2) {
         val newMsg = ImMsg.fromGroupMsgInfo(msgInfo, seqState)
         trySetLastSeq(newMsg.seq)
-        runOnUi {
+        onMainThread {
             if (isPageDestroyed()) {
-                return@runOnUi
+                return@onMainThread
             }
             // A chain voice message arriving while the page is not resumed is kept out of the
             // list. It is still counted by trySetLastSeq and saved below.
             if (!isResumed && newMsg.chainVoiceLiteInfo != null) {
-                return@runOnUi
+                return@onMainThread
             }
             addNewMsg(newMsg)
         }
@@ -1234,7 +1234,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             chatMsgViewModel.addImgBean(newMsg.fromUid, newMsg.seq, arrayListOf(imageBean), false, groupUid)
         }
         // Every pushed message is saved, whether or not it reached the adapter.
-        runInBackground {
+        onSubThread {
             ImController.getInstance().saveGroupMsgs(listOf(IMGroupMsg(newMsg.content.type(), newMsg)))
         }
     }
@@ -1267,7 +1267,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
     }
 
     private fun addLocalCreateMsg() {
-        runOnUi {
+        onMainThread {
             val message = createTextMsg("", "", "")
             adapter.addMessage(message)
         }
@@ -1275,7 +1275,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     @Subscribe
     fun on(inviteRsp: UuGroup.UU_InviteGroupMemberRsp) {
-        runOnUi {
+        onMainThread {
             LogUtil2.logInfo("inviteGroupMember rsp")
         }
     }
@@ -1301,7 +1301,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
         // check below.
         val chainVoiceLiteInfo = ImMsg.fromGroupMsgInfo(imMsg, 2).chainVoiceLiteInfo
         if (chainVoiceLiteInfo != null) {
-            runInBackground {
+            onSubThread {
                 ImController.getInstance().updateChainVoice(chainVoiceLiteInfo)
             }
         }
@@ -1321,7 +1321,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             // Only system pushes with a type from 2 to 11 inclusive are shown as tips. Other types
             // are only logged.
             if (sendImMsgPush.type >= 2 && sendImMsgPush.type <= 11) {
-                runOnUi {
+                onMainThread {
                     insertTipMsg(null, sendImMsgPush.msgContent, false)
                 }
             }
@@ -1360,7 +1360,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             if (removeIndex >= 0) {
                 adapter.data[removeIndex]?.let { data ->
                     data.state = 1
-                    runOnUi {
+                    onMainThread {
                         adapter.markSendFailed(data)
                     }
                 }
@@ -1368,7 +1368,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
             return
         }
         if (removeIndex >= 0) {
-            runOnUi {
+            onMainThread {
                 adapter.data.removeAt(removeIndex)
                 adapter.notifyItemRemoved(removeIndex)
             }
@@ -1393,7 +1393,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
                 msg.videoMixProgress = progressInfo.progress
             }
         }
-        runOnUi {
+        onMainThread {
             if (indexV >= 0) {
                 val activity = activity
                 if (activity != null && !activity.isFinishing) {
@@ -1419,7 +1419,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     @Subscribe
     fun on(op: OP.InsertAtUser) {
-        runOnUi {
+        onMainThread {
             // While this flag is set, onAtButtonClick does not open the member selection page. It
             // is set only around this programmatic insert.
             selectDisabled = true
@@ -1431,12 +1431,12 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     @Subscribe
     fun on(op: OP.SelectAtUser) {
-        runOnUi {
+        onMainThread {
             // uid 0 is "@all", limited to three times a day
             if (op.uid == 0 && ImPreferences.getInstance().getAtAllCount(groupUid) >= 3) {
                 chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit).removeAtSymbol()
                 ToastUtils.showToast("一天只可以@所有人3次")
-                return@runOnUi
+                return@onMainThread
             }
             chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit).insertMention(op.uid, op.nickName)
             chatInputLayout.postDelayed({
@@ -1447,7 +1447,7 @@ class GroupChatFragment : BaseFragment(), GestureDetector.OnGestureListener,
 
     @Subscribe
     fun on(op: OP.CancelAtUser) {
-        runOnUi {
+        onMainThread {
             chatInputLayout.findViewById<MentionEditText>(R.id.inputEdit).removeAtSymbol()
             chatInputLayout.postDelayed({
                 chatInputLayout.showKeyboardInput()

@@ -36,7 +36,6 @@ import com.welvevia.view.anim.FrameAnimation
 import com.welvevia.viewmodel.ChatMsgViewModel
 import com.welvevia.viewmodel.NewChatViewModel
 import com.rennonix.UU.model.proto.nano.UuRelationStar
-import com.rennonix.happy.hclibrary.base.ext.runOnIoThread
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -441,7 +440,7 @@ class ChatFragment() :
             }
             // Runs off the main thread; system uids are never persisted.
             if (userMsgs.isNotEmpty() && !ImController.instance.isSysUid(uid)) {
-                runOnIoThread {
+                onSubThread {
                     ImController.instance.saveUserMsgs(userMsgs)
                 }
             }

@@ -415,7 +415,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     voiceBtn.background =
-                        AppHelper.getDrawable3(R.drawable.shape_round_rect_r19d5_fill_29253a)
+                        AppHelper.getDrawable(R.drawable.shape_round_rect_r19d5_fill_29253a)
                     lastVoiceTime = System.currentTimeMillis()
                     sendListener?.onVoiceMoved(event.y)
                 }
@@ -447,7 +447,7 @@ class ImChatInputView : FrameLayout, LifecycleObserver,
 
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     voiceBtn.background =
-                        AppHelper.getDrawable3(R.drawable.shape_round_rect_r19d5_fill_3f3b54)
+                        AppHelper.getDrawable(R.drawable.shape_round_rect_r19d5_fill_3f3b54)
                     if (System.currentTimeMillis() - lastVoiceTime < 500) {
                         voicePending = false
                     }

@@ -1,7 +1,7 @@
 package com.welvevia.im.ui
 
 import com.rennonix.UU.model.proto.nano.UuPush
-import com.rennonix.happy.hclibrary.base.view.delayContext
+import com.rennonix.happy.hclibrary.base.view.onMainThreadDelay
 
 internal class UserLikeOprAction constructor(private val fragment: ChatFragment, private val push: UuPush.UU_SetUserLikeOprPush) : () -> Unit {
     override fun invoke() {
@@ -17,7 +17,7 @@ internal class UserLikeOprAction constructor(private val fragment: ChatFragment,
                 fragment.binding2?.chatInput?.updatePhotoIcon()
 
                 if (fragment.isRelationActive) {
-                    fragment.delayContext(1L, ResetInputAction(fragment))
+                    fragment.onMainThreadDelay(1L, ResetInputAction(fragment))
                 } else {
                     fragment.inputLocked = true
                 }

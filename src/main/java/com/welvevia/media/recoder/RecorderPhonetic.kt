@@ -15,6 +15,7 @@ import com.welvevia.media.muxer.audio.AudioMuxer
 import com.welvevia.utils.LrcBean
 import com.welvevia.utils.GsonUtil
 import com.rennonix.happy.hclibrary.SDEnv
+import com.rennonix.happy.hclibrary.TtConfig
 import com.rennonix.happy.hclibrary.base.ext.filterSymbol
 import com.rennonix.happy.hclibrary.base.ext.schedule
 import com.rennonix.happy.hclibrary.base.ext.tagWithException
@@ -499,7 +500,7 @@ class RecorderPhonetic : RecordController {
         closeTask.cancel()
         presentationTimeUs = 0L
         task.cancel()
-        if (SDEnv.isDebug()) {
+        if (TtConfig.isDebug()) {
             val path = MediaController.getPcmDumpFile().absolutePath;
             AudioFileDeleter.writeFile(bos.toByteArray(), path);
 

@@ -37,9 +37,9 @@ class CompetitionCellView @JvmOverloads constructor(
     }
 
     fun showEmptyRanks() {
-        imgHeadA.setImageDrawable(AppHelper.getDrawable3(R.drawable.hd_profile_kong))
-        imgHeadB.setImageDrawable(AppHelper.getDrawable3(R.drawable.hd_profile_kong))
-        imgHeadC.setImageDrawable(AppHelper.getDrawable3(R.drawable.hd_profile_kong))
+        imgHeadA.setImageDrawable(AppHelper.getDrawable(R.drawable.hd_profile_kong))
+        imgHeadB.setImageDrawable(AppHelper.getDrawable(R.drawable.hd_profile_kong))
+        imgHeadC.setImageDrawable(AppHelper.getDrawable(R.drawable.hd_profile_kong))
 
         userNameA.text = "快来上榜吧"
         userNameB.text = "快来上榜吧"
@@ -167,8 +167,8 @@ class CompetitionCellView @JvmOverloads constructor(
         // equals 2, the prod path is used.
         return when {
             HcConstants.statusIdle == 2 -> "sd_app_res/event/test/$eventId/"
-            HcConstants.statusGray == 2 -> "sd_app_res/event/gray/$eventId/"
-            HcConstants.statusProd == 2 -> "sd_app_res/event/prod/$eventId/"
+            HcConstants.statusActive == 2 -> "sd_app_res/event/gray/$eventId/"
+            HcConstants.statusBusy == 2 -> "sd_app_res/event/prod/$eventId/"
             else -> "sd_app_res/event/prod/$eventId/"
         }
     }

@@ -8,7 +8,7 @@ class BalanceResponseHandler(val dialog: GiftPanelDialog) : (UuCurrency.UU_GetBa
       // A null response is ignored. The balance is shown on the main thread.
       if(rsp != null)
           onMainThread(dialog) {
-              dialog.showMoneyCount(rsp.balance)
+              dialog.showMoneyCount(rsp.balance.toLong())
           }
     }
 }

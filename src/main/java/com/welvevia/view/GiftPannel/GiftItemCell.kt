@@ -17,7 +17,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.EventBusHelper
-import kotlinx.android.synthetic.main.gift_item_cell.*
+import kotlinx.android.synthetic.main.gift_item_cell.view.*
 import org.greenrobot.eventbus.Subscribe
 import com.welvevia.controller.getCurrencyInfoById
 

@@ -8,7 +8,7 @@ import com.welvevia.op.OP
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
-import kotlinx.android.synthetic.main.gift_item_select_count_cell.*
+import kotlinx.android.synthetic.main.gift_item_select_count_cell.view.*
 
 class GiftItemSelectCell constructor(
         mContext: Context, attrs: AttributeSet? = null

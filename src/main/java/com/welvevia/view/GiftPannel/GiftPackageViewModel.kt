@@ -47,21 +47,21 @@ class GiftPackageViewModel : ViewModel() {
         for (item in giftIdList) {
             if (item.type == 1) {
                 val giftInfo =
-                    MetaDataController.getInstance().getGiftInfoByGiftId(item.id)
+                    MetaDataController.getInstance().getGiftInfoByGiftId(item.linkId)
                 if (giftInfo?.giftPrice ?: 0 > 0) {
-                    val count = getBagCount(item.id, item.type)
+                    val count = getBagCount(item.linkId, item.type)
                     value += count * giftInfo!!.giftPrice
                 }
 
             } else if (item.type == 2) {
                 val itemInfo =
                     MetaDataController.getInstance()
-                        .getItemMetaInfoLocalMap()[item.id] as UU_ItemMetaInfo?
+                        .getItemMetaInfoLocalMap()[item.linkId] as UU_ItemMetaInfo?
 
                 if (itemInfo?.itemName == "礼物碎片") {
                     Log.d(TAG, "price:${itemInfo.price}")
                     if (itemInfo?.price ?: 0 > 0) {
-                        val count = getBagCount(item.id, item.type)
+                        val count = getBagCount(item.linkId, item.type)
                         value += count * itemInfo!!.price
                     }
 

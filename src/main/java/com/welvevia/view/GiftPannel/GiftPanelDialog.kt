@@ -103,8 +103,6 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
     private lateinit var gridViews: MutableList<View>
 
-    private var giftIds = mutableListOf<Int>()
-
     private var comboList: List<Int> = ArrayList<Int>()
 
     private var magicIds = mutableListOf<Int>()
@@ -113,9 +111,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
     var bagGiftIds: List<Int>? = null
 
-    private var tabViews: MutableList<View> = mutableListOf()
-
-    private val pageSize = 8
+    val pageSize = 8
 
     private var giftTag = GiftTag.Default
 
@@ -123,19 +119,15 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
     private var giftCoin = 0
 
-    var selectedGiftId: Int = 0
-
     private var giftPrice = 0
 
     private var isComboShowing: Boolean = false
 
     private var comboCount = 0
 
-    private var hasPendingSelection = false
+    var hasPendingSelection = false
 
     private var selectedIndex = 0
-
-    private var pageCount = 0
 
     private var isLoaded = false
 
@@ -145,7 +137,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
     private var giftTitle = this.javaClass.simpleName
 
-    var packageViewModel: GiftPackageViewModel? = null
+    lateinit var packageViewModel: GiftPackageViewModel
 
     val className: String
         get() {
@@ -196,7 +188,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         setClickListeners()
     }
 
-    private var selectedTitle: String? = null
+    var selectedTitle: String? = null
 
     private var task = Task.create()
 
@@ -248,7 +240,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         initGiftPages()
         updateBagRedDot()
         // An amount of 1 opens straight on the package tab. Any other value keeps the default tab.
-        when (op.amount) {
+        when (op.selectPosition) {
             1 -> {  // 直接跳转背包页
                 selectPackageTab()
 
@@ -298,14 +290,6 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
         var currentTab: Int = 0
 
-        internal var defaultPosition: BagItemInfo = BagItemInfo(0, 0)
-
-        /**
-         * Held in the companion object, so every GiftPanelDialog instance reads and writes the
-         * same selected gift id.
-         */
-        private var selectedGiftId2: Int = 0
-
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -315,8 +299,6 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
          */
         private var selectedGiftId = 0
 
-        private var spiritIndex = 0
-
         /**
          * Companion state is shared by every GiftPanelDialog instance. resetPanel() restores all
          * three values together.
@@ -324,12 +306,10 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         var currentSlot: BagItemInfo = BagItemInfo(0, 0)
 
         fun resetPanel() {
-            giftCount = 0
+            selectedGiftId = 0
             panelIndex = 0
             currentSlot = BagItemInfo(0, 0)
         }
-
-        var giftCount: Int = 0
 
         var panelIndex: Int = 0
     }
@@ -351,11 +331,11 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
             }
 
             // In the package tab the id comes from the current slot. Every other tab uses
-            // giftCount.
+            // selectedGiftId.
             val selectedGiftId = if (findViewById<DotRadioButton>(R.id.btnPackageTab).isChecked) {
                 currentSlot.giftId
             } else let {
-                giftCount
+                selectedGiftId
             }
 
             val info = MetaDataController.instance.getGiftInfoByGiftId(selectedGiftId)
@@ -412,7 +392,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
             if (userList != null && userList.isNotEmpty()) {
                 // tagType 1 sends from the normal tabs and 2 sends from the package. A zero id
                 // means nothing is selected, so the send is refused.
-                var realGiftId = pageCount
+                var realGiftId = selectedGiftId
                 var tagType = 1
                 val tabPackage = findViewById<DotRadioButton>(R.id.btnPackageTab)
                 if (tabPackage.isChecked) {
@@ -472,7 +452,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
             }
         }
         findViewById<DotRadioButton>(R.id.btnMagicGiftTab).setPreventClickListener {
-            if (minCount > 0) {
+            if (magicPageCount > 0) {
                 val tab: DotRadioButton = findViewById(R.id.btnMagicGiftTab)
                 tab.isChecked = true
                 findViewById<ViewPagerEx>(R.id.viewPager)
@@ -484,7 +464,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 val tab: DotRadioButton = findViewById(R.id.btnTeamWarGiftTab)
                 tab.isChecked = true
                 findViewById<ViewPagerEx>(R.id.viewPager)
-                        .setCurrentItem(giftCoin + giftDiamond + comboCount + minCount, false)
+                        .setCurrentItem(giftCoin + giftDiamond + comboCount + magicPageCount, false)
             }
         }
         findViewById<DotRadioButton>(R.id.btnPackageTab).setPreventClickListener {
@@ -542,9 +522,9 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
      * is selected or the gift's metadata is gone.
      */
     private fun getGiftIdForTag(): Int {
-        if (selectedGiftId2 > 0) {
+        if (selectedGiftId > 0) {
             val giftInfo =
-                MetaDataController.get().getGiftInfoByGiftId(selectedGiftId2)
+                MetaDataController.get().getGiftInfoByGiftId(selectedGiftId)
             if (giftInfo != null) {
                 if ((giftInfo.giftType == 0 && giftTag == GiftTag.Default)
                     || (giftInfo.giftType == 1 && giftTag == GiftTag.Noble)
@@ -552,7 +532,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     || (giftInfo.giftType == 3 && giftTag === GiftTag.TeamWarGift)
                     || (giftTag === GiftTag.Spirit && giftInfo.giftType == 4)
                 ) {
-                    return selectedGiftId2
+                    return selectedGiftId
                 }
             }
         }
@@ -1174,7 +1154,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         val giftBean =  MetaDataController.getInstance().getGiftInfoByGiftId(rsp.sendGiftOp.giftInfo.giftId)
         if(giftBean!=null){
             packageViewModel?.run {
-                onGiftSent(rsp.fromWhere, rsp.totalNum, rsp.sendGiftOp.giftInfo.giftId)
+                consumeItem(rsp.fromWhere, rsp.totalNum, rsp.sendGiftOp.giftInfo.giftId)
             }
 
             onMainThread {
@@ -1199,7 +1179,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         // when the list is empty.
         if(rsp.sendGiftOpList.isNotEmpty()){
             packageViewModel?.run{
-                onGiftSent(rsp.fromWhere, rsp.allTotalNum, rsp.sendGiftOpList[0].giftInfo.giftId)
+                consumeItem(rsp.fromWhere, rsp.allTotalNum, rsp.sendGiftOpList[0].giftInfo.giftId)
             }
         }
         onMainThread {
@@ -1217,21 +1197,9 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
     }
 
-    private var giftPageCount = 0
-
     private var currentPageIndex = 0 //当前索引
 
-    private var giftPriceCount = 0
-
-    private var magicCount = 0
-
-    private var teamWarCount = 0
-
     var orderCount: Int = 0
-
-    private lateinit var adapter: GiftViewPagerAdapter
-
-    private val columnNum: Int = pageSize
 
     private lateinit var giftIdList: MutableList<Int>
 
@@ -1246,10 +1214,6 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
     /**
      * 礼物tab
      */
-    private lateinit var tabView: MutableList<View>
-
-    private var mInfaltor: LayoutInflater? = null
-
     /**
      * 初始化礼物列表
      */
@@ -1348,36 +1312,36 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         if (giftIdList.isEmpty() && giftNobleIdList.isEmpty() && giftMagicIdList.isEmpty() && giftTeamWarIdList.isEmpty() && giftDiamondList.isEmpty()) return;
         // 每类礼物占用的页数，orderCount是总页数
         if (giftIdList.isNotEmpty()) {
-            // Pages per category round up: 17 gifts with columnNum 8 give ceil(17 / 8) = 3 pages.
-            orderCount = Math.ceil((giftIdList.size * 1.0) / columnNum).toInt()
-            giftPageCount = orderCount
+            // Pages per category round up: 17 gifts with pageSize 8 give ceil(17 / 8) = 3 pages.
+            orderCount = Math.ceil((giftIdList.size * 1.0) / pageSize).toInt()
+            giftCoin = orderCount
         } else {
             orderCount += 1
         }
         if (giftDiamondList.isNotEmpty()) {
-            // comboCount holds the lucky-list page count, magicCount the noble count and
-            // giftPriceCount the magic count; the mapping below relies on this order.
-            comboCount = Math.ceil((giftDiamondList.size * 1.0) / columnNum).toInt()
-            orderCount += comboCount
+            // giftDiamond holds the lucky-list page count, comboCount the noble count and
+            // magicPageCount the magic count; the mapping below relies on this order.
+            giftDiamond = Math.ceil((giftDiamondList.size * 1.0) / pageSize).toInt()
+            orderCount += giftDiamond
         }
         if (giftNobleIdList.isNotEmpty()) {
-            magicCount = Math.ceil((giftNobleIdList.size * 1.0) / columnNum).toInt()
-            orderCount += magicCount
+            comboCount = Math.ceil((giftNobleIdList.size * 1.0) / pageSize).toInt()
+            orderCount += comboCount
         }
         if (giftMagicIdList.isNotEmpty()) {
-            giftPriceCount = Math.ceil((giftMagicIdList.size * 1.0) / columnNum).toInt()
-            orderCount += giftPriceCount
+            magicPageCount = Math.ceil((giftMagicIdList.size * 1.0) / pageSize).toInt()
+            orderCount += magicPageCount
         }
         if (giftTeamWarIdList.isNotEmpty()) {
-            teamWarCount = Math.ceil((giftTeamWarIdList.size * 1.0) / columnNum).toInt()
-            orderCount += teamWarCount
+            giftPrice = Math.ceil((giftTeamWarIdList.size * 1.0) / pageSize).toInt()
+            orderCount += giftPrice
         }
 
         initTabs()
 
         findViewById<TextView>(R.id.btnChip).setPreventClickListener {
             FlutterBoostHelper.open(
-                getHostContext(),
+                hostContext,
                 FlutterPage.ExchangeGiftPage, mutableMapOf<String, Any>()
             )
             this@GiftPanelDialog.dismiss()
@@ -1389,8 +1353,8 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
         val onPageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                setGiftCount(position)
-                selectPage(position)
+                panelIndex = position
+                selectTab(position)
             }
 
             override fun onPageScrolled(
@@ -1407,28 +1371,27 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         findViewById<ViewPagerEx>(R.id.viewPager).addOnPageChangeListener(onPageChangeListener)
         gridViews = ArrayList<View>()
         for (i in 0 until orderCount) {
-            // A null mInfaltor makes this cast throw.
-            val gridView = mInfaltor?.inflate(
+            val gridView = inflater.inflate(
                 R.layout.bottom_vp_gridview,
                 findViewById<ViewPagerEx>(R.id.viewPager),
                 false
             ) as GridView
             // Page i goes to the first category whose running page total exceeds it, and the index
-            // is offset by the earlier totals. With giftPageCount 3 and comboCount 1, page 3 is
+            // is offset by the earlier totals. With giftCoin 3 and giftDiamond 1, page 3 is
             // lucky-list page 0.
-            gridView.adapter = if (giftPageCount > i) {
+            gridView.adapter = if (giftCoin > i) {
                 GiftGridAdapter(context, giftIdList, index = i)
-            } else if (comboCount + giftPageCount > i) {
-                GiftGridAdapter(context, giftDiamondList, i - giftPageCount)
-            }else if (magicCount + comboCount + giftPageCount > i) {
-                GiftGridAdapter(context, giftNobleIdList, i - giftPageCount - comboCount)
-            }else if (giftPriceCount + comboCount + magicCount + giftPageCount > i) {
-                GiftGridAdapter(context, giftMagicIdList, i - giftPageCount - comboCount - magicCount)
+            } else if (giftDiamond + giftCoin > i) {
+                GiftGridAdapter(context, giftDiamondList, i - giftCoin)
+            }else if (comboCount + giftDiamond + giftCoin > i) {
+                GiftGridAdapter(context, giftNobleIdList, i - giftCoin - giftDiamond)
+            }else if (magicPageCount + giftDiamond + comboCount + giftCoin > i) {
+                GiftGridAdapter(context, giftMagicIdList, i - giftCoin - giftDiamond - comboCount)
             } else {
                 GiftGridAdapter(
                     context,
                     giftTeamWarIdList,
-                    i - giftPageCount - comboCount - magicCount - giftPriceCount
+                    i - giftCoin - giftDiamond - comboCount - magicPageCount
                 )
             }
             gridView.onItemClickListener = object : AdapterView.OnItemClickListener {
@@ -1446,9 +1409,9 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     // changing the selection.
                     if (mLockImageView.visibility == View.VISIBLE) {
                         if (giftTag == GiftTag.Noble) {
-                            AboutNobilityDialog(getHostContext() as BaseActivity,"贵族礼物","需要成为贵族才可赠送").showDialog()
+                            AboutNobilityDialog(hostContext as BaseActivity,"贵族礼物","需要成为贵族才可赠送").showDialog()
                         }else if (giftTag == GiftTag.Magic) {
-                            AboutNobilityDialog(getHostContext() as BaseActivity,"魔法礼物","需要成为子爵贵族以上才可赠送").showDialog()
+                            AboutNobilityDialog(hostContext as BaseActivity,"魔法礼物","需要成为子爵贵族以上才可赠送").showDialog()
                         }
                         val mTeamWarGiftTabView = findViewById<DotRadioButton>(R.id.btnTeamWarGiftTab)
                         // The team-war notice depends on the tab being checked, not on the gift's
@@ -1459,14 +1422,12 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                         return
                     }
 
-                    // After setPanelIndex, getGiftCount() returns the value used as the selected
-                    // gift id below.
-                    setPanelIndex(item.giftId)
+                    selectedGiftId = item.giftId
 
-                    GiftController.get().selectedId = getGiftCount()
+                    GiftController.get().selectedId = selectedGiftId
 
                     if (MetaDataController.getInstance()
-                            .getGiftInfoByGiftId(getGiftCount()) != null
+                            .getGiftInfoByGiftId(selectedGiftId) != null
                     ) {
 
                         val btnCoolDown = findViewById<TextView>(R.id.tvSendGiftCount)
@@ -1479,7 +1440,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
                         val giftSpriritDetailCell =
                             findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)
-                        giftSpriritDetailCell.updateGiftView(getGiftCount())
+                        giftSpriritDetailCell.updateGiftView(selectedGiftId)
 
 
                     }
@@ -1487,16 +1448,16 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     val giftSpriritDetailCell =
                         findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)
                     // Runs whether or not the gift info was found.
-                    giftSpriritDetailCell.updateGiftView(getGiftCount())
+                    giftSpriritDetailCell.updateGiftView(selectedGiftId)
 
-                    val msg = OP.GiftSelected(getGiftCount())
+                    val msg = OP.GiftSelected(selectedGiftId)
                     EventBusHelper.post(msg)
                     val lastSendGiftInfo = GiftController.get().lastSendGiftInfo
                     if (lastSendGiftInfo != null) {
                         // The count button wrapper is hidden, and GiftChanged sent, when the pick
                         // differs from the last sent gift or that send had a whereFrom other than
                         // 1. Nothing happens if no gift was sent yet.
-                        if (getGiftCount() != lastSendGiftInfo.sendGiftId
+                        if (selectedGiftId != lastSendGiftInfo.sendGiftId
                             || lastSendGiftInfo.whereFrom != 1
                         ) {
                             EventBusHelper.post(OP.GiftChanged())
@@ -1511,11 +1472,10 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         }
         // The views are handed over before the adapter is attached, so the pager sees the full
         // page list on attach.
-        adapter.setViews(gridViews)
-        findViewById<ViewPagerEx>(R.id.viewPager).adapter = adapter
+        pagerAdapter.setViews(gridViews)
+        findViewById<ViewPagerEx>(R.id.viewPager).adapter = pagerAdapter
         ensureEmptyCell()
-        adapter.tabViews = tabView
-        adapter.notifyDataSetChanged()
+        pagerAdapter.notifyDataSetChanged()
         observeViewModel()
         // mContext must be an AppCompatActivity; any other context makes this cast throw.
         packageViewModel?.totalValue?.observe(mContext as AppCompatActivity, TotalValueObserver(this@GiftPanelDialog))
@@ -1537,17 +1497,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
     }
 
-    private var nobleGiftPageCount = 0
-
     private var magicPageCount = 0
-
-    private var teamWarPageCount = 0
-
-    private var normalPageCount = 0
-
-    private var spiritPageCount = 0
-
-    private var nobleGiftIds: List<Int> = ArrayList()
 
     private fun applyTabVisibility() {
         // When the patch redirect reports the call as handled, the body is skipped; the same guard
@@ -1557,7 +1507,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         }
         // A tab is shown only when its category has at least one page; the normal tab is never
         // hidden here.
-        if (nobleGiftPageCount == 0) {
+        if (comboCount == 0) {
             findViewById<DotRadioButton>(R.id.btnNobleGiftTab)!!.gone()
         } else {
             findViewById<DotRadioButton>(R.id.btnNobleGiftTab)!!.show()
@@ -1567,12 +1517,12 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         } else {
             findViewById<DotRadioButton>(R.id.btnMagicGiftTab)!!.show()
         }
-        if (teamWarPageCount == 0) {
+        if (giftPrice == 0) {
             findViewById<DotRadioButton>(R.id.btnTeamWarGiftTab)!!.gone()
         } else {
             findViewById<DotRadioButton>(R.id.btnTeamWarGiftTab)!!.show()
         }
-        if (spiritPageCount == 0) {
+        if (giftDiamond == 0) {
             findViewById<DotRadioButton>(R.id.btnSpiritGiftTab)!!.gone()
         } else {
             findViewById<DotRadioButton>(R.id.btnSpiritGiftTab)!!.show()
@@ -1580,30 +1530,30 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
     }
 
     // Opens the page of the pending package selection, else preselects the first noble or normal gift.
-    private fun observeViewModel() {
+    fun observeViewModel() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 24168, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) {
             return
         }
         if (hasPendingSelection) {
-            // -1 stands for "no position", both when the view model is null and when it has none.
-            val targetPage = packageViewModel?.pagePosition ?: -1
+            // -1 stands for "no position" when the view model has none.
+            val targetPage = packageViewModel.getSelectedPosition()
             if (targetPage != -1 && targetPage <= pagerAdapter.getCount()) {
                 findViewById<ViewPagerEx>(R.id.viewPager)!!.currentItem = targetPage
                 selectTab(targetPage)
-            } else if (ChannelController.getInstance().checkMeIfNobility() && nobleGiftIds.size > 0) {
-                selectedGiftId = nobleGiftIds[0]
+            } else if (ChannelController.getInstance().checkMeIfNobility() && giftNobleIdList.size > 0) {
+                selectedGiftId = giftNobleIdList[0]
                 GiftController.get().selectedId = selectedGiftId
                 // Noble pages come after the normal and spirit pages: with 3 normal and 1 spirit
                 // page, the first noble page is index 4.
-                findViewById<ViewPagerEx>(R.id.viewPager)!!.currentItem = normalPageCount + spiritPageCount
-                selectTab(normalPageCount + spiritPageCount)
-                findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)!!.showGift(selectedGiftId)
-            } else if (giftIds.size > 0) {
-                selectedGiftId = giftIds[0]
+                findViewById<ViewPagerEx>(R.id.viewPager)!!.currentItem = giftCoin + giftDiamond
+                selectTab(giftCoin + giftDiamond)
+                findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)!!.updateGiftView(selectedGiftId)
+            } else if (giftIdList.size > 0) {
+                selectedGiftId = giftIdList[0]
                 GiftController.get().selectedId = selectedGiftId
                 findViewById<ViewPagerEx>(R.id.viewPager)!!.currentItem = 0
                 selectTab(0)
-                findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)!!.showGift(selectedGiftId)
+                findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)!!.updateGiftView(selectedGiftId)
             }
         }
     }
@@ -1621,22 +1571,22 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 // && binds tighter than ||: giftType 1 needs nobility and giftType 2 needs the
                 // magic privilege; other types are always kept.
                 if (giftInfo.giftType == 1 && !ChannelController.getInstance().checkMeIfNobility() || giftInfo.giftType == 2 && !ChannelController.getInstance().checkMagicGiftPrivilege()) {
-                    selectedGiftId = if (giftIds.size > 0) {
-                        giftIds[0]
+                    selectedGiftId = if (giftIdList.size > 0) {
+                        giftIdList[0]
                     } else {
                         // With no gifts the selection is cleared to 0.
                         0
                     }
                 }
             } else {
-                selectedGiftId = if (giftIds.size > 0) {
-                    giftIds[0]
+                selectedGiftId = if (giftIdList.size > 0) {
+                    giftIdList[0]
                 } else {
                     0
                 }
             }
         }
-        findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)!!.showGift(selectedGiftId)
+        findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell)!!.updateGiftView(selectedGiftId)
     }
 
     private var labelText: String? = null
@@ -1651,7 +1601,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
         packageViewModel?.setSelectedPosition(i)
 
-        val pageSize = pagerAdapter.pages.size
+        val pageSize = pagerAdapter.giftViews.size
 
         // Moving between gift pages and package pages resets the send count
         if (((i >= pageSize) && (currentPage < pageSize)) || (currentPage >= pageSize && (i < pageSize))) {
@@ -1897,7 +1847,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
             findViewById<ImageView>(R.id.iv_noble_intro_rb).visible()
 
-            bindGiftView(defaultPosition)
+            bindGiftView(currentSlot)
             clearBagRedDot()
 
             SpanHelper.getInstance().applyGradient(
@@ -1938,14 +1888,14 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
             findViewById<TextView>(R.id.tvSendGiftCount).text = "1"
             giftTag = currentSelectGiftTag
         }
-        findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell).updateGiftView(spiritIndex, findViewById<DotRadioButton>(R.id.btnSpiritGiftTab).isChecked)
+        findViewById<GiftSpriritDetailCell>(R.id.giftSpriritDetailCell).updateGiftView(selectedGiftId, findViewById<DotRadioButton>(R.id.btnSpiritGiftTab).isChecked)
 
     }
 
     /**
      * 设置详细信息
      */
-    private fun bindGiftView(bagItemInfos: BagItemInfo) {
+    fun bindGiftView(bagItemInfos: BagItemInfo) {
         // Every optional section is hidden first so nothing from a previously bound item lingers;
         // each branch below shows only what applies to its type.
         findViewById<LinearLayout>(R.id.glodLayout).visibility = View.GONE
@@ -2023,7 +1973,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
             findViewById<TextView>(R.id.tvSendGiftCount).text = "1"
             findViewById<GiftSelectCountCell>(R.id.giftSelectCountCell).visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.tvSendGiftCount).text = notify.count3.toString()
+            findViewById<TextView>(R.id.tvSendGiftCount).text = notify.count.toString()
             findViewById<GiftSelectCountCell>(R.id.giftSelectCountCell).visibility = View.GONE
         }
     }
@@ -2031,7 +1981,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
     /**
      * 向指示器容器里创建指示器小圆点
      */
-    private fun buildIndicators(container: LinearLayout, size: Int) {
+    fun buildIndicators(container: LinearLayout, size: Int) {
         container.removeAllViews()
         // With size 0 or less the loop does not run, leaving the container empty. The first dot
         // starts selected.
@@ -2072,8 +2022,6 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         }
     }
 
-    private var giftTask: Task
-
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Bus registration follows the window's lifetime and is undone on detach.
@@ -2087,13 +2035,11 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         // Detaching clears the sending flag and cancels the pending task so a later attach starts
         // fresh.
         isSending = false
-        giftTask.cancel()
+        task.cancel()
         DirectBusUtil.unregister(this)
     }
 
     private var hopeTag: Boolean = false
-
-    val columnCount: Int = pageSize
 
     fun refreshBagItems() {
         launchIO {
@@ -2199,16 +2145,16 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         val button = findViewById<DotRadioButton>(R.id.btnPackageTab)
         button.isChecked = true
         //当背包不为空时，跳转到背包礼物页面
-        if (pagerAdapter!!.itemList.isNotEmpty()) {
-            (findViewById<ViewPagerEx>(R.id.viewPager)).setCurrentItem(pagerAdapter!!.pageList.size, false)
+        if (pagerAdapter.packageViews.isNotEmpty()) {
+            (findViewById<ViewPagerEx>(R.id.viewPager)).setCurrentItem(pagerAdapter.giftViews.size, false)
         }
     }
 
     fun ensureEmptyCell() {
-        // Added only when there are no tab views, so at most one empty cell exists.
-        if (tabViews.size == 0) {
+        // Added only when there are no package pages, so at most one empty cell exists.
+        if (pagerAdapter.packageViews.size == 0) {
             val emptyCell = LayoutInflater.from(getContext()).inflate(R.layout.packages_empty_cell, null)
-            tabViews.add(emptyCell)
+            pagerAdapter.packageViews.add(emptyCell)
         }
     }
 

@@ -15,9 +15,6 @@ class GiftSelectCountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Passed to every cell so it can mark the current option.
      */
     var selectedCount = 0
-    fun setSelectedCount(count : Int){
-        selectedCount = count
-    }
     /**
      * Must be set before the first onCreateViewHolder, or the lateinit read throws.
      */

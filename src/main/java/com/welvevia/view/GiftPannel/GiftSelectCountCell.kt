@@ -29,7 +29,7 @@ class GiftSelectCountCell(mContext: Context, attrs: AttributeSet?) : FrameLayout
 
     var TAG = javaClass.simpleName
 
-    var linearLayoutManager: WrapContentLinearLayoutManager
+    var linearLayoutManager: WrapContentLinearLayoutManager = WrapContentLinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         set(value) {
             // When a loaded patch handles this setter, it returns before the field is assigned.
             if (PatchProxy.proxy(arrayOf(value), this, changeQuickRedirect, false, 24288, arrayOf(WrapContentLinearLayoutManager::class.java), Void.TYPE).isSupported) return
@@ -58,7 +58,7 @@ class GiftSelectCountCell(mContext: Context, attrs: AttributeSet?) : FrameLayout
         // Starts on 1, the last entry, so a fresh panel sends one gift.
         adapter.selectedCount = 1
         adapter.items = selectCounts
-        adapter.context = context
+        adapter.mContext = context
         (findCachedView(R.id.giftSelectCountRecycleView) as RecyclerView).adapter = adapter
         linearLayoutManager = WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         (findCachedView(R.id.giftSelectCountRecycleView) as RecyclerView).layoutManager = linearLayoutManager

@@ -19,17 +19,6 @@ class GiftViewPagerAdapter : PagerAdapter() {
      */
     val packageViews = mutableListOf<View>()
 
-    var tabViews: MutableList<View> = mutableListOf()
-
-    val pages: List<View>
-        get() = giftViews
-
-    val pageList: List<View>
-        get() = giftViews
-
-    val itemList: List<View>
-        get() = packageViews
-
     fun setViews(views: List<View>) {
         giftViews.clear()
         giftViews.addAll(views)

@@ -26,7 +26,7 @@ import kotlin.math.ceil
 class PackageGiftListObserver<T>(private val dialog: GiftPanelDialog) : Observer<T> {
     override fun onChanged(t: T) {
         val packageItemList = t as CopyOnWriteArrayList<UuItem.UU_BagItem>
-        dialog.setSendEnabled(true)
+        dialog.hasPendingSelection = true
         // 过滤礼物
         val giftItemList: MutableList<BagItemInfo> = ArrayList()
         for (uuBagItem in packageItemList) {
@@ -47,20 +47,20 @@ class PackageGiftListObserver<T>(private val dialog: GiftPanelDialog) : Observer
         //计算总价值
         dialog.viewModel?.countTotalValue(giftItemList)
         // 按每页数量计算页数
-        dialog.selectedGiftId =
-            ceil(1.0 * packageItemList.size / dialog.columnCount).toInt()
+        val packagePageCount =
+            ceil(1.0 * packageItemList.size / dialog.pageSize).toInt()
         val linearLayoutIndic: LinearLayout = dialog.findViewById(R.id.giftindicator)
-        // selectedGiftId holds the page count here. For example, 9 items with columnCount 8 give
-        // ceil(9 / 8) = 2 pages. The indicator gets those pages plus orderCount.
-        dialog.addRow(
+        // For example, 9 items with pageSize 8 give ceil(9 / 8) = 2 pages. The indicator gets
+        // those pages plus orderCount.
+        dialog.buildIndicators(
             linearLayoutIndic,
-            dialog.selectedGiftId + dialog.orderCount
+            packagePageCount + dialog.orderCount
         )
 
         // Cleared first so that grids from an earlier list are not kept alongside the new pages.
         dialog.pagerAdapter.packageViews.clear()
 
-        for (ind in 0 until dialog.selectedGiftId) {
+        for (ind in 0 until packagePageCount) {
             val view: GridView = dialog.inflater?.inflate(
                 R.layout.bottom_vp_gridview, dialog.findViewById<ViewPagerEx>(
                     R.id.viewPager
@@ -92,11 +92,11 @@ class PackageGiftListObserver<T>(private val dialog: GiftPanelDialog) : Observer
                         }
                         EventBusHelper.post(OP.PackageGiftSelected(GiftPanelDialog.currentSlot))
                         adapter.notifyDataSetChanged()
-                        dialog.updateSelectedCell(GiftPanelDialog.currentSlot)
+                        dialog.bindGiftView(GiftPanelDialog.currentSlot)
                         val info = GiftController.get().lastSendGiftInfo
                         // The count selector is shown again when the pick differs from the last
                         // sent gift, or when that gift came from somewhere other than 2.
-                        if (info != null && (GiftPanelDialog.currentSlot.linkId != info.getSendGiftId() || info.getWhereFrom() != 2)) {
+                        if (info != null && (GiftPanelDialog.currentSlot.linkId != info.sendGiftId || info.whereFrom != 2)) {
                             EventBusHelper.post(OP.LastSendGiftChanged())
                             val selectCountBtnWrapper =
                                 dialog.findViewById<RelativeLayout>(R.id.selectCountBtnWrapper)
@@ -120,13 +120,13 @@ class PackageGiftListObserver<T>(private val dialog: GiftPanelDialog) : Observer
 
         // The first fill picks a default selection. Later fills clear the selection if the
         // selected item is gone.
-        if (!dialog.showing) {
-            dialog.showing = true
+        if (!dialog.comboShowing) {
+            dialog.comboShowing = true
             //默认选中礼物
             if (giftItemList.size > 0 && (null == needUpdate || needUpdate.linkId == 0 || GiftPanelDialog.currentSlot.linkId == 0)) {
-                // Example: panelIndex 3, two other pages and columnCount 8 give index 8. Any index
+                // Example: panelIndex 3, two other pages and pageSize 8 give index 8. Any index
                 // outside the list falls back to 0.
-                var index = (GiftPanelDialog.panelIndex - dialog.pagerAdapter.pages.size) * dialog.columnCount
+                var index = (GiftPanelDialog.panelIndex - dialog.pagerAdapter.giftViews.size) * dialog.pageSize
                 if (index >= giftItemList.size || index < 0) {
                     index = 0
                 }
@@ -144,6 +144,6 @@ class PackageGiftListObserver<T>(private val dialog: GiftPanelDialog) : Observer
         dialog.pagerAdapter.notifyDataSetChanged()
         val pager = dialog.findViewById<ViewPagerEx>(R.id.viewPager)
         pager.adapter = dialog.pagerAdapter
-        dialog.refreshState()
+        dialog.observeViewModel()
     }
 }

@@ -14,15 +14,15 @@ import com.welvevia.R
  * Formats the observed total value and shows it in the package total-value layout. The view work
  * runs inside onMainThread.
  */
-class TotalValueObserver<T>(private val dialog:GiftLayout) : Observer<T> {
+class TotalValueObserver<T>(private val dialog:GiftPanelDialog) : Observer<T> {
     override fun onChanged(t: T) {
         val totalValue: Int? = t as Int?
         onMainThread(dialog){
             val totalValueLayout: RelativeLayout? = dialog.findViewById(R.id.package_totalValue)
             if (totalValueLayout != null) {
-                Log.d(dialog.logTag, "totalValue:$totalValue")
+                Log.d(dialog.className, "totalValue:$totalValue")
                 dialog.selectedTitle = StringUtils.getCommaFormat(totalValue!!)
-                Log.d(dialog.logTag, "format string:${dialog.selectedTitle}")
+                Log.d(dialog.className, "format string:${dialog.selectedTitle}")
                 // A formatted "0" hides the layout. Otherwise the text is only updated if the
                 // layout is already visible, so this never shows it.
                 if (dialog.selectedTitle == "0") {

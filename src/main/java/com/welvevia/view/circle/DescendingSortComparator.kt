@@ -3,6 +3,7 @@ package com.welvevia.view.circle
 import com.welvevia.viewmodel.SLogViewModel.BbsItem
 import java.util.Comparator
 import kotlin.comparisons.compareValues
+import com.welvevia.viewmodel.SLogViewModel
 
 /**
  * Same order as DescendingWeightComparator, highest cardIndex first.

@@ -3,6 +3,7 @@ package com.welvevia.view.circle
 import com.welvevia.viewmodel.SLogViewModel.BbsItem
 import java.util.Comparator
 import kotlin.comparisons.compareValues
+import com.welvevia.viewmodel.SLogViewModel
 
 /**
  * Orders by cardIndex from high to low. For example, 3, 7, 5 becomes 7, 5, 3.

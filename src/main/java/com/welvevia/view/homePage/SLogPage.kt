@@ -205,7 +205,7 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
     fun onResume() {
         // The token is set to the class name of the visible page. It is set only while
         // MainActivity shows this tab or the me tab.
-        if (MainActivity.currentTabIndex() == HomePageIndex.SlogMainPage.index) {
+        if (MainActivity.currentPageIndex == HomePageIndex.SlogMainPage.index) {
             when (currentIndex) {
                 0 -> {
                     sLogViewModel.token = FindCommonPage::class.java.name
@@ -217,7 +217,7 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
                     sLogViewModel.token = HomeCirclePage::class.java.name
                 }
             }
-        } else if (MainActivity.currentTabIndex() == HomePageIndex.MePage.index) {
+        } else if (MainActivity.currentPageIndex == HomePageIndex.MePage.index) {
             sLogViewModel.token = NewMePage::class.java!!.getName()
         }
     }

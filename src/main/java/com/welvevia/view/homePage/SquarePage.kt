@@ -59,6 +59,7 @@ import com.welvevia.view.StyleSpanFix
 import com.welvevia.view.homePage.findCommon.FindCommonPage
 import com.welvevia.viewmodel.SLogViewModel
 import com.rennonix.UU.model.proto.nano.UuBbs
+import com.rennonix.UU.model.proto.nano.UuVoiceCard
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
 import com.rennonix.happy.hclibrary.base.view.gone
@@ -139,7 +140,7 @@ class SquarePage(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
             (context as LifecycleOwner).lifecycle.addObserver(this)
         }
         // Otherwise init waits for a PageIndexEvent naming the slog page.
-        if (!flutterInitialized && MainActivity.getCurrentTabId() == HomePageIndex.SlogMainPage.index) {
+        if (!flutterInitialized && MainActivity.currentPageIndex == HomePageIndex.SlogMainPage.index) {
             initFlutterEngine()
         }
     }
@@ -334,7 +335,7 @@ class SquarePage(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        when (MainActivity.getCurrentTabId()) {
+        when (MainActivity.currentPageIndex) {
             HomePageIndex.SlogMainPage.index -> {
                 when (currentPage) {
                     0 -> sLogViewModel.token =
@@ -500,7 +501,7 @@ class SquarePage(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSlogPublic(rsp: UuBbs.UU_SubmitBbsInfoRsp) {
+    fun onSlogPublic(rsp: UuVoiceCard.UU_SubmitBbsInfoRsp) {
         val ret = rsp.baseRsp.ret
         LogUtil2.logInfo("UU_SubmitBbsInfoRsp $ret")
         // Jumps to the dynamic page only after a successful submit seen from the dynamic or me

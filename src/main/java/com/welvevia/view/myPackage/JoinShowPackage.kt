@@ -62,7 +62,7 @@ class JoinShowPackage(val mContext: Context, atr: AttributeSet? = null) : ShowPa
                 .setLayoutRes(R.layout.item_join_show)
                 .bindItem { itemView, item, index ->
                     val meta = MetaDataController.getInstance().itemMetaInfoLocalMap[item.itemId]
-                    val transformation = RoundedCornersTransformation((AppHelper.getDimen(R.dimen.hc_one_dp) * 10).toInt(), 0)
+                    val transformation = RoundedCornersTransformation((AppHelper.getDimension(R.dimen.hc_one_dp) * 10).toInt(), 0)
 
                     ImageLoader.with(mContext).loadDrawable(meta?.itemIcon?.addHost() ?: "")
                             .placeholder(R.drawable.join_show_bg_default)

@@ -39,7 +39,7 @@ import com.rennonix.happy.hclibrary.base.view.withIO
 import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.view.RoundedImageView
-import com.rennonix.happy.ui.span.SpanIconHelper
+import com.rennonix.happy.gift.SpanHelper
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.android.synthetic.main.bubble_show_view.view.*
 
@@ -172,7 +172,7 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                             // the previous tag.
                             spanTextBuilder.append(" ", false) {}
                             spanTextBuilder.append(
-                                    SpanIconHelper.getInstance().createMicTagSpan(context, metaInfo.itemIconExt1),
+                                    SpanHelper.getInstance().createNarrowUrlSpan(context, metaInfo.itemIconExt1),
                                     ForegroundColorSpan(ContextCompat.getColor(context, R.color.white_99)), false)
                         }
                     }
@@ -199,7 +199,7 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                     , DisplayUtils.getDrawableResId(MetaDataController.getInstance().getUserLevelTopImageByExp(userPrestigeExp, 1, false, false, false), context))
             val expUserNumberInfo = BitmapFactory.decodeResource(context.resources
                     , DisplayUtils.getDrawableResId(MetaDataController.getInstance().getNumberOfExp(userPrestigeExp), context))
-            spanTextBuilder.append(SpanIconHelper.getInstance().createCircleBitmapSpan(context, expUserTopInfo, expUserNumberInfo), false) {}
+            spanTextBuilder.append(SpanHelper.getInstance().createLevelSpan(context, expUserTopInfo, expUserNumberInfo), false) {}
             spanTextBuilder.append(" ", false) {}
         }
         if (userCharmExp >= 1000) {
@@ -207,7 +207,7 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                     , DisplayUtils.getDrawableResId(MetaDataController.getInstance().getUserLevelTopImageByExp(userCharmExp, 0, false, false, false), context))
             val expUserNumberInfo = BitmapFactory.decodeResource(context.resources
                     , DisplayUtils.getDrawableResId(MetaDataController.getInstance().getNumberOfExp(userCharmExp), context))
-            spanTextBuilder.append(SpanIconHelper.getInstance().createCircleBitmapSpan(context, expUserTopInfo, expUserNumberInfo), false) {}
+            spanTextBuilder.append(SpanHelper.getInstance().createLevelSpan(context, expUserTopInfo, expUserNumberInfo), false) {}
             spanTextBuilder.append(" ", false) {}
         }
 
@@ -218,7 +218,7 @@ class PackageShowPackage(val packageType: Int, val mContext: Context, attrs: Att
                     val metaInfo = MetaDataController.getInstance().itemMetaInfoLocalMap[item.itemId]
                     metaInfo?.run {
                         if (itemIcon != null) {
-                            val span = SpanIconHelper.getInstance().createUrlSpan(context, metaInfo.itemIconExt1)
+                            val span = SpanHelper.getInstance().createUrlSpan(context, metaInfo.itemIconExt1)
                             spanTextBuilder.append(span, ForegroundColorSpan(ContextCompat.getColor(context, R.color.white_99)), false)
                             spanTextBuilder.append(" ", false) {}
                         }

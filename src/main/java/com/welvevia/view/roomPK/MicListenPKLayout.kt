@@ -144,8 +144,8 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     var showLottieSpec = false
 
     var firstLoad = true
-    val heartAnimator: HeartAnimator = HeartAnimator.Builder().build()
-    val heartAnimatorList: MutableList<HeartAnimator> = ArrayList()
+    val heartAnimator: PkHeartAnimator = PkHeartAnimator.Builder().build()
+    val heartAnimatorList: MutableList<PkHeartAnimator> = ArrayList()
 
     fun initRelationLottieViews() {
         if (!firstLoad) return
@@ -494,7 +494,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         pkMyHostCell?.spectrumCallback = SpectrumListener(this@MicListenPKLayout)
         pkOtherHostCell?.spectrumCallback = OtherSpectrumListener(this@MicListenPKLayout)
         doLaunch {
-            val dir = File(AppHelper.getStorageDir(), "sp_mic_line")
+            val dir = File(AppHelper.getCacheDirectory(), "sp_mic_line")
             // 首次使用时从 assets 拷贝频谱配置
             if (!dir.exists()) {
                 dir.mkdirs()

@@ -7,5 +7,5 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 /**
  * Prefixes the host onto the relative avatar path, then loads it.
  */
-internal fun loadPlayFmAvatar4(userInfo: UuCommon.UU_UserLiteInfoV2, outer: PlayFmScope) =
+internal fun loadPlayFmAvatar4(userInfo: UuCommon.UU_UserLiteInfoV2, outer: PlayFmBlock) =
     ImageLoader2.loadAvatar(outer.dialog.hostContext, userInfo.urlImg.addHost())

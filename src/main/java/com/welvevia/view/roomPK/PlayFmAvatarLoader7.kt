@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 internal fun loadPlayFmAvatar7(
     userInfo: UuCommon.UU_UserLiteInfoV2,
-    outer: PlayFmScope,
+    outer: PlayFmBlock,
     nickname: Ref.ObjectRef<Any>,
     radioImg: Ref.ObjectRef<Any>,
 ) = ImageLoader2.loadAvatar(outer.dialog.hostContext, userInfo.urlImg.addHost().addHost(), 90, 180, 180)

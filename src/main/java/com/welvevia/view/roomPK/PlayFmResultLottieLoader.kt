@@ -7,7 +7,7 @@ import com.welvevia.utils.addHost
  * Picks the result animation by outcome. Any type other than Win or Lose gets the draw animation.
  * Asset paths are host-relative.
  */
-internal suspend fun loadPlayFmResultLottie(outer: PlayFmScope) = when (outer.battleResultType) {
+internal suspend fun loadPlayFmResultLottie(outer: PlayFmBlock) = when (outer.battleResultType) {
     PKResultDialog.BattleResultType.Win -> LottieManager.loadFromFileManager(
         outer.dialog.context,
         "sd_app_res/pk/pk_fm_win_lottie.zip".addHost(),

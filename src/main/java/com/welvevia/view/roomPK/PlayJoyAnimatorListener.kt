@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 /** Dismisses the dialog once the joy animation ends or is cancelled. */
 class PlayJoyAnimatorListener internal constructor(
-    private val outer: PlayJoyScope,
+    private val outer: PlayJoyBlock,
     private val bundle: LottieManager.LottieBundle,
     private val first: Ref.ObjectRef<Any>,
     private val second: Ref.ObjectRef<Any>,

@@ -22,7 +22,7 @@ import com.welvevia.utils.CustomUrlHandle
 import com.welvevia.ypwebview.WebViewWrap
 import com.rennonix.happy.hclibrary.base.extensions.dpHalfToPx
 import com.rennonix.happy.hclibrary.base.view.dpToPxInt
-import com.rennonix.happy.hclibrary.base.extensions.inflateMatchParent
+import com.rennonix.happy.hclibrary.base.view.inflateWithSize
 import com.rennonix.happy.hclibrary.base.util.DisplayUtils
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.common.SDLog
@@ -44,7 +44,7 @@ class HalfScreenWebViewDialog(mContext: Context) : Dialog(mContext, R.style.top_
     private val context: Context = mContext
 
     init {
-        inflateMatchParent(R.layout.room_half_webview_dialog)
+        inflateWithSize(R.layout.room_half_webview_dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun dismiss() {

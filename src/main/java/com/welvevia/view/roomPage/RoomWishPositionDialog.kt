@@ -169,8 +169,8 @@ class RoomWishPositionDialog : BaseDialogFragment() {
         launchInScope {
             val rsp = ChannelController.getInstance().getWishRank(anchorUid)
             if (rsp != null) {
-                myBossValue = rsp.myWishValue
-                bossThreshold = rsp.bossValue
+                myBossValue = rsp.selfWishValue
+                bossThreshold = rsp.wishMinLimit
                 // Replaces the ranks rather than appending to them.
                 wishRankList.clear()
                 wishRankList.addAll(rsp.wishRankList)

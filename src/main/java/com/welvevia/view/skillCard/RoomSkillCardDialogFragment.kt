@@ -135,10 +135,10 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
             uids.add(meta.uid)
             val cell = GiftMicItemCell(requireContext())
             cell.resizeViews()
-            cell.setShowSelectImg(false)
-            cell.setUnselectClick(false)
+            cell.showSelectImg = false
+            cell.unselectClick = false
 
-            cell.setMicSeat(meta)
+            cell.micSeat = meta
 
             // A surviving selection stays highlighted when the seat list is rebuilt; every other
             // cell starts unselected.
@@ -147,7 +147,7 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
             } else {
                 cell.setUnSelected(true)
             }
-            cell.setResult(selectionCallback)
+            cell.result = selectionCallback
             micCells.add(cell)
             binding.micLayoutGiftTopCell.addView(cell)
         }

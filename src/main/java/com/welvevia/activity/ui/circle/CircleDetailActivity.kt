@@ -42,7 +42,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.shengdao.R
 import com.welvevia.op.OP
 import com.welvevia.view.circle.SlogNewCirclePage
 import com.welvevia.view.circle.SlogRecommendCirclePage
@@ -66,7 +65,6 @@ import com.shengdao.R as ShengdaoR
 import androidx.lifecycle.Observer
 import com.welvevia.controller.StatController
 import com.welvevia.data.CircleTaskType
-import com.rennonix.happy.hclibrary.base.view.setVisible
 import com.shengdao.R.id.btnSlogNew
 import com.shengdao.R.id.btnSlogRecommend
 import android.widget.LinearLayout
@@ -252,7 +250,7 @@ class CircleDetailActivity : BaseActivity() {
         initData()
 
         // Debug builds show the circle id
-        if (TtConfig.isDebugMode()) {
+        if (TtConfig.isDebug()) {
             tvCircleId.visible()
             // For example, circle 42 shows "ID42".
             tvCircleId.text = "ID$circleId"
@@ -347,7 +345,7 @@ class CircleDetailActivity : BaseActivity() {
             if (circleStatus == 104) {
                 RoomDispatcher.startRoom(this, ChannelController.instance.channelId, false, false)
             } else if (circleStatus == 102) {
-                MainActivity.launch(this)
+                MainActivity.start(this)
             }
             finish()
         }
@@ -723,8 +721,6 @@ class CircleDetailActivity : BaseActivity() {
         // This runs last, after all listeners and pages are in place.
         updateJoinLottie()
     }
-
-        private set
 
     private val viewModel: CircleViewModel by lazy {
         ViewModelProviders.of(this).get(CircleViewModel::class.java)
@@ -1139,7 +1135,7 @@ class CircleDetailActivity : BaseActivity() {
                 radioGroupSlog.check(btnSlogNew)
             }
         } else {
-            taskView.setVisible()
+            taskView.visible()
             radioGroupSlog.check(btnSlogNew)
         }
     }
@@ -1168,7 +1164,7 @@ class CircleDetailActivity : BaseActivity() {
         // A nextViewIndex of -1 means the topic page has not been added yet.
         if (isOwner && nextViewIndex == -1) {
             fun addTopicPage() {
-                btnCircleTopic.setVisible()
+                btnCircleTopic.visible()
                 nextViewIndex = addPageView(pageList, CircleTopicPage(this, circleId, isTopicType()))
                 viewpager.adapter?.notifyDataSetChanged()
                 // Keeping every page offscreen stops ViewPager from destroying and rebuilding
@@ -1805,7 +1801,7 @@ class CircleDetailActivity : BaseActivity() {
         // Both special types finish this screen after opening their destination, so it does not
         // stay on the back stack. Any other type uses the default back behaviour.
         if (circleType == 102) {
-            MainActivity.launch(this)
+            MainActivity.start(this)
             finish()
         } else if (circleType == 104) {
             RoomDispatcher.startRoom(this, ChannelController.getInstance().channelId, false, false)

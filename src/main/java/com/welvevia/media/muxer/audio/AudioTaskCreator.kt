@@ -5,9 +5,8 @@ import android.media.MediaFormat
 import android.media.MediaFormat.KEY_DURATION
 import com.obrotia.SVT
 import com.welvevia.DorratroAnalyticsConstant
-import com.welvevia.controller.AacPathHelper
+import com.welvevia.controller.getMixPcmPath
 import com.welvevia.controller.AnalyticsReporter
-import com.welvevia.controller.FilePathHelper
 import com.welvevia.controller.MediaController
 import com.welvevia.media.player.AudioLengthUtil
 import com.welvevia.media.recoder.PcmAacEncoder
@@ -153,7 +152,7 @@ object AudioTaskCreator {
         val _start: Long = startInt % duration
         val _end: Long = endInt % duration
         SDLog.d(tag, "duration:$duration start:$startInt end:$endInt _start:$_start _end:$_end")
-        val recordPathInUserFolder = FilePathHelper.replaceAndEnsureFile(
+        val recordPathInUserFolder = com.welvevia.controller.FileUtils.replaceAndEnsureFile(
             recordPath,
             MediaController.pcmDir(),
             MediaController.cacheDir()
@@ -302,7 +301,7 @@ object AudioTaskCreator {
                 // The mix is written to the PCM path derived from this AAC path, and the AAC path
                 // is what gets returned.
                 val aacFileResultPath = MediaController.aacFile().absolutePath
-                val pcmPathFile = AacPathHelper.pcmPathFor(aacFileResultPath)
+                val pcmPathFile = getMixPcmPath(aacFileResultPath)
                 flag = svt.setCoefficients(recordVolume, bgmVolume)
 
                 if (flag) {
@@ -368,7 +367,7 @@ object AudioTaskCreator {
                 AudioConverter.getInstance().cutAudio(path1, bgmPcm, false, _start * 1000 * 1000, _end * 1000 * 1000, null)
             }
             val mixPcm = MediaController.cacheFile().absolutePath
-            val recordPcm = FilePathHelper.replaceAndEnsureFile(
+            val recordPcm = com.welvevia.controller.FileUtils.replaceAndEnsureFile(
                 path2,
                 MediaController.pcmDir(),
                 MediaController.cacheDir()

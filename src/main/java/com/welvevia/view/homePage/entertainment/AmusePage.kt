@@ -427,7 +427,7 @@ class AmusePage(
 
         }
         hcSwipeLayout.setRefreshHeader(ClassicsHeader(mContext))
-        hcSwipeLayout.setHeaderHeight(20 * AppHelper.dimension2(R.dimen.hc_one_dp))
+        hcSwipeLayout.setHeaderHeight(20 * AppHelper.getDimension(R.dimen.hc_one_dp))
         hcSwipeLayout.setEnableAutoLoadMore(false)
         val liveData =
                 ViewModelProviders.of(mContext as BaseActivity).get(AmusePageViewModel::class.java).refreshTime

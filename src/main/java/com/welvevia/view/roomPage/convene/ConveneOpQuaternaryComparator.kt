@@ -7,15 +7,15 @@ import kotlin.comparisons.compareValues
 
 class ConveneOpQuaternaryComparator<T> : Comparator<T?> {
     /**
-     * Sorts ascending by primarySortFlag unless a Robust patch supplies the result. Both arguments
-     * must be ConveneOpItem; null or any other type throws at the cast.
+     * Sorts not-convened before convened unless a Robust patch supplies the result. Both arguments
+     * must be ConveneUserInfo; null or any other type throws at the cast.
      */
     override fun compare(a: T?, b: T?): Int {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf(a, b), this, changeQuickRedirect, false, 33983, arrayOf(Any::class.java, Any::class.java), Int::class.javaPrimitiveType)
         if (result.isSupported) {
             return result.result as Int
         }
-        return compareValues((a as ConveneOpView.ConveneOpItem).primarySortFlag(), (b as ConveneOpView.ConveneOpItem).primarySortFlag())
+        return compareValues((a as ConveneOpView.ConveneUserInfo).isConvened, (b as ConveneOpView.ConveneUserInfo).isConvened)
     }
 
     companion object {

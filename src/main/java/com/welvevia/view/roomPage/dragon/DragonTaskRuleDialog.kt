@@ -106,10 +106,10 @@ class DragonTaskRuleDialog(private val mContext: Context) : BaseDialogFragment()
         // 1 when online or when no test flag equals 2. Test base gives 2 and wins over test demo,
         // which gives 3.
         var isDev: Int = 1
-        if (2 != HcConstants.IS_ONLINE) {
-            if (2 == HcConstants.IS_TEST_BASE) {
+        if (2 != HcConstants.statusIdle) {
+            if (2 == HcConstants.statusActive) {
                 isDev = 2
-            } else if (2 == HcConstants.IS_TEST_DEMO) {
+            } else if (2 == HcConstants.statusBusy) {
                 isDev = 3
             }
         }

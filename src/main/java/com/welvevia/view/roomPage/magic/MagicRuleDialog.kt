@@ -28,8 +28,8 @@ class MagicRuleDialog : BaseBottomSheetDialogFragment() {
      * used.
      */
     private val ruleUrl = when {
-        2 == HcConstants.IS_LIVE -> AppConfigManager.getTag() + "/shengdao_static/magic_rule/index.html"
-        2 == HcConstants.IS_DEV -> AppConfigManager.getDevCdnUrl() + "/shengdao_static/magic_rule/index.html"
+        2 == HcConstants.statusIdle -> AppConfigManager.getTag() + "/shengdao_static/magic_rule/index.html"
+        2 == HcConstants.statusActive -> AppConfigManager.getDevCdnUrl() + "/shengdao_static/magic_rule/index.html"
         else -> "https://static-cdn.example/shengdao_static/magic_rule/index.html"
     }
     private var _binding: LayoutMagicRuleBinding? = null

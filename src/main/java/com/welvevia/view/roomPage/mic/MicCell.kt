@@ -359,13 +359,13 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
     }
 
     fun bindSeatClick() {
-        rtMicseatContainer.setDebounceClickListener(RoomEventNames.clickNormalEvent, 200) {
+        rtMicseatContainer.setDebounceClickListener(RoomEventNames.getClickNormalEvent(), 200) {
             showSeatDetail()
         }
     }
 
     fun bindPKTargetClick() {
-        rtMicseatContainer.setDebounceClickListener(RoomEventNames.clickNormalEvent, 200) {
+        rtMicseatContainer.setDebounceClickListener(RoomEventNames.getClickNormalEvent(), 200) {
             if (micSeat != null && (micSeat?.uid ?: 0) > 0) {
                 showSeatDetail()
             }

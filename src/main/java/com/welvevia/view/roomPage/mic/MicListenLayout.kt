@@ -299,8 +299,8 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         val ss = SpannableString(nick)
         ss.setSpan(
             GradientTextSpan(
-                AppHelper.getColor2(R.color.noble_start),
-                AppHelper.getColor2(R.color.noble_end), nick
+                AppHelper.getColor(R.color.noble_start),
+                AppHelper.getColor(R.color.noble_end), nick
             ), 0, ss.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         tv.text = ss
@@ -747,7 +747,7 @@ class MicListenLayout(val mContext: Context, atr: AttributeSet?) : MicLayout(mCo
         })
         doLaunch(this) {
             // 频谱线条配置只在目录不存在时从 assets 拷贝一次
-            val dir = File(AppHelper.getAppDir(), "sp_mic_line")
+            val dir = File(AppHelper.getCacheDirectory(), "sp_mic_line")
             if (!dir.exists()) {
                 dir.mkdirs()
                 FileUtils.copyAssetToFile(context, "outLine.json", File(dir, "outLine.json"))

@@ -19,7 +19,7 @@ class RoomTeamWarRuleDialog(
      * URL.
      */
     private val url = when (2) {
-        HcConstants.statusTest -> AppConfigManager.getTag()+"/shengdao_static/picturePage/teamWarRule/index.html?toNLS="+anchor
+        HcConstants.statusIdle -> AppConfigManager.getTag()+"/shengdao_static/picturePage/teamWarRule/index.html?toNLS="+anchor
         HcConstants.statusActive -> AppConfigManager.getDevCdnUrl()+"/shengdao_static/picturePage/teamWarRule/index.html?toNLS="+anchor
         else -> "https://cdn.example"+"/shengdao_static/picturePage/teamWarRule/index.html?toNLS="+anchor
     }

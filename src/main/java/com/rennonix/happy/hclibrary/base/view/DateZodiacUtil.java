@@ -80,7 +80,7 @@ public class DateZodiacUtil {
         // any birth in 1990 gives 35 during 2025. A null birth throws at setTime.
         Calendar now = Calendar.getInstance();
         int nowYear = now.get(Calendar.YEAR);
-        if(now.before(birth)) {
+        if(now.getTime().before(birth)) {
             return 0;
         }
         now.setTime(birth);
@@ -103,7 +103,7 @@ public class DateZodiacUtil {
         }
         Calendar now = Calendar.getInstance();
         int nowYear = now.get(Calendar.YEAR);
-        if(now.before(birth)) {
+        if(now.getTime().before(birth)) {
             return -1;
         }
         now.setTime(birth);

@@ -136,7 +136,7 @@ class CircleChannelAdapter : BaseQuickAdapter<UuCommon.UU_ChannelLite, CircleCha
                                     animation?.also {
                                         it.stop()
                                     }
-                                    itemView.onlineAnimation.setImageDrawable(AppHelper.getDrawable3(R.drawable.party_room_animation01))
+                                    itemView.onlineAnimation.setImageDrawable(AppHelper.getDrawable(R.drawable.party_room_animation01))
                                 }
                                 itemView.tvOnlineCount.text = "${count}人在线"
                             }

@@ -30,7 +30,7 @@ import com.welvevia.view.anim.FrameAnimation
 import com.rennonix.core.result.outcome.`else`
 import com.rennonix.core.result.outcome.yes
 import com.rennonix.happy.hclibrary.base.view.dpToPx
-import com.rennonix.happy.hclibrary.base.ext.inflateCenter
+import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isGone
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.show
@@ -57,7 +57,7 @@ class FindInterestCard(type: Int, context: Context, atr: AttributeSet? = null) :
     private var countDownTask: Task? = Task.create()
     companion object {}
     init {
-        inflateCenter(R.layout.layout_find_interest_card_view)
+        inflate2(R.layout.layout_find_interest_card_view)
         initViews()
         initClicks()
         // Debug controls; switched off in this build, so the debug views are hidden

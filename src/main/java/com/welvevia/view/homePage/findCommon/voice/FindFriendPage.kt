@@ -835,7 +835,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         val topCardView = swipeView.topView ?: return
         if (topCardView is FriendCard) {
             //如果悬浮窗开着  就不播放视频语音
-            if (FloatRoomEngine.isFloatRoomShowing() || MainActivity.currentTabId != HomePageIndex.SlogMainPage.index) {
+            if (FloatRoomEngine.isFloatRoomShowing() || MainActivity.currentPageIndex != HomePageIndex.SlogMainPage.index) {
                 SDLog.i(TAG, "is not tab 1")
                 topCardView.stop()
                 return
@@ -961,7 +961,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         } else {
             // The refresh runs only on the hidden-to-visible transition while the home tab is
             // SlogMainPage.
-            if (!isPageVisible && MainActivity.currentTabId == HomePageIndex.SlogMainPage.index) {
+            if (!isPageVisible && MainActivity.currentPageIndex == HomePageIndex.SlogMainPage.index) {
                 refreshIfEmpty()
                 isPageVisible = true
             }
