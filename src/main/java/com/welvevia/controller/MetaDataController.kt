@@ -362,7 +362,7 @@ class MetaDataController : BaseRequest(false) {
     suspend fun checkFlutterPatchInfo() {
         if (!FlutterPatchManager.isPatchEnabled()) return
         val bean = FlutterPatchManager.loadPatchInfo() ?: return
-        SDLog.i(TAG, "checkFlutterPatchInfo ${bean.patchUrl}")
+        SDLog.i(TAG, "checkFlutterPatchInfo ${bean.versionCode}")
         FlutterPatchManager.downloadPatch(bean)
     }
 

@@ -16,7 +16,7 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.base.view.visible
 import com.rennonix.happy.hclibrary.common.SDLog
 import com.welvevia.utils.TickTimer
-import kotlinx.android.synthetic.main.dlg_loading_anim.*
+import kotlinx.android.synthetic.main.dlg_loading_anim.view.*
 
 class AccompanyLoadingView(val mContext: Context, attrs: AttributeSet) : FrameLayout(mContext, attrs),
     LifecycleObserver {
@@ -29,7 +29,7 @@ class AccompanyLoadingView(val mContext: Context, attrs: AttributeSet) : FrameLa
         inflate2(this, R.layout.dlg_loading_anim)
         // consumes clicks so they don't reach the views below
         setOnClickListener { }
-        gone
+        gone()
         setBackgroundColor(resources.getColor(R.color.bg_gray))
         // Ties this view to mContext's lifecycle, so onDestroy stops the timer and clears the
         // animation.
@@ -37,7 +37,7 @@ class AccompanyLoadingView(val mContext: Context, attrs: AttributeSet) : FrameLa
     }
 
     fun show(isShow: Boolean) {
-        if (isShow) visible
+        if (isShow) visible()
         // The animation starts only when entering the showing state, so repeated calls don't
         // restart it. show(false) still starts it without making the view visible.
         if (!showing) {
@@ -49,7 +49,7 @@ class AccompanyLoadingView(val mContext: Context, attrs: AttributeSet) : FrameLa
     }
 
     fun hide() {
-        gone
+        gone()
         pendingTask?.stop()
         pendingTask = null
         LottieUtils.clearAnimation(lottieAnimationView)

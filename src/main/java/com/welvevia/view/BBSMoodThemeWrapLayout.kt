@@ -68,7 +68,7 @@ class BBSMoodThemeWrapLayout : WrapLinearLayoutHelper2<UuCommon.UU_BbsTopic> {
         }
     }
 
-    fun setTopicsAndSelect(selected:UuCommon.UU_BbsTopic,dataList: MutableList<UuCommon.UU_BbsTopic>, cleanOld: Boolean){
+    fun setTopicsAndSelect(selected:UuCommon.UU_BbsTopic,dataList: List<UuCommon.UU_BbsTopic>, cleanOld: Boolean){
         if (PatchProxy.proxy(arrayOf(selected, dataList,(if (cleanOld) 1 else 0).toByte()), this, changeQuickRedirect, false, 23417, arrayOf(UuCommon.UU_BbsTopic::class.java, MutableList::class.java,Boolean::class.java), Void.TYPE).isSupported){
             return
         }

@@ -12,7 +12,7 @@ import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
  * Dialog that reports a page view and times how long it stays visible, keyed by pageName, with
  * extras sent alongside.
  */
-open class BaseAnalysisDialog(ctx: Context, themeResId: Int) : Dialog(ctx, themeResId) {
+open class BaseAnalysisDialog(ctx: Context?, themeResId: Int) : Dialog(ctx, themeResId) {
     /**
      * Fill this before the dialog starts. The same map goes with both the page view and the timer
      * end.

@@ -208,7 +208,7 @@ class BottomMoreAdminOptionView(val mContext: Context, attr: AttributeSet?) : Fr
 
         // This id is looked up without a null check and must be present.
         findViewById<View>(R.id.fm_pk_launch).setDebounceClickListener {
-            if (ChannelController.getInstance().isFMBattleing()) {
+            if (ChannelController.getInstance().isFMBattleing) {
                 ToastUtils.showToast("当前正在PK中，无法重复发起")
                 return@setDebounceClickListener
             }

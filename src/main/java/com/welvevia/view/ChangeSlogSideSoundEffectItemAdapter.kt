@@ -51,9 +51,9 @@ class ChangeSlogSideSoundEffectItemAdapter(
                 itemView.findViewById<MyLottieAnimationView>(R.id.itemPlayLottie).isHidden()
                 itemView.findViewById<ImageView>(R.id.itemIconImg).isSelected = false
                 itemView.findViewById<ImageView>(R.id.itemIconImg)
-                    .setImageResource(soundEffectList[position].iconRes)
+                    .setImageResource(soundEffectList[position].resId)
                 itemView.findViewById<TextView>(R.id.itemNameTxt).text =
-                    soundEffectList[position].name
+                    soundEffectList[position].text
                 // The type index is 1-based while positions start at 0, so position 0 matches type
                 // index 1. The row is highlighted only when the selected category is also this
                 // adapter's typeIndex.
@@ -70,7 +70,7 @@ class ChangeSlogSideSoundEffectItemAdapter(
                     LottieUtils.playAnimation(
                         itemView.findViewById<MyLottieAnimationView>(R.id.itemPlayLottie),
                         mContext,
-                        soundEffectList[position].lottieFile,
+                        soundEffectList[position].lottieName,
                         -1,
                     )
                 } else {

@@ -160,7 +160,7 @@ class CircleUserActiveInfoItem(var mContext: Context, atr: AttributeSet?) : Fram
     /**
      * 更新称号等级
      */
-    private suspend fun resetGradeNameplate(circleId: Int, uid: Int): Boolean {
+    suspend fun resetGradeNameplate(circleId: Int, uid: Int): Boolean {
         //称号等级
 
         if (circleId <= 0) {

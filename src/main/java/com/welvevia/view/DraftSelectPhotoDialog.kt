@@ -132,7 +132,7 @@ class DraftSelectPhotoDialog : BaseDialogFragment(), View.OnClickListener {
         for (index in 0 until size) {
             // Items already submitted for cartoon transform count as selected, so the icon reads
             // "all" once every item is either picked or submitted.
-            if (list?.get(index)!!.isSelect || list[index].isSubmitTransformCartoon() == RecordCardEditInfo.SubmitTransformStatus.True) {
+            if (list?.get(index)!!.isSelect || list[index].isSubmitTransformCartoon == RecordCardEditInfo.SubmitTransformStatus.True) {
                 i++
             }
         }

@@ -221,7 +221,7 @@ class GuideJoinRoomDialog : BaseDialogFragment() {
                     param["class_label"] = channelInfo.classLabelId
                     val guildBaseRsp = guildRsp.baseRsp
                     // guild_id is only added when the guild lookup succeeds.
-                    if (guildBaseRsp.isOk) {
+                    if (guildBaseRsp.isOk()) {
                         param["guild_id"] = guildRsp.guildInfo.guildId
                     }
                     param["channel_type_v2"] = channelInfo.channelTypeV2

@@ -189,7 +189,7 @@ class GuildRecommendCell(mContext: Context, atr: AttributeSet? = null) : FrameLa
                         val openNotification = NotificationUtils.areNotificationsEnabled2()
                         // The success toast appears only if the dialog's open action was used and
                         // notifications are actually enabled afterwards.
-                        if (dialog.isOpenClicked() && openNotification) {
+                        if (dialog.isOpenClicked && openNotification) {
                             ToastUtils.show("预约成功，将在开始前5分钟提醒你")
                         }
                     }

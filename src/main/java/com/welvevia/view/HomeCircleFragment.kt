@@ -126,7 +126,7 @@ class HomeCircleFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openCircleTask(op: OP.JumpFlag){
         // Only jump ops show the task view. Nothing happens while no view exists.
-        if (!op.isJump()) {
+        if (!op.isJump) {
             return
         }
         val taskView = view?.findViewById<CircleTaskView?>(R.id.taskView)

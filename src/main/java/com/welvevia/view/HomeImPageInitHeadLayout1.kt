@@ -41,7 +41,7 @@ internal class HomeImPageInitHeadLayout1(
 
         // Hides setupLayout only when force mode returns 1 and the age is below 18, so an unset
         // age counts too.
-        if (MetaDataController.instance.isForceImmutarityMode() == 1 && age.element < 18) {
+        if (MetaDataController.instance.isForceImmutarityMode == 1 && age.element < 18) {
             withIO {
                 page.findViewById<TextView>(R.id.setupLayout).isGone()
             }

@@ -61,7 +61,7 @@ class IndicatorSeekBar : FrameLayout, SeekBar.OnSeekBarChangeListener {
      * Kotlin runs property initializers before any constructor body, so this value is set before
      * init reads it.
      */
-    private val showProgressText = DevTestUtils.isTestMode
+    private val showProgressText = DevTestUtils.isTestMode()
 
     /**
      * The SeekBar itself always runs from 0 to max - min. For min 10 and progress 5 this returns

@@ -1,5 +1,8 @@
 package com.welvevia.view
 
+import com.welvevia.activity.PersonalHomePageActivity
+import com.welvevia.DorratroAnalyticsConstant
+import com.welvevia.view.roomPage.mic.MicSeatPresenter
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -35,7 +38,7 @@ import com.rennonix.happy.hclibrary.view.RoundedImageView
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, micOptions: List<Any>, dismissCallback: (() -> Unit)? = null, clickQuitMicCallback: (() -> Unit)? = null, scope: CoroutineScope) {
+suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, micOptions: List<MicSeatPresenter.MicOption>, dismissCallback: (() -> Unit)? = null, clickQuitMicCallback: (() -> Unit)? = null, scope: CoroutineScope) {
   this.updateSweetDateLayout()
   // Stored before any request is sent, so the like and gift-wall callbacks below can compare their
   // uid with the seat now shown.
@@ -88,7 +91,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
   if (micSeat != null) {
     findViewById<TextView>(R.id.persionHomePage).setOnClickListener (View.OnClickListener {
       dismiss()
-      UserProfileHandler.instance.openProfile(micSeat.chnUserInfo.userLite.uid)
+      PersonalHomePageActivity.start(getHostContext(), micSeat.chnUserInfo.userLite.uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.RoomUserInfoCard.ordinal)
     })
     findViewById<TextView>(R.id.goTomySelfPage).setOnClickListener (View.OnClickListener {
       dismiss()
@@ -99,7 +102,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
       val userLite = micSeat.chnUserInfo.userLite
       if (userLite != null) {
         dismiss()
-        UserProfileHandler.instance.openProfile(userLite.uid)
+        PersonalHomePageActivity.start(getHostContext(), userLite.uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.RoomUserInfoCard.ordinal)
       }
     })
 
@@ -203,7 +206,7 @@ suspend fun MicSeatOperationDialog.showMicSeat(micSeat: UuCommon.UU_MicSeat?, mi
     findViewById<TextView>(R.id.tvNickname).text = userLite.nickName
     findViewById<NobleNamePlate>(R.id.nobleNamePlate)?.bindSquarePlate(userLite.uid,false) {
       dismiss()
-      UserProfileHandler.instance.openProfile(uid)
+      PersonalHomePageActivity.start(getHostContext(), uid, analysis = DorratroAnalyticsConstant.LookPersonalPageFrom.RoomUserInfoCard.ordinal)
     }
     ImageLoaderUtils.loadImageWithPlaceholder(findViewById<RoundedImageView>(R.id.ivAvatar),userLite.urlImg,R.mipmap.default_face)
 

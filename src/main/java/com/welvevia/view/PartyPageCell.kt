@@ -211,7 +211,7 @@ class PartyPageCell(mContext: Context, atr: AttributeSet?) :
         }
         // Paging stops once the view model reports it is exhausted. With no view model, only the
         // type and header update, and the request event is still posted.
-        if (!(mViewModel != null && mViewModel!!.isExhausted())) {
+        if (!(mViewModel != null && mViewModel!!.isExhausted)) {
             currentSelectType = op.getTopicType()
             getAdapter()!!.setHeaderMode(op.getTopicType())
             mViewModel?.initData(op.getTopicType(), false)

@@ -138,7 +138,7 @@ class PartyProgramCell constructor(var mContext: Context, attr: AttributeSet? = 
                 val open = NotificationUtils.areNotificationsEnabled2()
                 // The toast appears only if the user tapped open in the dialog and notifications
                 // are now actually enabled.
-                if (dialog.isOpenClicked() && open) {
+                if (dialog.isOpenClicked && open) {
                     com.welvevia.utils.ToastUtils.show("预约成功，将在开始前5分钟提醒你")
                 }
             }

@@ -79,9 +79,9 @@ class PersonVoiceAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         this.scheduleRepeating(1, 50L, object : Task.Action {
                             override fun exec(): Task.Result {
                                 userInfo?.apply {
-                                    if (ExoPlayerWrapper.instance.isPlaying) {
+                                    if (ExoPlayerWrapper.instance.isPlaying()) {
                                         this@Companion.onMainThread {
-                                            var time: Long = ExoPlayerWrapper.instance.currentPosition
+                                            var time: Long = ExoPlayerWrapper.instance.getCurrentPosition()
                                             // Reports the position within a single clip length.
                                             // Example: currentPosition 7500 with totalTime 3000
                                             // posts 1500. A totalTime of 0 throws

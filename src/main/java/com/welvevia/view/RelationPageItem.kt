@@ -26,7 +26,7 @@ import com.rennonix.happy.hclibrary.base.view.gone
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.shown
 import com.rennonix.happy.hclibrary.common.EventBusHelper
-import kotlinx.android.synthetic.main.relationinfo_item.*
+import kotlinx.android.synthetic.main.relationinfo_item.view.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

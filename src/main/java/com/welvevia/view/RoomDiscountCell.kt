@@ -91,7 +91,7 @@ class RoomDiscountCell(
         lp.topMargin = 0
         ultraViewPager?.refresh()
 
-        val items = slideAdapter.getItems()
+        val items = slideAdapter.items
         // Visibility is only ever raised here, and only when the adapter holds items. With no
         // items the current visibility is left as it is.
         if (!items.isNullOrEmpty()) {
@@ -134,7 +134,7 @@ class RoomDiscountCell(
         if (duration > 0) {
             autoPlayTime = duration
         }
-        slideAdapter.setItems(list)
+        slideAdapter.items = list.toMutableList()
         ultraViewPager?.setAdapter(slideAdapter)
         ultraViewPager?.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL)
         // A single page gets no looping, no visible indicator and no auto scroll (see below).

@@ -44,10 +44,9 @@ class RoomFireWorkCell : FrameLayout {
     var TAG = this::class.java.simpleName
 
     var me: FireWorkBean? = null
-    val mContext: Context
+    val mContext: Context = context
 
     constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
-        this.mContext = mContext
         inflate2(this, R.layout.room_firework_cell)
         val viewpager = ultraViewPager.viewPager
         if (viewpager != null) {

@@ -25,9 +25,8 @@ import com.welvevia.base.doLaunch
 
 class RoomKnockView : FrameLayout {
 
-    val mContext: Context
+    val mContext: Context = context
     constructor(mContext: Context,attr: AttributeSet?) : super(mContext,attr) {
-        this.mContext = mContext
         initView()
         setClickListener()
     }

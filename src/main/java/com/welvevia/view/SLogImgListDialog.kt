@@ -110,7 +110,7 @@ class SLogImgListDialog protected constructor() :
         // True when no card submitted for cartoon conversion is still unfinished. Also true when
         // there is no drafts value.
         return viewModel?.draftsLiveData?.value?.recordPageInfo?.none {
-            it.isSubmitTransformCartoon() == RecordCardEditInfo.SubmitTransformStatus.True && !it.isCartoonSuccess()} ?: true
+            it.isSubmitTransformCartoon == RecordCardEditInfo.SubmitTransformStatus.True && !it.isCartoonSuccess} ?: true
     }
 
     private fun updateEditButtons() {
@@ -443,7 +443,7 @@ class SLogImgListDialog protected constructor() :
                 view.findViewById<TextView>(R.id.tvStatus).setTextColor(AppHelper.getColor(R.color.white))
                 view.findViewById<ProgressBar>(R.id.pbLoadIng).show()
                 view.findViewById<LinearLayout>(R.id.llCartoonIng).show()
-            }else if(item.isSubmitTransformCartoon() == RecordCardEditInfo.SubmitTransformStatus.Failed){
+            }else if(item.isSubmitTransformCartoon == RecordCardEditInfo.SubmitTransformStatus.Failed){
                 view.findViewById<TextView>(R.id.tvStatus)
                     .text = context.applicationContext.getString(R.string.slog_comic_fail)
                 view.findViewById<TextView>(R.id.tvStatus).setTextColor(AppHelper.getColor(R.color.color_FFFFE749))

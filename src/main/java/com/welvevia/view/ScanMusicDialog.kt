@@ -28,7 +28,7 @@ class ScanMusicDialog(context: Context) : BaseAnalysisDialog(context, R.style.Ba
             dismiss()
             // Cancelling only dismisses and clears the shared scanning flag; it never resumes the
             // suspended caller.
-            LocalMusicScanner.isScanning = false
+            LocalMusicScanner.isScanning() = false
         }
         animator = AnimatorUtils.instance.createRotationAnimator(ivScan)
     }

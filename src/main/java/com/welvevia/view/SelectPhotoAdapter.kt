@@ -42,7 +42,7 @@ class SelectPhotoAdapter :
             val transfrom = holder.getView<TextView>(R.id.transfrom)
             // While converting, the select icon is hidden and a spinner label is shown in its
             // place.
-            if (item.isToCartoon) {
+            if (item.isToCartoon()) {
                 val loading = transfrom.resources.getDrawable(R.drawable.slog_lz_loading)
                 transfrom.setText("转换中")
                 transfrom.setTextColor(Color.WHITE)

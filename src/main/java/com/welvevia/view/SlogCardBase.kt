@@ -80,7 +80,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
     private fun realPlay(auto: Boolean) {
         if (bbsInfo?.deleted == true) return
 
-        if (!auto && ExoPlayerWrapper.instance.isPlaying) {
+        if (!auto && ExoPlayerWrapper.instance.isPlaying()) {
             EventBusHelper.post(OP.StopOtherPlaying())
         }
 
@@ -91,19 +91,19 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
             val tempURL = if (url.isNullOrEmpty()) voiceInfo?.userVoiceUrl else url
             if (cardState != CARD_STATE.STOP &&
                     ExoPlayerWrapper.instance.isCurrentUrl(tempURL)) {
-                LogUtil2.debug("SLogPause playCard auto return")
+                LogUtil2.logDebug("SLogPause playCard auto return")
                 return
             }
         }
         val bbsId = bbsInfo?.bbsId ?: 0L
         sLogViewModel.logTabViewDetail("slog_tab_view_detail", bbsInfo)
         sLogViewModel.setPlayingId(bbsId)
-        LogUtil2.debug("playCard bbsId=$bbsId $url")
+        LogUtil2.logDebug("playCard bbsId=$bbsId $url")
 
         when {
             SLogViewModel.isVideoFile(url) -> {
                 if (ExoPlayerWrapper.instance.isCurrentUrl(url)) {
-                    LogUtil2.debug("playCard pause bbsId=$bbsId $auto")
+                    LogUtil2.logDebug("playCard pause bbsId=$bbsId $auto")
                     // For the same video, auto play leaves it running while a manual tap pauses
                     // it.
                     if (auto) return
@@ -117,7 +117,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
                             resumePlayingStatus()
                             ExoPlayerWrapper.instance.resumeIfSameUrl(url ?: "")
                         } else {
-                            LogUtil2.debug("SLogPause resumePlayingStatus false")
+                            LogUtil2.logDebug("SLogPause resumePlayingStatus false")
                         }
                     }
                 }
@@ -128,15 +128,15 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
                 // if it became null after the check.
                 ExoPlayerWrapper.instance.playVoiceInfo(voiceInfo
                         ?: return, 0, 1) { success: Boolean ->
-                    LogUtil2.debug("SLogPause start $success")
-                    if (success) resumePlayingStatus() else LogUtil2.info("播放音乐失败$voiceInfo")
+                    LogUtil2.logDebug("SLogPause start $success")
+                    if (success) resumePlayingStatus() else LogUtil2.logInfo("播放音乐失败$voiceInfo")
                 }
             }
         }
     }
 
     private fun resumePlayingStatus() {
-        LogUtil2.debug("resumePlayingStatus onSoundStart ${bbsInfo?.bbsId}" +
+        LogUtil2.logDebug("resumePlayingStatus onSoundStart ${bbsInfo?.bbsId}" +
                 "  ${sLogViewModel.getChannelCardCountLiveData().value}")
         // Elvis binds tighter than !=, so this compares against bbsId or 0. Only the card whose id
         // the view model currently holds starts its UI and timer; a late success callback for
@@ -192,7 +192,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
 
     private fun startCountDown() {
         countDownTask = Task.create()
-        LogUtil2.debug("countDownTask startTimer")
+        LogUtil2.logDebug("countDownTask startTimer")
         val url = bbsInfo?.url
         val audioURL = if (url.isNullOrEmpty()) voiceInfo?.userVoiceUrl else url
         countDownTask?.scheduleRepeating(1, 1000, object : Task.Action {
@@ -204,7 +204,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
                     // With totalTime 30000 and position 65000 this gives 5000. The zero check
                     // avoids a division by zero.
                     playPosition = if (totalTime == 0) 0L
-                    else ExoPlayerWrapper.instance.currentPosition % totalTime
+                    else ExoPlayerWrapper.instance.getCurrentPosition() % totalTime
                     // The first tick starts from the current position, so resuming mid-track
                     // counts what was already heard. Each later tick adds 1000 to match the repeat
                     // interval.
@@ -223,7 +223,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
                     }
                     Task.Result.Next
                 } else {
-                    LogUtil2.info("countDownTask stopTimer !isPlaying ${bbsInfo?.bbsId}")
+                    LogUtil2.logInfo("countDownTask stopTimer !isPlaying ${bbsInfo?.bbsId}")
                     stopCountDown()
                     Task.Result.Stop
                 }
@@ -253,7 +253,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         // For a playing video only the timer is stopped, so a subclass override of stop() does not
         // run. Every other case goes through stop().
         if (SLogViewModel.isVideoFile(bbsInfo?.url) &&
-                ExoPlayerWrapper.instance.isPlaying) {
+                ExoPlayerWrapper.instance.isPlaying()) {
             stopCountDown()
         } else {
             stop()
@@ -333,13 +333,13 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
 
     @Subscribe
     fun onStopPlayFriendCard(op: OP.StopPlayFriendCard) {
-        LogUtil2.debug("onTabSelected StopPlayFriendCard")
+        LogUtil2.logDebug("onTabSelected StopPlayFriendCard")
         halt()
     }
 
     @Subscribe
     fun onSLogPause(op: OP.SLogPause) {
-        LogUtil2.debug("onTabSelected SLogPause")
+        LogUtil2.logDebug("onTabSelected SLogPause")
         halt()
     }
 
@@ -373,7 +373,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
         // The video URL wins, and the voice URL is used when it is null or empty. A recycled card
         // shows PLAY only if the player is already playing that URL.
         val audioURL = if (url.isNullOrEmpty()) voiceInfo?.userVoiceUrl else url
-        val isMatch = ExoPlayerWrapper.instance.isPlaying
+        val isMatch = ExoPlayerWrapper.instance.isPlaying()
                 && ExoPlayerWrapper.instance.isCurrentUrl(audioURL)
         val state: CARD_STATE
         if (isMatch) {
@@ -425,7 +425,7 @@ abstract class SlogCardBase(open var mContext: Context, atr: AttributeSet?) : Fr
 
     abstract fun onPlayStart()
 
-    abstract fun onTimerUpDate(position: Long = playPosition, totalTime: Int = voiceInfo?.totalTime ?: 1000)
+    abstract fun onTimerUpDate(position: Long = playPosition, totalTime: Int = (voiceInfo?.totalTime ?: 1000L).toInt())
 
     open fun getView(id: Int): View? {
         // Results are cached per id for the view's lifetime. A null lookup is stored but reads

@@ -61,7 +61,7 @@ class SlogCardSong(override var mContext: Context, atr: AttributeSet? = null) : 
     override fun reset(resetAll: Boolean, resetList: Boolean) {
         super.reset(resetAll, resetList)
         playIcon.setImageResource(R.drawable.slog_icon_play)
-        timeText.text = DateUtils.formatDuration(voiceInfo?.totalTime ?: 0)
+        timeText.text = DateUtils.formatDuration((voiceInfo?.totalTime ?: 0L).toInt())
     }
 
     override fun pause() {

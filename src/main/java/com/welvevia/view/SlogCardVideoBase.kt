@@ -134,7 +134,7 @@ abstract class SlogCardVideoBase(open val mContext:Context,atr: AttributeSet?):F
                 ExoPlayerWrapper.instance.pausePlayer()
             }
         }else{
-            AnalyticsReporter.trackClickWithData("slog_play_load",bbsId)
+            AnalyticsReporter.trackClickWithData("slog_play_load",longArrayOf(bbsId))
             onPrepareVideo()
             ExoPlayerWrapper.instance.playVideoAndBind(findViewById(R.id.playerView), url ?: "") {
                 if (it) {

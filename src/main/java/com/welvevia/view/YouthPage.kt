@@ -51,7 +51,7 @@ class YouthPage constructor(var mContext: Context, atr: AttributeSet? = null) : 
         }
         // The real-name check runs only in forced minor mode; the flag is checked again after the
         // request returns.
-        if (MetaDataController.getInstance().isForceImmutarityMode() == 1) {
+        if (MetaDataController.getInstance().isForceImmutarityMode == 1) {
             // Defaults to adult, so a failed auth request or another auth status leaves the setup
             // entry visible.
             var age = AUDULT_AGE
@@ -64,7 +64,7 @@ class YouthPage constructor(var mContext: Context, atr: AttributeSet? = null) : 
                 }
                 SDLog.i(TAG, "RealAge " + age)
                 // Minors registered after the forced-minor-mode cutoff cannot open the setup entry
-                if (MetaDataController.getInstance().isForceImmutarityMode() == 1 && age < AUDULT_AGE && (UserController.getInstance().userInfo?.registerTime ?: 0) > (UserController.getInstance().loginMetaData?.forceOpenMinorModelRegisterTime ?: 0)
+                if (MetaDataController.getInstance().isForceImmutarityMode == 1 && age < AUDULT_AGE && (UserController.getInstance().userInfo?.registerTime ?: 0) > (UserController.getInstance().loginMetaData?.forceOpenMinorModelRegisterTime ?: 0)
                 ) {
                     withIO {
                         viewBinding.headLayout.setupLayout.gone()

@@ -81,7 +81,7 @@ class GiftDiscountCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(
         if (timeout > 0) {
             autoPlayTime = timeout
         }
-        slideAdapter.setItems(list)
+        slideAdapter.items = list.toMutableList()
         ultraViewPager?.setAdapter(slideAdapter)
         ultraViewPager?.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL)
         // With a single item the indicators are hidden and the pager neither loops nor

@@ -58,7 +58,7 @@ class ChannelBaseTemplateViewHolder(itemView: View) : RecyclerView.ViewHolder(it
                 ImageLoaderUtils.loadImage(it, MiniGameController.getInstance().getGameImageUrl(itemData.gameTemplateId, MiniGameController.getLocale()))
             }
         } else {
-            if (ChannelController.getCurrentChannel().isPersonChannelType()) {
+            if (ChannelController.getCurrentChannel().isPersonChannelType) {
                 itemView.findViewById<TextView>(R.id.tvBase).text = itemView.context.getString(R.string.party)
                 itemView.findViewById<ImageView>(R.id.iv_bg).setImageResource(R.drawable.paiquan_bg)
             } else {

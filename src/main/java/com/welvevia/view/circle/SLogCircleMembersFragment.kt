@@ -163,7 +163,7 @@ class SLogCircleMembersFragment : BaseDialogFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: OP.LikeResult) {
-        if (op.isSuccess()) {
+        if (op.isSuccess) {
             val recyclerView = findView(R.id.recyclerView) as RecyclerView
             val adapter = recyclerView.adapter as SlogCircleMemberAdapter
 

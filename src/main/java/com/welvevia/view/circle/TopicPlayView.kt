@@ -172,7 +172,7 @@ class TopicPlayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCo
         if (topics.isEmpty()) {
             // Debug builds fail loudly on an empty list; release builds leave the texts as they
             // are.
-            if (TtConfig.isDebug) {
+            if (TtConfig.isDebug()) {
                 throw IllegalArgumentException("TopicPlayView setText() size = ${topics.size} currentPos = $currentPos")
             }
             return

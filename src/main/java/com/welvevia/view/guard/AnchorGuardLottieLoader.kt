@@ -26,7 +26,7 @@ class AnchorGuardLottieLoader {
         // This stays null if the activity is finishing or the composition fails to load.
         var lottie: MyLottieAnimationView? = null
         withMain {
-            if (context.isActivityFinishing) return@withMain
+            if (context.isActivityFinishing()) return@withMain
             // Level 100 uses the submarine01 animation, and every other level uses submarine02.
             val filePath = if(anchorGuard.anchorGuardLevel == 100) {
                 "sd_app_res/anchor_guard/room_guard_submarine01_lottie.zip"
@@ -56,7 +56,7 @@ class AnchorGuardLottieLoader {
             withIO {
                 // The activity is checked again because it can finish while the composition, user
                 // info and avatars load.
-                if (context.isActivityFinishing) return@withIO
+                if (context.isActivityFinishing()) return@withIO
                 compositionPair?.let {
                     lottie = MyLottieAnimationView(context)
                     lottie?.run {

@@ -58,7 +58,7 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
     private var startJob: Job? = null  //启动动画协程, 该协程一直运行，直到将用户出场的动画动完为止
     private val tag = "RoomGuardShipView"
 
-    private val viewBinding: LayoutRoomGuardShipBinding by viewGroupBinding()
+    val viewBinding: LayoutRoomGuardShipBinding by viewGroupBinding()
     private val roomAnchorGuardViewModel: RoomGuardViewModel by lazy {
         // The context must be a ViewModelStoreOwner, and also a LifecycleOwner for the observer,
         // or the cast throws.
@@ -142,7 +142,7 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
     }
 
     fun realStart() {
-        if (ChannelController.getInstance().isMiniGameOrGridsGame) return
+        if (ChannelController.getInstance().isMiniGameOrGridsGame()) return
         //动画未运行，且队中存在用户
         if (!animating && !ChannelController.getInstance().guardInfoList.isEmpty()) {
             animating = true

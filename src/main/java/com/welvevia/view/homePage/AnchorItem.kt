@@ -136,7 +136,7 @@ class AnchorItem : FrameLayout {
             val tempVoiceId: Long = userInfo?.cardInfo?.voiceId ?: Long.MAX_VALUE
             // Tapping the voice that is currently playing stops it. Any other state, including a
             // different item playing or nothing playing, starts this item's voice.
-            if (!(currentVoiceId != null && currentVoiceId == tempVoiceId && ExoPlayerWrapper.instance.isPlaying)) {
+            if (!(currentVoiceId != null && currentVoiceId == tempVoiceId && ExoPlayerWrapper.instance.isPlaying())) {
                 (findCachedView(R.id.progress) as CircleProgress).setVioceLength(userInfo?.cardInfo?.totalTime
                         ?: 0F)
                 // Posting the new id makes every bound item's BatchIds observer reset its button
@@ -233,7 +233,7 @@ class AnchorItem : FrameLayout {
             val tempVoiceId: Long = userInfo?.cardInfo?.voiceId ?: Long.MAX_VALUE
             // The progress ring shows only while the global current voice is this card's and the
             // player is actually playing. The emitted Long becomes the ring's current value.
-            if (currentVoiceId == null || currentVoiceId != tempVoiceId || !ExoPlayerWrapper.instance.isPlaying) {
+            if (currentVoiceId == null || currentVoiceId != tempVoiceId || !ExoPlayerWrapper.instance.isPlaying()) {
                 (findCachedView(R.id.iv_playing) as ImageView).setImageResource(R.drawable.meet_btn_play)
                 (findCachedView(R.id.progress) as CircleProgress).visibility = View.GONE
             } else {

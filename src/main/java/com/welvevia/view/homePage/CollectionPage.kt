@@ -20,7 +20,7 @@ import com.rennonix.happy.hclibrary.common.AppHelper
 import com.rennonix.happy.hclibrary.common.EventBusHelper
 import com.rennonix.happy.hclibrary.base.util.LogUtil2
 import com.rennonix.happy.hcservice.server.UuChannelServer
-import kotlinx.android.synthetic.main.collection_page.*
+import kotlinx.android.synthetic.main.collection_page.view.*
 import org.greenrobot.eventbus.Subscribe
 
 class CollectionPage(mContext: Context, atr: AttributeSet? = null) :

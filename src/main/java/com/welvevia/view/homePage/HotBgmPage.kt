@@ -17,7 +17,7 @@ import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GuideMusicInfo
 import com.rennonix.UU.model.proto.nano.UuVoiceCard.UU_GuideTagInfo
 import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.onMainThread
-import kotlinx.android.synthetic.main.hot_musice_page.*
+import kotlinx.android.synthetic.main.hot_musice_page.view.*
 
 class HotBgmPage constructor(labelInfo:UU_GuideTagInfo?,useType:Int, var mContext:Context, atr: AttributeSet? = null): FrameLayout(mContext,atr),LifecycleObserver {
     var mBGMAdapter:BGMAdapter?=null

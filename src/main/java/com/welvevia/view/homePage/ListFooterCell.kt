@@ -13,7 +13,7 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 import com.rennonix.happy.hclibrary.base.view.isHidden
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.AppHelper
-import kotlinx.android.synthetic.main.slog_empty_footer.*
+import kotlinx.android.synthetic.main.slog_empty_footer.view.*
 
 class ListFooterCell constructor(mContext: Context, showType: Int = 0, atr:AttributeSet? = null):FrameLayout(mContext,atr) {
 

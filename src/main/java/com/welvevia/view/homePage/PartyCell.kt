@@ -219,7 +219,7 @@ class PartyCell(var mContext: Context, atr: AttributeSet? = null) : FrameLayout(
         }
 
         doLaunch(mContext) {
-            val url = MiniGameController.instance().getGameImageUrl(info.gameTemplateId, MiniGameController.defaultPlatform())
+            val url = MiniGameController.instance.getGameImageUrl(info.gameTemplateId, MiniGameController.defaultPlatform())
             val iv = (findViewCached(R.id.iv_minigame_url) as ImageView)
             // A null or blank URL hides the icon so that a reused cell doesn't show the previous
             // game image.

@@ -11,7 +11,7 @@ import com.welvevia.widget.ViewHolder
 class RankingListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val headerCount = 1
-    private var items: MutableList<RankingListPage.RankInfo> = ArrayList()
+    var items: MutableList<RankingListPage.RankInfo> = ArrayList()
     fun getItems(): MutableList<RankingListPage.RankInfo> = items
 
     /**

@@ -64,7 +64,7 @@ class SlogFollowPage constructor(mContext: Context, atr: AttributeSet? = null) :
                         // Playback stops only when this page is the one bound to the view model's
                         // current token.
                         if (bindingPage == sLogViewModel.token) {
-                            if (ExoPlayerWrapper.instance.isPlaying) {
+                            if (ExoPlayerWrapper.instance.isPlaying()) {
                                 LogUtil2.logInfo("SLogPause")
                                 ExoPlayerWrapper.instance.stopAll()
                             }

@@ -33,7 +33,7 @@ class SlogNowPage : SlogBasePage {
         }
 
         sLogViewModel.loadRecommendBbsIdList(fromFresh, refresh)
-        UIBus.post(OP.EmptyMarker3())
+        UIBus.post(OP.EmptyMarker3)
         // Only a plain reload (both flags false) refreshes the banner, and only when it is the
         // first header child.
         if (!fromFresh && !refresh) {

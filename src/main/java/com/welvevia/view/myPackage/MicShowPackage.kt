@@ -14,12 +14,11 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import kotlinx.android.synthetic.main.mic_show_view.*
 
 class MicShowPackage : ShowPackageBase {
-    val mContext: Context
+    val mContext: Context = context
 
     // The context must be a BaseActivity, because the base constructor casts it. atr defaults to
     // null so code can create this view from a context alone.
     constructor(mContext: Context, atr: AttributeSet? = null) : super(mContext, atr) {
-        this.mContext = mContext
         // Inflate before init so rechargeGridView and emptyCell exist by the time the item list
         // arrives.
         inflate2(R.layout.mic_show_view)

@@ -14,12 +14,11 @@ import com.rennonix.happy.hclibrary.base.view.onMainThread
 import kotlinx.android.synthetic.main.userinfo_bg_show_view.*
 
 class UserInfoFrameShowPackage : ShowPackageBase {
-    val mContext: Context
+    val mContext: Context = context
 
     // The context must be a BaseActivity, because the base constructor casts it. Unlike
     // MicShowPackage, atr has no default here.
     constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
-        this.mContext = mContext
         // Inflate before init so rechargeGridView and emptyCell exist when the list arrives.
         inflate2(R.layout.userinfo_bg_show_view)
         init()

@@ -70,7 +70,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
             // Taking an order is blocked during a game or an FM battle.
             if (MiniGameController.getInstance().isSelfGameIng()
                 || MiniGameController.getInstance().isJoinGame()
-                || ChannelController.getInstance().isFMBattleing()) {
+                || ChannelController.getInstance().isFMBattleing) {
                 ToastUtils.showToast("PK中/参与游戏中不能抢单")
                 return@setDebounceClickListener
             }

@@ -154,7 +154,7 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    private val viewBinding by viewGroupBinding(LayoutSteryLoveViewBinding::inflate)
+    val viewBinding by viewGroupBinding(LayoutSteryLoveViewBinding::inflate)
 
     private var entryLottieUrl =
         "sd_app_res/mysterylover/other/mysterylover_entrt_lottie.zip"

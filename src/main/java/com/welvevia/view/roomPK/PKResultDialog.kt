@@ -181,7 +181,7 @@ suspend fun PKResultDialog.playJoy(
         pkLottie.visible()
         pkLottie.imageAssetDelegate = bundle.delegate
         // Throws if the loaded bundle carries no composition.
-        pkLottie.composition = bundle.composition!!
+        pkLottie.setComposition(bundle.composition!!)
         // Plays once, so onAnimationEnd runs once and then hides the dialog and releases the
         // bundle.
         pkLottie.repeatCount = 0

@@ -9,7 +9,7 @@ internal class TargetRoomMicWishCoroutine(private val layout: MicListenPKLayout,
 
     suspend fun run() {
         if (layout.showOtherMicWishSuspend()) {
-            withIO { TargetRoomMicWishOtherCoroutine2(this@TargetRoomMicWishCoroutine).run() }
+            withIO { targetRoomMicWishOtherCoroutine2(layout) }
             // Asks for a one-entry wish ranking for this seat's uid; only the first entry is ever
             // checked.
             UuAccountExtraServer.getWishRankListReq(1, micInfo.uid)
@@ -22,7 +22,7 @@ internal class TargetRoomMicWishCoroutine(private val layout: MicListenPKLayout,
                             if (wishRank.wishValue >= this.wishMinLimit) {
                                 layout.pkOther.setTargetUid(wishRank.uid)
                             } else {
-                                withIO { TargetRoomMicWishOtherCoroutine3(this@TargetRoomMicWishCoroutine).run() }
+                                withIO { targetRoomMicWishOtherCoroutine3(layout) }
                             }
                         } else {
                             // An empty ranking and a failed response both clear the wish.
@@ -33,7 +33,7 @@ internal class TargetRoomMicWishCoroutine(private val layout: MicListenPKLayout,
                     }
                 }
         } else {
-            withIO { TargetRoomMicWishOtherCoroutine1(this@TargetRoomMicWishCoroutine).run() }
+            withIO { targetRoomMicWishOtherCoroutine1(layout) }
         }
     }
 }

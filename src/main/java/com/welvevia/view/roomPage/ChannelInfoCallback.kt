@@ -19,6 +19,6 @@ class ChannelInfoCallback (val cell: RoomInfoCell): (UuChannel.UU_GetChannelInfo
         if (PatchProxy.proxy(arrayOf(p1), this, changeQuickRedirect, false, 33736, arrayOf(UuChannel.UU_GetChannelInfoRsp::class.java), Void.TYPE).isSupported) return
 
         // A null response or a missing channelInfo leaves the cell unchanged.
-        p1?.channelInfo?.let { cell.onMainThread<RoomInfoCell>(ChannelInfoUpdater(it, this@ChannelInfoCallback)) }
+        p1?.channelInfo?.let { cell.onMainThread(ChannelInfoUpdater(it, this@ChannelInfoCallback)) }
     }
 }

@@ -19,6 +19,6 @@ class ChannelRoleListCallback (val cell: RoomInfoCell): (UuChannel.UU_GetChannel
         // then no entry is removed from the role list.
         var ownerId: Int? = ChannelController.getInstance().joinChannelDone?.channelLite?.channelOwnId
         // A null response or a null user list updates nothing.
-        p1?.channelUserList?.let { cell.onMainThread<RoomInfoCell>(ChannelRoleListUpdater(it, this@ChannelRoleListCallback, ownerId)) }
+        p1?.channelUserList?.let { cell.onMainThread(ChannelRoleListUpdater(it, this@ChannelRoleListCallback, ownerId)) }
     }
 }

@@ -24,14 +24,14 @@ internal class FavoriteClickListener constructor(private val cell: RoomInfoCell)
                 // passed here.
                 ChannelController.instance().reqLikeChannelReq(true, ChannelController.instance().channelId) { operated ->
                     if (!PatchProxy.proxy(arrayOf(operated), this, changeQuickRedirect, false, 33733, arrayOf(Boolean::class.java), Void.TYPE).isSupported) {
-                        if (operated) {
+                        if (operated == true) {
                             // The confirmation toast, the cell state change and the marker event
                             // all run on the main thread. They run only after the server reports
                             // operated, so a failed request shows nothing.
                             cell.onMainThread {
                                 if (!PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 33734, arrayOf(), Void.TYPE).isSupported) {
                                     ToastHelper.showToast("已收藏")
-                                    cell.onCollected()
+                                    cell.collect()
                                     EventBusHelper.post(OP.MarkerEventC())
                                 }
                             }

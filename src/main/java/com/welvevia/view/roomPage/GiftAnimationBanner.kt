@@ -12,13 +12,12 @@ import com.rennonix.happy.hclibrary.base.view.inflate2
 class GiftAnimationBanner: FrameLayout {
 
     /// MARK:- Properties
-    val mContext: Context
+    val mContext: Context = context
     var TAG = this.javaClass.simpleName
     var targetChannelId: Int = 0
 
     constructor(mContext: Context,
                 atr: AttributeSet):super(mContext, atr) {
-        this.mContext = mContext
         inflate2(this, R.layout.gift_animation_banner_cell)
         onLayoutReady()
         setupClickListener()

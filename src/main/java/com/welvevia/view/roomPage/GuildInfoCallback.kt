@@ -18,6 +18,6 @@ class GuildInfoCallback(val cell: RoomInfoCell) : (UuGuild.UU_GetChannelGuildInf
         if (PatchProxy.proxy(arrayOf(p1), this, changeQuickRedirect, false, 33744, arrayOf(UuGuild.UU_GetChannelGuildInfoByChannelIdRsp::class.java), Void.TYPE).isSupported) return
 
         // The updater keeps this callback to reach the cell.
-        cell.onMainThread<RoomInfoCell>(GuildInfoUpdater(this@GuildInfoCallback, p1))
+        cell.onMainThread(GuildInfoUpdater(this@GuildInfoCallback, p1))
     }
 }

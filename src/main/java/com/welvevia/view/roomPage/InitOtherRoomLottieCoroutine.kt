@@ -101,7 +101,7 @@ suspend fun initOtherRoomLottieCoroutine(
     animationView.setImageDrawable(null)
     isShown(animationView)
     animationView.imageAssetDelegate = lb.delegate
-    animationView.composition = lb.composition!!
+    animationView.setComposition(lb.composition!!)
     withMain {
         // 避免切换界面的时候，图片刚好生成
         if (isActivityFinishing(banner.mContext)) return@withMain

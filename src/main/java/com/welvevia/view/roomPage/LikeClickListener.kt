@@ -22,12 +22,12 @@ internal class LikeClickListener constructor(private val cell: RoomInfoCell) : V
                 // screen changes unless the callback reports operated.
                 ChannelController.instance().reqLikeChannelReq(false, ChannelController.instance().channelId, 1706) { operated ->
                     if (!PatchProxy.proxy(arrayOf(operated), this, changeQuickRedirect, false, 33728, arrayOf(Boolean::class.java), Void.TYPE).isSupported) {
-                        if (operated) {
+                        if (operated == true) {
                             // The result may arrive off the UI thread, so the cell update and
                             // event post are moved to the main thread.
                             cell.onMainThread {
                                 if (!PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 33729, arrayOf(), Void.TYPE).isSupported) {
-                                    cell.onLiked()
+                                    cell.uncollect()
                                     EventBusHelper.post(OP.MarkerEventC())
                                 }
                             }

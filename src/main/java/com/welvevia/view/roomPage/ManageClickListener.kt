@@ -18,6 +18,6 @@ class ManageClickListener(val cell: RoomInfoCell) : (View) -> Unit {
     override fun invoke(p1: View) {
         if (PatchProxy.proxy(arrayOf(p1), this, changeQuickRedirect, false, 33742, arrayOf(View::class.java), Void.TYPE).isSupported) return
 
-        cell.onMainThread<RoomInfoCell>(ManageClickAction(this@ManageClickListener))
+        cell.onMainThread(ManageClickAction(this@ManageClickListener))
     }
 }

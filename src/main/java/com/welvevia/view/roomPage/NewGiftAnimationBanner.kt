@@ -27,7 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class NewGiftAnimationBanner : FrameLayout {
-    val mContext: Context
+    val mContext: Context = context
     var TAG = javaClass.simpleName
     var targetChannelId: Int = 0
     val giftWrapper = GiftWrapper()
@@ -52,7 +52,6 @@ class NewGiftAnimationBanner : FrameLayout {
      * to a view from that layout.
      */
     constructor(mContext: Context, attributeSet: AttributeSet?) : super(mContext, attributeSet) {
-        this.mContext = mContext
         inflate2(R.layout.new_gift_banner_cell)
         initLayout()
         this.setupClickListener()

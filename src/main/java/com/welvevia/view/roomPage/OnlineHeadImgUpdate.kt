@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 class OnlineHeadImgUpdate(
         val cell: RoomTopWidgetCell,
-        val infoList: Ref.ObjectRef<MutableList<UuCommon.UU_UserLiteInfo>>
+        val infoList: Ref.ObjectRef<List<UuCommon.UU_UserLiteInfo>>
 ) : () -> Unit {
 
 
@@ -87,7 +87,7 @@ class OnlineHeadImgUpdate(
 
                     // The index passed here is the user's position in infoList.element when the
                     // click handler is made.
-                    setPreventClickListener.setPreventClickListener(OnlineHeadClick1(this, it))
+                    setPreventClickListener.setPreventClickListener(HeadImgClick1(cell, infoList, it))
 
 
                 }
@@ -97,7 +97,7 @@ class OnlineHeadImgUpdate(
                     ImageLoaderUtils.loadImage(loadImage1, infoList.element[it].urlImg)
                     val setPreventClickListener1: RoundedImageView = cell.findCachedView(R.id.imgLeft2) as RoundedImageView
 
-                    setPreventClickListener1.setPreventClickListener(OnlineHeadClick2(this, it))
+                    setPreventClickListener1.setPreventClickListener(HeadImgClick2(cell, infoList, it))
 
 
                 }
@@ -108,7 +108,7 @@ class OnlineHeadImgUpdate(
 
                     val setPreventClickListener2: RoundedImageView = cell.findCachedView(R.id.imgLeft3) as RoundedImageView
 
-                    setPreventClickListener2.setPreventClickListener(OnlineHeadClick3(this, it))
+                    setPreventClickListener2.setPreventClickListener(HeadImgClick3(cell, infoList, it))
 
 
                 }

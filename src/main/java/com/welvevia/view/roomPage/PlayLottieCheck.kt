@@ -26,7 +26,7 @@ class PlayLottieCheck(
         cell.sweet_lottie.fadeOutHide()
         cell.sweet_lottie.setImageAssetDelegate(bundle.delegate)
         // The bundle must carry a composition.
-        cell.sweet_lottie.composition = bundle.composition!!
+        cell.sweet_lottie.setComposition(bundle.composition!!)
         cell.sweet_lottie.playAnimation()
         SDLog.d(cell.TAG, "sweet endTime ${endTime.element}")
         // endTime is in seconds; 5 gives a 5000 ms delay. Zero or less means no timer.

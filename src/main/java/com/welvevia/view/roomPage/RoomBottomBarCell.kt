@@ -111,7 +111,7 @@ class RoomBottomBarCell(val mContext:Context, atr:AttributeSet?) :FrameLayout(mC
                     playMusicLottieView.repeatMode = LottieDrawable.RESTART
                     playMusicLottieView.repeatCount = LottieDrawable.INFINITE
                     playMusicLottieView.setImageAssetDelegate(lottieResult.delegate)
-                    playMusicLottieView.composition = lottieResult.composition!!
+                    playMusicLottieView.setComposition(lottieResult.composition!!)
                     playMusicLottieView.playAnimation()
                 }
             }

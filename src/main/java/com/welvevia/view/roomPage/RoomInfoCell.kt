@@ -78,14 +78,14 @@ class RoomInfoCell(val mContext: Context, private val topicType: Int) : BaseAnal
         // Swaps the icon and the click listener together, so the next tap runs the opposite
         // action; RoomCollectChanged is posted even when show() only restores the current state.
         findViewById<ImageView>(R.id.btnCollect).setImageDrawable(AppHelper.getDrawable(R.mipmap.room_btn_alert_mark1))
-        findViewById<ImageView>(R.id.btnCollect).setOnClickListener(CollectClickListener(this))
+        findViewById<ImageView>(R.id.btnCollect).setOnClickListener(LikeClickListener(this))
     }
 
     fun uncollect() {
         isCollected = false
         UIBus.post(OP.RoomCollectChanged())
         findViewById<ImageView>(R.id.btnCollect).setImageDrawable(AppHelper.getDrawable(R.mipmap.room_btn_alert_mark))
-        findViewById<ImageView>(R.id.btnCollect).setOnClickListener(UncollectClickListener(this))
+        findViewById<ImageView>(R.id.btnCollect).setOnClickListener(FavoriteClickListener(this))
     }
 
     override fun show() {

@@ -86,7 +86,7 @@ class ShareTypeSelectView(val mContext: Context, atr: AttributeSet?) : FrameLayo
 
     fun show() {
         visibility = View.VISIBLE
-        ChannelRegistryHolder.instance().register(this)
+        ChannelRegistryHolder.instance.register(this)
     }
 
     internal val popupWindow = PopupWindow()

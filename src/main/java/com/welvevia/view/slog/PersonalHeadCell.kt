@@ -69,7 +69,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
 
     private var likeState: Int? = 0
     var TAG: String = this::class.java.simpleName
-    private var cachedText: String = ""
+    var cachedText: String = ""
     var isOnRoom: Boolean = false
     var fromHome: Boolean = false
     var roomId: Int = 0
@@ -77,7 +77,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
     var rsp: UuChannel.UU_BatchGetUserCurrentChannelRsp? = null
     var latTime: Long = 0
 
-    private var userLiteInfo: UuCommon.UU_UserLiteInfo? = null
+    var userLiteInfo: UuCommon.UU_UserLiteInfo? = null
     private var likeNum: Int = 0
 
     var itemInfoExList: MutableList<MePageHeadCell.SlogItem> = ArrayList()
@@ -417,7 +417,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
 
     }
 
-    private fun updateLikeCount() {
+    fun updateLikeCount() {
         if (likeNum > 10000) {
             // Counts above 10000 are shown in units of ten thousand with at most two decimals. For
             // example, 12345 gives "1.23w" and 15000 gives "1.5w". Exactly 10000 prints as
@@ -503,7 +503,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
     }
 
 
-    private fun initLikeState(state: Int?, info: UuCommon.UU_UserLiteInfo?, animated: Boolean = true) {
+    fun initLikeState(state: Int?, info: UuCommon.UU_UserLiteInfo?, animated: Boolean = true) {
         likeState = state
         onMainThread {
             // Both branches refresh the follow and fan counts. The state itself is only kept in
@@ -550,7 +550,7 @@ class PersonalHeadCell(val mContext: Context, atr: AttributeSet? = null) : Frame
     }
 
 
-    private suspend fun requestOnRoom(info: UuCommon.UU_UserLiteInfo?) {
+    suspend fun requestOnRoom(info: UuCommon.UU_UserLiteInfo?) {
         val uids = intArrayOf(info?.uid
                 ?: 0)
         // Stored in the field so onAttachedToWindow can replay the last channel result when the

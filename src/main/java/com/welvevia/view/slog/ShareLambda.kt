@@ -21,7 +21,7 @@ class ShareLambda(private val dialog: VideoDialog,
                     // After sharing, opens the share list; the nickname falls back to empty when
                     // userLiteInfo is null.
                     dialog.slogViewModel?.bbsInfo?.let { bbsInfo ->
-                        val coverUrl = BbsInfoHelper.getCoverUrl(bbsInfo)
+                        val coverUrl = SLogDataParser.getCoverUrl(bbsInfo)
                         val imMsgSlogShare = ImMsgSlogShare(
                                 bbsInfo.bbsId, text, userLiteInfo?.nickName ?: "",
                                 coverUrl, bbsInfo.bbsType)

@@ -84,7 +84,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
     var isZanAnimating = false
         private set
     private var viewCache150: SparseArray<View>? = null
-    private var slogViewModel: SLogViewModel? = null
+    var slogViewModel: SLogViewModel? = null
     var dismissCallback: DismissCallback? = null
     private var sourceTag: String = ""
     var isFullscreen = false
@@ -502,7 +502,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         // the main thread.
         if (slogModel?.circleInfo == null && (slogModel?.bbsInfo?.circleId ?: 0) > 0) {
             context!!.doIOLaunch {
-                val data = CircleUtils.getCircleByIdAsync(slogModel?.bbsInfo?.circleId ?: 0)
+                val data = BbsController.instance.getCircleInfo((slogModel?.bbsInfo?.circleId ?: 0).toLong())
                 launch(Dispatchers.Main) {
                     slogModel?.circleInfo = data
                     bindCircleName()
@@ -736,9 +736,9 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
             slogViewModel?.currentCircleId = -1
         }
         context?.doIOLaunch {
-            BbsController.instance().deleteBbsReq(bbsId)
-            EventBusHelper.post(SlogEventHolder.DelSuccessHolder(bbsId))
-            EventBusHelper.post(SlogEventHolder.UpdateMainBbsListHolder(bbsId))
+            BbsController.instance.delBbsOrBbsCommentReq(bbsId, 0)
+            EventBusHelper.post(OP.DelBBSInfoFinish(bbsId))
+            EventBusHelper.post(OP.BbsIdOp(bbsId))
         }
     }
 

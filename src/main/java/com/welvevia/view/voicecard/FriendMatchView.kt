@@ -102,7 +102,7 @@ class FriendMatchView(mContext: Context, atr: AttributeSet?): FrameLayout(mConte
                 if (loadLottie != null) {
                     findViewById<MyLottieAnimationView>(R.id.matchLottie).visible()
                     findViewById<MyLottieAnimationView>(R.id.matchLottie).imageAssetDelegate = loadLottie.delegate
-                    findViewById<MyLottieAnimationView>(R.id.matchLottie).composition = loadLottie.composition!!
+                    findViewById<MyLottieAnimationView>(R.id.matchLottie).setComposition(loadLottie.composition!!)
                     findViewById<MyLottieAnimationView>(R.id.matchLottie).playAnimation()
                 }
 

@@ -181,7 +181,7 @@ class RecommendCardCell(val mContext: Context, atr: AttributeSet): FrameLayout(m
                     LottieUtils.clearAnimation(guideAnimationView)
                     guideAnimationView.visible()
                     guideAnimationView.setImageAssetDelegate(delegate)
-                    guideAnimationView.composition = composition!!
+                    guideAnimationView.setComposition(composition!!)
                     guideAnimationView.playAnimation()
                 }
             }

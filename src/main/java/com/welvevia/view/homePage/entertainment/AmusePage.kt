@@ -74,7 +74,7 @@ class AmusePage(
      * several sections in this order.
      */
     suspend fun CoroutineScope.requestListData(refreshOpt: Int, labelId: Int) {
-        if ((refreshOpt and FLAG_MAIN) != 0) {
+        if ((refreshOpt and flagMain) != 0) {
             fastEntranceNumRequested = true
             amusePageViewModel?.run {
                 val resp = UuChannelServer.getMatchChannelUserCountReq(tabTypes)
@@ -119,19 +119,19 @@ class AmusePage(
                 }
             }
         }
-        if ((refreshOpt and FLAG_PROGRAMME) != 0) {
+        if ((refreshOpt and flagProgramme) != 0) {
             programmeStartInit = true
             var vm =
                 ViewModelProvider((mContext as BaseActivity)).get(ProgrammeViewModel::class.java)
             programmeEnterInfoList = vm.batchGetProgrammeEnterReq(0)
             resetQiangBang()
         }
-        if ((refreshOpt and FLAG_FRIEND) != 0) {
+        if ((refreshOpt and flagFriend) != 0) {
             friendStartInit = true
             FindCompereFriendViewModel.getInstance().loadFirstPage()
 
         }
-        if ((refreshOpt and FLAG_ROOM) != 0) {
+        if ((refreshOpt and flagRoom) != 0) {
 
             // Label 100000 is requested as the hot list; it also decides the wall-top query and
             // the banners below.
@@ -390,7 +390,7 @@ class AmusePage(
             }
         })
         // 快捷入口的grid 适配器
-        mEntranceAdapter = AmuseFastEntranceAdapter(mContext, AmuseFastEntranceAdapter.TYPE_GRID)
+        mEntranceAdapter = AmuseFastEntranceAdapter(mContext, AmuseFastEntranceAdapter.getTypeGrid())
         mEntranceAdapter.setItemClickListener(itemListener)
         rcyFastEntranceGrid.layoutManager = GridLayoutManager(mContext, 2)
         val space = dpToPxInt(15)
@@ -399,7 +399,7 @@ class AmusePage(
         if (amusePageViewModel != null) mEntranceAdapter.setEntities(amusePageViewModel!!.tabs)
 
         // 快捷入口的横向列表适配器
-        mEntranceHorAdapter = AmuseFastEntranceAdapter(mContext, AmuseFastEntranceAdapter.TYPE_HOR)
+        mEntranceHorAdapter = AmuseFastEntranceAdapter(mContext, AmuseFastEntranceAdapter.getTypeHor())
         mEntranceHorAdapter.setItemClickListener(itemListener)
         val linearLayoutManager = LinearLayoutManager(mContext)
         linearLayoutManager.orientation = RecyclerView.HORIZONTAL
@@ -563,7 +563,7 @@ class AmusePage(
         // request, not its finish.
         lastRequestTime = System.currentTimeMillis()
         doIOLaunch {
-            AmusePageRequestListData(this@AmusePage, requestMode, type).doRequest()
+            this.requestListData(requestMode, type)
         }
     }
 

@@ -35,7 +35,7 @@ class AmuseRoomAdapter(context: Context) : AbsRVAdapter() {
     var subChannelIds: MutableList<Int> = arrayListOf()
 
     var rooms: MutableList<UU_MainPageInfo> = arrayListOf()
-    private var banners: MutableList<UU_BannerInfo> = arrayListOf()
+    var banners: MutableList<UU_BannerInfo> = arrayListOf()
     private var bannerIndex = -1
     private var compereIndex = -1
     private var compereShown = false

@@ -45,10 +45,9 @@ class ConveneOpView : FrameLayout {
     private var countDownTimer: CountDownTimer? = null
     private var isFansOverLimit = false
 
-    val mContext: Context
+    val mContext: Context = context
 
     constructor(mContext: Context, atr: AttributeSet?) : super(mContext, atr) {
-        this.mContext = mContext
         this@ConveneOpView.inflate2(R.layout.convene_op_view)
         // mContext must be an AppCompatActivity or this cast throws. The model is scoped to that
         // activity, so coroutines launched through it follow the activity's model.

@@ -263,7 +263,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                     findViewById<MyLottieAnimationView>(R.id.level_join_room).show()
                     LottieViewHelper.clearAnimation(findViewById<MyLottieAnimationView>(R.id.level_join_room))
                     findViewById<MyLottieAnimationView>(R.id.level_join_room).setImageAssetDelegate(fluxayLottieBean.getNewLottieInfo()?.delegate)
-                    findViewById<MyLottieAnimationView>(R.id.level_join_room).composition = fluxayLottieBean.getNewLottieInfo()?.composition!!
+                    findViewById<MyLottieAnimationView>(R.id.level_join_room).setComposition(fluxayLottieBean.getNewLottieInfo()?.composition!!)
                     // 更新图片
                     if (userLevel > 0 && mLottieHeadBitmap != null && !mLottieHeadBitmap.isRecycled) {
                         findViewById<MyLottieAnimationView>(R.id.level_join_room).updateBitmap("image_1", mLottieHeadBitmap)
@@ -302,7 +302,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).show()
                         LottieViewHelper.clearAnimation(findViewById<MyLottieAnimationView>(R.id.lottie_join_room))
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).setImageAssetDelegate(fluxayLottieBean.getLottieInfo()?.delegate)
-                        findViewById<MyLottieAnimationView>(R.id.lottie_join_room).composition = fluxayLottieBean.getLottieInfo()?.composition!!
+                        findViewById<MyLottieAnimationView>(R.id.lottie_join_room).setComposition(fluxayLottieBean.getLottieInfo()?.composition!!)
                         //更新图片
                         if (!fluxayLottieBean.getFluxayViewInfo()?.getFileUrl().isNullOrEmpty() && fluxayLottieBean.getFluxayViewInfo()?.getNewFileUrl().isNullOrEmpty()) {
                             if (mLottieHeadBitmap != null && !mLottieHeadBitmap.isRecycled) {

@@ -25,7 +25,7 @@ class SupFlashPlayCoroutine (
         if(effectLottieWrapperList != null && effectLottieWrapperList.size > 1){
             // Sorting fixes the order views are added, so later items draw on top; the element at
             // index 0 after sorting also sets the wait below.
-            effectLottieWrapperList.sortWith(SupFlashPlayComparator())
+            effectLottieWrapperList.sortWith(EffectZIndexComparator<LottieEffectParams>())
         }
         withIO {
             //标记闪光播放

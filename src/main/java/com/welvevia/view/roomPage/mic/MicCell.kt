@@ -100,7 +100,7 @@ open class MicCell(val mContext: Context, val atr: AttributeSet?) : LinearLayout
                 withIO {
                     view.repeatCount = LottieDrawable.INFINITE
                     view.setImageAssetDelegate(it.delegate)
-                    view.composition = it.composition!!
+                    view.setComposition(it.composition!!)
                     view.playAnimation()
                 }
             }

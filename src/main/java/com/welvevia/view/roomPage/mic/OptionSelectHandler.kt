@@ -8,7 +8,7 @@ internal class OptionSelectHandler(
     private val options: List<CharSequence?>
 ) : (CharSequence) -> Unit {
     override fun invoke(it: CharSequence) {
-        onSubThread(parent) {
+        parent.onSubThread {
             // An unknown option gives index -1 and throws. A null callback is skipped.
             optionCallback[options.indexOf(it)]?.invoke()
         }

@@ -34,7 +34,7 @@ suspend fun MicCell.playEmotionCoroutine(lottieDataInfo: LottieBundle, info: UuP
                 )
             )
             // The composition must be non-null here, or this throws.
-            findViewById<MyLottieAnimationView>(R.id.nobleEmotionLottie).composition = lottieDataInfo.composition!!
+            findViewById<MyLottieAnimationView>(R.id.nobleEmotionLottie).setComposition(lottieDataInfo.composition!!)
             findViewById<MyLottieAnimationView>(R.id.nobleEmotionLottie).playAnimation()
 
         } else {
@@ -46,7 +46,7 @@ suspend fun MicCell.playEmotionCoroutine(lottieDataInfo: LottieBundle, info: UuP
                     mapImagesFromUrl, lottieDataInfo.file, context, lottieDataInfo.fileUrl
                 )
             )
-            findViewById<MyLottieAnimationView>(R.id.lottieAnimationView).composition = lottieDataInfo.composition!!
+            findViewById<MyLottieAnimationView>(R.id.lottieAnimationView).setComposition(lottieDataInfo.composition!!)
             findViewById<MyLottieAnimationView>(R.id.lottieAnimationView).playAnimation()
         }
     }

@@ -15,7 +15,7 @@ import com.rennonix.happy.hclibrary.base.view.withIO
 internal fun MicCell.playListenAnimation(img: LottieBundle) {
     findViewById<MyLottieAnimationView>(R.id.soundbyteView).show()
     // The composition must be non-null here, or this throws.
-    findViewById<MyLottieAnimationView>(R.id.soundbyteView).composition = img.composition!!
+    findViewById<MyLottieAnimationView>(R.id.soundbyteView).setComposition(img.composition!!)
     findViewById<MyLottieAnimationView>(R.id.soundbyteView).setImageAssetDelegate(img.delegate)
     // The animation loops until something else stops it.
     findViewById<MyLottieAnimationView>(R.id.soundbyteView).repeatCount = LottieDrawable.INFINITE

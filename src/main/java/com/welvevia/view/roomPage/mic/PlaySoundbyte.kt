@@ -32,7 +32,7 @@ suspend fun MicCell.playSoundbyte(scope: CoroutineScope) {
             findViewById<MyLottieAnimationView>(R.id.soundbyteView).show()
             findViewById<MyLottieAnimationView>(R.id.soundbyteView).setImageAssetDelegate(it.delegate)
             // Throws if the loader returned a result without a composition.
-            findViewById<MyLottieAnimationView>(R.id.soundbyteView).composition = it.composition!!
+            findViewById<MyLottieAnimationView>(R.id.soundbyteView).setComposition(it.composition!!)
             // Loops forever, so onAnimationRepeat is where visibility is rechecked each cycle.
             findViewById<MyLottieAnimationView>(R.id.soundbyteView).repeatCount = ValueAnimator.INFINITE
             findViewById<MyLottieAnimationView>(R.id.soundbyteView).playAnimation()

@@ -11,6 +11,7 @@ import com.welvevia.controller.MicController
 import com.welvevia.op.OP
 import com.welvevia.utils.getFragmentActivityFromContext
 import com.welvevia.view.MicSeatOperationDialog
+import com.welvevia.view.showMicSeat
 import com.welvevia.viewmodel.RoomPKViewModel
 import com.rennonix.happy.hclibrary.base.view.isActivityFinishing
 import com.rennonix.happy.hclibrary.base.view.onMainThread
@@ -20,7 +21,7 @@ import com.rennonix.youyou.model.proto.nano.UuCommon
 
 class SeatUserClickHandler(
     private val presenter: MicSeatPresenter,
-    private val temp: List<MicMenuItem>): Function1<UuCommon.UU_ChannelUserInfo, Unit> {
+    private val temp: List<MicSeatPresenter.MicOption>): Function1<UuCommon.UU_ChannelUserInfo, Unit> {
 
     override fun invoke(info: UuCommon.UU_ChannelUserInfo) {
         presenter.onMainThread {
@@ -56,7 +57,10 @@ class SeatUserClickHandler(
                         }
                     }
                 }
-                MicSeatOperationDialog.getInstance(presenter.context).show(presenter.micSeat, quitMic, temp, presenter.dismissCallback)
+                presenter.context.doLaunch {
+                    MicSeatOperationDialog.create(presenter.context)
+                        .showMicSeat(presenter.micSeat, temp, presenter.dismissCallback, quitMic, this)
+                }
             }
         }
     }

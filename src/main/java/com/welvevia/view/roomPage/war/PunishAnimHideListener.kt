@@ -16,7 +16,7 @@ class PunishAnimHideListener internal constructor(
         private val lottie: TeamWarResultLottie
 ) : LottieHideListener(view) {
 
-    override fun onAnimationStart(animator: Animator) {
+    override fun onAnimationStart(animator: Animator?) {
         if (PatchProxy.proxy(arrayOf<Any?>(animator), this, changeQuickRedirect, false, 35508, arrayOf<Class<*>?>(Animator::class.java), Void.TYPE).isSupported) return
         super.onAnimationStart(animator)
 
@@ -25,7 +25,7 @@ class PunishAnimHideListener internal constructor(
         lottie.pendingCount++
     }
 
-    override fun onAnimationEnd(animator: Animator) {
+    override fun onAnimationEnd(animator: Animator?) {
         if (PatchProxy.proxy(arrayOf<Any?>(animator), this, changeQuickRedirect, false, 35509, arrayOf<Class<*>?>(Animator::class.java), Void.TYPE).isSupported) return
         super.onAnimationEnd(animator)
         lottie.invokeFinishOneAnim()

@@ -1,5 +1,6 @@
 package com.welvevia.view.roomPage.war
 
+import kotlin.jvm.internal.Ref
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.welvevia.base.doAsync
@@ -111,7 +112,7 @@ class StartPlayPunishAnimCallback(val lottie: TeamWarResultLottie, val fileUrl: 
                     LottieUtils.applyLayoutParams(lottie.context, animationView, effectItem)
                     animationView.repeatCount = 0
                     animationView.scaleType = ImageView.ScaleType.CENTER_CROP
-                    animationView.addAnimatorListener(PlayPunishAnimListener(animationView, animationView, lottie))
+                    animationView.addAnimatorListener(PunishAnimHideListener(Ref.ObjectRef<Any>().also { it.element = animationView }, animationView, lottie))
                     lottie.addView(animationView)
                     animationView.setImageAssetDelegate(itemComposition.delegate)
                     animationView.setComposition(itemComposition.composition!!)

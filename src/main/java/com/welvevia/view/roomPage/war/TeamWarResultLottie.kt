@@ -418,14 +418,3 @@ class TeamWarResultLottie(context: Context, attr: AttributeSet?) : FrameLayout(c
 
 
 }
-
-/**
- * Every branch compares seats in ascending order, so users end up sorted by seat number.
- */
-private val UserSeatComparator = Comparator<UU_TeamWarUser> { o1, o2 ->
-    when {
-        o1.seat in 1..2 && o2.seat in 1..2 -> Integer.compare(o1.seat, o2.seat)
-        o1.seat in 3..4 && o2.seat in 3..4 -> Integer.compare(o1.seat, o2.seat)
-        else -> Integer.compare(o1.seat, o2.seat)
-    }
-}

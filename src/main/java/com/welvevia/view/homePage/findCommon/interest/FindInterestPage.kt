@@ -174,7 +174,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
 
     }
 
-    private fun showEmptyState() {
+    fun showEmptyState() {
         if (FindInterestController.instance.isFindFriendEnd) {
             emptyCell.showState(FindInterestEmptyView.friendEndType(), 0);
         } else {

@@ -23,7 +23,7 @@ internal class SuperLikeUiUpdate(
             // The run block lets return@run skip only the view updates. The 600 and 800 ms tasks
             // stay scheduled.
             run {
-                val lottieAnimationView = page.requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie)
+                val lottieAnimationView = page.findViewById<MyLottieAnimationView>(R.id.findFriendLottie)
                 // Leave the views alone while the match animation is playing
                 if (lottieAnimationView.isAnimating) {
                     return@run
@@ -31,10 +31,10 @@ internal class SuperLikeUiUpdate(
                 // A count of zero shows the empty state instead of the swipe view and the say-hi
                 // button.
                 if (page.adapter.count > 0) {
-                    page.requireView().findViewById<FindInterestEmptyView>(R.id.emptyCell).hide()
-                    val qwSwipeFlingAdapterView = page.requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView)
+                    page.findViewById<FindInterestEmptyView>(R.id.emptyCell).hide()
+                    val qwSwipeFlingAdapterView = page.findViewById<SwipeFlingAdapterView>(R.id.swipeView)
                     qwSwipeFlingAdapterView.show()
-                    val ivSayHi = page.requireView().findViewById<ImageView>(R.id.iv_say_hi)
+                    val ivSayHi = page.findViewById<ImageView>(R.id.iv_say_hi)
                     ivSayHi.show()
                 } else {
                     FindInterestPage.showEmptyStateOf(page)

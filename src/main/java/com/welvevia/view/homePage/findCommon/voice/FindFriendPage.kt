@@ -81,7 +81,7 @@ import com.rennonix.happy.hcservice.server.UuVoiceCardServer
 import com.rennonix.network.SocketConnectionHandler
 import com.rennonix.youyou.model.proto.nano.UuCommon
 import kotlin.coroutines.resume
-import kotlinx.android.synthetic.main.find_friend_page_view.*
+import kotlinx.android.synthetic.main.find_friend_page_view.view.*
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -174,7 +174,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
             // has been set.
             delay(1000)
         }
-        val txtFindFriend = requireView().findViewById<TextView>(R.id.txtFindFriend)
+        val txtFindFriend = findViewById<TextView>(R.id.txtFindFriend)
         (txtFindFriend.layoutParams as RelativeLayout.LayoutParams)
                 .leftMargin = MetaDataController.instance().findFriendMargin.toInt()
 
@@ -186,8 +186,8 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         // A null loader result leaves the guide view unchanged. A null composition throws at the
         // !!.
         if (it != null){
-            requireView().findViewById<MyLottieAnimationView>(R.id.guide_super_like).setImageAssetDelegate(it.delegate)
-            requireView().findViewById<MyLottieAnimationView>(R.id.guide_super_like).setComposition(it.composition!!)
+            findViewById<MyLottieAnimationView>(R.id.guide_super_like).setImageAssetDelegate(it.delegate)
+            findViewById<MyLottieAnimationView>(R.id.guide_super_like).setComposition(it.composition!!)
 
         }
 
@@ -560,7 +560,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     private fun checkRoomCardSwipeOffTimes() {
         SharedPreferencesUtils.sharedPreferencesUtils.recordRoomCardSwipeOff()
         val times = SharedPreferencesUtils.sharedPreferencesUtils.roomCardSwipeOffCount
-        val isShown = SharedPreferencesUtils.sharedPreferencesUtils.isRoomRecommendCheckDialogShown
+        val isShown = SharedPreferencesUtils.sharedPreferencesUtils.isRoomRecommendCheckDialogShown()
         if (times >= 3 && !isShown) {
             AnalyticsReporter.trackClickWithProperties("room_card_hide_dialog")
             val dialog = OneMsgOneTitleTwoBtnDialog(context as BaseActivity)
@@ -580,7 +580,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     override fun onAdapterAboutToEmpty(itemsInAdapter: Int) {
         SDLog.d(TAG, "onAdapterAboutToEmpty:${adapter.count}")
         // Once VoiceCardController reports the end, no more requests are made.
-        if (VoiceCardController.instance.isEnd) {
+        if (VoiceCardController.instance.isEnd()) {
             return
         }
         onMainThread {
@@ -783,7 +783,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         doLaunch {
             // The guide plays only while super likes remain and only until the shown flag is set.
             if (UserController.instance.superLikeLeftNum > 0
-                    && !SharedPreferencesUtils.sharedPreferencesUtils.hasShownGuideSuperlike) {
+                    && !SharedPreferencesUtils.sharedPreferencesUtils.hasShownGuideSuperlike()) {
                 LottieUtils.playAnimation(guide_super_like, mContext, "find_lead_sayhi/data.json", -1)
                 SharedPreferencesUtils.sharedPreferencesUtils.setShowGuideSuperlike()
             }

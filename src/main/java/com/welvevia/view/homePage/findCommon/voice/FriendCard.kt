@@ -59,7 +59,9 @@ class FriendCard(type: Int, context: Context) : FlingCard(type, context) {
                 play()
             }
         }
-        findViewById<View>(R.id.iv_aka).setPreventClickListener(SetClickLambda(this, Ref.LongRef(), Ref.LongRef()))
+        // The last super-liked voice and time live as long as the card, so repeat taps are told apart.
+        val superLike = SetClickLambda(this, Ref.LongRef(), Ref.LongRef())
+        findViewById<View>(R.id.iv_aka).setPreventClickListener { superLike() }
         findViewById<View>(R.id.ly_inroom_status).setPreventClickListener {
             // The room is entered only while the in-room badge shows a known channel.
             val uid = voiceInfo?.pubUid ?: return@setPreventClickListener
@@ -77,7 +79,7 @@ class FriendCard(type: Int, context: Context) : FlingCard(type, context) {
         val info = Ref.ObjectRef<Any>()
         info.element = data ?: return
         FriendCardBindLambda(info, this, data, position).invoke()
-        findViewById<TextView>(R.id.tv_voice_time).text = DateUtils.formatDuration(voiceInfo?.totalTime ?: 0)
+        findViewById<TextView>(R.id.tv_voice_time).text = DateUtils.formatDuration((voiceInfo?.totalTime ?: 0L).toInt())
         updateAttachedToTop(top)
     }
 
@@ -179,7 +181,7 @@ class FriendCard(type: Int, context: Context) : FlingCard(type, context) {
 
     /** Shows the voice's length next to the play button. */
     fun updatePlayTime() {
-        findViewById<TextView>(R.id.tv_voice_time).text = DateUtils.formatDuration(voiceInfo?.totalTime ?: 0)
+        findViewById<TextView>(R.id.tv_voice_time).text = DateUtils.formatDuration((voiceInfo?.totalTime ?: 0L).toInt())
     }
 
     fun resetPlayTimer() {

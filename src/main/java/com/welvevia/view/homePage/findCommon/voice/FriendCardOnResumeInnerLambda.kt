@@ -7,7 +7,7 @@ import com.rennonix.happy.hclibrary.common.EventBusHelper
 
 class FriendCardOnResumeInnerLambda(private val action: FriendCardOnResumeTaskAction) : Function0<Unit> {
   override fun invoke() {
-    val currentPosition = ExoPlayerWrapper.instance.currentPosition
+    val currentPosition = ExoPlayerWrapper.instance.getCurrentPosition()
     // totalTime must be non-zero. Example: totalTime 15000, position 29500 gives seek 14500,
     // leaving 500, and 500 / 1000 is 0, so it counts.
     val seek = currentPosition % action.parent.`$this`.voiceInfo!!.totalTime

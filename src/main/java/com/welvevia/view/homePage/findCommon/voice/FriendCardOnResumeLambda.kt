@@ -17,9 +17,9 @@ class FriendCardOnResumeLambda(val `$this`: FriendCard) : Function1<Boolean, kot
     if (p1) {
       VoiceCardController.instance.recordPlayTime()
       `$this`.updatePlayTime()
-      SDLog.i(`$this`.TAG, "onResume getCurrentPosition${ExoPlayerWrapper.instance.currentPosition}")
+      SDLog.i(`$this`.TAG, "onResume getCurrentPosition${ExoPlayerWrapper.instance.getCurrentPosition()}")
       // a position below 10 means playback starts from the beginning
-      if (ExoPlayerWrapper.instance.currentPosition < 10) {
+      if (ExoPlayerWrapper.instance.getCurrentPosition() < 10) {
         `$this`.onPlayStart()
       } else {
         `$this`.onPlayResume()

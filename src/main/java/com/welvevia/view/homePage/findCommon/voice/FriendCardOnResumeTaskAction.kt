@@ -8,7 +8,7 @@ class FriendCardOnResumeTaskAction(val parent: FriendCardOnResumeLambda) : Task.
   override fun exec(): Task.Result {
     // UI work is posted to the main thread. Next keeps the task repeating while a voice is set and
     // playing.
-    if ((parent.`$this`.voiceInfo != null) && ExoPlayerWrapper.instance.isPlaying) {
+    if ((parent.`$this`.voiceInfo != null) && ExoPlayerWrapper.instance.isPlaying()) {
       onMainThread(parent.`$this`, FriendCardOnResumeInnerLambda(this))
       return Task.Result.Next
     } else {

@@ -28,7 +28,7 @@ class PlayReadyCallback(
             return  // play error
         }
 
-        SDLog.d(card.TAG, "playWhenReady:" + ExoPlayerWrapper.instance.isPlaying)
+        SDLog.d(card.TAG, "playWhenReady:" + ExoPlayerWrapper.instance.isPlaying())
         playWhenReady.yes {
             card.onMainThread {
                 val playImage = card.findViewById<ImageView>(R.id.imgPlay)
@@ -46,16 +46,16 @@ class PlayReadyCallback(
                     override fun exec(): Task.Result {
                         // Returning Stop ends the repeating task once voiceInfo is cleared or the
                         // player stops.
-                        return if (card.voiceInfo != null && ExoPlayerWrapper.instance.isPlaying) {
+                        return if (card.voiceInfo != null && ExoPlayerWrapper.instance.isPlaying()) {
                             card.onMainThread {
-                                val currentTime = ExoPlayerWrapper.instance.currentPosition
+                                val currentTime = ExoPlayerWrapper.instance.getCurrentPosition()
                                 val remainTime =
                                     (currentTime % card.voiceInfo!!.totalTime)
                                 val duration =
                                     VoiceCardController.instance.nowVoicePlayStat?.duration
                                         ?: 0L
                                 VoiceCardController.instance.nowVoicePlayStat?.duration =
-                                    duration + ((card.cardPosition) * card.voiceInfo!!.totalTime + ExoPlayerWrapper.instance.currentPosition)
+                                    duration + ((card.cardPosition) * card.voiceInfo!!.totalTime + ExoPlayerWrapper.instance.getCurrentPosition())
                                 // Less than a second of the clip is left: count one more repeat
                                 if ((card.voiceInfo!!.totalTime - remainTime) / 1000 == 0L) {
                                     card.cardPosition = card.cardPosition+1

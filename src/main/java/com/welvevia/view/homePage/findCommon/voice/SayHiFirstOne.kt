@@ -10,7 +10,7 @@ import com.rennonix.happy.hclibrary.base.view.hide
 import com.rennonix.happy.hclibrary.base.view.show
 import com.rennonix.happy.hclibrary.common.SDLog
 
-class SayHiFirstOne(private val page: FindFriendPage, private val op: OP.PubUidState) : () -> Unit {
+class SayHiFirstOne(val page: FindFriendPage, val op: OP.PubUidState) : () -> Unit {
     override fun invoke() {
         // With no cards there is nothing to greet, so no hints are scheduled and visibility is
         // left unchanged.
@@ -28,16 +28,16 @@ class SayHiFirstOne(private val page: FindFriendPage, private val op: OP.PubUidS
             op.pubShowTxtPlayIsShow(true)
         }
 
-        val lottie = page.requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie)
+        val lottie = page.findViewById<MyLottieAnimationView>(R.id.findFriendLottie)
         // While the loading animation runs, its end listener decides between cards and the empty
         // cell, so neither is touched here.
         if (!lottie.isAnimating) {
             if (page.adapter.count > 0) {
-                page.requireView().findViewById<LinearLayout>(R.id.emptyCell).hide()
-                page.requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).show()
+                page.findViewById<LinearLayout>(R.id.emptyCell).hide()
+                page.findViewById<SwipeFlingAdapterView>(R.id.swipeView).show()
             } else {
-                page.requireView().findViewById<LinearLayout>(R.id.emptyCell).show()
-                page.requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
+                page.findViewById<LinearLayout>(R.id.emptyCell).show()
+                page.findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
             }
         }
         page.refreshLikeOpView()

@@ -54,9 +54,9 @@ class SetClickLambda(private val card: FriendCard, private val lastSayHiVoiceId:
                     return@onSayHi
                 }
                 val lastSuperLikeVoiceId = lastSayHiVoiceId.element
-                // A card without voice info compares as Int.MAX_VALUE. Repeat taps on the same id
+                // A card without voice info compares as Long.MAX_VALUE. Repeat taps on the same id
                 // within 3000 ms are dropped.
-                val curVoiceId = card.voiceInfo?.voiceId ?: Int.MAX_VALUE
+                val curVoiceId = card.voiceInfo?.voiceId ?: Long.MAX_VALUE
                 if (lastSuperLikeVoiceId == curVoiceId && System.currentTimeMillis() - lastSayHiTime.element < 3000) {//debouce
                     return@onSayHi
                 }

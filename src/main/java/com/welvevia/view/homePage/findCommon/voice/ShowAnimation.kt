@@ -30,14 +30,14 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.loader.loadFromFileManager(mContext, "find_loading/data.json", true)?.run {
     SDLog.d(getTAG(), toString())
     scope.onMainThread {
-        requireView().findViewById<LinearLayout>(R.id.emptyCell).hide()
-        requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
-        requireView().findViewById<ConstraintLayout>(R.id.ll_like_op_view).hide()
-        requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).show()
+        findViewById<LinearLayout>(R.id.emptyCell).hide()
+        findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
+        findViewById<ConstraintLayout>(R.id.ll_like_op_view).hide()
+        findViewById<MyLottieAnimationView>(R.id.findFriendLottie).show()
 
-        requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).setImageAssetDelegate(delegate)
+        findViewById<MyLottieAnimationView>(R.id.findFriendLottie).setImageAssetDelegate(delegate)
         // Throws if the loaded result carries no composition.
-        requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).setComposition(composition!!)
+        findViewById<MyLottieAnimationView>(R.id.findFriendLottie).setComposition(composition!!)
 
         // Picks eight consecutive head images: a start of 5 maps find_loading_head_5..12 onto
         // image_0..image_7, so names range from 1 to 40.
@@ -45,27 +45,27 @@ suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.
         for (i in 0..7) {
             val bitmap = BitmapFactory.decodeResource(requireContext().resources, DisplayUtils.getDrawableResId("find_loading_head_${randomInt + i}", context))
             if (!bitmap.isRecycled)
-                requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).updateBitmap("image_${i}", bitmap)
+                findViewById<MyLottieAnimationView>(R.id.findFriendLottie).updateBitmap("image_${i}", bitmap)
         }
-        requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).playAnimation()
+        findViewById<MyLottieAnimationView>(R.id.findFriendLottie).playAnimation()
         // The listener is added after playback starts; once playback ends it swaps the animation
         // for the cards.
-        requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie).addAnimatorListener(object : AnimatorListenerAdapter() {
+        findViewById<MyLottieAnimationView>(R.id.findFriendLottie).addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 SDLog.i(getTAG(), "onAnimationEnd")
                 onMainThread {
-                    requireView().findViewById<Group>(R.id.animationLayout).hide()
-                    LottieUtils.stopLottie(requireView().findViewById<MyLottieAnimationView>(R.id.findFriendLottie))
-                    requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).show()
+                    findViewById<Group>(R.id.animationLayout).hide()
+                    LottieUtils.stopLottie(findViewById<MyLottieAnimationView>(R.id.findFriendLottie))
+                    findViewById<SwipeFlingAdapterView>(R.id.swipeView).show()
                     val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_find_friend_show)
                     anim.reset()  //保证每次都会开始一个新的动画
-                    requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).startAnimation(anim)
+                    findViewById<SwipeFlingAdapterView>(R.id.swipeView).startAnimation(anim)
                     // Set on every finished run, not only the first.
                     MetaDataController.instance.hadVisitFindFriendAnimation = true
                     // Non-empty data: show the cards; otherwise fall back to the empty cell
                     val result: ResultHolder<Boolean> = if (adapter.getDataList().isNotEmpty()) {
-                        requireView().findViewById<LinearLayout>(R.id.emptyCell).hide()
-                        ValueWrapper(requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).show())
+                        findViewById<LinearLayout>(R.id.emptyCell).hide()
+                        ValueWrapper(findViewById<SwipeFlingAdapterView>(R.id.swipeView).show())
                     } else {
                         CallbackDefaults
                     }
@@ -73,8 +73,8 @@ suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.
                     // animated above.
                     when (result) {
                         is CallbackDefaults -> {
-                            requireView().findViewById<LinearLayout>(R.id.emptyCell).show()
-                            requireView().findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
+                            findViewById<LinearLayout>(R.id.emptyCell).show()
+                            findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
                         }
                         is ValueWrapper -> result.value
                         else -> throw IllegalAccessException()

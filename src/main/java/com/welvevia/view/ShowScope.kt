@@ -1,0 +1,9 @@
+package com.welvevia.view
+
+import com.rennonix.youyou.model.proto.nano.UuCommon
+
+/**
+ * What the mic seat dialog's click listeners share while it shows a seat: the dialog and the seat
+ * it shows.
+ */
+class ShowScope(val dialog: MicSeatOperationDialog, val micSeat: UuCommon.UU_MicSeat)
