@@ -25,7 +25,7 @@ object ClickTracingListener : View.OnClickListener {
 
 
     override fun onClick(view: View?) {
-        AspectManager.instance.aroundJoinPoint(
+        AspectManager.instance.aroundMethod(
                 Factory.makeJP(clickJoinPoint, this, this, view))
     }
 }

@@ -403,7 +403,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     ToastUtils.show("请选择赠送物品")
                     return@setOnClickListener
                 }
-                showGifts(sendCount, realGiftId, tagType, userList)
+                checkAndSendGift(sendCount, realGiftId, tagType, userList)
             } else {
                 ToastUtils.show("请选择送礼对象")
             }
@@ -846,7 +846,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
      * 发送送礼请求
      *
      */
-    fun sendGift(giftAmount: Int, giftId: Int, whereFrom: Int, channelUserInfoList: MutableList<UuCommon.UU_ChannelUserInfo>, isResetLuckGiftCombo: Boolean) {
+    fun sendGift(giftAmount: Int, giftId: Int, whereFrom: Int, channelUserInfoList: List<UuCommon.UU_ChannelUserInfo>, isResetLuckGiftCombo: Boolean) {
         // && binds tighter than ||, so an idle timeout sends even with one recipient or a send in
         // flight; otherwise more than one recipient and no pending send are both required.
         if (channelUserInfoList.size > 1 && !isSending || AppHelper.isIdleTimeout()) {
@@ -909,6 +909,8 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     isResetLuckGiftCombo
                 )
                 setSendingGift(false)
+                // A failed request has no response; only the sending flag is cleared.
+                gmlp ?: return@launchMain
                 // 12025 is also positive, so it both posts SendGiftError and falls through to the
                 // bag check below.
                 if (gmlp.baseRsp.ret == 12025) {
@@ -924,9 +926,9 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 // Only code 0 posts the sent events and closes the dialog; the dialog stays open
                 // on any other code.
                 if (gmlp.baseRsp.ret == 0) {
-                    EventBusHelper.post(OP.GiftSent(giftId, giftAmount, false))
+                    EventBusHelper.post(OP.GiftSendEvent(giftId, giftAmount, false))
                     // The total counts every recipient: 3 recipients with giftAmount 10 report 30.
-                    EventBusHelper.post(OP.GiftSentCount(giftId, giftAmount, channelUserInfoList.size * giftAmount))
+                    EventBusHelper.post(OP.GiftCountEvent(giftId, giftAmount, channelUserInfoList.size * giftAmount))
                     dismiss()
                 }
             }
@@ -999,6 +1001,8 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                         giftInfo, channelUserInfo, channelUserInfoList.toTypedArray(), UUCollectedGiftTag, 0, whereFrom, nobleLevel, identityLevel, !isResetLuckGiftCombo
                 )
                 setSendingGift(false)
+                // A failed request has no response; only the sending flag is cleared.
+                rsp ?: return@launchMain
                 if (rsp.baseRsp.ret == 12025) {
                     EventBusHelper.post(OP.GiftSendErrorEvent())
                 }
@@ -1085,7 +1089,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     0 -> {
                         successTotalNum++
                         updateSendProgress(totalNum, successTotalNum, failTotalNum, rechargeErrorNum)
-                        EventBusHelper.post(OP.SendGiftSuccess(giftId = giftId, num = sendCount, isComboGift = isComboGift))
+                        EventBusHelper.post(OP.GiftSendEvent(giftId, sendCount, isComboGift))
                     }
                     else -> {
                         // On a positive error code for a gift in group 2, the bag items are
@@ -2098,7 +2102,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     }
                     // No batch request is sent when every gift's meta is already cached.
                     if (linkIds.isNotEmpty()) {
-                        MetaDataController.getInstance().reqBatchGetGiftInfo(linkIds)
+                        MetaDataController.getInstance().reqBatchGetGiftInfo(linkIds.toIntArray())
                     }
                     packageViewModel?.sortBagItems(newList)?.let { bagItems.addAll(it) }
                     packageViewModel?.bagItems?.postValue(bagItems)
@@ -2132,7 +2136,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         findViewById<DotRadioButton>(R.id.btnPackageTab)?.let { btnTab ->
             if (btnTab.isSelected) {
                 clearBagRedDot()
-            } else if (SharedPreferencesUtils.sharedPreferencesUtils.getBooleanPreference("Gift_Bag_Red_Dot", false)) {
+            } else if (SharedPreferencesUtils.sharedPreferencesUtils.getBooleanPreference("Gift_Bag_Red_Dot")) {
                 (findViewById<DotRadioButton>(R.id.btnPackageTab)).setDotLocal(DotRadioButton.LocalEnum.RIGHT_TOP)
             }
         }
@@ -2202,7 +2206,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLuckGiftSwitchClosed(oo: OP.LuckGiftSwitchClosed) {
+    fun onLuckGiftSwitchClosed(oo: OP.LuckgiftOdCloseEvent) {
         dismiss()
     }
 
