@@ -5,7 +5,7 @@ import com.welvevia.viewmodel.ImIndexPageViewModel
 
 class RemoveChatInfoAction(private val item: ImIndexPageViewModel.ChatListItem) : () -> Unit{
     override fun invoke() {
-        // Deletes on the invoking thread, and only the item's chatInfo3 row.
-        AppDatabaseManager.getDatabase().getChatInfoDao().delete(item.chatInfo3)
+        // Deletes on the invoking thread, and only the item's chatInfo row.
+        AppDatabaseManager.getDatabase().getChatInfoDao().delete(item.chatInfo)
     }
 }

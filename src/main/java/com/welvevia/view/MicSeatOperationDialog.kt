@@ -46,7 +46,7 @@ import com.welvevia.utils.ImageLoaderUtils
 import com.welvevia.utils.UserRemarkInfoController
 import com.welvevia.utils.isAnimation
 import com.welvevia.utils.setPreventClickListener
-import com.welvevia.utils.getRelativeUrl()
+import com.welvevia.utils.getRelativeUrl
 import com.welvevia.utils.updateMsScore
 import com.welvevia.view.roomPage.mic.MicSeatPresenter.MicOption
 import com.welvevia.widget.WrapContentLinearLayoutManager

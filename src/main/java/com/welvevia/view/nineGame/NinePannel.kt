@@ -426,7 +426,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
         findCachedView<GridView>(R.id.gridView).hide()
         findCachedView<TextView>(R.id.pannelTitleDesc).text = "未开始报名"
         findCachedView<TextView>(R.id.pannelTitleDesc).visible()
-        adapter.setUserInfoList(arrayListOf())
+        adapter.userInfoList = arrayListOf()
         adapter.notifyDataSetChanged()
         SDLog.d(TAG, "adapter.notifyDataSetChanged() gameStatusInvalid")
         if (ChannelController.instance.isChannelManager) {
@@ -470,7 +470,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                 findCachedView<GridView>(R.id.gridView).gone()
                 findCachedView<TextView>(R.id.pannelTitleDesc).text = "未开始报名"
                 findCachedView<TextView>(R.id.pannelTitleDesc).visible()
-                adapter.setUserInfoList(arrayListOf())
+                adapter.userInfoList = arrayListOf()
                 adapter.notifyDataSetChanged()
                 SDLog.d(TAG, "adapter.notifyDataSetChanged() UU_GridsGameStatus_Choicing")
 
@@ -512,7 +512,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                         findCachedView<TextView>(R.id.pannelTitleDesc).text = "报名开始了，赶紧抢坑"
 
                         findCachedView<TextView>(R.id.pannelTitleDesc).visible()
-                        adapter.setUserInfoList(arrayListOf())
+                        adapter.userInfoList = arrayListOf()
                         adapter.notifyDataSetChanged()
                         SDLog.d(TAG, "adapter.notifyDataSetChanged() 报名开始了，赶紧抢坑")
                     } else {
@@ -528,7 +528,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                                 userInfos.add(userInfo)
                             }
                         }
-                        adapter.setUserInfoList(userInfos)
+                        adapter.userInfoList = userInfos
                         adapter.notifyDataSetChanged()
                         SDLog.d(TAG, "adapter.notifyDataSetChanged() UU_GridsGameStatus_Prepare")
                     }
@@ -622,7 +622,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                         userInfos.add(userInfo)
                     }
                 }
-                adapter.setUserInfoList(userInfos)
+                adapter.userInfoList = userInfos
                 // The highlight argument is isFromPush when this is called from applyGameUpdate. A
                 // fresh start, with controller state None and more than 10 s left, always hides
                 // the current result and highlights the grid, whatever the caller passed.
@@ -713,7 +713,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
             findCachedView<TextView>(R.id.pannelTitleDesc).text = "未开始报名"
 
             findCachedView<TextView>(R.id.pannelTitleDesc).visible()
-            adapter.setUserInfoList(arrayListOf())
+            adapter.userInfoList = arrayListOf()
             adapter.notifyDataSetChanged()
             SDLog.d(TAG, "adapter.notifyDataSetChanged() UU_GameSignUpStopInf")
 
@@ -1116,7 +1116,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                 userInfos.add(userInfo)
             }
         }
-        adapter.setUserInfoList(userInfos)
+        adapter.userInfoList = userInfos
         adapter.hideCurrentResult = false
         adapter.notifyDataSetChanged()
         SDLog.d(TAG, "adapter.notifyDataSetChanged() realyGoToNext")

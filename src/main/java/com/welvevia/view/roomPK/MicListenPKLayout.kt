@@ -312,7 +312,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
             } else {
                 txt_other_star.isHidden()
             }
-            pkOther.micCell.updateMicSeat(0, owner, false)
+            pkOther.micCell.bindMicSeat(0, owner, false)
             if (roomPkViewModel.battleStatus == 3) {
                 pkOther.micCell.applyCountIcon()
             }
@@ -378,7 +378,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     // update ui, always on main thread
     private fun updateMicViewAction(updatePlaceholder: Boolean) {
         micViewList.forEachIndexed { index, cell ->
-            cell.updateMicSeat(index, getItemSafely(micInfoList, index), updatePlaceholder)
+            cell.bindMicSeat(index, getItemSafely(micInfoList, index), updatePlaceholder)
         }
     }
 
@@ -1123,7 +1123,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
         val currentUid = owner?.chnUserInfo?.userLite?.uid ?: 0
         // 对端主持位换人时才刷新
         if (updatedUid != currentUid) {
-            pkOther.micCell.updateMicSeat(0, targetUserSeat, false)
+            pkOther.micCell.bindMicSeat(0, targetUserSeat, false)
         }
 
         // Without an opponent host, the opponent spectrum, star count and mic status icon are

@@ -82,7 +82,7 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
 
                     //不同uid直接全量更新显示
                     if (uid2 != uid || layout.pkMy.getHostCell().micSeat == null) {
-                        (layout.micViewList[i] as MicCell?)?.updateMicSeat(
+                        (layout.micViewList[i] as MicCell?)?.bindMicSeat(
                             i,
                             micPkInfoRsp1,
                             inf
@@ -115,7 +115,7 @@ internal class UpdateMicViewAction(private val layout: MicListenPKLayout, privat
                         }
                     }
                 } else {
-                    (layout.micViewList[i] as MicCell?)?.updateMicSeat(
+                    (layout.micViewList[i] as MicCell?)?.bindMicSeat(
                         i,
                         micPkInfoRsp1,
                         inf

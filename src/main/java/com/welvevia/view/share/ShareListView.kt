@@ -123,7 +123,7 @@ class ShareListView(mContext: Context, atr: AttributeSet?) : FrameLayout(mContex
         topicInfo = topic
         imageShareInfo = imageInfo
         adapter.bindShareContent(shareMsgContent, slogInfo, h5Info, circle ,topic, imageInfo)
-        val info = ImIndexPageViewModel.instance()
+        val info = ImIndexPageViewModel.instance
         val items = info.itemsLiveData.value
         if (items != null) {
             val infos = items.map { it.chatInfo }

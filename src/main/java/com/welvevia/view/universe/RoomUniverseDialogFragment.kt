@@ -77,7 +77,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
      * Switching from one planet to another vibrates twice, once for the switch and once for the
      * new selection. Tapping the selected planet again vibrates once and keeps the active buttons.
      */
-    private var callback: ((UniversePlanetCell) -> Unit)? = { cell ->
+    private var callback: ((UniversePlanetCell?) -> Unit)? = { cell ->
         if(selectedCell != cell) {
             selectedCell?.deselectPlanet()
             if(selectedCell != null) {
@@ -188,7 +188,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     }
 
     fun observeViewModel() {
-        viewModel.roundLiveData().observe(viewLifecycleOwner) {
+        viewModel.exploreStatus.observe(viewLifecycleOwner) {
             setCurrentStatus(it.status, it.endTs, it.winStarId)
             // Positions are appended, not replaced, into the activity-scoped model, which outlives
             // this dialog.
@@ -198,10 +198,10 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             // fewer ids leave the remaining tickets unchanged.
             for (giftId in it.giftIdList) {//给补给票赋值
                 when(index++) {
-                    0 -> getBinding().ticket1.setGiftId(giftId)
-                    1 -> getBinding().ticket2.setGiftId(giftId)
-                    2 -> getBinding().ticket3.setGiftId(giftId)
-                    3 -> getBinding().ticket4.setGiftId(giftId)
+                    0 -> getBinding().ticket1.bindGift(giftId)
+                    1 -> getBinding().ticket2.bindGift(giftId)
+                    2 -> getBinding().ticket3.bindGift(giftId)
+                    3 -> getBinding().ticket4.bindGift(giftId)
                 }
             }
 
@@ -211,7 +211,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
                 }
             }
         }
-        viewModel.exploreLogs.observe(viewLifecycleOwner) {
+        viewModel.universeLogs.observe(viewLifecycleOwner) {
             exploreAdapter.addData(it.take(30))
         }
         viewModel.rewardInfos.observe(viewLifecycleOwner) {
@@ -223,7 +223,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
             marqueeFactory.setData(it)
             getBinding().txtGiftTip.startFlipping()
         }
-        viewModel.shipTicketCountLiveData.observe(viewLifecycleOwner) {
+        viewModel.shipTicketCount.observe(viewLifecycleOwner) {
             getBinding().txtTicketCount.text = it.toString()
             // Fires on every emission of 0, including a repeated 0.
             if(it == 0) {//票数为0时发出通知
@@ -302,34 +302,34 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         SDLog.i("RoomUniverseDialogFragment","UU_ExploreUniverseStatusChangeInf:${GsonUtil.Instance.toJson(op)}")
         // Pushes for the current or a newer round are accepted; only strictly older rounds are
         // dropped.
-        if(op.roundId < viewModel.getRoundId()) {//旧的消息不处理
+        if(op.roundId < viewModel.roundId) {//旧的消息不处理
             return
         }
 
         // This compares against the pool id from before this push; setBetPoolId runs only
         // afterwards.
-        if(viewModel.getBetPoolId() != op.betPoolId) {//奖池id发生变化，重新查询
+        if(viewModel.betPoolId != op.betPoolId) {//奖池id发生变化，重新查询
             viewModel.requestBetPool(op.betPoolId)
         }
         var index = 0
         for (giftId in op.giftIdList) {//给补给票赋值
             when(index++) {
-                0 -> getBinding().ticket1.setGiftId(giftId)
-                1 -> getBinding().ticket2.setGiftId(giftId)
-                2 -> getBinding().ticket3.setGiftId(giftId)
-                3 -> getBinding().ticket4.setGiftId(giftId)
+                0 -> getBinding().ticket1.bindGift(giftId)
+                1 -> getBinding().ticket2.bindGift(giftId)
+                2 -> getBinding().ticket3.bindGift(giftId)
+                3 -> getBinding().ticket4.bindGift(giftId)
             }
         }
         // Round and pool ids must be stored before setCurrentStatus, because status 0 reads
         // getRoundId() to decide whether to show the rest overlay.
-        viewModel.setBetPoolId(op.betPoolId)
-        viewModel.setRoundId(op.roundId)
+        viewModel.betPoolId = op.betPoolId
+        viewModel.roundId = op.roundId
         setCurrentStatus(op.status, op.endTs, op.winStarId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(op: UuPush.UU_StartExploreUniverseSupplyInf) {//刷新补给信息
-        if(op.roundId != viewModel.getRoundId())
+        if(op.roundId != viewModel.roundId)
             return
         // The sender's own supply is already drawn when the local flight animation ends, so
         // applying the push would draw it again. If userInfo is null, the comparison is made
@@ -344,13 +344,13 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     fun on(op: UuPush.UU_ExploreUniverseRewardPush) {//通知奖励
         SDLog.i("RoomUniverseDialogFragment","UU_ExploreUniverseRewardPush:${GsonUtil.Instance.toJson(op)}")
 
-        SDLog.i("RoomUniverseDialogFragment","roundId:${viewModel.getRoundId()}")
+        SDLog.i("RoomUniverseDialogFragment","roundId:${viewModel.roundId}")
 
         // This runs before the round check so a reward for the previous round can still be shown
         // after the client has moved to a new round.
         handleLastRoundReward(op)
 
-        if(op.roundId != viewModel.getRoundId()) {
+        if(op.roundId != viewModel.roundId) {
             return
         }
 
@@ -369,11 +369,11 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         if(push.roundId != viewModel.getLastRoundId()) {
             return
         }
-        if(push.roundId == viewModel.getRoundId()) {
+        if(push.roundId == viewModel.roundId) {
             return
         }
 
-        viewModel.setLastRoundId(viewModel.getRoundId())
+        viewModel.setLastRoundId(viewModel.roundId)
 
         if(push.rewardList.isEmpty()) {//没有奖励就不展示
             return
@@ -390,14 +390,14 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     }
 
     fun setCurrentStatus(status: Int, endTs: Int, winStarId: Int) {//设置当前状态
-        viewModel.setStatus(status)
+        viewModel.status = status
         activityViewModel.setStatus(status)
         getBinding().universeDisable.isGone()
         when(status) {
             0 -> {//待机
                 // universeDisable was hidden just above, so it reappears only in status 0 when no
                 // round id has been received yet.
-                if(viewModel.getRoundId() == 0) {//状态为0且roundId为0才会有休息期
+                if(viewModel.roundId == 0) {//状态为0且roundId为0才会有休息期
                     getBinding().universeDisable.visible()
                 }
             }
@@ -513,7 +513,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     fun addExploreLog(starId: Int) {
         val log = UuExploreUniverse.UU_UniverseLogs()
         log.starId = starId
-        log.roundId = viewModel.getRoundId()
+        log.roundId = viewModel.roundId
         // Only one log is added per round id, however many result events arrive for that round.
         if(exploreAdapter.data.filter { it.roundId == log.roundId }.isEmpty()) {
             // Removing index 29 before inserting at 0 keeps the list at 30 entries at most,
@@ -621,7 +621,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     fun doChoosePlanetAnimator(ticket: TicketCell) {
         // Supplying is allowed only in status 1. Status 0 is idle, and 2, 3 and 100 are explore or
         // result.
-        if(viewModel.getStatus() >= 2 || viewModel.getStatus() == 0) {//已经不是补给阶段了，不能补给
+        if(viewModel.status >= 2 || viewModel.status == 0) {//已经不是补给阶段了，不能补给
             return
         }
         // This is a second 150 ms debounce on top of the click listener's own. The timestamp is
@@ -782,22 +782,22 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
     private fun initPlanets() {
         // The ids 1 to 6 are the map keys matched against starId from pushes and against winStarId
         // in the result stage.
-        getBinding().mercury.initPlanet(1, R.drawable.spaceship_planet01, 10, R.drawable.spaceship_multiple_bg01, callback)
+        getBinding().mercury.bindPlanet(1, R.drawable.spaceship_planet01, 10, R.drawable.spaceship_multiple_bg01, callback)
         planetMap[1] = getBinding().mercury
         getBinding().mercury.setFragment(this)
-        getBinding().venus.initPlanet(2, R.drawable.spaceship_planet02, 20, R.drawable.spaceship_multiple_bg05, callback)
+        getBinding().venus.bindPlanet(2, R.drawable.spaceship_planet02, 20, R.drawable.spaceship_multiple_bg05, callback)
         planetMap[2] = getBinding().venus
         getBinding().venus.setFragment(this)
-        getBinding().uranus.initPlanet(6, R.drawable.spaceship_planet06, 10, R.drawable.spaceship_multiple_bg06, callback)
+        getBinding().uranus.bindPlanet(6, R.drawable.spaceship_planet06, 10, R.drawable.spaceship_multiple_bg06, callback)
         planetMap[6] = getBinding().uranus
         getBinding().uranus.setFragment(this)
-        getBinding().mars.initPlanet(3, R.drawable.spaceship_planet03, 5, R.drawable.spaceship_multiple_bg04, callback)
+        getBinding().mars.bindPlanet(3, R.drawable.spaceship_planet03, 5, R.drawable.spaceship_multiple_bg04, callback)
         planetMap[3] = getBinding().mars
         getBinding().mars.setFragment(this)
-        getBinding().saturn.initPlanet(5, R.drawable.spaceship_planet05, 25, R.drawable.spaceship_multiple_bg05, callback)
+        getBinding().saturn.bindPlanet(5, R.drawable.spaceship_planet05, 25, R.drawable.spaceship_multiple_bg05, callback)
         planetMap[5] = getBinding().saturn
         getBinding().saturn.setFragment(this)
-        getBinding().jupiter.initPlanet(4, R.drawable.spaceship_planet04, 15, R.drawable.spaceship_multiple_bg02, callback)
+        getBinding().jupiter.bindPlanet(4, R.drawable.spaceship_planet04, 15, R.drawable.spaceship_multiple_bg02, callback)
         planetMap[4] = getBinding().jupiter
         getBinding().jupiter.setFragment(this)
     }
@@ -855,7 +855,7 @@ class RoomUniverseDialogFragment: BaseBindingDialogFragment<DialogRoomUniverseBi
         exploreJob?.cancel()
         supplyJob?.cancel()
 
-        viewModel.setDialogFragment(null)
+        viewModel.dialogFragment = null
         viewModel.supplyRequests.clear()
         // Dropping the callback and the planet map stops later pushes and clicks from reaching
         // planet cells of a destroyed view.

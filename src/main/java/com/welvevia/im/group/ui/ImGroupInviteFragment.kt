@@ -161,7 +161,7 @@ class ImGroupInviteFragment : BaseDialogFragment() {
     }
 
     private fun initRvData() {
-        val itemsLiveData = ImIndexPageViewModel.Companion.instance.getItemsLiveData().value
+        val itemsLiveData = ImIndexPageViewModel.instance.itemsLiveData.value
         if (itemsLiveData != null) {
             val chatList = itemsLiveData
             val uids = ArrayList<Int>()

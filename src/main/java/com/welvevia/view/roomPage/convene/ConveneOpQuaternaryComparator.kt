@@ -11,7 +11,7 @@ class ConveneOpQuaternaryComparator<T> : Comparator<T?> {
      * must be ConveneUserInfo; null or any other type throws at the cast.
      */
     override fun compare(a: T?, b: T?): Int {
-        val result: PatchProxyResult = PatchProxy.proxy(arrayOf(a, b), this, changeQuickRedirect, false, 33983, arrayOf(Any::class.java, Any::class.java), Int::class.javaPrimitiveType)
+        val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(a, b), this, changeQuickRedirect, false, 33983, arrayOf(Any::class.java, Any::class.java), Int::class.javaPrimitiveType)
         if (result.isSupported) {
             return result.result as Int
         }

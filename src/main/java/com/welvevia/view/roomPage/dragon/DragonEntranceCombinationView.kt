@@ -114,7 +114,7 @@ class DragonEntranceCombinationView(
                             val push = if (list.size > 1) list[(Math.random() * list.size).toInt()] else list[0]
                             val list1 = java.util.ArrayList<String>()
                             list1.add(push.dragonRoundId.toString())
-                            RoomDispatcher.startRoom(context, push.channelId, false, true, 49, list1, fromDragon = true, dragonRoundId = push.dragonRoundId)
+                            RoomDispatcher.startRoom(context, push.channelId, false, true, 49, list1, fromDragon = true, dragonRoundId = push.dragonRoundId.toLong())
                             return
                         }
                     }

@@ -140,7 +140,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
                 lottieInfo = LottieManager.loader.loadFromFileManager(context, fluxyaViewInfo.getNewFileUrl()!!, true)
             }
 
-            val newLevel = levelImageName(fluxyaViewInfo.getUserInfo())
+            val newLevel = levelImageName(fluxyaViewInfo.userInfo)
             val levelLottieInfo = LottieManager.loader.loadFromFileManager(context, "$newLevel/data.json", true)
             // Avatar diameter in dp before scaling: 30 for the V2 layout and 20 when only the old
             // asset is used. The radius passed is half the pixel size.
@@ -148,13 +148,13 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             if (!fluxyaViewInfo.getFileUrl().isNullOrEmpty() && fluxyaViewInfo.getNewFileUrl().isNullOrEmpty()) {
                 oldLottieBitmapPosition = 20        //根据lottie素材设置用户头像的显示位置
             }
-            val lottieHeadUrl = fluxyaViewInfo.getUserInfo()?.userLite?.urlImg ?: ""
+            val lottieHeadUrl = fluxyaViewInfo.userInfo?.userLite?.urlImg ?: ""
             // The result is not kept here, and play requests the same URL at the same sizes again.
             ImageLoader2.loadCircleBitmap(mContext, lottieHeadUrl,
                 DensityUtils.dipToPx(context, oldLottieBitmapPosition * scale) / 2,
                 DensityUtils.dipToPx(context, oldLottieBitmapPosition * scale),
                 DensityUtils.dipToPx(context, oldLottieBitmapPosition * scale))
-            val effectInfo = JoinChannelEffectInfo(fluxyaViewInfo.getUserInfo(), lottieInfo, levelLottieInfo, oldLottieBitmapPosition, fluxyaViewInfo)
+            val effectInfo = JoinChannelEffectInfo(fluxyaViewInfo.userInfo, lottieInfo, levelLottieInfo, oldLottieBitmapPosition, fluxyaViewInfo)
             // Resumes only if the caller is still waiting. After cancellation the IO work still
             // finishes, but its result is dropped.
             if (continuation.isActive) {

@@ -38,7 +38,7 @@ suspend fun MicCell.applyNickNameIcon() {
             val width = (15.dpToPx() / bitmapDrawable.minimumHeight * bitmapDrawable.minimumWidth).toInt()
             bitmapDrawable.setBounds(0, 0, width, 15.dpToPxInt())
         }
-        getViewById<TextView>(R.id.tvmicinfonickname).setCompoundDrawables(null, null, bitmapDrawable, null);
+        findViewById<TextView>(R.id.tvmicinfonickname).setCompoundDrawables(null, null, bitmapDrawable, null);
     }
 
 }

@@ -206,14 +206,14 @@ open class MicLayout @JvmOverloads constructor(mContext: Context, atr: Attribute
             for ((index, seat) in micInfoList.withIndex()) {
                 updateSeatRelationLottie(index, seat)
                 if (index < micViewList.size) {
-                    micViewList[index]?.updateMicSeat(index, seat, inf)
+                    micViewList[index]?.bindMicSeat(index, seat, inf)
                 }
             }
             //紧凑size
             if (micInfoList.size == 5) {
                 for (i in 5..8) {
                     if (i < micViewList.size) {
-                        micViewList[i]?.updateMicSeat(i, null, inf)
+                        micViewList[i]?.bindMicSeat(i, null, inf)
                     }
                 }
             }

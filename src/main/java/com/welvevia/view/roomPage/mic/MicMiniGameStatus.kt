@@ -2,6 +2,7 @@ package com.welvevia.view.roomPage.mic
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.welvevia.R
@@ -24,7 +25,7 @@ class MicMiniGameStatus(private val micCell: MicCell) {
         val miniGameInfo = micCell.miniGameUserInfo
         if (miniGameInfo != null) {
             hideStatusViews()
-            val tvStatus = micCell.getViewById(R.id.tvminigameusestat) as TextView
+            val tvStatus = micCell.findViewById<View>(R.id.tvminigameusestat) as TextView
             val bgDrawable =
                 tvStatus.background as GradientDrawable
             when (miniGameInfo.status) {
@@ -41,7 +42,7 @@ class MicMiniGameStatus(private val micCell: MicCell) {
                 // Status 2 uses the image view alone, and the text label stays hidden. A status
                 // outside 0..3 shows no badge.
                 2 -> {
-                    val ivStatus = micCell.getViewById(R.id.ivminigameuserstat) as ImageView
+                    val ivStatus = micCell.findViewById<View>(R.id.ivminigameuserstat) as ImageView
                     ivStatus.visible()
                 }
                 3 -> {
@@ -54,11 +55,11 @@ class MicMiniGameStatus(private val micCell: MicCell) {
             // hideStatusViews left it.
             when (miniGameInfo.role) {
                 0 -> {
-                    val ivRv = micCell.getViewById(R.id.rvminigamerole) as ImageView
+                    val ivRv = micCell.findViewById<View>(R.id.rvminigamerole) as ImageView
                     ivRv.gone()
                 }
                 1 -> {
-                    val ivRv = micCell.getViewById(R.id.rvminigamerole) as ImageView
+                    val ivRv = micCell.findViewById<View>(R.id.rvminigamerole) as ImageView
                     ivRv.visible()
                 }
             }
@@ -68,11 +69,11 @@ class MicMiniGameStatus(private val micCell: MicCell) {
     }
 
     fun hideStatusViews() {
-        val ivRv = micCell.getViewById(R.id.rvminigamerole) as ImageView
+        val ivRv = micCell.findViewById<View>(R.id.rvminigamerole) as ImageView
         ivRv.gone()
-        val ivStatus = micCell.getViewById(R.id.ivminigameuserstat) as ImageView
+        val ivStatus = micCell.findViewById<View>(R.id.ivminigameuserstat) as ImageView
         ivStatus.gone()
-        val tvStatus = micCell.getViewById(R.id.tvminigameusestat) as TextView
+        val tvStatus = micCell.findViewById<View>(R.id.tvminigameusestat) as TextView
         tvStatus.gone()
     }
 }

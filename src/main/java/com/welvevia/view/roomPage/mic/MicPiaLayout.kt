@@ -128,7 +128,7 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
                 // seat of 0 is skipped.
                 if(it != null && it.seat != 0){
                     var cell = micViewList[it.seat -1] as MicCell?
-                    cell?.updateMicSeat(it.seat, it,forceRefresh)
+                    cell?.bindMicSeat(it.seat, it,forceRefresh)
                     // This removes the value, not the position. A seat listed twice leaves the
                     // list unchanged the second time.
                     index.remove(it.seat)
@@ -137,7 +137,7 @@ class MicPiaLayout :MicLayout,LifecycleObserver{
             }
             // Seats that no entry claimed are cleared with null.
             index.forEach {
-                (micViewList[it-1] as MicCell?)?.updateMicSeat(it,null,forceRefresh)
+                (micViewList[it-1] as MicCell?)?.bindMicSeat(it,null,forceRefresh)
             }
 
             doLaunch(context) {

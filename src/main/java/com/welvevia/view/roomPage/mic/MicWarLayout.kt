@@ -77,7 +77,7 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
                 // Seats beyond the seven views are skipped rather than indexed.
                 if (i < micViewList.size) {
                     val cell = micViewList[i]
-                    cell?.updateMicSeat(i, seat, isSpeakerOrViewAudience)
+                    cell?.bindMicSeat(i, seat, isSpeakerOrViewAudience)
                     // A seat with no user info or a uid below 1 counts as empty, so that team's
                     // relation display is hidden.
                     if (seat != null && (seat.chnUserInfo == null || seat.uid < 1)) {

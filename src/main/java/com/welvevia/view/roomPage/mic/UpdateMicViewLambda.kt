@@ -79,7 +79,7 @@ class UpdateMicViewLambda(
             // aligned with the list.
             if (outer.micViewList.size > position) {
                 val micCell = outer.micViewList[position]
-                micCell?.updateMicSeat(position, micInfo, inf)
+                micCell?.bindMicSeat(position, micInfo, inf)
                 // An empty host seat hides both spectrum views.
                 if (position == 0 && micInfo != null && (micInfo.chnUserInfo == null || micInfo.chnUserInfo.userLite.uid == 0)) {
                     if (outer.glBg?.visibility == View.VISIBLE) {

@@ -442,6 +442,6 @@ class TeamWarMicHeader constructor(context: Context,
     @Subscribe
     fun on(op: OP.ToggleEnableEvent) {
         // canStart gates the start click in bindClicks. The button's alpha is set separately.
-        canStart = op.isEnable()
+        canStart = op.isEnable
     }
 }
