@@ -107,6 +107,16 @@ class BbsController : BaseRequest(false) {
                 .onFailure(DelBbsInfoFailureCallback<UuBbs.UU_DelBbsInfoRsp>(continuation, this, bbsId, commentId))
         } ?: UuBbs.UU_DelBbsInfoRsp()
 
+    /** Likes (or takes back the like of) the post [bbsId], or its comment [commentId] when above 0. */
+    suspend fun likeBbsOrCommentReq(bbsId: Long, commentId: Long, like: Boolean, from: Int): UuBbs.UU_LikeBbsInfoRsp? {
+        val req = getProto(UuBbs.UU_LikeBbsInfoReq::class)
+        req.bbsId = bbsId
+        req.commentId = commentId
+        req.isLike = like
+        req.from = from
+        return await(req)
+    }
+
     /** Deletes the post [bbsId]. */
     fun reqDelBbs(bbsId: Long) {
         launchMain {

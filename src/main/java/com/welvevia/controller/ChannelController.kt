@@ -28,6 +28,7 @@ import com.rennonix.UU.model.proto.nano.UuTeamwar
 import com.rennonix.happy.hclibrary.HcConstants
 import com.rennonix.happy.hcservice.server.UuFightDragonServer
 import com.rennonix.happy.hcservice.server.UuNobleServer
+import com.rennonix.happy.hcservice.server.UuChannelServer
 import com.rennonix.team.model.proto.nano.UuChannel
 import com.welvevia.utils.ChatLevelHelper
 import com.welvevia.view.roomPage.dragon.DragonManager
@@ -408,6 +409,20 @@ class ChannelController : BaseRequest(false) {
     val selfChannelRoleMap = ConcurrentHashMap<Int, UuCommon.UU_ChannelRole>()
     val channelDecorItemMap = ConcurrentHashMap<Int, UuItem.UU_ItemMetaInfo>()
     val channelAgoraTokenMap = ConcurrentHashMap<Int, AgoraToken>()
+
+    /** The room's discussion topic as the server holds it. */
+    suspend fun reqGetTemplateTopicReq() = UuChannelServer.getChannelGameTemplateTopicReq(channelId)
+
+    /** Sets the room's discussion topic; a refused answer comes back as well. */
+    suspend fun reqSetTemplateTopicReq(topic: String): UuChannel.UU_SetGameTemplateTopicRsp =
+        suspendCancellableCoroutine<Any?> { continuation ->
+            val req = getProto(UuChannel.UU_SetGameTemplateTopicReq::class)
+            req.channelId = channelId
+            req.templateTopic = topic
+            logReqParams(req)
+            req(req, SetTemplateTopicCallback<Any>(continuation, this, TAG))
+                .onFailure(GameTemplateTopicFailureCallback<Any>(continuation, this, topic))
+        } as? UuChannel.UU_SetGameTemplateTopicRsp ?: UuChannel.UU_SetGameTemplateTopicRsp()
 
     /** The audio token the server issued for [channelId], null before one came. */
     fun getAVToken(channelId: Int): AgoraToken? = channelAgoraTokenMap[channelId]
@@ -1170,6 +1185,12 @@ class ChannelController : BaseRequest(false) {
     // ================================================================ room entries and effects
 
     var magicCubeEntry = false
+
+    /** Whether the magic cube's dialog is up; the cube's spin waits while it is. */
+    var magicCubeDialogShow = false
+
+    /** Analytics fields of the guide-to-room dialog, filled while it shows. */
+    val guideJoinParam = HashMap<String, Any>()
     var magicCubeEntryFilter = false
     var spaceshipEntry = false
     var spaceshipEntryFilter = false

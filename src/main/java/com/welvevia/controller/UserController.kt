@@ -161,6 +161,10 @@ class UserController : BaseRequest(false) {
 
     private var registerStartTime = 0L
 
+    /** The logged-in uid, 0 before login. */
+    val uid: Int
+        get() = userInfo?.uid ?: 0
+
     val isOpenImmaturityMode: Boolean
         get() = MetaDataController.instance.immaturityModelStatus == 1
 
@@ -601,6 +605,16 @@ class UserController : BaseRequest(false) {
     }
 
     /** Likes (oprType 0, as the batch like-back sends it) or unlikes (1) [uid]; [opType] is where it came from. */
+    /** Follows (likes) [uid]; [done] runs once the server took it. */
+    fun reqFollowUser(uid: Int, done: () -> Unit) {
+        reqSetUserLikeOprReq(uid, true, 0) { ret, _ -> if (ret == 0) done() }
+    }
+
+    /** Stops following [uid]; [done] runs once the server took it. */
+    fun reqUnfollowUser(uid: Int, done: () -> Unit) {
+        reqSetUserLikeOprReq(uid, false, 0) { ret, _ -> if (ret == 0) done() }
+    }
+
     fun reqSetUserLikeOprReq(uid: Int, like: Boolean, opType: Int, callback: ((Int, Int) -> Unit)?) {
         val req = getProto(UuAccount.UU_SetUserLikeOprReq::class)
         req.targetUserId = uid

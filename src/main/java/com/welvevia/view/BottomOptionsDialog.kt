@@ -43,12 +43,12 @@ class BottomOptionsDialog constructor(iDialogHelper: DialogHost) : CommonDialog(
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 23529, arrayOf(), Void.TYPE).isSupported){
             return
         }
-        findView<View>(com.shengdao.R.id.tvCancel)?.let { btn ->
+        findViewById<View>(com.shengdao.R.id.tvCancel)?.let { btn ->
             btn.setPreventClickListener {
                 cancelDialog()
             }
         }
-        val optionsContainer = findView<LinearLayout>(R.id.llOptionsContainer)
+        val optionsContainer = findViewById<LinearLayout>(R.id.llOptionsContainer)
         // With no options, only the cancel button is wired.
         if (!options.isEmpty()) {
             // setup Layout Params

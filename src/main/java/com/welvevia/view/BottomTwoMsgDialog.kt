@@ -36,7 +36,7 @@ class BottomTwoMsgDialog protected constructor() : CommonDialog(null) {
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 23542, arrayOf(), Void.TYPE).isSupported){
             return
         }
-        findView<TextView>(com.shengdao.R.id.confirm)?.let {tvConfirm ->
+        findViewById<TextView>(com.shengdao.R.id.confirm)?.let {tvConfirm ->
             tvConfirm.setTextColor(ContextCompat.getColor(tvConfirm.context, com.welvevia.R.color.black_453A5C))
             tvConfirm.text = confirmText
             tvConfirm.setTextColor(confirmColor)
@@ -46,7 +46,7 @@ class BottomTwoMsgDialog protected constructor() : CommonDialog(null) {
                 cancelDialog()
             }
         }
-        findView<TextView>(com.shengdao.R.id.cancle)?.let {tvCancel ->
+        findViewById<TextView>(com.shengdao.R.id.cancle)?.let {tvCancel ->
             tvCancel.text = cancelText
             tvCancel.setPreventClickListener {
                 createDialog()!!.invoke(Action.ACTION_CONFIRM_SECOND)

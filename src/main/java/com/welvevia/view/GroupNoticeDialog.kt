@@ -16,11 +16,11 @@ class GroupNoticeDialog(private val activity: BaseActivity, private var notice: 
         // The GroupNotice content wins; the protobuf notice is used only when it is null. If both
         // are null, the text is set to null.
         if (notice != null){
-            (this.findView(R.id.tv_group_info) as TextView?)?.text = notice?.content
+            (this.findViewById(R.id.tv_group_info) as TextView?)?.text = notice?.content
         }else{
-            (this.findView(R.id.tv_group_info) as TextView?)?.text = noticePb?.content
+            (this.findViewById(R.id.tv_group_info) as TextView?)?.text = noticePb?.content
         }
-        this.findView(R.id.iv_close_dialog)?.setOnClickListener {
+        this.findViewById(R.id.iv_close_dialog)?.setOnClickListener {
             cancelDialog()
         }
     }

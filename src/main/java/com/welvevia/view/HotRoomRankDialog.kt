@@ -57,7 +57,7 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
 
     override fun onDialogCreated() {
         bindClickListeners()
-        val recyclerView = findView<RecyclerView>(com.shengdao.R.id.recyclerView)
+        val recyclerView = findViewById<RecyclerView>(com.shengdao.R.id.recyclerView)
         recyclerView?.apply {
             layoutParams = layoutParams?.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -65,7 +65,7 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
         }
         recyclerView?.addDivider(12, Color.parseColor("#1E1B2B"))
         // Types 2 and 4 share a title, and unknown types fall back to the entertainment list.
-        findView<TextView>(R.id.tv_dialog_title)?.text = when(rankType){
+        findViewById<TextView>(R.id.tv_dialog_title)?.text = when(rankType){
             1 -> "娱乐热门榜"
             2 -> "新厅榜"
             3 -> "电台热门榜"
@@ -79,11 +79,11 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
 
     private fun bindClickListeners() {
         //说明
-        findView<ImageView?>(R.id.btn_rank_tip)?.setDebounceClickListener {
+        findViewById<ImageView?>(R.id.btn_rank_tip)?.setDebounceClickListener {
             RoomRankDescDialog(activity, rankType).show()
         }
         // 送礼按钮
-        findView<TextView?>(com.shengdao.R.id.sendGift)?.setDebounceClickListener {
+        findViewById<TextView?>(com.shengdao.R.id.sendGift)?.setDebounceClickListener {
             // The gift panel is opened by event before this dialog closes.
             EventBusHelper.post(OP.OpenGift())
             dismissDialog()
@@ -156,13 +156,13 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
                 }
             }
             // 排行时间段提示
-            findView<TextView?>(R.id.tv_rank_period)?.let { periodView ->
+            findViewById<TextView?>(R.id.tv_rank_period)?.let { periodView ->
                 periodView.post {
                     periodView.text = "${rankChannelRsp.timeBucket} 房间热度排名"
                 }
             }
         }else{
-            findView<View?>(com.shengdao.R.id.empty_tip)?.let { emptyTip ->
+            findViewById<View?>(com.shengdao.R.id.empty_tip)?.let { emptyTip ->
                 emptyTip.post {
                     emptyTip.visible()
                 }
@@ -283,26 +283,26 @@ class HotRoomRankDialog(val activity: BaseActivity, private val channelId: Int, 
      */
     private fun bindRoomItem(it: HotRoomItemAdapter.ItemInfo) {
         //房间封面
-        findView<ImageView>(com.shengdao.R.id.room_img)?.apply {
+        findViewById<ImageView>(com.shengdao.R.id.room_img)?.apply {
             ImageLoader2.loadImage(activity,this, it.roomImg)
         }
         //房间名
-        findView<TextView?>(com.shengdao.R.id.tv_room_name)?.apply {
+        findViewById<TextView?>(com.shengdao.R.id.tv_room_name)?.apply {
             text = it.roomName
         }
         //排名
-        findView<TextView?>(R.id.tv_room_rank)?.apply {
+        findViewById<TextView?>(R.id.tv_room_rank)?.apply {
             setRankStyle(it.rank, this)
         }
         //排名距离描述
         val rankTip = buildRankTip(it, rankItems)
         //房间热度分
         val score = StringUtils.formatCount(it.score)
-        findView<TextView?>(R.id.tv_room_deco)?.apply {
+        findViewById<TextView?>(R.id.tv_room_deco)?.apply {
             text = "$score | $rankTip"
         }
         //标签
-        findView<TextView?>(R.id.room_label)?.apply {
+        findViewById<TextView?>(R.id.room_label)?.apply {
             setLabelBackground(this, it.classLabelId)
         }
     }

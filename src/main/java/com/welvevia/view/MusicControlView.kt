@@ -47,7 +47,7 @@ class MusicControlView(val mContext: Context, atr: AttributeSet?) : FrameLayout(
         // Playback can be started or toggled only while on the mic; otherwise a toast is shown.
         findViewById<ImageButton>(R.id.btnstart).setOnClickListener {
             //判断是否在麦上
-            if (MicController.instance.isInMic){
+            if (MicController.instance.isInMic()){
                 myPlayListViewModel?.togglePlay()
             }else{
                 ToastHelper.showToast(onMicTips)

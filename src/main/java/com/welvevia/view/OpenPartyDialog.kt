@@ -25,9 +25,9 @@ class OpenPartyDialog(val activity: BaseActivity, val type: Int, private val sel
 
     override fun onDialogCreated() {
         if (!TextUtils.isEmpty(label))
-            findView<TextView>(R.id.textView8)?.text = label
+            findViewById<TextView>(R.id.textView8)?.text = label
         dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
-        val close = findView<View>(R.id.imageView11)
+        val close = findViewById<View>(R.id.imageView11)
         // The close button finishes the whole activity, not only the dialog, so it is hidden when
         // tapping outside can dismiss instead.
         if (cancelOnTouchOutside) {
@@ -51,7 +51,7 @@ class OpenPartyDialog(val activity: BaseActivity, val type: Int, private val sel
     }
 
     private fun initLabels(topics: Array<UuCommon.UU_PartyTopic>) {
-        findView<RecyclerView>(com.shengdao.R.id.rcvTopic)?.let {
+        findViewById<RecyclerView>(com.shengdao.R.id.rcvTopic)?.let {
             it.layoutManager = GridLayoutManager(activity, 2)
             it.setHasFixedSize(true)
             it.adapter = TopicAdapter(topics, selectedIndex) {

@@ -86,18 +86,18 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
         }
 
         // The callback hears "close" before the dialog is cancelled.
-        findView<View?>(R.id.imgClose)?.setPreventClickListener {
+        findViewById<View?>(R.id.imgClose)?.setPreventClickListener {
             callback?.invoke("close")
             cancelDialog()
         }
 
 
         // Both record buttons start recording the same way.
-        findView<View?>(R.id.btnRecrodBg)?.setPreventClickListener {
+        findViewById<View?>(R.id.btnRecrodBg)?.setPreventClickListener {
             startRecord()
         }
 
-        findView<View?>(R.id.btnRecrod)?.setPreventClickListener {
+        findViewById<View?>(R.id.btnRecrod)?.setPreventClickListener {
             startRecord()
         }
         // Each of these binds lottieView only for its own modes (1 and 10 here, -2 below), so at
@@ -127,7 +127,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
             return
         }
         if (likeCount == -2) {
-            lottieView = findView<MyLottieAnimationView>(R.id.imgBgHead)
+            lottieView = findViewById<MyLottieAnimationView>(R.id.imgBgHead)
             playLottie("tc_voicecard_am/data.json")
         }
     }
@@ -263,11 +263,11 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
             return
         }
         if ((likeCount == 1 || likeCount == 10)) {
-            lottieView = findView<MyLottieAnimationView>(R.id.imgBgHead)
+            lottieView = findViewById<MyLottieAnimationView>(R.id.imgBgHead)
             // Without user info, it returns after binding lottieView and before any head or
             // animation is shown.
             val user = UserController.Companion.getInstance().userInfo ?: return
-            val imgHead = findView<ImageView>(R.id.imgHead)
+            val imgHead = findViewById<ImageView>(R.id.imgHead)
             user.imgUrl?.let {
                 if (imgHead != null) {
                     ImageLoaderUtils.loadImageWithPlaceholder(
@@ -284,7 +284,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
                 // the girl animation and keeps the layout's title.
                 if (2 == user.sex) {
                     playLottie("lottie_test_pop_man/data.json")
-                    findView<TextView>(R.id.tvTitle)?.setText(R.string.record_tips_10)
+                    findViewById<TextView>(R.id.tvTitle)?.setText(R.string.record_tips_10)
                 } else {
                     playLottie("lottie_test_pop_girl/data.json")
                 }
@@ -307,7 +307,7 @@ open class RecordVioceDlg protected constructor() : CommonDialog(null) {
             return
         }
         playLottie("lottie_test_pop_xin/data.json")
-        val imgHeadLike = findView<ImageView>(R.id.imgHeadLike)
+        val imgHeadLike = findViewById<ImageView>(R.id.imgHeadLike)
         // The liked user's head loads asynchronously by pubUid. Missing info passes an empty
         // string along with the placeholder.
         voiceInfo?.let { voiceInfo ->

@@ -80,11 +80,11 @@ class ReportImgDialog protected constructor() : CommonDialog(null), View.OnClick
     }
 
     override fun onDialogCreated() {
-        val tvTitle = findView(R.id.textView29) as TextView?
+        val tvTitle = findViewById(R.id.textView29) as TextView?
         if(contentId>0 && tvTitle != null){
             tvTitle.setText(R.string.string_report_img)
         }
-        val container = findView(R.id.llReportContainer) as LinearLayout?
+        val container = findViewById(R.id.llReportContainer) as LinearLayout?
         VoiceCardController.getInstance().getIllegalMetaData {rsp->
             onMainThread {
                 // A null response or an empty list leaves the container with no options.

@@ -16,7 +16,7 @@ class SetVoiceCardDialog(
 
     override fun onDialogCreated() {
         // Each action callback runs before the dialog is cancelled.
-        findView<TextView>(R.id.textView25)?.run {
+        findViewById<TextView>(R.id.textView25)?.run {
             setPreventClickListener {
                 onAction(SetVoiceCardAction.ACTION_SET_VOICE_CARD)
                 cancelDialog()
@@ -24,16 +24,16 @@ class SetVoiceCardDialog(
         }
         // The set option is hidden only for true. Both null and false keep it visible.
         if (voiceCardEnabled == true) {
-            findView<TextView>(R.id.textView25)?.visibility = View.GONE
+            findViewById<TextView>(R.id.textView25)?.visibility = View.GONE
         }
-        findView<TextView>(R.id.textView26)?.run {
+        findViewById<TextView>(R.id.textView26)?.run {
             setPreventClickListener {
                 onAction(SetVoiceCardAction.ACTION_DELETE_VOICE_CARD)
                 cancelDialog()
             }
         }
         // This button only closes the dialog and sends no action.
-        findView<TextView>(R.id.textView27)?.run {
+        findViewById<TextView>(R.id.textView27)?.run {
             setPreventClickListener {
                 cancelDialog()
             }

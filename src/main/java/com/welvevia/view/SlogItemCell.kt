@@ -238,7 +238,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
     private fun onBbsDeleted(bbsId: Long) {
         // If the deleted post matches the value in circleLive, playback is reset and -1 clears the
         // playing id before the delete request is sent.
-        val value = slogViewModel.circleLive.value
+        val value = slogViewModel.getChannelCardCountLiveData().value
         if (value != null && bbsId == value) {
             val sCell: SlogCardBox? = cardLayout
             sCell?.reset()
@@ -343,7 +343,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
         // In recommend mode, bbsType 10 shows the publish status and hides the like, share and
         // avatar controls. btnTalk uses isHidden where the others use isGone.
         if (cardLayout.isRecommendSlog()) {
-            if (model.getBbsType() == 10) {
+            if (model.bbsInfo.bbsType == 10) {
                 tvPublishStatus.show()
                 btnLikeCount.isGone()
                 txtShare.isGone()
@@ -467,7 +467,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             contentText = ""
         }
         val showText: String?
-        if (SLogViewModel.isUrlEmpty(info.url) || SLogDataParser.isImagePost(info)) {
+        if (info.url.isNullOrEmpty() || SLogDataParser.isImagePost(info)) {
             if (info.profileV2.isNotNullOrEmpty()) {
                 isProText = true
                 showText = info.profileV2
@@ -529,7 +529,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
                 circleLay.isGone()
             } else {
                 tvCircle.text = circle.circleName
-                ImageLoaderUtils.loadImage(circleImg, circle.iconUrl, R.drawable.slog_quanzi_default_bg)
+                ImageLoaderUtils.loadImageWithPlaceholder(circleImg, circle.iconUrl, R.drawable.slog_quanzi_default_bg)
                 circleLay.show()
                 circleLay.setDebounceClickListener {
                     CircleDetailActivity.launch(context, circle.circleId, DorratroAnalyticsConstant.CircleFrom.SLogItemCircle.ordinal, bbsId = bbsInfo?.bbsId ?: 0L)
@@ -541,7 +541,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
     private fun bindCreateFrom(resFromUid: Int, resFromBbs: Long) {
         // The source line appears only on the detail page and only when both ids are positive.
         if (resFromUid > 0 && resFromBbs > 0 && cardLayout.isDetailPage()) {
-            doAsync {
+            mContext.doAsync {
                 UserInfoStashController.instance.suppendBatchGetUserInfoByUid(mutableListOf(resFromUid))
                 val info = UserInfoStashController.instance.queryCachedUserLiteInfo(resFromUid)
                         ?: return@doAsync
@@ -576,7 +576,7 @@ class SlogItemCell(val mContext: Context, atr: AttributeSet?) : FrameLayout(mCon
             return
         }
         // The comment is rendered only after the author's info is fetched and found in the cache.
-        doAsync {
+        mContext.doAsync {
             if (hotComment == null) {
                 return@doAsync
             }

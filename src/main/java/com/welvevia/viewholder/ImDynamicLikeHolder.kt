@@ -159,7 +159,7 @@ class ImDynamicLikeHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
             // Playback is matched on both the url and the message seq, with 0 when there is no
             // message. Two messages with the same audio therefore toggle independently.
             if (ImAudioManager.isPlayingAt(path, currentMsg?.seq?:0)) {
-                if (ImAudioManager.isPaused) {
+                if (ImAudioManager.isPaused()) {
                     ImAudioManager.resume()
                 } else {
                     ImAudioManager.pause()
@@ -249,7 +249,7 @@ class ImDynamicLikeHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
         ImAudioManager.setErrorCallback(playCallback)
         ImAudioManager.setProgressCallback(progressCallback)
         // The message_pause drawable marks both the paused and the idle state.
-        if (ImAudioManager.isPaused) {
+        if (ImAudioManager.isPaused()) {
             showPauseIcon()
         } else {
             findCachedView<ImageView>(R.id.imgState)!!.setImageResource(R.drawable.message_paly)

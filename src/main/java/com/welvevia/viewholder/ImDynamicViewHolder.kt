@@ -216,7 +216,7 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
         // Tapping the message that is already loaded, matched by URL and seq, toggles pause and
         // resume. Any other tap starts new playback.
         if (ImAudioManager.isPlayingAt(cdnUrl, currentMsg?.seq ?: 0)) {
-            if (ImAudioManager.isPaused) {
+            if (ImAudioManager.isPaused()) {
                 ImAudioManager.resume()
             } else {
                 ImAudioManager.pause()
@@ -267,7 +267,7 @@ class ImDynamicViewHolder(view: View) : ImUserViewHolder(view), LayoutContainer 
             // progress reaches whichever holder currently shows the playing message.
             ImAudioManager.setErrorCallback(playCallback)
             ImAudioManager.setProgressCallback(progressCallback)
-            if (ImAudioManager.isPaused) {
+            if (ImAudioManager.isPaused()) {
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(itemView.findViewById<TextView>(R.id.state), 0, 0, R.drawable.message_pause, 0)
             } else {
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(itemView.findViewById<TextView>(R.id.state), 0, 0, R.drawable.message_paly, 0)

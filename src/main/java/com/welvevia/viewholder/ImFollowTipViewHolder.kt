@@ -26,7 +26,7 @@ class ImFollowTipViewHolder(view: View) : BaseViewHolder<ImMsg>(view), LayoutCon
         private set
 
     private val followObserver = Observer<FollowEvent> { event ->
-        if (event.isSuccess()) {
+        if (event.isSuccess) {
             itemView.findViewById<TextView>(R.id.tipText).setText(R.string.im_follow)
             currentMsg?.let { msg ->
                 val followTip = msg.content as ImMsgFollowTip

@@ -97,7 +97,7 @@ class ImTopicShareViewHolder(view: View) : ImUserViewHolder(view), LayoutContain
                 topicName.append(shareTopic.topic_name)
                 slogNum.text = StringUtils.formatCount(shareTopic.slog_num.toInt())
 
-                UserInfoStashController.instance().getUserInfoFromCacheOrReq(listOf(msg.fromUid)) {
+                UserInfoStashController.instance.getUserInfoFromCacheOrReq(listOf(msg.fromUid)) {
                     // The user-info callback may run off the main thread, so the view update is
                     // posted to the main thread.
                     this@ImTopicShareViewHolder.onMainThread {

@@ -106,7 +106,7 @@ class RoomChatFireWorkViewHolder(val view: View, private val isShowLevelIcon: Bo
         name.setSpan(nameSpan, 0, name.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         spanBuilder.append(name)
                 .append(" ${context.getString(R.string.de)} ")
-        val imgSpan = SpanHelper.instance().createSafeResourceSpan(R.drawable.rocket_gongping)
+        val imgSpan = SpanHelper.instance.createSafeResourceSpan(R.drawable.rocket_gongping)
 
         spanBuilder.append(imgSpan)
 

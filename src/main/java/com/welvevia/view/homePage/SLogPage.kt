@@ -451,7 +451,7 @@ class SLogPage(var mContext: Context, atr: AttributeSet?) : FrameLayout(mContext
                         return@doLaunch
                     }
                     val getUserVoice: UuVoiceCard.UU_GetUserVoiceTagInfoRsp = UuVoiceCardServer.getUserVoiceTagInfoReq(userId)
-                    if (getUserVoice.baseRsp.isOk) {
+                    if (getUserVoice.baseRsp.isOk()) {
                         // tagId 0 means no voice tag yet. The icon changes, and a click opens
                         // voice identify recording instead of the voice card.
                         if (getUserVoice.userVoiceTagInfo.tagId == 0) {

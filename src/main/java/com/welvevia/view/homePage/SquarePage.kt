@@ -549,7 +549,7 @@ class SquarePage(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                 val rsp = UuVoiceCardServer.getUserVoiceTagInfoReq(uid)
                 // Only a successful response with tagId 0 switches the entrance to voice identify.
                 // Failures fall back to the voice card icon.
-                if (rsp.baseRsp.isOk && rsp.userVoiceTagInfo.tagId == 0) {
+                if (rsp.baseRsp.isOk() && rsp.userVoiceTagInfo.tagId == 0) {
                     toVoiceIdentify = true
                     viewBinding.ivMyVoiceEntrance.setImageResource(R.drawable.icon_voice_tag)
                     viewBinding.ivMyVoiceEntrance.visible()

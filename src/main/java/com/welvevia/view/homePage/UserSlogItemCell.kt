@@ -134,12 +134,12 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
     fun setMoreButtonHidden(z: Boolean) {
         if (z) {
             itemCell?.let {
-                it.getCachedView<ImageView>(R.id.btnMore)?.visibility = View.GONE
+                it.findViewById<ImageView>(R.id.btnMore)?.visibility = View.GONE
             }
             itemCell?.setOnClickListener(null)
         } else {
             itemCell?.let {
-                it.getCachedView<ImageView>(R.id.btnMore)?.visibility = View.VISIBLE
+                it.findViewById<ImageView>(R.id.btnMore)?.visibility = View.VISIBLE
             }
         }
     }
@@ -159,22 +159,22 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
     fun refreshCellIfEnabled() {
         // Playback only starts while the app is in the foreground.
         if (ActivityLifecycleUtils.instance.isForeground) {
-            itemCell.start()
+            itemCell.playCard()
         }
     }
 
     fun releaseResources() {
-        itemCell.release()
+        itemCell.unbind()
         animation?.stop()
         inRoom?.setImageDrawable(null)
     }
 
     fun startCell() {
-        itemCell.start()
+        itemCell.playCard()
     }
 
     fun stopCell() {
-        itemCell.stop()
+        itemCell.stopCard()
     }
 
     fun setCommentClick(callback: () -> Unit) {
@@ -187,7 +187,7 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
 
     fun showCircle(info: UuCommon.UU_CircleInfo) {
         onMainThread {
-            itemCell.setCircle(info)
+            itemCell.bindCircle(info)
         }
     }
 
@@ -243,7 +243,7 @@ class UserSlogItemCell(var mContext: Context, atr: AttributeSet? = null) : Frame
         } else {
             itemCellDel.isGone()
             itemCell.isVisible()
-            itemCell.bindData(oo, s)
+            itemCell.bind(oo, s)
             showWeeklyFlag(oo.sortIndex)
         }
         when (s) {

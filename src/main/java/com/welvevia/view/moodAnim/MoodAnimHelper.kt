@@ -9,12 +9,12 @@ import com.welvevia.viewmodel.SLogPreviewViewModel
 
 fun applyCaptionStyle(
     context: Context,
-    bean: CaptionsBean?,
-    model: SLogPreviewViewModel?,
-    bottomText: AutoSizeTextView,
-    topText: AutoSizeTextView
+    captionsBean: CaptionsBean?,
+    viewModel: SLogPreviewViewModel?,
+    textView: AutoSizeTextView,
+    moveTextView: AutoSizeTextView
 ) {
-    applyCaptionColors(context, bean, model, bottomText, topText)
+    applyCaptionColors(context, captionsBean, viewModel, textView, moveTextView)
 }
 
 fun ObjectAnimator.addDuration(): ObjectAnimator {

@@ -215,16 +215,16 @@ class MoodAnimationUtils(
                                 val grandGrandChild = grandChild.getChildAt(k)
                                 if (grandGrandChild != null && grandGrandChild is AutoSizeTextView) {
                                     grandGrandChild.setOutlineColor(
-                                        textColor = textColor,
-                                        outlineColor = strokeColor
+                                        color = textColor,
+                                        colorOutline = strokeColor
                                     )
                                 }
                             }
                         }
                         if (grandChild is AutoSizeTextView) {
                             grandChild.setOutlineColor(
-                                textColor = textColor,
-                                outlineColor = strokeColor
+                                color = textColor,
+                                colorOutline = strokeColor
                             )
                         }
                     }

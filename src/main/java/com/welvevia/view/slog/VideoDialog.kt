@@ -854,7 +854,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         val taskData = Gson().fromJson(taskDatasJson, TaskData::class.java) ?: TaskData()
         // The stat is sent only the first time a like is recorded; the events are posted on every
         // call.
-        if (!taskData.isLike()) {
+        if (!taskData.isLike) {
             StatController.instance().customStat(21502, 5)
         }
         taskData.setLike(true)

@@ -45,6 +45,8 @@ import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.rennonix.happy.hclibrary.base.util.StringUtils
+import com.rennonix.happy.hclibrary.base.view.inflate2
 
 class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : FrameLayout(mContext, atr),
     LifecycleObserver, CoroutineScope by CoroutineScope(Dispatchers.Main) {
@@ -63,12 +65,12 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
 
 
     init {
-        inflateLayout(R.layout.wepicks_card_cell)
+        inflate2(R.layout.wepicks_card_cell)
         if (mContext is LifecycleOwner) {
             mContext.lifecycle.addObserver(this)
         }
         this.webpicksViewModel =
-            ViewModelProviders.of(mContext as BaseActivity<*>).get(WebpicksViewModel::class.java)
+            ViewModelProviders.of(mContext as BaseActivity).get(WebpicksViewModel::class.java)
 
         afterInit()
         init()
@@ -81,7 +83,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
 
     fun afterInit() {
 
-        webpicksViewModel.loading.observe(mContext as BaseActivity<*>, Observer {
+        webpicksViewModel.loading.observe(mContext as BaseActivity, Observer {
             if (it) {
                 btnTipsZang.isGone()
             }
@@ -139,13 +141,13 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
      * value, or the !! throws.
      */
     fun updateLikeState(info: UuVoiceCard.UU_CulledTopicVoiceInfo): Boolean {
-        val diff = ViewModelProviders.of(mContext as BaseActivity<*>).get(WebpicksViewModel::class.java)
+        val diff = ViewModelProviders.of(mContext as BaseActivity).get(WebpicksViewModel::class.java)
         var changeState =
             diff.playVoicedIdMap.value!![info.voiceId] ?: 0//0:without change， >0:up，<0:cancel
         // The " 人赞过" suffix is used only on cards that are not the current topic.
         val addPeople = if (!isCurTopic) " 人赞过" else ""
         txtLikeCount.text =
-            CountFormatter.instance().formatCount(info.thumbNum.toLong()) + addPeople
+            StringUtils.formatCount(info.thumbNum.toLong()) + addPeople
         when {
             changeState == 0 -> {
                 return info.hasThumbUp
@@ -153,14 +155,14 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
             changeState > 0 -> {
                 if (!info.hasThumbUp)
                     txtLikeCount.text =
-                        CountFormatter.instance().formatCount((info.thumbNum + 1).toLong()) + addPeople
+                        StringUtils.formatCount((info.thumbNum + 1).toLong()) + addPeople
                 return true
             }
             else -> {
                 if (info.hasThumbUp
                 )
                     txtLikeCount.text =
-                        CountFormatter.instance().formatCount((info.thumbNum - 1).toLong()) + addPeople
+                        StringUtils.formatCount((info.thumbNum - 1).toLong()) + addPeople
                 return false
             }
         }
@@ -304,7 +306,7 @@ class WebpicksCardCell(val mContext: Context, atr: AttributeSet? = null) : Frame
             UserInfoStashController.instance.getUserInfobyUid(it.pubUid) {
 
             }
-            webpicksViewModel.playVoicedId.observe(mContext as BaseActivity<*>, Observer {
+            webpicksViewModel.playVoicedId.observe(mContext as BaseActivity, Observer {
 
             })
         }

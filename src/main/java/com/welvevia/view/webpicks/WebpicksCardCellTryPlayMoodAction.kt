@@ -1,5 +1,6 @@
 package com.welvevia.view.webpicks
 
+import android.view.View
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.welvevia.R
@@ -22,9 +23,9 @@ class WebpicksCardCellTryPlayMoodAction(private val info: UuCommon.UU_VoiceInfo,
     override fun invoke() {
         if (!PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 36808, arrayOf<Class<*>>(),
                 Void.TYPE).isSupported) {
-            cell.findCachedView(R.id.llMood).visible()
+            cell.findViewById<View>(R.id.llMood).visible()
             SDLog.d(cell.TAG, "---------------------tryPlayMood")
-            (cell.findCachedView(R.id.llMood) as PlayMoodAnimationView).startLrc(info.textContent, false) { res ->
+            (cell.findViewById<View>(R.id.llMood) as PlayMoodAnimationView).startLrc(info.textContent, false) { res ->
                 run {
                     // The completion callback goes through PatchProxy as well. Its own body only
                     // logs the result flag.

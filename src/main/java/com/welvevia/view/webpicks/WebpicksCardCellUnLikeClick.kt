@@ -23,7 +23,7 @@ class WebpicksCardCellUnLikeClick(val cell: WebpicksCardCell): (View) -> Unit{
                 arrayOf(View::class.java), Void.TYPE).isSupported) {
             // These happen before the request is sent, so they apply whatever the request's result
             // is.
-            cell.findCachedView(R.id.btnTipsZang).isGone()
+            cell.findViewById<View>(R.id.btnTipsZang).isGone()
             SharedPreferencesUtils.getInstance().setZangWebpicks()
             cell.webpicksViewModel?.loading?.postValue(true)
             // The result is handled by WebpicksCardCellUnLikeResult, which holds this click to

@@ -27,7 +27,7 @@ class WebpicksCardCellUnLikeResult(private val outer: WebpicksCardCellUnLikeClic
                 outer.cell.onMainThread {
                     outer.cell.playLikeAnimation()
                     outer.cell.setLike()
-                    outer.cell.findCachedView(R.id.btnLike).visibility = View.INVISIBLE
+                    outer.cell.findViewById<View>(R.id.btnLike).visibility = View.INVISIBLE
                     // Marks the voiceId as liked in the activity-scoped WebpicksViewModel's
                     // localLikeMap before updateLikeState runs. The map's value must already exist
                     // or this throws.

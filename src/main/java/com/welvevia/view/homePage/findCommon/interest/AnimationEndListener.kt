@@ -10,6 +10,7 @@ import com.welvevia.lottie.LottieUtils
 import com.rennonix.happy.hclibrary.base.view.makeVisible
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
+import kotlinx.android.synthetic.main.find_interest_page_view.view.*
 
 class AnimationEndListener(private val page: FindInterestPage) : AnimatorListenerAdapter() {
 	override fun onAnimationEnd(animation: Animator?) {
@@ -25,7 +26,7 @@ class AnimationEndListener(private val page: FindInterestPage) : AnimatorListene
 			MetaDataController.getInstance().setHadVisitFindInterestAnimation(true)
 			// Repeats the visibility choice that requestDataAndInitView skips while the animation
 			// runs, so cards loaded meanwhile appear now.
-			if (page.adapter.getCards().size > 0) {
+			if (page.adapter.cards.size > 0) {
 				page.emptyCell.show()
 				page.swipeView.makeVisible()
 				page.iv_say_hi.makeVisible()

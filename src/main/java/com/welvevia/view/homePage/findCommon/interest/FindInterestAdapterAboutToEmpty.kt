@@ -18,7 +18,7 @@ class FindInterestAdapterAboutToEmpty(private val page: FindInterestPage) : () -
 			// With exactly two cards left only one card is fetched, on the calling thread; with
 			// zero or one left, two are fetched inside onMainThread.
 			if (page.adapter.count == 2) {
-				val card = FindInterestController.instance.getNextInterestCard(page.findViewById<ConstraintLayout>(R.id.crl_root), page.adapter.interestUids)
+				val card = FindInterestController.instance.getNextInterestCard(page.findViewById<ConstraintLayout>(R.id.crl_root), page.adapter.getInterestUids())
 				if (null != card) {
 					SDLog.d(page.TAG, "1:" + Gson().toJson(card))
 					page.adapter.addInterest(card)
@@ -28,13 +28,13 @@ class FindInterestAdapterAboutToEmpty(private val page: FindInterestPage) : () -
 				page.adapter.notifyDataSetChanged()
 			} else {
 				page.onMainThread {
-					val card1 = FindInterestController.instance.getNextInterestCard(page.findViewById<ConstraintLayout>(R.id.crl_root), page.adapter.interestUids)
+					val card1 = FindInterestController.instance.getNextInterestCard(page.findViewById<ConstraintLayout>(R.id.crl_root), page.adapter.getInterestUids())
 					if (null != card1) {
 						SDLog.d(page.TAG, "1:" + Gson().toJson(card1))
 						page.adapter.addInterest(card1)
 					}
 
-					val card2 = FindInterestController.instance.getNextInterestCard(page.findViewById<ConstraintLayout>(R.id.crl_root), page.adapter.interestUids)
+					val card2 = FindInterestController.instance.getNextInterestCard(page.findViewById<ConstraintLayout>(R.id.crl_root), page.adapter.getInterestUids())
 					if (null != card2) {
 						SDLog.d(page.TAG, "2:" + Gson().toJson(card2))
 						page.adapter.addInterest(card2)

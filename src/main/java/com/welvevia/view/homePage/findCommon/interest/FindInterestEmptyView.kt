@@ -140,6 +140,18 @@ class FindInterestEmptyView(context: Context, attr: AttributeSet?) :
         emptyType = EMPTY_TYPE_NO_MATCH
     }
 
+    companion object {
+        /** No card matched the chosen interests. */
+        const val EMPTY_TYPE_NO_MATCH = 1
+
+        /** Today's cards are all used up. */
+        private const val EMPTY_TYPE_END = 2
+
+        fun friendEndType(): Int = EMPTY_TYPE_END
+
+        fun noFriendType(): Int = EMPTY_TYPE_NO_MATCH
+    }
+
     class CircleAdapter(context: Context,
                         private var itemWidth: Int,
                         private var clickListener: DataWrapper.OnItemClickListener?)

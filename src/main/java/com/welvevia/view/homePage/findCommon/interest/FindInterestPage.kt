@@ -38,6 +38,7 @@ import kotlinx.android.synthetic.main.find_interest_page_view.view.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
+import kotlin.jvm.internal.Ref
 
 class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null) :FindCommonChild(mContext, atr), SwipeFlingAdapterView.OnItemClickListener, SwipeFlingAdapterView.OnFlingListener {
     var TAG = javaClass.simpleName
@@ -48,7 +49,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
     var imgList: List<RoundedImageView> = ArrayList()
 
     var friendMatchViewShow = false
-    var mContext: Context
+    var mContext: Context = mContext
 
     init {
         inflate2(this,R.layout.find_interest_page_view)
@@ -81,7 +82,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
         if (!inited) {
             return
         }
-        if (isParentShowIn() && pageVisible) {
+        if (parentShowIn && pageVisible) {
             loadMoreCards()
         }
     }
@@ -101,7 +102,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
     }
 
     fun handleLikeData() {
-        doLaunch(handleLikeDataJob())
+        doLaunch { handleLikeDataRequest() }
     }
 
     @Subscribe
@@ -129,7 +130,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
             // prefetch again.
             FindInterestController.instance.noMoreCard = false
         }
-        doLaunch(requestDataAndInitViewJob(ingnoreLoading))
+        doLaunch { requestDataAndInitView(ingnoreLoading, this) }
 
     }
 
@@ -176,9 +177,9 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
 
     fun showEmptyState() {
         if (FindInterestController.instance.isFindFriendEnd) {
-            emptyCell.showState(FindInterestEmptyView.friendEndType(), 0);
+            emptyCell.bind(FindInterestEmptyView.friendEndType(), 0);
         } else {
-            emptyCell.showState(FindInterestEmptyView.noFriendType(), 0);
+            emptyCell.bind(FindInterestEmptyView.noFriendType(), 0);
         }
         emptyCell.show()
         swipeView.hide()
@@ -186,7 +187,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
     }
 
     // 根据接口返回码处理卡片操作的结果
-    private fun handleInterestAction(info: UuInterest.UU_InterestInfo, respCode: Int, respHint: String?, actionType: Int) {
+    fun handleInterestAction(info: UuInterest.UU_InterestInfo, respCode: Int, respHint: String?, actionType: Int) {
         when (respCode) {
             // Each branch handles one server result code. This one marks the feed as ended, drops
             // every card and shows the end state. The else branch only shows the server hint.
@@ -247,14 +248,14 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
     override fun onLeftCardExit(obj: Any?) {
         SDLog.i(TAG, "onLeftCardExit")
         if (obj is UuInterest.UU_InterestInfo) {
-            doLaunch(onLeftCardExitJob(obj))
+            doLaunch { dislikeLeftCard(obj, this) }
         }
     }
 
     override fun onRightCardExit(obj: Any?) {
         SDLog.i(TAG, "onRightCardExit")
         if (obj is UuInterest.UU_InterestInfo) {
-            doLaunch(onRightCardExitJob(obj))
+            doLaunch { RightCardExitCoroutine(this, this@FindInterestPage, obj).run() }
         }
     }
 
@@ -277,7 +278,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
     override fun onAdapterAboutToEmpty(itemsInAdapter: Int) {
         // Prefetch is skipped once the feed has ended or the controller reports no more cards.
         if (!FindInterestController.instance.isFindFriendEnd && !FindInterestController.instance.noMoreCard) {
-            onMainThread(onAdapterAboutToEmptyJob())
+            onMainThread(FindInterestAdapterAboutToEmpty(this))
         }
     }
 
@@ -328,7 +329,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
      * 统计一下当前是否处于显示状态，如果显示状态，查看卡片是否枯竭，枯竭则自动请求一轮
      */
     override fun onTabSelected(position: Int) {
-        setParentShowIn(true)
+        parentShowIn = true
         // Cards load only when tab 0 goes from hidden to shown, not on every reselect.
         if (position == 0) {
             if (!pageVisible) {
@@ -383,7 +384,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
     fun onCircleTypeChanged(event: OP.PreferCircleType) {
         // A repeated event for the current type is ignored, so it does not reload.
         if (FindInterestController.instance.preferCircleType != event.preferCircleType) {
-            doLaunch(onCircleTypeChangedJob(event))
+            doLaunch { applyCircleType(event, this) }
         }
     }
 
@@ -397,11 +398,11 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
         animationLayout.show()
         SDLog.i(TAG, "showAnimation")
         ImageLoaderUtils.loadImage(imgUserAnimation, UserController.instance.userInfo?.imgUrl)
-        doLaunch(showAnimationJob())
+        doLaunch { showAnimation(this) }
     }
 
     fun onSuperLike(position: Int, isSuperLike:Boolean) {
-        onMainThread(onSuperLikeJob(isSuperLike, position))
+        onMainThread(SuperLikeUiUpdate(this, isSuperLike, position))
     }
 
     fun postCardEvent(type: Int) {
@@ -418,7 +419,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
                 topView.playSuperLikeAnimations()
             }
             getTopViewInterestInfo()?.let {
-                doLaunch(it.superLikeTopCardJob(this))
+                doLaunch { SuperLikeFriendClickCoroutine(it, this@FindInterestPage, Ref.ObjectRef<UuInterest.UU_InterestInfo>().also { ref -> ref.element = it }).run() }
             }
         }
     }

@@ -16,12 +16,12 @@ suspend fun FindInterestPage.dislikeLeftCard(info: Any, scope: CoroutineScope) {
 	val circleType = FindInterestController.instance.preferCircleType
 	val resp = UuVoiceCardServer.dislikeInterestReq(uuInterest.uid, dislikeReason, 0, circleType, true)
 	scope.onMainThread {
-		// A ret of 0 hands the status to onSuperLike with the dislike flag; other codes go to
-		// handleInterestActionOf with the server message.
+		// A ret of 0 hands the status to onSuperLike as no mutual like; other codes go to
+		// handleInterestAction with the server message.
 		if (resp.baseRsp.ret == 0) {
-			onSuperLike(resp.status, FindInterestPage.dislikeFlag())
+			onSuperLike(resp.status, false)
 		} else {
-			handleInterestActionOf(info as UuInterest.UU_InterestInfo, resp.baseRsp.ret, resp.baseRsp.rspMsg, FindInterestPage.dislikeAction())
+			handleInterestAction(info as UuInterest.UU_InterestInfo, resp.baseRsp.ret, resp.baseRsp.rspMsg, FindInterestPage.getTypeUnlike())
 		}
 	}
 }

@@ -8,6 +8,7 @@ import com.rennonix.happy.hclibrary.base.view.makeVisible
 import com.rennonix.happy.hclibrary.base.view.onMainThread
 import com.rennonix.happy.hclibrary.common.SDLog
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.android.synthetic.main.find_interest_page_view.view.*
 
 suspend fun FindInterestPage.requestDataAndInitView(forceRefresh: Boolean, lifecycle: CoroutineScope) {
 	MetaDataController.getInstance().getMedalWallData()
@@ -16,10 +17,10 @@ suspend fun FindInterestPage.requestDataAndInitView(forceRefresh: Boolean, lifec
 		if (it) {
 			// A forced refresh replaces the deck, so old cards are cleared before refilling.
 			if (forceRefresh) {
-				adapter.getCards().clear()
+				adapter.cards.clear()
 			}
 			// Fill the deck with up to three cards
-			var model = FindInterestController.getInstance().getNextInterestCard(crl_root, adapter.interestUids)
+			var model = FindInterestController.getInstance().getNextInterestCard(crl_root, adapter.getInterestUids())
 			// A null model means no further card is available, so the deck may hold fewer than
 			// three.
 			if (model != null) {
@@ -27,13 +28,13 @@ suspend fun FindInterestPage.requestDataAndInitView(forceRefresh: Boolean, lifec
 				adapter.addInterest(model)
 			}
 
-			model = FindInterestController.getInstance().getNextInterestCard(crl_root, adapter.interestUids)
+			model = FindInterestController.getInstance().getNextInterestCard(crl_root, adapter.getInterestUids())
 			if (model != null) {
 				SDLog.d(TAG, "2:${Gson().toJson(model)}")
 				adapter.addInterest(model)
 			}
 
-			model = FindInterestController.getInstance().getNextInterestCard(crl_root, adapter.interestUids)
+			model = FindInterestController.getInstance().getNextInterestCard(crl_root, adapter.getInterestUids())
 			if (model != null) {
 				SDLog.d(TAG, "3:${Gson().toJson(model)}")
 				adapter.addInterest(model)
@@ -45,7 +46,7 @@ suspend fun FindInterestPage.requestDataAndInitView(forceRefresh: Boolean, lifec
 						swipeView.removeFirstObjectInAdapter()
 					}
 				}
-				if (adapter.getCards().isNotEmpty()) {
+				if (adapter.cards.isNotEmpty()) {
 					swipeView.setAdapter(adapter)
 					adapter.notifyDataSetChanged()
 				}
@@ -53,7 +54,7 @@ suspend fun FindInterestPage.requestDataAndInitView(forceRefresh: Boolean, lifec
 				// While the intro animation runs, showing the deck or the empty state is left to
 				// AnimationEndListener.
 				if (!findFriendLottie.isAnimating) {
-					if (adapter.getCards().size > 0) {
+					if (adapter.cards.size > 0) {
 						emptyCell.show()
 						swipeView.makeVisible()
 						iv_say_hi.makeVisible()

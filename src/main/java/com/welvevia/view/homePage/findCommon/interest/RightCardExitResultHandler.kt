@@ -16,9 +16,9 @@ internal class RightCardExitResultHandler(
             if (rsp.bothLike) {
                 owner.page.postCardEvent(owner.info.uid)
             }
-            owner.page.checkIfShowFillInterestGuide(rsp.status, FindInterestPage.TYPE_LIKE)
+            owner.page.checkIfShowFillInterestGuide(rsp.status, FindInterestPage.getTypeLike())
         } else {
-            FindInterestPage.handleInterestActionOf(owner.page, owner.info, rsp.baseRsp.ret, rsp.baseRsp.rspMsg, FindInterestPage.TYPE_LIKE)
+            owner.page.handleInterestAction(owner.info, rsp.baseRsp.ret, rsp.baseRsp.rspMsg, FindInterestPage.getTypeLike())
         }
     }
 }

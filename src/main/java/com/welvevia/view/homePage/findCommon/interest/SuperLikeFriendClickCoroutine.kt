@@ -21,7 +21,7 @@ internal class SuperLikeFriendClickCoroutine(
             // use info.
             page.onSuperLike(infoRef.element.uid, rsp.bothLike)
         } else {
-            FindInterestPage.handleInterestActionOf(page, info, rsp.baseRsp.ret, rsp.baseRsp.rspMsg, FindInterestPage.TYPE_SUPER_LIKE)
+            page.handleInterestAction(info, rsp.baseRsp.ret, rsp.baseRsp.rspMsg, FindInterestPage.getTypeSuperLike())
         }
     }
 }

@@ -20,7 +20,7 @@ internal class AdapterAboutToEmptyAction(val page: FindFriendPage) : () -> Unit 
             // With two cards left, one is added right away, e.g. 2 becomes 3, before the coroutine
             // starts.
             if (page.adapter.count == 2) {
-                val nextCardV2 = VoiceCardController.getInstance().getNextCardV2(page.adapter.cardIds, page.topViewVoiceInfo)
+                val nextCardV2 = VoiceCardController.getInstance().getNextCardV2(page.adapter.getCardIds(), page.getTopViewVoiceInfo())
                 if (nextCardV2 != null) {
                     page.adapter.addCard(nextCardV2)
                 }
@@ -32,11 +32,11 @@ internal class AdapterAboutToEmptyAction(val page: FindFriendPage) : () -> Unit 
                     if (PatchProxy.proxy(arrayOfNulls(0), this, changeQuickRedirect, false, 31227, arrayOfNulls(0), Void.TYPE).isSupported) {
                         return@onMainThread
                     }
-                    val nextCardV22 = VoiceCardController.getInstance().getNextCardV2(page.adapter.cardIds, page.topViewVoiceInfo)
+                    val nextCardV22 = VoiceCardController.getInstance().getNextCardV2(page.adapter.getCardIds(), page.getTopViewVoiceInfo())
                     if (nextCardV22 != null) {
                         page.adapter.addCard(nextCardV22)
                     }
-                    val nextCardV23 = VoiceCardController.getInstance().getNextCardV2(page.adapter.cardIds, page.topViewVoiceInfo)
+                    val nextCardV23 = VoiceCardController.getInstance().getNextCardV2(page.adapter.getCardIds(), page.getTopViewVoiceInfo())
                     if (nextCardV23 != null) {
                         page.adapter.addCard(nextCardV23)
                     }

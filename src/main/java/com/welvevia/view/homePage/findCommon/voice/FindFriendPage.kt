@@ -209,7 +209,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
 
     var myCardInfo: UuCommon.UU_VoiceInfo? = null
 
-    var mContext: Context
+    var mContext: Context = context
 
     var friendMatchViewShow = false
 
@@ -349,7 +349,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        if (isTabVisible() && isPageVisible) {
+        if (parentShowIn && isPageVisible) {
             // The 500 ms delay is re-checked inside resumeCardPlayback, so a page hidden during
             // the wait does not start playing.
             postDelayed({
@@ -360,8 +360,8 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
 
     fun resumeCardPlayback() {
         // All three flags must hold before playback. isPageVisible is this sub-page,
-        // isTabVisible() is the parent tab, and homeTabActive follows the PageIndex event.
-        if (isPageVisible && isTabVisible() && homeTabActive) {
+        // parentShowIn is the parent tab, and homeTabActive follows the PageIndex event.
+        if (isPageVisible && parentShowIn && homeTabActive) {
             reqUnReadNum()
             reqOnlineUserCount()
             swipeView.setCanAutoPlay(true)
@@ -816,7 +816,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
     fun tryPlayFriendCard() {
         // Playback also needs no covering view (fill_tag_view or the match view) and a FriendCard
         // on top.
-        if (!isPageVisible || !isTabVisible() || !homeTabActive) {
+        if (!isPageVisible || !parentShowIn || !homeTabActive) {
             SDLog.i(TAG, "is not tab")
             return
         }
@@ -912,6 +912,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
             this@FindFriendPage.set.duration = 400
             this@FindFriendPage.set.start()
             Task.create().schedule(300) {
+                Task.Result.Stop
             }
         }
     }
@@ -927,7 +928,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         updateLikeOpView()
     }
 
-    private fun updateLikeOpView() {
+    fun updateLikeOpView() {
         // The like row is hidden when the stack is empty or the top card is TYPE_FRIEND.
         if (adapter.count == 0 || this@FindFriendPage.adapter.getItemViewType(0) == VoiceCardAdapter.TYPE_FRIEND) {
             this@FindFriendPage.ll_like_op_view.isGone()

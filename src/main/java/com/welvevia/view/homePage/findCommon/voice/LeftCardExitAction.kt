@@ -36,12 +36,12 @@ internal class LeftCardExitAction(val info: UuCommon.UU_VoiceInfo, val card: UuV
                 SDLog.i(page.TAG, "onLeftCardExit info:" + card.rcmdId)
                 // The rcmdId check keeps a card already in the deck from being added twice; a
                 // returned card goes in at index 0.
-                if (!page.adapter.cardIds.contains(card.rcmdId)) {
+                if (!page.adapter.getCardIds().contains(card.rcmdId)) {
                     page.adapter.addCard(card, 0)
                     page.adapter.notifyDataSetChanged()
                     page.findViewById<LinearLayout>(R.id.emptyCell).isGone()
                     page.findViewById<SwipeFlingAdapterView>(R.id.swipeView).makeVisible()
-                    FindFriendPage.refreshLikeOpView(page)
+                    page.updateLikeOpView()
                 }
                 SDLog.d(page.TAG, "-------adapter.notifyDataSetChanged()")
             }
@@ -72,7 +72,7 @@ internal class LeftCardExitAction(val info: UuCommon.UU_VoiceInfo, val card: UuV
                         SayHiMaxDialog(page.mContext).showDisplay(p0, SayHiMaxDialog.SayHiMaxDisplayType.Swipe)
                         // Here the card is put back only if info.voiceId is not already in
                         // cardIds.
-                        if (!page.adapter.cardIds.contains(info.voiceId)) {
+                        if (!page.adapter.getCardIds().contains(info.voiceId)) {
                             page.adapter.addCard(card, 0)
                             page.adapter.notifyDataSetChanged()
                         }
@@ -86,7 +86,7 @@ internal class LeftCardExitAction(val info: UuCommon.UU_VoiceInfo, val card: UuV
                             val wrapper = if (page.adapter.cards.size > 0) {
                                 page.findViewById<LinearLayout>(R.id.emptyCell).isGone()
                                 page.findViewById<SwipeFlingAdapterView>(R.id.swipeView).makeVisible()
-                                FindFriendPage.refreshLikeOpView(page)
+                                page.updateLikeOpView()
                                 ValueWrapper(Unit)
                             } else {
                                 CallbackDefaults

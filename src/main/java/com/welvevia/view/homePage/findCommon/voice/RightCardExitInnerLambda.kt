@@ -23,13 +23,13 @@ class RightCardExitInnerLambda(private val outer: RightCardExitLambda) : Functio
             when (ret) {
                 // 卡片放回列表并弹出打招呼上限提示
                 28002, 28003, 28015 -> {
-                    if (!outer.page.adapter.voiceIds.contains(outer.info.voiceId)) {
+                    if (!outer.page.adapter.getFriendCardIds().contains(outer.info.voiceId)) {
                         outer.page.adapter.addCard(outer.cardInfo as UuVoiceCard.UU_RecommendCardInfo, 0)
                         // Setting the adapter again makes the swipe view rebind to the restored
                         // list.
                         outer.page.findViewById<SwipeFlingAdapterView>(R.id.swipeView).adapter = outer.page.adapter
                         outer.page.adapter.notifyDataSetChanged()
-                        SDLog.i(outer.page.TAG, "-------had find ${outer.page.adapter.voiceIds}")
+                        SDLog.i(outer.page.TAG, "-------had find ${outer.page.adapter.getFriendCardIds()}")
                     }
                     SDLog.d(outer.page.TAG, "-------adapter.notifyDataSetChanged()")
                     SayHiMaxDialog(outer.page.mContext).showDisplay(ret, SayHiMaxDialog.SayHiMaxDisplayType.Swipe)

@@ -27,13 +27,13 @@ class RightCardExitLambda(val info: UuCommon.UU_VoiceInfo,
                 SDLog.i(page.TAG, "onRightCardExit info:" + info.voiceId)
                 // Checking by voiceId keeps the same card from being added twice if this runs more
                 // than once.
-                if (!page.adapter.voiceIds.contains(info.voiceId)) {
+                if (!page.adapter.getFriendCardIds().contains(info.voiceId)) {
                     // Index 0 puts the restored card back on top of the stack.
                     page.adapter.addCard(cardInfo as UuVoiceCard.UU_RecommendCardInfo, 0)
                     page.adapter.notifyDataSetChanged()
                     page.findViewById<LinearLayout>(R.id.emptyCell).gone()
                     page.findViewById<SwipeFlingAdapterView>(R.id.swipeView).visible()
-                    page.refreshLikeOpView()
+                    page.updateLikeOpView()
                 }
                 SDLog.d(page.TAG, "-------adapter.notifyDataSetChanged()")
             }

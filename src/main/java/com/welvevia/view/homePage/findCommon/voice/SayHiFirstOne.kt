@@ -14,10 +14,10 @@ class SayHiFirstOne(val page: FindFriendPage, val op: OP.PubUidState) : () -> Un
     override fun invoke() {
         // With no cards there is nothing to greet, so no hints are scheduled and visibility is
         // left unchanged.
-        if (page.adapter.getDataList().isEmpty()) return
+        if (page.adapter.cards.isEmpty()) return
         // The three hints appear 200 ms apart: talk at 600, sound at 800, play at 1000 ms.
         Task.create().schedule(600) {
-            SDLog.d(page.getTAG(), "onActivityResume")
+            SDLog.d(page.TAG, "onActivityResume")
             op.pubShowTxtTalkIsShow(true)
             op.pubAnimIsShow(false)
         }
@@ -40,7 +40,7 @@ class SayHiFirstOne(val page: FindFriendPage, val op: OP.PubUidState) : () -> Un
                 page.findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
             }
         }
-        page.refreshLikeOpView()
+        page.updateLikeOpView()
     }
 
 }

@@ -3,6 +3,7 @@ package com.welvevia.view.homePage.findCommon.voice
 import com.welvevia.controller.StatPageType
 import com.welvevia.controller.VoiceCardController
 import com.welvevia.media.player.ExoPlayerWrapper
+import kotlinx.android.synthetic.main.find_friend_page_view.view.*
 
 /**
  * Reports play stats for the current card, dismisses it and stops playback.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
  * hidden so only the loading animation shows.
  */
 suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.loader.loadFromFileManager(mContext, "find_loading/data.json", true)?.run {
-    SDLog.d(getTAG(), toString())
+    SDLog.d(TAG, toString())
     scope.onMainThread {
         findViewById<LinearLayout>(R.id.emptyCell).hide()
         findViewById<SwipeFlingAdapterView>(R.id.swipeView).hide()
@@ -43,7 +43,7 @@ suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.
         // image_0..image_7, so names range from 1 to 40.
         val randomInt = (1..33).random()
         for (i in 0..7) {
-            val bitmap = BitmapFactory.decodeResource(requireContext().resources, DisplayUtils.getDrawableResId("find_loading_head_${randomInt + i}", context))
+            val bitmap = BitmapFactory.decodeResource(context.resources, DisplayUtils.getDrawableResId("find_loading_head_${randomInt + i}", context))
             if (!bitmap.isRecycled)
                 findViewById<MyLottieAnimationView>(R.id.findFriendLottie).updateBitmap("image_${i}", bitmap)
         }
@@ -52,18 +52,18 @@ suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.
         // for the cards.
         findViewById<MyLottieAnimationView>(R.id.findFriendLottie).addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                SDLog.i(getTAG(), "onAnimationEnd")
+                SDLog.i(TAG, "onAnimationEnd")
                 onMainThread {
                     findViewById<Group>(R.id.animationLayout).hide()
                     LottieUtils.stopLottie(findViewById<MyLottieAnimationView>(R.id.findFriendLottie))
                     findViewById<SwipeFlingAdapterView>(R.id.swipeView).show()
-                    val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_find_friend_show)
+                    val anim = AnimationUtils.loadAnimation(context, R.anim.anim_find_friend_show)
                     anim.reset()  //保证每次都会开始一个新的动画
                     findViewById<SwipeFlingAdapterView>(R.id.swipeView).startAnimation(anim)
                     // Set on every finished run, not only the first.
                     MetaDataController.instance.hadVisitFindFriendAnimation = true
                     // Non-empty data: show the cards; otherwise fall back to the empty cell
-                    val result: ResultHolder<Boolean> = if (adapter.getDataList().isNotEmpty()) {
+                    val result: ResultHolder<Boolean> = if (adapter.cards.isNotEmpty()) {
                         findViewById<LinearLayout>(R.id.emptyCell).hide()
                         ValueWrapper(findViewById<SwipeFlingAdapterView>(R.id.swipeView).show())
                     } else {
@@ -81,7 +81,7 @@ suspend fun FindFriendPage.showAnimation(scope: CoroutineScope) = LottieManager.
                     }
 
                     // Restores the like panel hidden when the animation started.
-                    refreshLikeOpView()
+                    updateLikeOpView()
                 }
             }
         })

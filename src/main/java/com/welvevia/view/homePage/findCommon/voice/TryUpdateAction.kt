@@ -19,7 +19,7 @@ class TryUpdateAction(private val page: FindFriendPage) : (() -> Unit) {
             // loop, and a null card adds nothing.
             val addNum = 3 - page.adapter.count
             for (i in 0.until(addNum)) {
-                VoiceCardController.instance.getNextCardV2(page.adapter.getCardIds(),page.topViewVoiceInfo)?.let {
+                VoiceCardController.instance.getNextCardV2(page.adapter.getCardIds(),page.getTopViewVoiceInfo())?.let {
                     page.adapter.addCard(it)
                 }
                 if (page.adapter.cards.isNotEmpty()){
@@ -44,7 +44,7 @@ class TryUpdateAction(private val page: FindFriendPage) : (() -> Unit) {
                             page.findViewById<LinearLayout>(R.id.emptyCell).visible()
                             page.findViewById<SwipeFlingAdapterView>(R.id.swipeView).isGone()
                         }
-                        page.refreshLikeOpView()
+                        page.updateLikeOpView()
                     }
                 }
             }
