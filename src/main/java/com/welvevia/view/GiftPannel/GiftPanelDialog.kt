@@ -252,7 +252,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
 
 
         (mContext as ViewModelStoreOwner).run {
-            ViewModelProvider(this).get(AppointmentViewModel::class.java).getSweetDateInfoLiveData()
+            ViewModelProvider(this).get(AppointmentViewModel::class.java).sweetDateInfoLiveData
         }.observe((mContext as LifecycleOwner), object : Observer<Any?> {
             override fun onChanged(it: Any?) {
                 // A null value is ignored. A value of any other type throws ClassCastException
@@ -376,7 +376,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 if (!ChannelController.instance.checkMagicGiftPrivilege()) {
                     // 没有魔法礼物权限
                     val id = UserController.instance.userInfo?.uid ?: 0
-                    FlutterPageLauncher.openNoblePage(hostContext, id)
+                    FlutterPageLauncher.openNobelPrivilege(hostContext, id)
                     return@setOnClickListener
                 }
             }
@@ -505,12 +505,12 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         }
         findViewById<ImageView>(R.id.iv_noble_intro).setPreventClickListener {
             val id = UserController.instance.userInfo?.uid ?: 0
-            FlutterPageLauncher.openNoblePage(hostContext, id)
+            FlutterPageLauncher.openNobelPrivilege(hostContext, id)
         }
 
         findViewById<ImageView>(R.id.iv_noble_intro_rb).setPreventClickListener {
             val id = UserController.instance.userInfo?.uid ?: 0
-            FlutterPageLauncher.openNoblePage(hostContext, id)
+            FlutterPageLauncher.openNobelPrivilege(hostContext, id)
         }
     }
 
@@ -573,12 +573,12 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         var resetLuckGiftCombo: GiftResetState =
             GiftController.get().isResetLuckGiftCombo(
                 giftInfo = giftInfo,
-                sendCount = sendCount,
+                count = sendCount,
                 giftId = giftId,
                 whereFrom = whereFrom,
-                userIds = channelUserInfoList.map { it.userLite.uid }.toMutableList(),
-                isLuckGift = isLuckyGift,
-                userList = channelUserInfoList
+                idList = channelUserInfoList.map { it.userLite.uid }.toMutableList(),
+                isLuckyGift = isLuckyGift,
+                idInfoList = channelUserInfoList
             )
 
         //背包礼物
@@ -1076,11 +1076,11 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                 }
                 val res = GiftController.get().reqSendGiftReq(
                         giftId = giftId,
-                        total = sendCount,
-                        whereFrom = whereFrom,
-                        senderInfo = ChannelController.getInstance().joinChannelDone?.channelUserInfo,
-                        recverInfo = channelUser,
-                        isResetLuckGiftCombo = isResetLuckGiftCombo
+                        giftAmount = sendCount,
+                        fromWhere = whereFrom,
+                        fromUser = ChannelController.getInstance().joinChannelDone?.channelUserInfo,
+                        toUser = channelUser,
+                        isSingle = isResetLuckGiftCombo
                 )
                 // A null response counts as neither success nor failure, so success + fail may
                 // never reach total; the flag is then cleared only after the loop.
@@ -1344,7 +1344,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
         initTabs()
 
         findViewById<TextView>(R.id.btnChip).setPreventClickListener {
-            FlutterBoostHelper.open(
+            FlutterBoostHelper.openPage(
                 hostContext,
                 FlutterPage.ExchangeGiftPage, mutableMapOf<String, Any>()
             )
@@ -1413,9 +1413,9 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     // changing the selection.
                     if (mLockImageView.visibility == View.VISIBLE) {
                         if (giftTag == GiftTag.Noble) {
-                            AboutNobilityDialog(hostContext as BaseActivity,"贵族礼物","需要成为贵族才可赠送").showDialog()
+                            AboutNobilityDialog(hostContext as BaseActivity,"贵族礼物","需要成为贵族才可赠送").show()
                         }else if (giftTag == GiftTag.Magic) {
-                            AboutNobilityDialog(hostContext as BaseActivity,"魔法礼物","需要成为子爵贵族以上才可赠送").showDialog()
+                            AboutNobilityDialog(hostContext as BaseActivity,"魔法礼物","需要成为子爵贵族以上才可赠送").show()
                         }
                         val mTeamWarGiftTabView = findViewById<DotRadioButton>(R.id.btnTeamWarGiftTab)
                         // The team-war notice depends on the tab being checked, not on the gift's

@@ -520,7 +520,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                         findCachedView<TextView>(R.id.pannelTitleDesc).gone()
                         findCachedView<RecyclerView?>(R.id.userInfoRecyclerView)?.visible()
 
-                        adapter.setGame(game)
+                        adapter.game = game
                         val userInfos = arrayListOf<UuCommon.UU_ChannelUserInfo>()
                         for (item in game.userList) {
                             val userInfo = userInfoMap.get(item.uid)
@@ -612,7 +612,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
                 findCachedView<TextView>(R.id.pannelTitleDesc).gone()
 
                 findCachedView<RecyclerView?>(R.id.userInfoRecyclerView)?.visible()
-                adapter.setGame(game)
+                adapter.game = game
 
 
                 val userInfos = arrayListOf<UuCommon.UU_ChannelUserInfo>()
@@ -1108,7 +1108,7 @@ class NinePannel(mContext: Context, atr: AttributeSet?) : FrameLayout(mContext, 
         if (findCachedView<GridView?>(R.id.gridView) == null || findCachedView<GridView>(R.id.gridView).adapter == null) {
             return
         }
-        adapter.setGame(this.game)
+        adapter.game = this.game
         val userInfos = arrayListOf<UuCommon.UU_ChannelUserInfo>()
         for (item in game.userList) {
             val userInfo = userInfoMap.get(item.uid)

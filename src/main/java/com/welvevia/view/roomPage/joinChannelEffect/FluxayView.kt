@@ -132,12 +132,12 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             val fluxyaViewInfo = buildDisplayInfo(joinUserInfo)
             var lottieInfo: LottieManager.LottieBundle? = null
             //新版本包含了名片和昵称
-            if (fluxyaViewInfo.getNewFileUrl().isNullOrEmpty()) {
-                if (!fluxyaViewInfo.getFileUrl().isNullOrEmpty()) {
-                    lottieInfo = LottieManager.loader.loadFromFileManager(context, fluxyaViewInfo.getFileUrl()!!, true)
+            if (fluxyaViewInfo.newFileUrl.isNullOrEmpty()) {
+                if (!fluxyaViewInfo.fileUrl.isNullOrEmpty()) {
+                    lottieInfo = LottieManager.loader.loadFromFileManager(context, fluxyaViewInfo.fileUrl!!, true)
                 }
             } else {
-                lottieInfo = LottieManager.loader.loadFromFileManager(context, fluxyaViewInfo.getNewFileUrl()!!, true)
+                lottieInfo = LottieManager.loader.loadFromFileManager(context, fluxyaViewInfo.newFileUrl!!, true)
             }
 
             val newLevel = levelImageName(fluxyaViewInfo.userInfo)
@@ -145,7 +145,7 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             // Avatar diameter in dp before scaling: 30 for the V2 layout and 20 when only the old
             // asset is used. The radius passed is half the pixel size.
             var oldLottieBitmapPosition = 30     //新版用户头像的显示位置按照设计稿进行设置
-            if (!fluxyaViewInfo.getFileUrl().isNullOrEmpty() && fluxyaViewInfo.getNewFileUrl().isNullOrEmpty()) {
+            if (!fluxyaViewInfo.fileUrl.isNullOrEmpty() && fluxyaViewInfo.newFileUrl.isNullOrEmpty()) {
                 oldLottieBitmapPosition = 20        //根据lottie素材设置用户头像的显示位置
             }
             val lottieHeadUrl = fluxyaViewInfo.userInfo?.userLite?.urlImg ?: ""
@@ -258,12 +258,12 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
             // The level animation drives completion: the result callback fires only from its end
             // listener, and the older animation below starts only when a level animation exists.
             // Without one, the views are hidden at once and the callback gets false.
-            if (fluxayLottieBean.getNewLottieInfo() != null) {
+            if (fluxayLottieBean.newLottieInfo != null) {
                 onMainThread {
                     findViewById<MyLottieAnimationView>(R.id.level_join_room).show()
                     LottieViewHelper.clearAnimation(findViewById<MyLottieAnimationView>(R.id.level_join_room))
-                    findViewById<MyLottieAnimationView>(R.id.level_join_room).setImageAssetDelegate(fluxayLottieBean.getNewLottieInfo()?.delegate)
-                    findViewById<MyLottieAnimationView>(R.id.level_join_room).setComposition(fluxayLottieBean.getNewLottieInfo()?.composition!!)
+                    findViewById<MyLottieAnimationView>(R.id.level_join_room).setImageAssetDelegate(fluxayLottieBean.newLottieInfo?.delegate)
+                    findViewById<MyLottieAnimationView>(R.id.level_join_room).setComposition(fluxayLottieBean.newLottieInfo?.composition!!)
                     // 更新图片
                     if (userLevel > 0 && mLottieHeadBitmap != null && !mLottieHeadBitmap.isRecycled) {
                         findViewById<MyLottieAnimationView>(R.id.level_join_room).updateBitmap("image_1", mLottieHeadBitmap)
@@ -297,12 +297,12 @@ class FluxayView(val mContext: Context, atr: AttributeSet?) : FrameLayout(mConte
 
                     })
                 }
-                if (fluxayLottieBean.getLottieInfo() != null) {
+                if (fluxayLottieBean.lottieInfo != null) {
                     onMainThread {
                         findViewById<MyLottieAnimationView>(R.id.lottie_join_room).show()
                         LottieViewHelper.clearAnimation(findViewById<MyLottieAnimationView>(R.id.lottie_join_room))
-                        findViewById<MyLottieAnimationView>(R.id.lottie_join_room).setImageAssetDelegate(fluxayLottieBean.getLottieInfo()?.delegate)
-                        findViewById<MyLottieAnimationView>(R.id.lottie_join_room).setComposition(fluxayLottieBean.getLottieInfo()?.composition!!)
+                        findViewById<MyLottieAnimationView>(R.id.lottie_join_room).setImageAssetDelegate(fluxayLottieBean.lottieInfo?.delegate)
+                        findViewById<MyLottieAnimationView>(R.id.lottie_join_room).setComposition(fluxayLottieBean.lottieInfo?.composition!!)
                         //更新图片
                         if (!fluxayLottieBean.getFluxayViewInfo()?.getFileUrl().isNullOrEmpty() && fluxayLottieBean.getFluxayViewInfo()?.getNewFileUrl().isNullOrEmpty()) {
                             if (mLottieHeadBitmap != null && !mLottieHeadBitmap.isRecycled) {

@@ -97,11 +97,11 @@ class MicLineUpView(
         }
         // Pushed on every update because micSeat is a var and may have been reassigned since the
         // last call.
-        adapter.setMicSeat(micSeat)
+        adapter.micSeat = micSeat
         val channelManager = ChannelController.get().isChannelManager()
         // The list is cleared before it is refilled. An empty or null list therefore leaves the
         // count at 0.
-        adapter.getUserList().clear()
+        adapter.userList.clear()
         // The button's listener and background are reset first. The "on mic" and "queue full"
         // branches set neither, so the button stays inert instead of keeping a stale action from
         // the previous call.
@@ -195,11 +195,11 @@ class MicLineUpView(
             }
             // Users are added only in the non-empty branch, after the button state has been
             // decided.
-            adapter.getUserList().addAll(list)
+            adapter.userList.addAll(list)
         }
 
         // Shown as a bracketed count, e.g. 3 queued users give "(3)".
-        findViewById<TextView>(R.id.tv_total_lineup).text = "(${adapter.getUserList().size})"
+        findViewById<TextView>(R.id.tv_total_lineup).text = "(${adapter.userList.size})"
         // A full refresh, because the backing list was replaced wholesale in place.
         adapter.notifyDataSetChanged()
     }

@@ -55,12 +55,12 @@ class MicWarLayout(val mContext: Context, atr: AttributeSet?): MicLayout(mContex
         // The add order fixes the seat index of each view, and the pair ranges used below rely on
         // it. Do not reorder.
         micViewList.add(findViewById<TeamWarMicHeader>(R.id.tmh_mc_header).mcMic)
-        micViewList.add(teamRed?.getCell0())
-        micViewList.add(teamRed?.getCell1())
-        micViewList.add(teamPurpl?.getCell0())
-        micViewList.add(teamPurpl?.getCell1())
-        micViewList.add(teamBlue?.getCell0())
-        micViewList.add(teamBlue?.getCell1())
+        micViewList.add(teamRed?.cell0)
+        micViewList.add(teamRed?.cell1)
+        micViewList.add(teamPurpl?.cell0)
+        micViewList.add(teamPurpl?.cell1)
+        micViewList.add(teamBlue?.cell0)
+        micViewList.add(teamBlue?.cell1)
         (this.getContext() as LifecycleOwner).lifecycle.addObserver(this)
         val txt = findViewById<View>(R.id.txt_test_war)
 
