@@ -15,12 +15,12 @@ import com.rennonix.youyou.model.proto.nano.UuCommon.UU_ChannelUserInfo
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_GridsGame
 import kotlinx.android.synthetic.main.nine_pannel_item_cell.view.*
 
-class GridItemCell(mContext: Context, joinCount:Int, position:Int, diceNum:Int, userInfoList: MutableList<UU_ChannelUserInfo>, game: UU_GridsGame, isHideCurrentResult:Boolean, atr: AttributeSet? = null):FrameLayout(mContext,atr) {
+class GridItemCell(mContext: Context, joinCount:Int, position:Int, diceNum:Int, userInfoList: List<UU_ChannelUserInfo>, game: UU_GridsGame, isHideCurrentResult:Boolean, atr: AttributeSet? = null):FrameLayout(mContext,atr) {
 
 
     var TAG = javaClass.simpleName
 
-    private val userInfoList:MutableList<UU_ChannelUserInfo> = userInfoList
+    private val userInfoList:List<UU_ChannelUserInfo> = userInfoList
     private val game:UU_GridsGame=game
 
     var hideCurrentResult:Boolean =isHideCurrentResult
@@ -43,7 +43,7 @@ class GridItemCell(mContext: Context, joinCount:Int, position:Int, diceNum:Int, 
 
 
 
-    fun updateCell(position: Int,diceNum: Int,userInfoList: MutableList<UU_ChannelUserInfo>,game: UU_GridsGame,isHideCurrentResult: Boolean,isShowResult:Boolean){
+    fun updateCell(position: Int,diceNum: Int,userInfoList: List<UU_ChannelUserInfo>,game: UU_GridsGame,isHideCurrentResult: Boolean,isShowResult:Boolean){
 
         SDLog.d(TAG,"position:$position,diceNum:$diceNum")
 

@@ -9,12 +9,12 @@ import com.rennonix.youyou.model.proto.nano.UuCommon.UU_ChannelUserInfo
 import com.rennonix.youyou.model.proto.nano.UuCommon.UU_GridsGame
 import kotlinx.android.synthetic.main.grid_wrap_cell.view.*
 
-class GridWrapCell(mContext: Context, joinCount:Int, diceNum:Int, userInfoList: MutableList<UU_ChannelUserInfo>, game: UU_GridsGame, atr: AttributeSet? = null):FrameLayout(mContext,atr){
+class GridWrapCell(mContext: Context, joinCount:Int, diceNum:Int, userInfoList: List<UU_ChannelUserInfo>, game: UU_GridsGame, atr: AttributeSet? = null):FrameLayout(mContext,atr){
 
     var TAG = javaClass.simpleName
 
 
-    private val userInfoList:MutableList<UU_ChannelUserInfo> = userInfoList
+    private val userInfoList:List<UU_ChannelUserInfo> = userInfoList
     private val game:UU_GridsGame=game
 
     var hideCurrentResult:Boolean =false
