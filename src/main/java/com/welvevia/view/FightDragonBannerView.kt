@@ -47,7 +47,7 @@ class FightDragonBannerView constructor(
 
     fun bindDragonPush (showInfo : UuPush.UU_CallChannelDragonPush) {
         targetChannelId = showInfo.channelId
-        viewBinding.container.apply {
+        viewBinding.bannerLayout.apply {
             layoutParams = layoutParams.apply {
                 // The container is fixed at 135dp high for dragon pushes.
                 height = dpToPxInt(135)

@@ -87,7 +87,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     private var pendingRefreshSignal: OP.RefreshParty? = null
     private var lastSelectedTime: Long = SystemClock.elapsedRealtime()//上一次选中Im页面的时间
     private val adapterLazy = lazy { HomeChatInfoAdapter() }
-    private var flagAllowRefresh: Boolean = true
+    var flagAllowRefresh: Boolean = true
 
     private val refreshListener = object : SimpleMultiPurposeListener() {
         override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
@@ -195,7 +195,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
     /**
      * 更新用户信息
      */
-    private suspend fun updateUserInfo(list: List<ImIndexPageViewModel.ChatListItem>?) {
+    suspend fun updateUserInfo(list: List<ImIndexPageViewModel.ChatListItem>?) {
         if (list.isNullOrEmpty()) return
         updateUserMark(list)
         //用户分数，5秒内不重复请求
@@ -407,7 +407,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         getAdapter().setHeaderShown(false)
     }
 
-    private fun getAdapter(): HomeChatInfoAdapter {
+    fun getAdapter(): HomeChatInfoAdapter {
         return adapterLazy.value
     }
 
@@ -451,7 +451,7 @@ class HomeImPage : FrameLayout, LifecycleObserver {
         })
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         val isNoChat = ImIndexPageViewModel.instance.isNoChat()
         if (isNoChat) {
             chatEmptyCell?.showEmpty()

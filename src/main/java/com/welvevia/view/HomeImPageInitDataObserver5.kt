@@ -28,7 +28,7 @@ internal class HomeImPageInitDataObserver5(private val page: HomeImPage) : (List
             // Read inside the launched block, so the value is whatever is current when it runs,
             // possibly null.
             val chatList = ImIndexPageViewModel.instance.itemsLiveData.value
-            HomeImPage.updateUserInfoFor(page = page, chatList = chatList)
+            page.updateUserInfo(chatList)
         }
     }
 }

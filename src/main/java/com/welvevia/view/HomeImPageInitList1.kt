@@ -30,14 +30,14 @@ internal class HomeImPageInitList1(private val page: HomeImPage) : Observer<Copy
         if (list != null) {
             // The diff gets a copy, so later writes to the live list do not alter what is
             // compared.
-            HomeImPage.getAdapterOf(page).calculateDiff(list.toMutableList())
+            page.getAdapter().calculateDiff(list.toMutableList())
         }
         // While loading, the empty view stays hidden even for an empty list.
-        HomeImPage.getAdapterOf(page).emptyView.isEmptyShown = !ImIndexPageViewModel.instance.isLoading
-        HomeImPage.triggerUpdateEmptyState(page)
+        page.getAdapter().emptyView.isEmptyShown = !ImIndexPageViewModel.instance.isLoading
+        page.updateEmptyState()
 
         page.doIOLaunch {
-            HomeImPage.updateUserInfoFor(page = page, chatList = list)
+            page.updateUserInfo(list)
         }
 
     }

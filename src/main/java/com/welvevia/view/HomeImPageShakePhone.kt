@@ -8,10 +8,10 @@ import android.os.Vibrator
  */
 class HomeImPageShakePhone(private val page: HomeImPage) : () -> Unit {
     override fun invoke() {
-        if (HomeImPage.isFlagAllowRefresh(page)) {
+        if (page.flagAllowRefresh) {
             // Clearing the flag before vibrating means repeated calls vibrate once until it is set
             // again.
-            HomeImPage.setFlagAllowRefresh(page, false)
+            page.flagAllowRefresh = false
             (page.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(20L)
         }
     }

@@ -8,5 +8,5 @@ class HomeImPageUpdateUserInfo3(private val page: HomeImPage) : () -> Unit {
     /**
      * No changed range is passed, so the whole list is rebound.
      */
-    override fun invoke() = HomeImPage.getAdapterOf(page).notifyDataSetChanged()
+    override fun invoke() = page.getAdapter().notifyDataSetChanged()
 }

@@ -65,7 +65,7 @@ class MainRoomRankTop1BannerView(val mContext: Context,attr: AttributeSet?= null
             if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 25043, arrayOf(), Void.TYPE).isSupported) {
                 return
             }
-            if (binding.tvBanner.textWidth > bannerWidth) {
+            if (binding.bannerText.textWidth > bannerWidth) {
                 // Reads the latest bound push, since it runs 1500 ms after startScroll.
                 currentPush?.apply {
                     val message = buildMessage(nickName, channelName, SpannableStringBuilder())
@@ -76,12 +76,12 @@ class MainRoomRankTop1BannerView(val mContext: Context,attr: AttributeSet?= null
                             // spans.
                             buildMessage(nickName, channelName, this)
                         }
-                    binding.tvBanner.text = message
+                    binding.bannerText.text = message
                     // textWidth is read after the doubled text is set. For example, 1600 - 700 -
                     // 700 + 20 = 220.
-                    val offset = binding.tvBanner.textWidth - bannerWidth - binding.tvBanner.viewWidth + 20
-                    binding.tvBanner.setScrollOffset(offset)
-                    binding.tvBanner.startMarquee()
+                    val offset = binding.bannerText.textWidth - bannerWidth - binding.bannerText.viewWidth + 20
+                    binding.bannerText.setScrollOffset(offset)
+                    binding.bannerText.startMarquee()
                 }
             }
         }
@@ -92,7 +92,7 @@ class MainRoomRankTop1BannerView(val mContext: Context,attr: AttributeSet?= null
             if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 25044, arrayOf(), Void.TYPE).isSupported) {
                 return
             }
-            binding.tvBanner.setStopped(true)
+            binding.bannerText.setStopped(true)
         }
     }
 
@@ -101,7 +101,7 @@ class MainRoomRankTop1BannerView(val mContext: Context,attr: AttributeSet?= null
             return
         }
         currentPush = push
-        binding.tvBanner.text = buildMessage(push.nickName, push.channelName, SpannableStringBuilder())
+        binding.bannerText.text = buildMessage(push.nickName, push.channelName, SpannableStringBuilder())
         startScroll()
         // Each bind replaces the listener. Clicking the banner of the room already joined does
         // nothing.
@@ -149,7 +149,7 @@ class MainRoomRankTop1BannerView(val mContext: Context,attr: AttributeSet?= null
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 25038, arrayOf(), Void.TYPE).isSupported) {
             return
         }
-        binding.tvBanner.setStopped(true)
+        binding.bannerText.setStopped(true)
     }
 
     public override fun onDetachedFromWindow() {

@@ -68,27 +68,27 @@ class MeInterestCell(mContext: Context, atr: AttributeSet? = null) : FrameLayout
                 // A chosen personal label takes precedence over the interest card state
                 if(userselectLab.userLabelIdList != null && userselectLab.userLabelIdList.isNotEmpty() && userselectLab.userLabelIdList.get(0).labelIdList.isNotEmpty()) {
                     val labelId = userselectLab.userLabelIdList.get(0).labelIdList.get(0)
-                    var interestTitle = viewBinding.textakaDesc.text
+                    var interestTitle = viewBinding.textDesc.text
                     viewBinding.bgImage.setImageResource(R.drawable.homepage_interest_aka)
                     // No break, so the last matching label wins; with no match the background
                     // changes but the text keeps its previous value.
                     for (perLabel in personalLabelList) {
                         if(labelId == perLabel.labelId) {
                             interestTitle = perLabel.labelDesc
-                            viewBinding.textakaDesc.text = interestTitle
+                            viewBinding.textDesc.text = interestTitle
                         }
                     }
                 }
                 else {
                     if (rsp.infoList.isNotEmpty()) {
                         viewBinding.bgImage.setImageResource(R.drawable.homepage_interest_aka)
-                        viewBinding.textakaDesc.text = "暂未选择"
+                        viewBinding.textDesc.text = "暂未选择"
                     } else {
                         // No interest info: the viewer's own profile shows the card prompt, anyone
                         // else's hides the cell.
                         val uid = UserController.get().userInfo?.uid
                         if (uid == dstUid) {
-                            viewBinding.textakaDesc.text = ""
+                            viewBinding.textDesc.text = ""
                             viewBinding.bgImage.setImageResource(R.drawable.myinterestcard)
                         } else {
                             isGone()

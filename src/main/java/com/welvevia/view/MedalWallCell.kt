@@ -102,7 +102,7 @@ class MedalWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameL
             rsp.userItemContainerList.forEach { uuItemContainer ->
                 if (uuItemContainer.itemContainerType == 10) {
                     if (uuItemContainer.userItemList.isEmpty()) {
-                        viewBinding.giftnum.text = "共点亮了0个勋章"
+                        viewBinding.giftNum.text = "共点亮了0个勋章"
                         viewBinding.rlEmpty.show()
                         viewBinding.medalRv.hide()
 
@@ -136,7 +136,7 @@ class MedalWallCell(var mContext: Context, attributeSet: AttributeSet?) : FrameL
                             }
 
                         }
-                        viewBinding.giftnum.text = "共点亮了${itemInfoExList.size}个勋章"
+                        viewBinding.giftNum.text = "共点亮了${itemInfoExList.size}个勋章"
                     }
                 }
             }

@@ -118,7 +118,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
             if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 25876, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) {
                 return@setPreventClickListener
             }
-            val playingIdLive = PersonVoiceAdapter.getPlayingIdLive().value
+            val playingIdLive = PersonVoiceAdapter.getProgressLiveData().value
             // Long.MAX_VALUE stands for "no voice", so a card without info never matches the
             // playing id.
             val voiceId = info?.voiceId ?: Long.MAX_VALUE
@@ -128,7 +128,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
                 // Stops audio, then cancels the adapter's task so this card falls back to the info
                 // layout.
                 ExoPlayerWrapper.getInstance().stopAll()
-                val task = PersonVoiceAdapter.getPlayingTask()
+                val task = PersonVoiceAdapter.getTask()
                 task?.cancel()
                 showInfoControls()
                 (findCachedView(R.id.ivplaying) as ImageView).setImageResource(R.drawable.anchor_find_pouse)
@@ -139,8 +139,8 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         // Throws ClassCastException unless mContext is a PersonalHomePageActivity. Observing again
         // with the same observer and owner is ignored by LiveData, so repeated binds add no
         // duplicates.
-        PersonVoiceAdapter.getPlayingIdLive().observe((mContext as PersonalHomePageActivity), playingObserver)
-        PersonVoiceAdapter.getProgressLive().observe((mContext as PersonalHomePageActivity), progressObserver)
+        PersonVoiceAdapter.getProgressLiveData().observe((mContext as PersonalHomePageActivity), playingObserver)
+        PersonVoiceAdapter.getPositionLiveData().observe((mContext as PersonalHomePageActivity), progressObserver)
         setPreventClickListener((findCachedView(R.id.toSing) as TextView), {
             if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 25877, arrayOf<Class<*>>(View::class.java), Void.TYPE).isSupported) {
                 return@setPreventClickListener
@@ -164,8 +164,8 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 25862, arrayOfNulls<Class<*>>(0), Void.TYPE).isSupported) {
             return
         }
-        PersonVoiceAdapter.getPlayingIdLive().removeObserver(playingObserver)
-        PersonVoiceAdapter.getProgressLive().removeObserver(progressObserver)
+        PersonVoiceAdapter.getProgressLiveData().removeObserver(playingObserver)
+        PersonVoiceAdapter.getPositionLiveData().removeObserver(progressObserver)
     }
 
     /**
@@ -189,7 +189,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         if (PatchProxy.proxy(arrayOf<Any?>(it), this, changeQuickRedirect, false, 25881, arrayOf<Class<*>>(java.lang.Long::class.java), Void.TYPE).isSupported) {
             return@Observer
         }
-        val value = PersonVoiceAdapter.getPlayingIdLive().value
+        val value = PersonVoiceAdapter.getProgressLiveData().value
         val voiceId = mInfo?.voiceId ?: Long.MAX_VALUE
         if (value == null || value != voiceId || !ExoPlayerWrapper.getInstance().isPlaying()) {
             (findCachedView(R.id.ivplaying) as ImageView).setImageResource(R.drawable.anchor_find_pouse)
@@ -212,8 +212,8 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         (findCachedView(R.id.progress) as CircleProgress).setVioceLength(mInfo?.totalTime ?: 0f)
         // postValue delivers later on the main thread. Other cards then see a different id and
         // reset, while this card switches to playing controls right away.
-        PersonVoiceAdapter.getPlayingIdLive().postValue(mInfo?.voiceId ?: Long.MAX_VALUE)
-        mInfo?.let { PersonVoiceAdapter.setPlayingVoice(it) }
+        PersonVoiceAdapter.getProgressLiveData().postValue(mInfo?.voiceId ?: Long.MAX_VALUE)
+        mInfo?.let { PersonVoiceAdapter.playVoice(it) }
         showPlayingControls()
     }
 
@@ -317,7 +317,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         }
         ExoPlayerWrapper.getInstance().stopAll()
         // Long.MAX_VALUE matches no real card, so every card resets through playingObserver.
-        PersonVoiceAdapter.getPlayingIdLive().postValue(Long.MAX_VALUE)
+        PersonVoiceAdapter.getProgressLiveData().postValue(Long.MAX_VALUE)
         showInfoControls()
     }
 
@@ -390,7 +390,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
                 return
             }
             // 4: 当前声音播放结束
-            if (playbackState == 4 && (mInfo?.voiceId ?: Int.MAX_VALUE) == PersonVoiceAdapter.getPlayingIdLive().value) {
+            if (playbackState == 4 && (mInfo?.voiceId ?: Int.MAX_VALUE) == PersonVoiceAdapter.getProgressLiveData().value) {
                 // stopPlayback touches views, so it runs on the main thread.
                 onMainThread {
                     stopPlayback()

@@ -29,7 +29,7 @@ class UserLabelGroup(val mContext: Context, attr: AttributeSet?) : FrameLayout(m
      */
     fun addLabels(templateIds: List<Int>, isIcon: Boolean) {
         if (templateIds.isNotEmpty()) {
-            viewBinding.llUserLabel.show()
+            viewBinding.userLabelLayout.show()
             templateIds.forEach {
                 val cell = UserLabelCell(context)
                 cell.id = View.generateViewId()
@@ -54,7 +54,7 @@ class UserLabelGroup(val mContext: Context, attr: AttributeSet?) : FrameLayout(m
                 bindExpandClick()
             }
         } else {
-            viewBinding.llUserLabel.hide()
+            viewBinding.userLabelLayout.hide()
         }
     }
 

@@ -740,7 +740,7 @@ class GiftPanelDialog @JvmOverloads constructor(private val mContext: Context, a
                     // Users without a noble record send level 0.
                     if (noble != null) nobleLevel = noble?.level ?: 0
 
-                    val channelId: Long = targetUserInfo.channelId
+                    val channelId = targetUserInfo.channelId
                     // A target whose channel has no identity card level is sent grade 0.
                     val grade = IdentityCardUtils.identityCardLevels[channelId]
                         ?: 0

@@ -68,9 +68,9 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
     private var attached = true //是否已添加入界面
 
     //添加缓存
-    private val animationCache: AnchorGuardLottieLoader = AnchorGuardLottieLoader()
+    val animationCache: AnchorGuardLottieLoader = AnchorGuardLottieLoader()
     private val runningAnimators: MutableList<Animator> = mutableListOf()
-    private val shipViewsByKey: MutableMap<String, MutableList<MyLottieAnimationView>> = linkedMapOf()
+    val shipViewsByKey: MutableMap<String, MutableList<MyLottieAnimationView>> = linkedMapOf()
 
     /**
      * Runs before the keyframe fields below are initialized, because Kotlin runs initializers in
@@ -131,7 +131,7 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
     }
 
 
-    private suspend fun startBgAnimator() {
+    suspend fun startBgAnimator() {
         withIO {
             // Fades in only while the background is not visible, so later ships do not restart the
             // fade.
@@ -291,7 +291,7 @@ class RoomGuardShipView constructor(context: Context, atr: AttributeSet?) : Fram
         return hasNext
     }
 
-    private fun buildShipAnimator(item: MyLottieAnimationView, key: String): AnimatorSet{
+    fun buildShipAnimator(item: MyLottieAnimationView, key: String): AnimatorSet{
         item.show()
 
         val screenWidth = DensityUtils.getScreenWidth(context)

@@ -24,7 +24,7 @@ suspend fun RoomGuardShipView.addShipCoroutine(info: UuAnchorGuard.UU_AnchorGuar
 
     // The cached list is removed even if it is empty or its view is rejected, so a rejected view
     // leaves the cache.
-    viewRef.element = (RoomGuardShipView.shipViewsOf(this@addShipCoroutine).remove(cacheKey)
+    viewRef.element = (this@addShipCoroutine.shipViewsByKey.remove(cacheKey)
         ?.run {
             if (isEmpty()) null else get(0)
         })?.run {
@@ -36,9 +36,9 @@ suspend fun RoomGuardShipView.addShipCoroutine(info: UuAnchorGuard.UU_AnchorGuar
                 this
             }
         }?.also {
-            SDLog.i(RoomGuardShipView.tagOf(this@addShipCoroutine), "get view from cache")
+            SDLog.i("RoomGuardShipView", "get view from cache")
         }
-        ?:RoomGuardShipView.animationCacheOf(this@addShipCoroutine)
+        ?:this@addShipCoroutine.animationCache
             .createAnchorGuardView(context, info).also {
                 // Only newly created views are added to layoutShip afterwards. Reused views are
                 // not added again.
@@ -47,7 +47,7 @@ suspend fun RoomGuardShipView.addShipCoroutine(info: UuAnchorGuard.UU_AnchorGuar
                     tag = info
                 }
 
-                SDLog.i(RoomGuardShipView.tagOf(this@addShipCoroutine), "new view")
+                SDLog.i("RoomGuardShipView", "new view")
             }
 
     viewRef.element?.playAnimation()
@@ -68,7 +68,7 @@ suspend fun RoomGuardShipView.addShipCoroutine(info: UuAnchorGuard.UU_AnchorGuar
 
     if (viewRef.element != null && newLottieView.element) {
         //只有新生成的才需要加入view
-        RoomGuardShipView.viewBindingOf(this@addShipCoroutine).layoutShip.addView(
+        this@addShipCoroutine.viewBinding.layoutShip.addView(
             viewRef.element!!,
             FrameLayout.LayoutParams(85.dpToPxInt(), 70.dpToPxInt())
                 .apply {

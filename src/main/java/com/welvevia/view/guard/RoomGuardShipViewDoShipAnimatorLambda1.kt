@@ -3,7 +3,7 @@ package com.welvevia.view.guard
 import com.welvevia.lottie.MyLottieAnimationView
 
 /**
- * Passes this view and the cache key to the companion helper.
+ * Passes the cache key on to the view's ship animator.
  */
 fun RoomGuardShipView.buildShipAnimatorFor(animatorView: MyLottieAnimationView, cacheKey: String) =
-    RoomGuardShipView.buildShipAnimatorOf(this, animatorView, cacheKey)
+    buildShipAnimator(animatorView, cacheKey)

@@ -1,8 +1,8 @@
 package com.welvevia.view.guard
 
 /**
- * Passes this view to the companion's background animator helper.
+ * Starts the view's background animator.
  */
 suspend fun RoomGuardShipView.startBgAnimatorFor(){
-    RoomGuardShipView.startBgAnimatorOf(this)
+    startBgAnimator()
 }

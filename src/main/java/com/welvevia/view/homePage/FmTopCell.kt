@@ -139,8 +139,8 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
 
                 // When the test flag is on, a button rebinds the UI with the same captured data.
                 if (FeatureFlags.isTestEnabled()) {
-                    viewBinding.fmTest.show()
-                    viewBinding.fmTest.setPreventClickListener {
+                    viewBinding.testButton.show()
+                    viewBinding.testButton.setPreventClickListener {
                         onMainThread {
                             bindUI(fmTopRoomInfo, tagUrl, avatarsUrlList)
                         }
@@ -160,8 +160,8 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
     ) {
         SDLog.d(tag, "initView:$info")
         if (info != null) {
-            viewBinding.fmTopCtl.show()
-            viewBinding.fmTopCtl.setOutlineProvider(
+            viewBinding.rootLayoutAlias.show()
+            viewBinding.rootLayoutAlias.setOutlineProvider(
                 RoundRectOutlineProvider(
                     DensityUtils.dpToPx(
                         context,
@@ -170,34 +170,34 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                 )
             )
             // The 10dp rounded outline only clips the content once clipToOutline is enabled.
-            viewBinding.fmTopCtl.setClipToOutline(true)
+            viewBinding.rootLayoutAlias.setClipToOutline(true)
 
             onMainThreadDelay(100) {
                 viewBinding.userCarousel.setAvatars("fm_online_lottie/data.json", 10, avatarsUrlList)
             }
 
             ImageLoaderUtils.loadImageWithPlaceholder(
-                viewBinding.fmRoundedImageView,
+                viewBinding.roundedImage,
                 info.compereInfo.urlImg,
                 R.drawable.default_all_user
             )
-            viewBinding.fmRecommendNickname.text = info.compereInfo.nickName
+            viewBinding.recommendNickname.text = info.compereInfo.nickName
             // 在线人数不含主持人
             val showNum = info.onlineCount - 1
             SDLog.d(tag, "showNum:$showNum ")
             if (showNum > 0) {
-                viewBinding.fmRoomUserNum.text = showNum.toString()
-                viewBinding.fmRoomListen.text = "人在收听"
+                viewBinding.roomUserNum.text = showNum.toString()
+                viewBinding.roomListen.text = "人在收听"
             } else {
-                viewBinding.fmRoomUserNum.text =""
-                viewBinding.fmRoomListen.text = "进入收听"
+                viewBinding.roomUserNum.text =""
+                viewBinding.roomListen.text = "进入收听"
             }
-            viewBinding.fmRoomName.text = info.channelLite.channelName
+            viewBinding.roomName.text = info.channelLite.channelName
             val gameTemplateTopic = info.gameTemplateTopic
             if (gameTemplateTopic.isNotEmpty()) {
-                viewBinding.fmTopRoomTopic.text = "#" + info.gameTemplateTopic
+                viewBinding.topRoomTopic.text = "#" + info.gameTemplateTopic
             } else {
-                viewBinding.fmTopRoomTopic.text = "#进来一起聊会天"
+                viewBinding.topRoomTopic.text = "#进来一起聊会天"
             }
 
             if (info.onlineCount > 0) {
@@ -220,21 +220,21 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                 frameAnimation?.stop()
                 viewBinding.fmAnimation.setImageDrawable(AppHelper.getDrawable(R.drawable.fm_play_yellow_01))
             }
-            viewBinding.fmTopClickBtn.setDebounceClickListener {
+            viewBinding.topClickButton.setDebounceClickListener {
                 RoomDispatcher.startRoom(context, info.channelLite.channelId, false, true, 52)
             }
             if (tagUrl.isNotEmpty()) {
-                viewBinding.fmRoomLabel.show()
-                ImageLoaderUtils.loadImage(viewBinding.fmRoomLabel, tagUrl)
+                viewBinding.roomLabel.show()
+                ImageLoaderUtils.loadImage(viewBinding.roomLabel, tagUrl)
             } else {
-                viewBinding.fmRoomLabel.gone()
+                viewBinding.roomLabel.gone()
             }
             doLaunch {
                 // Loading is skipped while this Lottie view is already playing, so rebinding does
                 // not restart the looping background. Loads run on IO under the shared
                 // LockLottieUtils mutex, one at a time, and only the view updates return to the
                 // main thread.
-                if (!viewBinding.fmRecommendRoomBg.isAnimating) {
+                if (!viewBinding.recommendRoomBg.isAnimating) {
                     withIO {
                         LockLottieUtils.mutex.withLock {
                             LockLottieUtils.loadLottie(
@@ -242,19 +242,19 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                                 AppResPaths.roomTabBgLottieFm
                             )?.let {
                                 withMain {
-                                    LottieViewHelper.clearAnimation(viewBinding.fmRecommendRoomBg)
-                                    viewBinding.fmRecommendRoomBg.show()
-                                    viewBinding.fmRecommendRoomBg.setImageAssetDelegate(it.delegate)
-                                    viewBinding.fmRecommendRoomBg.setComposition(it.composition!!)
-                                    viewBinding.fmRecommendRoomBg.repeatCount =
+                                    LottieViewHelper.clearAnimation(viewBinding.recommendRoomBg)
+                                    viewBinding.recommendRoomBg.show()
+                                    viewBinding.recommendRoomBg.setImageAssetDelegate(it.delegate)
+                                    viewBinding.recommendRoomBg.setComposition(it.composition!!)
+                                    viewBinding.recommendRoomBg.repeatCount =
                                         LottieDrawable.INFINITE
-                                    viewBinding.fmRecommendRoomBg.playAnimation()
+                                    viewBinding.recommendRoomBg.playAnimation()
                                 }
                             }
                         }
                     }
                 }
-                if (!viewBinding.fmRecommendMicLottie.isAnimating) {
+                if (!viewBinding.recommendMicLottie.isAnimating) {
                     withIO {
                         LockLottieUtils.mutex.withLock {
                             LockLottieUtils.loadLottie(
@@ -262,13 +262,13 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
                                 AppResPaths.fmMicLottie
                             )?.let {
                                 withMain {
-                                    LottieViewHelper.clearAnimation(viewBinding.fmRecommendMicLottie)
-                                    viewBinding.fmRecommendMicLottie.show()
-                                    viewBinding.fmRecommendMicLottie.setImageAssetDelegate(it.delegate)
-                                    viewBinding.fmRecommendMicLottie.setComposition(it.composition!!)
-                                    viewBinding.fmRecommendMicLottie.repeatCount =
+                                    LottieViewHelper.clearAnimation(viewBinding.recommendMicLottie)
+                                    viewBinding.recommendMicLottie.show()
+                                    viewBinding.recommendMicLottie.setImageAssetDelegate(it.delegate)
+                                    viewBinding.recommendMicLottie.setComposition(it.composition!!)
+                                    viewBinding.recommendMicLottie.repeatCount =
                                         LottieDrawable.INFINITE
-                                    viewBinding.fmRecommendMicLottie.playAnimation()
+                                    viewBinding.recommendMicLottie.playAnimation()
                                 }
                             }
                         }
@@ -277,7 +277,7 @@ class FmTopCell(mContext: Context, atr: AttributeSet ?= null) : FrameLayout(mCon
             }
         } else {
             // Without room info, the whole card is hidden.
-            viewBinding.fmTopCtl.gone()
+            viewBinding.rootLayoutAlias.gone()
         }
     }
 }

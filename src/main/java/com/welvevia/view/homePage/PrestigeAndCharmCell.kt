@@ -53,12 +53,12 @@ class PrestigeAndCharmCell(mContext: Context, attrs: AttributeSet?) : FrameLayou
 		// already showed it.
 		if (exp >= 1000) {
 		    shown()
-                viewBinding.layoutww.shown()
+                viewBinding.wwLayout.shown()
                 viewBinding.levelTopImage.setImageResource(DisplayUtils.getDrawableResId(MetaDataController.getInstance().getUserLevelTopImageByExp(exp, 1, false, false, false), context) )
                 viewBinding.levelTopNumberImage.setImageResource(DisplayUtils.getDrawableResId(MetaDataController.getInstance().getNumberOfExp(exp), context) )
             }
             else {
-                viewBinding.layoutww.gone()
+                viewBinding.wwLayout.gone()
             }
 	}
 
@@ -85,13 +85,13 @@ class PrestigeAndCharmCell(mContext: Context, attrs: AttributeSet?) : FrameLayou
 	private fun showCharm(exp: Int, charmType: Int) {
 		if (exp >= 1000) {
             shown()
-		    viewBinding.rlCharmView.shown()
+		    viewBinding.charmView.shown()
             viewBinding.charmTopImage.setImageResource(DisplayUtils.getDrawableResId(MetaDataController.getInstance().getUserLevelTopImageByExp(exp, charmType, false, false, false), context)
             )
             viewBinding.charmTopNumberImage.setImageResource(DisplayUtils.getDrawableResId(MetaDataController.getInstance().getNumberOfExp(exp), context)
             )
         }else {
-            viewBinding.rlCharmView.gone()
+            viewBinding.charmView.gone()
 
         }
 	}

@@ -48,9 +48,9 @@ class SlogDynamicPage constructor(context: Context, attributes: AttributeSet? = 
         if ((SLogViewModel.getInstance().topMarginLiveData.value ?: 0) > 0) {
             val topMargin = SLogViewModel.getInstance().topMarginLiveData.value ?: 0
             SDLog.i("SlogDynamicPage", "loadPage UpdateMarginTop:$topMargin")
-            val layoutParams = viewBinding.content.layoutParams as LayoutParams
+            val layoutParams = viewBinding.containerLayout2.layoutParams as LayoutParams
             layoutParams.topMargin = topMargin
-            viewBinding.content.layoutParams = layoutParams
+            viewBinding.containerLayout2.layoutParams = layoutParams
         }
         setCurrentItem(currentIndex)
     }
@@ -68,11 +68,11 @@ class SlogDynamicPage constructor(context: Context, attributes: AttributeSet? = 
         SLogViewModel.getInstance().topMarginLiveData.observe(component, object : Observer<Int> {
             override fun onChanged(topMargin: Int) {
                 SDLog.i("SlogDynamicPage", "UpdateMarginTop:$topMargin")
-                val layoutParams = viewBinding.content.layoutParams as LayoutParams
+                val layoutParams = viewBinding.containerLayout2.layoutParams as LayoutParams
                 layoutParams.topMargin = topMargin
                 // Assigning the params back requests a relayout. Changing the field alone would
                 // not.
-                viewBinding.content.layoutParams = layoutParams
+                viewBinding.containerLayout2.layoutParams = layoutParams
             }
         })
     }
@@ -84,7 +84,7 @@ class SlogDynamicPage constructor(context: Context, attributes: AttributeSet? = 
      *
      */
     fun setupRadioGroup() {
-        viewBinding.slogGroup.setOnCheckedChangeListener { _, checkedId ->
+        viewBinding.rgSlog.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_follow -> {
                     setCurrentItem(0)
@@ -169,12 +169,12 @@ class SlogDynamicPage constructor(context: Context, attributes: AttributeSet? = 
                 getSLogViewModel().token = SlogFollowPage::class.java.name
                 // If a different button was checked, check() fires the group listener, which calls
                 // setCurrentItem again with the same index while the page is already attached.
-                viewBinding.slogGroup.check(R.id.rb_follow)
+                viewBinding.rgSlog.check(R.id.rb_follow)
             }
 
             1 -> {
                 getSLogViewModel().token = SlogNowPage::class.java.name
-                viewBinding.slogGroup.check(R.id.rb_recommend)
+                viewBinding.rgSlog.check(R.id.rb_recommend)
             }
         }
         trackTabSelected(index)

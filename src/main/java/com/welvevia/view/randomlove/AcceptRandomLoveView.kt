@@ -66,7 +66,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
     init {
         // Stays hidden until the server reports at least one pending order.
         visibility = View.GONE
-        viewBinding.boxLoverOrderIcon.setDebounceClickListener {
+        viewBinding.orderIcon.setDebounceClickListener {
             // Taking an order is blocked during a game or an FM battle.
             if (MiniGameController.getInstance().isSelfGameIng()
                 || MiniGameController.getInstance().isJoinGame()
@@ -154,7 +154,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
                 }
 
             })
-            viewBinding.boxLoverOrderIcon.startAnimation(moveAnim)
+            viewBinding.orderIcon.startAnimation(moveAnim)
         }
 
     }
@@ -167,13 +167,13 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
                 SDLog.d(TAG, "clearAnimation ")
                 // Resets any offset left by an earlier slide (fillAfter) before the Lottie is
                 // shown again.
-                viewBinding.boxLoverOrderIcon.clearAnimation()
+                viewBinding.orderIcon.clearAnimation()
                 if (composition != null) {
-                    LottieUtils.clearAnimation(viewBinding.boxLoverOrderIcon)
-                    viewBinding.boxLoverOrderIcon.visible()
-                    viewBinding.boxLoverOrderIcon.setImageAssetDelegate(composition.delegate)
-                    viewBinding.boxLoverOrderIcon.setComposition(composition.composition!!)
-                    viewBinding.boxLoverOrderIcon.playAnimation()
+                    LottieUtils.clearAnimation(viewBinding.orderIcon)
+                    viewBinding.orderIcon.visible()
+                    viewBinding.orderIcon.setImageAssetDelegate(composition.delegate)
+                    viewBinding.orderIcon.setComposition(composition.composition!!)
+                    viewBinding.orderIcon.playAnimation()
 
                 }
                 // About 20 seconds (20000ms) after the Lottie starts, the icon slides partly out
@@ -195,7 +195,7 @@ class AcceptRandomLoveView(context: Context, attrs: AttributeSet?) :
                 visibility = View.VISIBLE
                 SDLog.d(TAG, "clearAnimation ")
                 // Resets the slide offset so the icon reappears in full before playLottie.
-                viewBinding.boxLoverOrderIcon.clearAnimation()
+                viewBinding.orderIcon.clearAnimation()
                 playLottie()
             }
         }

@@ -180,7 +180,7 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Size of llRoot is taken at drag start and used as the clamp bounds in
         // ACTION_DRAG_LOCATION.
         viewBinding.rlStreyView.setOnLongClickListener { view ->
-            viewBinding.llRoot.also {
+            viewBinding.rootAlias.also {
                 displayHeight = it.measuredHeight
                 displayWidth = it.measuredWidth
             }
@@ -236,12 +236,12 @@ class RandomLoveView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
 
         }
-        viewBinding.llRoot.setOnDragListener { v, event ->
+        viewBinding.rootAlias.setOnDragListener { v, event ->
             when (event.action) {
                 // Gravity START makes leftMargin count from the left edge, and bottomMargin is
                 // cleared so only topMargin places the view vertically.
                 DragEvent.ACTION_DRAG_STARTED -> {
-                    viewBinding.llRoot.also {
+                    viewBinding.rootAlias.also {
                         it.gravity = Gravity.START
                     }
                     viewBinding.rlStreyView.gone()

@@ -378,7 +378,7 @@ class MicListenPKLayout(mContext: Context, atr: AttributeSet?) : MicLayout(mCont
     // update ui, always on main thread
     private fun updateMicViewAction(updatePlaceholder: Boolean) {
         micViewList.forEachIndexed { index, cell ->
-            cell.bindMicSeat(index, getItemSafely(micInfoList, index), updatePlaceholder)
+            cell?.bindMicSeat(index, getItemSafely(micInfoList, index), updatePlaceholder)
         }
     }
 

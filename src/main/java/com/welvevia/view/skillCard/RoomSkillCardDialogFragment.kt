@@ -110,7 +110,7 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
     private fun applySelection(uid: Int) {
         // selectedUid is the target passed to useSkill when a skill card is tapped.
         selectedUid = uid
-        binding.userLabel.bindByUid(uid, forceRefresh = false)
+        getBinding().userLabel.bindByUid(uid, forceRefresh = false)
         viewModel.loadUserSkillByUid(uid)
     }
 
@@ -129,7 +129,7 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
         // Cells are rebuilt from scratch on every update, so micCells and the child views are
         // cleared together to stay index-aligned.
         micCells.clear()
-        binding.micLayoutGiftTopCell.removeAllViews()
+        getBinding().micLayoutGiftTopCell.removeAllViews()
         val uids = mutableListOf<Int>()
         seatList.forEach { meta ->
             uids.add(meta.uid)
@@ -149,15 +149,15 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
             }
             cell.result = selectionCallback
             micCells.add(cell)
-            binding.micLayoutGiftTopCell.addView(cell)
+            getBinding().micLayoutGiftTopCell.addView(cell)
         }
 
         // An empty seat list clears the selection and shows the empty image instead of the skill
         // group. This return also keeps micCells[0] below from running on an empty list.
         if (seatList.isEmpty()) {
             selectedUid = 0
-            binding.skillGroup.isGone()
-            binding.imgEmpty.visible()
+            getBinding().skillGroup.isGone()
+            getBinding().imgEmpty.visible()
             return
         }
 
@@ -191,11 +191,11 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
 
         viewModel.getUserSkillCard().observe(viewLifecycleOwner, Observer { card ->
             UserInfoStashController.instance.queryCachedUserLiteInfo(card.uid)?.let {
-                binding.txtUserName.text = it.nickName
+                getBinding().txtUserName.text = it.nickName
             }
             ImageLoader2.loadImage(
                 context = requireContext(),
-                target = binding.imgSkill,
+                target = getBinding().imgSkill,
                 imgUrl = card.faceUrl.addHost(),
                 width = dpToPxInt(72),
                 height = dpToPxInt(90)
@@ -204,11 +204,11 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
 
         viewModel.getSkillMetaList().observe(viewLifecycleOwner, Observer { list ->
             if(list.isNotEmpty()){
-                binding.imgEmpty.isGone()
-                binding.skillGroup.visible()
+                getBinding().imgEmpty.isGone()
+                getBinding().skillGroup.visible()
             }else{
-                binding.imgEmpty.visible()
-                binding.skillGroup.isGone()
+                getBinding().imgEmpty.visible()
+                getBinding().skillGroup.isGone()
             }
 
             skillCardAdapter.setList(list)
@@ -223,15 +223,15 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
     }
 
     fun initViews() {
-        binding.recyclerSkillCard.layoutManager =
+        getBinding().recyclerSkillCard.layoutManager =
             WrapContentLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.recyclerSkillCard.adapter = skillCardAdapter
-        binding.skillContainer.setPreventClickListenerWithToast {
+        getBinding().recyclerSkillCard.adapter = skillCardAdapter
+        getBinding().rootContainer.setPreventClickListenerWithToast {
             dismiss()
         }
         // A no-op handler on the content area takes its taps, so they do not fall through to
-        // skillContainer's dismiss.
-        binding.skillContentContainer.setPreventClickListenerWithToast { }
+        // rootContainer's dismiss.
+        getBinding().skillContentContainer.setPreventClickListenerWithToast { }
         skillCardAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             if (MetaDataController.instance.isAccountTypePatrol()) {
                 ToastUtils.showToast("无法操作")
@@ -240,7 +240,7 @@ class RoomSkillCardDialogFragment : BaseBindingDialogFragment<DialogRoomSkillCar
             val meta = skillCardAdapter.getItem(position)
             viewModel.useSkill(selectedUid, meta.skillId)
         })
-        binding.recyclerSkillCard.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        getBinding().recyclerSkillCard.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,

@@ -13,7 +13,7 @@ class InitViewObserver1(private val dialog: VideoDialog) : Observer<Any?> {
 
     fun handleStatusMap(map: Map<Long, Int>?) {
         dialog.onMainThread() {
-            VideoDialog.callUpdateCommentInfo(dialog)
+            dialog.updateCommentInfo()
         }
     }
 }

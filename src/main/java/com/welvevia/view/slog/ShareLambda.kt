@@ -10,17 +10,17 @@ class ShareLambda(private val dialog: VideoDialog,
                   private val userLiteInfo: UuCommon.UU_UserLiteInfo?) : (String) -> Unit {
     override fun invoke(text: String) {
         // 分享
-        dialog.slogViewModel!!.bbsInfo.text = text
+        dialog.slogModel!!.bbsInfo.text = text
 
-        // slogViewModel must be non-null, or this throws; bbsInfo already holds the typed text.
+        // slogModel must be non-null, or this throws; bbsInfo already holds the typed text.
         ShareSlogDialogV2(dialog.context as BaseActivity)
-                .setBbsInfo(dialog.slogViewModel!!.bbsInfo)
+                .setBbsInfo(dialog.slogModel!!.bbsInfo)
                 .setUserLiteInfo(userLiteInfo)
-                .applyBbsInfo(dialog.slogViewModel?.bbsInfo)
+                .applyBbsInfo(dialog.slogModel?.bbsInfo)
                 .setCompletionCallback {
                     // After sharing, opens the share list; the nickname falls back to empty when
                     // userLiteInfo is null.
-                    dialog.slogViewModel?.bbsInfo?.let { bbsInfo ->
+                    dialog.slogModel?.bbsInfo?.let { bbsInfo ->
                         val coverUrl = SLogDataParser.getCoverUrl(bbsInfo)
                         val imMsgSlogShare = ImMsgSlogShare(
                                 bbsInfo.bbsId, text, userLiteInfo?.nickName ?: "",

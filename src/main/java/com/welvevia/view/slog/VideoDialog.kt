@@ -430,7 +430,7 @@ class VideoDialog : BaseDialogFragment(), DialogInterface.OnKeyListener, View.On
         updateVideoLayout()
     }
 
-    private fun updateCommentInfo() {
+    fun updateCommentInfo() {
         slogModel?.bbsInfo?.let {
             // When the map has no entry for this post yet, it is seeded with the post's own
             // comment count, so later reads and showCommentDlg agree.

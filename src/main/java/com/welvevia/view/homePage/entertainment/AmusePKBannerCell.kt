@@ -77,7 +77,7 @@ class AmusePKBannerCell(
 
     fun setupAdapter() {
         adapter = AmusePKBannerAdapter()
-        viewBinding.rvRoomPKList.adapter = adapter
+        viewBinding.pkList.adapter = adapter
     }
 
     fun initData() {

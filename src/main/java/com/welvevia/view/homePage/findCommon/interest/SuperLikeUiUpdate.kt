@@ -37,7 +37,7 @@ internal class SuperLikeUiUpdate(
                     val ivSayHi = page.findViewById<ImageView>(R.id.iv_say_hi)
                     ivSayHi.show()
                 } else {
-                    FindInterestPage.showEmptyStateOf(page)
+                    page.showEmptyState()
                 }
             }
         }
