@@ -122,12 +122,12 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
             // Long.MAX_VALUE stands for "no voice", so a card without info never matches the
             // playing id.
             val voiceId = info?.voiceId ?: Long.MAX_VALUE
-            if (playingIdLive == null || playingIdLive != voiceId || !ExoPlayerWrapper.getInstance().isPlaying()) {
+            if (playingIdLive == null || playingIdLive != voiceId || !ExoPlayerWrapper.instance.isPlaying()) {
                 stopPlayback()
             } else {
                 // Stops audio, then cancels the adapter's task so this card falls back to the info
                 // layout.
-                ExoPlayerWrapper.getInstance().stopAll()
+                ExoPlayerWrapper.instance.stopAll()
                 val task = PersonVoiceAdapter.getTask()
                 task?.cancel()
                 showInfoControls()
@@ -152,7 +152,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
                 return@setOnClickListener
             }
             if (mInfo != null) {
-                ExoPlayerWrapper.getInstance().stopAll()
+                ExoPlayerWrapper.instance.stopAll()
                 showInfoControls()
                 // Falls back to uid 0 when no user info was passed.
                 PersonMakeFriendVoiceListActivity.start(context, VoiceInfo(mInfo!!), userLiteInfo?.uid ?: 0)
@@ -191,7 +191,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         }
         val value = PersonVoiceAdapter.getProgressLiveData().value
         val voiceId = mInfo?.voiceId ?: Long.MAX_VALUE
-        if (value == null || value != voiceId || !ExoPlayerWrapper.getInstance().isPlaying()) {
+        if (value == null || value != voiceId || !ExoPlayerWrapper.instance.isPlaying()) {
             (findCachedView(R.id.ivplaying) as ImageView).setImageResource(R.drawable.anchor_find_pouse)
             showInfoControls()
         } else {
@@ -222,7 +222,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
             return
         }
         if (mInfo != null) {
-            ExoPlayerWrapper.getInstance().stopAll()
+            ExoPlayerWrapper.instance.stopAll()
             showInfoControls()
             VoiceAcceptActivity.start(context, VoiceInfo(mInfo!!), false, 1010)
         }
@@ -315,7 +315,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         if (PatchProxy.proxy(arrayOf<Any>(op), this, changeQuickRedirect, false, 25868, arrayOf<Class<*>>(OP.ReservedEventNine::class.java), Void.TYPE).isSupported) {
             return
         }
-        ExoPlayerWrapper.getInstance().stopAll()
+        ExoPlayerWrapper.instance.stopAll()
         // Long.MAX_VALUE matches no real card, so every card resets through playingObserver.
         PersonVoiceAdapter.getProgressLiveData().postValue(Long.MAX_VALUE)
         showInfoControls()
@@ -347,7 +347,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
         // A new listener is made on every attach and removed on the matching detach, so the player
         // never holds more than one per card.
         listener = PlaybackListener()
-        val player = ExoPlayerWrapper.getInstance()
+        val player = ExoPlayerWrapper.instance
         player.addListener(listener)
     }
 
@@ -356,7 +356,7 @@ class PersonVoiceCell constructor(mContext: Context, atr: AttributeSet? = null) 
             return
         }
         super.onDetachedFromWindow()
-        val player = ExoPlayerWrapper.getInstance()
+        val player = ExoPlayerWrapper.instance
         player.removeListener(listener)
     }
 

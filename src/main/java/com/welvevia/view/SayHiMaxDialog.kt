@@ -46,7 +46,7 @@ class SayHiMaxDialog(mContext: Context) :
             this.findViewById<TextView>(R.id.btnSubmit).setOnClickListener {
                 dismiss()
                 EventBusHelper.post(OP.MarkerFive())
-                ExoPlayerWrapper.getInstance().pausePlayer()
+                ExoPlayerWrapper.instance.pausePlayer()
                 VoiceLikeActivity.start(getContext())
             }
         }else if (type== SayHiMaxDisplayType.GetSuperLike) {

@@ -135,7 +135,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
     }
 
     suspend fun getCardRelatedInfo() {
-        val ids = adapter.getInterestUids()
+        val ids = adapter.getInterestUids().toMutableList()
 
         // The current user's uid is fetched in the same batch, so one request covers both the
         // cards and the user.
@@ -427,7 +427,7 @@ class FindInterestPage constructor(mContext: Context, atr: AttributeSet? = null)
     private fun getTopViewInterestInfo(): UuInterest.UU_InterestInfo? {
         val topView = swipeView.topView
         if (topView != null && topView is FindInterestCard) {
-            return topView.interestInfo
+            return topView.getInterestInfo()
         }
         return null
     }

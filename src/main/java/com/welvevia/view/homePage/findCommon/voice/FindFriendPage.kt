@@ -113,7 +113,7 @@ class FindFriendPage(context: Context, atr: AttributeSet? = null) : FindCommonCh
         // info exists.
         val uids = mutableSetOf<Int>()
         UserController.instance.userInfo?.let { uids.add(it.uid) }
-        for (rcmdId in adapter.cardIds) {
+        for (rcmdId in adapter.getCardIds()) {
             // Cards with no entry in voiceInfoMap add no uid.
             VoiceCardController.instance.voiceInfoMap[rcmdId]?.let {
                 uids += it.pubUid
